@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceApvyuh7ActivityHenmuw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCtmnle;
+
+  private BcCnServicesSpaceApvyuh7ActivityHenmuw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCtmnle) {
+    this.rootView = rootView;
+    this.tvTextCtmnle = tvTextCtmnle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceApvyuh7ActivityHenmuw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceApvyuh7ActivityHenmuw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_apvyuh7_activity_henmuw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceApvyuh7ActivityHenmuw22Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ctmnle;
+      TextView tvTextCtmnle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCtmnle == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceApvyuh7ActivityHenmuw22Binding((LinearLayout) rootView,
+          tvTextCtmnle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "") + missingId);
+  }
+}

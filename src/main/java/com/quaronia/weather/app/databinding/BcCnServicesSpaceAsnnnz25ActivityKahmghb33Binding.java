@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceAsnnnz25ActivityKahmghb33Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJoundv;
+
+  private BcCnServicesSpaceAsnnnz25ActivityKahmghb33Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJoundv) {
+    this.rootView = rootView;
+    this.tvTextJoundv = tvTextJoundv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceAsnnnz25ActivityKahmghb33Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceAsnnnz25ActivityKahmghb33Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_asnnnz25_activity_kahmghb33, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceAsnnnz25ActivityKahmghb33Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_joundv;
+      TextView tvTextJoundv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJoundv == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceAsnnnz25ActivityKahmghb33Binding((LinearLayout) rootView,
+          tvTextJoundv);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

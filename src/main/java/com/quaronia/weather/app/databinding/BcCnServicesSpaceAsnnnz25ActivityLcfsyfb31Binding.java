@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceAsnnnz25ActivityLcfsyfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQjcrbo;
+
+  private BcCnServicesSpaceAsnnnz25ActivityLcfsyfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQjcrbo) {
+    this.rootView = rootView;
+    this.tvTextQjcrbo = tvTextQjcrbo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceAsnnnz25ActivityLcfsyfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceAsnnnz25ActivityLcfsyfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_asnnnz25_activity_lcfsyfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceAsnnnz25ActivityLcfsyfb31Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qjcrbo;
+      TextView tvTextQjcrbo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQjcrbo == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceAsnnnz25ActivityLcfsyfb31Binding((LinearLayout) rootView,
+          tvTextQjcrbo);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

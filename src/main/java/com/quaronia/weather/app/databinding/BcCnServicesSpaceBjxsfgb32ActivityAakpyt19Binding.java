@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceBjxsfgb32ActivityAakpyt19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPcxiub;
+
+  private BcCnServicesSpaceBjxsfgb32ActivityAakpyt19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPcxiub) {
+    this.rootView = rootView;
+    this.tvTextPcxiub = tvTextPcxiub;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBjxsfgb32ActivityAakpyt19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBjxsfgb32ActivityAakpyt19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_bjxsfgb32_activity_aakpyt19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBjxsfgb32ActivityAakpyt19Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pcxiub;
+      TextView tvTextPcxiub = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPcxiub == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceBjxsfgb32ActivityAakpyt19Binding((LinearLayout) rootView,
+          tvTextPcxiub);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "") + missingId);
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceBjxsfgb32ActivityTscdbe4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMidqhq;
+
+  private BcCnServicesSpaceBjxsfgb32ActivityTscdbe4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMidqhq) {
+    this.rootView = rootView;
+    this.tvTextMidqhq = tvTextMidqhq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBjxsfgb32ActivityTscdbe4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBjxsfgb32ActivityTscdbe4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_bjxsfgb32_activity_tscdbe4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBjxsfgb32ActivityTscdbe4Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.tv_text_midqhq;
+      TextView tvTextMidqhq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMidqhq == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceBjxsfgb32ActivityTscdbe4Binding((LinearLayout) rootView, tvTextMidqhq
+          );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

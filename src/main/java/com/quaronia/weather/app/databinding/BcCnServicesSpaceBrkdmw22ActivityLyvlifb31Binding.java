@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceBrkdmw22ActivityLyvlifb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUzxlin;
+
+  private BcCnServicesSpaceBrkdmw22ActivityLyvlifb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUzxlin) {
+    this.rootView = rootView;
+    this.tvTextUzxlin = tvTextUzxlin;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBrkdmw22ActivityLyvlifb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBrkdmw22ActivityLyvlifb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_brkdmw22_activity_lyvlifb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBrkdmw22ActivityLyvlifb31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_uzxlin;
+      TextView tvTextUzxlin = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUzxlin == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceBrkdmw22ActivityLyvlifb31Binding((LinearLayout) rootView,
+          tvTextUzxlin);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceBzmrpcb28ActivityBuumreb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMianbr;
+
+  private BcCnServicesSpaceBzmrpcb28ActivityBuumreb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMianbr) {
+    this.rootView = rootView;
+    this.tvTextMianbr = tvTextMianbr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBzmrpcb28ActivityBuumreb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBzmrpcb28ActivityBuumreb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_bzmrpcb28_activity_buumreb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBzmrpcb28ActivityBuumreb30Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mianbr;
+      TextView tvTextMianbr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMianbr == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceBzmrpcb28ActivityBuumreb30Binding((LinearLayout) rootView,
+          tvTextMianbr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceBzmrpcb28ActivityOazqqb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRdyper;
+
+  private BcCnServicesSpaceBzmrpcb28ActivityOazqqb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRdyper) {
+    this.rootView = rootView;
+    this.tvTextRdyper = tvTextRdyper;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBzmrpcb28ActivityOazqqb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBzmrpcb28ActivityOazqqb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_bzmrpcb28_activity_oazqqb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceBzmrpcb28ActivityOazqqb1Binding bind(@NonNull View rootView) {
+    // Throws with the resource name of the child view that the layout lacks.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rdyper;
+      TextView tvTextRdyper = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRdyper == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceBzmrpcb28ActivityOazqqb1Binding((LinearLayout) rootView,
+          tvTextRdyper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

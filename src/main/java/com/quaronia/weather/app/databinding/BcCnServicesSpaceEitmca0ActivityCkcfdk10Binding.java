@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceEitmca0ActivityCkcfdk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRzqhqv;
+
+  private BcCnServicesSpaceEitmca0ActivityCkcfdk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRzqhqv) {
+    this.rootView = rootView;
+    this.tvTextRzqhqv = tvTextRzqhqv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceEitmca0ActivityCkcfdk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceEitmca0ActivityCkcfdk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_eitmca0_activity_ckcfdk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceEitmca0ActivityCkcfdk10Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rzqhqv;
+      TextView tvTextRzqhqv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRzqhqv == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceEitmca0ActivityCkcfdk10Binding((LinearLayout) rootView,
+          tvTextRzqhqv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

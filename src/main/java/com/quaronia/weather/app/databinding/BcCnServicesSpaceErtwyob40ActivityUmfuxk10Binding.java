@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceErtwyob40ActivityUmfuxk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJbehvg;
+
+  private BcCnServicesSpaceErtwyob40ActivityUmfuxk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJbehvg) {
+    this.rootView = rootView;
+    this.tvTextJbehvg = tvTextJbehvg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceErtwyob40ActivityUmfuxk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceErtwyob40ActivityUmfuxk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_ertwyob40_activity_umfuxk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceErtwyob40ActivityUmfuxk10Binding bind(@NonNull View rootView) {
+    // Leaving the labeled block means a required child view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jbehvg;
+      TextView tvTextJbehvg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJbehvg == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceErtwyob40ActivityUmfuxk10Binding((LinearLayout) rootView,
+          tvTextJbehvg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceFqelfq16ActivityEpgppcb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSudqxn;
+
+  private BcCnServicesSpaceFqelfq16ActivityEpgppcb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSudqxn) {
+    this.rootView = rootView;
+    this.tvTextSudqxn = tvTextSudqxn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceFqelfq16ActivityEpgppcb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceFqelfq16ActivityEpgppcb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_fqelfq16_activity_epgppcb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceFqelfq16ActivityEpgppcb28Binding bind(@NonNull View rootView) {
+    // Breaks out to report the missing view by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_sudqxn;
+      TextView tvTextSudqxn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSudqxn == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceFqelfq16ActivityEpgppcb28Binding((LinearLayout) rootView,
+          tvTextSudqxn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceKmpzpm12ActivityOycjwcb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZssixz;
+
+  private BcCnServicesSpaceKmpzpm12ActivityOycjwcb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZssixz) {
+    this.rootView = rootView;
+    this.tvTextZssixz = tvTextZssixz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceKmpzpm12ActivityOycjwcb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceKmpzpm12ActivityOycjwcb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_kmpzpm12_activity_oycjwcb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceKmpzpm12ActivityOycjwcb28Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zssixz;
+      TextView tvTextZssixz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZssixz == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceKmpzpm12ActivityOycjwcb28Binding((LinearLayout) rootView,
+          tvTextZssixz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceKmpzpm12ActivitySobjdh7Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextCgavgr;
+
+    private BcCnServicesSpaceKmpzpm12ActivitySobjdh7Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextCgavgr) {
+        this.rootView = rootView;
+        this.tvTextCgavgr = tvTextCgavgr;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceKmpzpm12ActivitySobjdh7Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceKmpzpm12ActivitySobjdh7Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_kmpzpm12_activity_sobjdh7, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceKmpzpm12ActivitySobjdh7Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_cgavgr;
+            TextView tvTextCgavgr = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextCgavgr == null) {
+                break missingId;
+            }
+
+            return new BcCnServicesSpaceKmpzpm12ActivitySobjdh7Binding((LinearLayout) rootView, tvTextCgavgr);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,67 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceKmpzpm12ActivityTjzycd3Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextAyjuca;
+
+    private BcCnServicesSpaceKmpzpm12ActivityTjzycd3Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextAyjuca) {
+        this.rootView = rootView;
+        this.tvTextAyjuca = tvTextAyjuca;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceKmpzpm12ActivityTjzycd3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceKmpzpm12ActivityTjzycd3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_kmpzpm12_activity_tjzycd3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceKmpzpm12ActivityTjzycd3Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_ayjuca;
+            TextView tvTextAyjuca = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextAyjuca == null) {
+                break missingId;
+            }
+
+            return new BcCnServicesSpaceKmpzpm12ActivityTjzycd3Binding((LinearLayout) rootView, tvTextAyjuca);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

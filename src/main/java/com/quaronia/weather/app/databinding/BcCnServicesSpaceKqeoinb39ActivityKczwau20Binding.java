@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceKqeoinb39ActivityKczwau20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextScfnce;
+
+  private BcCnServicesSpaceKqeoinb39ActivityKczwau20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextScfnce) {
+    this.rootView = rootView;
+    this.tvTextScfnce = tvTextScfnce;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceKqeoinb39ActivityKczwau20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceKqeoinb39ActivityKczwau20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_kqeoinb39_activity_kczwau20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceKqeoinb39ActivityKczwau20Binding bind(@NonNull View rootView) {
+    int id;
+    // Leaving the block means the view was not found.
+    missingId: {
+      id = R.id.tv_text_scfnce;
+      TextView tvTextScfnce = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextScfnce == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceKqeoinb39ActivityKczwau20Binding((LinearLayout) rootView,
+          tvTextScfnce);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

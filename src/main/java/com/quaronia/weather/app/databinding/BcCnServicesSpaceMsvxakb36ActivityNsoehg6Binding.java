@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceMsvxakb36ActivityNsoehg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHdkngz;
+
+  private BcCnServicesSpaceMsvxakb36ActivityNsoehg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHdkngz) {
+    this.rootView = rootView;
+    this.tvTextHdkngz = tvTextHdkngz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityNsoehg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityNsoehg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_msvxakb36_activity_nsoehg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityNsoehg6Binding bind(@NonNull View rootView) {
+    // Falls through to the error below when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hdkngz;
+      TextView tvTextHdkngz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHdkngz == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceMsvxakb36ActivityNsoehg6Binding((LinearLayout) rootView,
+          tvTextHdkngz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

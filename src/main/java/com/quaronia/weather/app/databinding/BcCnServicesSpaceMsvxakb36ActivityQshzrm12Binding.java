@@ -1,0 +1,65 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceMsvxakb36ActivityQshzrm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTvtkly;
+
+  private BcCnServicesSpaceMsvxakb36ActivityQshzrm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTvtkly) {
+    this.rootView = rootView;
+    this.tvTextTvtkly = tvTextTvtkly;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityQshzrm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityQshzrm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_msvxakb36_activity_qshzrm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityQshzrm12Binding bind(@NonNull View rootView) {
+    TextView tvTextTvtkly = ViewBindings.findChildViewById(rootView, R.id.tv_text_tvtkly);
+    if (tvTextTvtkly == null) {
+      String missingId =
+          StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_tvtkly));
+      throw new NullPointerException(missingId);
+    }
+
+    return new BcCnServicesSpaceMsvxakb36ActivityQshzrm12Binding((LinearLayout) rootView,
+        tvTextTvtkly);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceMsvxakb36ActivityWlygmjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWbuazu;
+
+  private BcCnServicesSpaceMsvxakb36ActivityWlygmjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWbuazu) {
+    this.rootView = rootView;
+    this.tvTextWbuazu = tvTextWbuazu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityWlygmjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityWlygmjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_msvxakb36_activity_wlygmjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceMsvxakb36ActivityWlygmjb35Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wbuazu;
+      TextView tvTextWbuazu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWbuazu == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceMsvxakb36ActivityWlygmjb35Binding((LinearLayout) rootView,
+          tvTextWbuazu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

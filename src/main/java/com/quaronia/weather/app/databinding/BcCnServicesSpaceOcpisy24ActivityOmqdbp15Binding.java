@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceOcpisy24ActivityOmqdbp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUzfrsp;
+
+  private BcCnServicesSpaceOcpisy24ActivityOmqdbp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUzfrsp) {
+    this.rootView = rootView;
+    this.tvTextUzfrsp = tvTextUzfrsp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOcpisy24ActivityOmqdbp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOcpisy24ActivityOmqdbp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_ocpisy24_activity_omqdbp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOcpisy24ActivityOmqdbp15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_uzfrsp;
+      TextView tvTextUzfrsp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUzfrsp == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceOcpisy24ActivityOmqdbp15Binding((LinearLayout) rootView,
+          tvTextUzfrsp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

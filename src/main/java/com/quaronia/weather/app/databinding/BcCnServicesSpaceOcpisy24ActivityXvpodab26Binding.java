@@ -1,0 +1,67 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * View binding cho layout bc_cn_valvolia_space_ocpisy24_activity_xvpodab26.
+ */
+public final class BcCnServicesSpaceOcpisy24ActivityXvpodab26Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextYqzqes;
+
+    private BcCnServicesSpaceOcpisy24ActivityXvpodab26Binding(
+            @NonNull LinearLayout rootView,
+            @NonNull TextView tvTextYqzqes) {
+        this.rootView = rootView;
+        this.tvTextYqzqes = tvTextYqzqes;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOcpisy24ActivityXvpodab26Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOcpisy24ActivityXvpodab26Binding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_ocpisy24_activity_xvpodab26, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOcpisy24ActivityXvpodab26Binding bind(@NonNull View rootView) {
+        TextView tvTextYqzqes = ViewBindings.findChildViewById(rootView, R.id.tv_text_yqzqes);
+        if (tvTextYqzqes == null) {
+            throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_yqzqes)));
+        }
+        return new BcCnServicesSpaceOcpisy24ActivityXvpodab26Binding((LinearLayout) rootView, tvTextYqzqes);
+    }
+}

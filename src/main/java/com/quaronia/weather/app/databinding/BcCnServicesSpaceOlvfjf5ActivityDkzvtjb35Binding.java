@@ -1,0 +1,67 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * View binding cho layout bc_cn_valvolia_space_olvfjf5_activity_dkzvtjb35.
+ */
+public final class BcCnServicesSpaceOlvfjf5ActivityDkzvtjb35Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextUujdcp;
+
+    private BcCnServicesSpaceOlvfjf5ActivityDkzvtjb35Binding(
+            @NonNull LinearLayout rootView,
+            @NonNull TextView tvTextUujdcp) {
+        this.rootView = rootView;
+        this.tvTextUujdcp = tvTextUujdcp;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOlvfjf5ActivityDkzvtjb35Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOlvfjf5ActivityDkzvtjb35Binding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_olvfjf5_activity_dkzvtjb35, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOlvfjf5ActivityDkzvtjb35Binding bind(@NonNull View rootView) {
+        TextView tvTextUujdcp = ViewBindings.findChildViewById(rootView, R.id.tv_text_uujdcp);
+        if (tvTextUujdcp == null) {
+            throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_uujdcp)));
+        }
+        return new BcCnServicesSpaceOlvfjf5ActivityDkzvtjb35Binding((LinearLayout) rootView, tvTextUujdcp);
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceOrafxt19ActivityAenyxw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQxchqe;
+
+  private BcCnServicesSpaceOrafxt19ActivityAenyxw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQxchqe) {
+    this.rootView = rootView;
+    this.tvTextQxchqe = tvTextQxchqe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityAenyxw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityAenyxw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_orafxt19_activity_aenyxw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityAenyxw22Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qxchqe;
+      TextView tvTextQxchqe = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQxchqe == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceOrafxt19ActivityAenyxw22Binding((LinearLayout) rootView,
+          tvTextQxchqe);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceOrafxt19ActivityGdkvddb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOdbtth;
+
+  private BcCnServicesSpaceOrafxt19ActivityGdkvddb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOdbtth) {
+    this.rootView = rootView;
+    this.tvTextOdbtth = tvTextOdbtth;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityGdkvddb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityGdkvddb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_orafxt19_activity_gdkvddb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityGdkvddb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_odbtth;
+      TextView tvTextOdbtth = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOdbtth == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceOrafxt19ActivityGdkvddb29Binding((LinearLayout) rootView,
+          tvTextOdbtth);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceOrafxt19ActivityPytqjq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSmbfzu;
+
+  private BcCnServicesSpaceOrafxt19ActivityPytqjq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSmbfzu) {
+    this.rootView = rootView;
+    this.tvTextSmbfzu = tvTextSmbfzu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityPytqjq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityPytqjq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_orafxt19_activity_pytqjq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOrafxt19ActivityPytqjq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_smbfzu;
+      TextView tvTextSmbfzu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSmbfzu == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceOrafxt19ActivityPytqjq16Binding((LinearLayout) rootView,
+          tvTextSmbfzu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceOyoffr17ActivityBjwvzfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIejuvu;
+
+  private BcCnServicesSpaceOyoffr17ActivityBjwvzfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIejuvu) {
+    this.rootView = rootView;
+    this.tvTextIejuvu = tvTextIejuvu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOyoffr17ActivityBjwvzfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOyoffr17ActivityBjwvzfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_oyoffr17_activity_bjwvzfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceOyoffr17ActivityBjwvzfb31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_iejuvu;
+      TextView tvTextIejuvu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIejuvu == null) {
+        break missingId;
+      }
+      return new BcCnServicesSpaceOyoffr17ActivityBjwvzfb31Binding((LinearLayout) rootView, tvTextIejuvu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

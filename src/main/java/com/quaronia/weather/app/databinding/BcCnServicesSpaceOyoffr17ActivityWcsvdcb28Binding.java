@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceOyoffr17ActivityWcsvdcb28Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextCjvsde;
+
+    private BcCnServicesSpaceOyoffr17ActivityWcsvdcb28Binding(@NonNull LinearLayout rootView,
+                                                              @NonNull TextView tvTextCjvsde) {
+        this.rootView = rootView;
+        this.tvTextCjvsde = tvTextCjvsde;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOyoffr17ActivityWcsvdcb28Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOyoffr17ActivityWcsvdcb28Binding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_oyoffr17_activity_wcsvdcb28, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceOyoffr17ActivityWcsvdcb28Binding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_cjvsde;
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            return new BcCnServicesSpaceOyoffr17ActivityWcsvdcb28Binding((LinearLayout) rootView, label);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+    }
+}

@@ -1,0 +1,64 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceQagdpg6ActivityBzkjxk10Binding
+    implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDmvrra;
+
+  private BcCnServicesSpaceQagdpg6ActivityBzkjxk10Binding(@NonNull final LinearLayout rootView,
+      @NonNull final TextView tvTextDmvrra) {
+    this.rootView = rootView;
+    this.tvTextDmvrra = tvTextDmvrra;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQagdpg6ActivityBzkjxk10Binding inflate(
+      @NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQagdpg6ActivityBzkjxk10Binding inflate(
+      @NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
+      final boolean attachToParent) {
+    final View root = inflater.inflate(R.layout.bc_cn_valvolia_space_qagdpg6_activity_bzkjxk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQagdpg6ActivityBzkjxk10Binding bind(@NonNull final View rootView) {
+    final TextView tvTextDmvrra = ViewBindings.findChildViewById(rootView, R.id.tv_text_dmvrra);
+    if (tvTextDmvrra == null) {
+      final String resourceName = rootView.getResources().getResourceName(R.id.tv_text_dmvrra);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+    }
+    return new BcCnServicesSpaceQagdpg6ActivityBzkjxk10Binding((LinearLayout) rootView, tvTextDmvrra);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceQagdpg6ActivityVuvdmgb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYvvpbh;
+
+  private BcCnServicesSpaceQagdpg6ActivityVuvdmgb32Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYvvpbh) {
+    this.rootView = rootView;
+    this.tvTextYvvpbh = tvTextYvvpbh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQagdpg6ActivityVuvdmgb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQagdpg6ActivityVuvdmgb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_qagdpg6_activity_vuvdmgb32, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQagdpg6ActivityVuvdmgb32Binding bind(@NonNull View rootView) {
+    // Breaks out of the block to report the id of a missing child view.
+    int id;
+    missingId: {
+      id = R.id.tv_text_yvvpbh;
+      TextView tvTextYvvpbh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYvvpbh == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceQagdpg6ActivityVuvdmgb32Binding((LinearLayout) rootView,
+          tvTextYvvpbh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceQmexnab26ActivityBzjxmdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLrvvfj;
+
+  private BcCnServicesSpaceQmexnab26ActivityBzjxmdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLrvvfj) {
+    this.rootView = rootView;
+    this.tvTextLrvvfj = tvTextLrvvfj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQmexnab26ActivityBzjxmdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQmexnab26ActivityBzjxmdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_qmexnab26_activity_bzjxmdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQmexnab26ActivityBzjxmdb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lrvvfj;
+      TextView tvTextLrvvfj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLrvvfj == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceQmexnab26ActivityBzjxmdb29Binding((LinearLayout) rootView,
+          tvTextLrvvfj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+		.concat(missingId));
+  }
+}

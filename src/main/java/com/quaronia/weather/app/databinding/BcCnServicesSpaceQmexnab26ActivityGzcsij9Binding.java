@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceQmexnab26ActivityGzcsij9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGdjnkt;
+
+  private BcCnServicesSpaceQmexnab26ActivityGzcsij9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGdjnkt) {
+    this.rootView = rootView;
+    this.tvTextGdjnkt = tvTextGdjnkt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQmexnab26ActivityGzcsij9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQmexnab26ActivityGzcsij9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_qmexnab26_activity_gzcsij9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQmexnab26ActivityGzcsij9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_gdjnkt;
+      TextView tvTextGdjnkt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGdjnkt == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceQmexnab26ActivityGzcsij9Binding((LinearLayout) rootView,
+          tvTextGdjnkt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+		.concat(missingId));
+  }
+}

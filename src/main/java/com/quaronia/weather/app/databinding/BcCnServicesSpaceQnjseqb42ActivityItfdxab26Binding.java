@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceQnjseqb42ActivityItfdxab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextErmhqh;
+
+  private BcCnServicesSpaceQnjseqb42ActivityItfdxab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextErmhqh) {
+    this.rootView = rootView;
+    this.tvTextErmhqh = tvTextErmhqh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQnjseqb42ActivityItfdxab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQnjseqb42ActivityItfdxab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_qnjseqb42_activity_itfdxab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQnjseqb42ActivityItfdxab26Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ermhqh;
+      TextView tvTextErmhqh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextErmhqh == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceQnjseqb42ActivityItfdxab26Binding((LinearLayout) rootView,
+          tvTextErmhqh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceQnjseqb42ActivityUrmldj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCagvuh;
+
+  private BcCnServicesSpaceQnjseqb42ActivityUrmldj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCagvuh) {
+    this.rootView = rootView;
+    this.tvTextCagvuh = tvTextCagvuh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQnjseqb42ActivityUrmldj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQnjseqb42ActivityUrmldj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_qnjseqb42_activity_urmldj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceQnjseqb42ActivityUrmldj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cagvuh;
+      TextView tvTextCagvuh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCagvuh == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceQnjseqb42ActivityUrmldj9Binding((LinearLayout) rootView, tvTextCagvuh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

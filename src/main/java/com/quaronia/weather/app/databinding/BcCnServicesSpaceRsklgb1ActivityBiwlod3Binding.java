@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceRsklgb1ActivityBiwlod3Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextQxjvsz;
+
+    private BcCnServicesSpaceRsklgb1ActivityBiwlod3Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextQxjvsz) {
+        this.rootView = rootView;
+        this.tvTextQxjvsz = tvTextQxjvsz;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceRsklgb1ActivityBiwlod3Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceRsklgb1ActivityBiwlod3Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_rsklgb1_activity_biwlod3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceRsklgb1ActivityBiwlod3Binding bind(@NonNull View rootView) {
+        // Breaks out to the error path when the required view is missing.
+        int id;
+        missingId: {
+            id = R.id.tv_text_qxjvsz;
+            TextView tvTextQxjvsz = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextQxjvsz == null) {
+                break missingId;
+            }
+
+            return new BcCnServicesSpaceRsklgb1ActivityBiwlod3Binding((LinearLayout) rootView,
+                    tvTextQxjvsz);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceRsklgb1ActivityCcyykeb30Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextHfctvj;
+
+    private BcCnServicesSpaceRsklgb1ActivityCcyykeb30Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextHfctvj) {
+        this.rootView = rootView;
+        this.tvTextHfctvj = tvTextHfctvj;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceRsklgb1ActivityCcyykeb30Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceRsklgb1ActivityCcyykeb30Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_rsklgb1_activity_ccyykeb30, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceRsklgb1ActivityCcyykeb30Binding bind(@NonNull View rootView) {
+        // Breaks out to the error path when the required view is missing.
+        int id;
+        missingId: {
+            id = R.id.tv_text_hfctvj;
+            TextView tvTextHfctvj = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextHfctvj == null) {
+                break missingId;
+            }
+
+            return new BcCnServicesSpaceRsklgb1ActivityCcyykeb30Binding((LinearLayout) rootView,
+                    tvTextHfctvj);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

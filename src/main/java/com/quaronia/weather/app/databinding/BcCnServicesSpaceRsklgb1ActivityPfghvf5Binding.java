@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceRsklgb1ActivityPfghvf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBxyogq;
+
+  private BcCnServicesSpaceRsklgb1ActivityPfghvf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBxyogq) {
+    this.rootView = rootView;
+    this.tvTextBxyogq = tvTextBxyogq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceRsklgb1ActivityPfghvf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceRsklgb1ActivityPfghvf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_rsklgb1_activity_pfghvf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceRsklgb1ActivityPfghvf5Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_bxyogq;
+      TextView tvTextBxyogq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBxyogq == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceRsklgb1ActivityPfghvf5Binding((LinearLayout) rootView,
+          tvTextBxyogq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

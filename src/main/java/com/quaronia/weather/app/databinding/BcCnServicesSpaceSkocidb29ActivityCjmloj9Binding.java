@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSkocidb29ActivityCjmloj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJcrelw;
+
+  private BcCnServicesSpaceSkocidb29ActivityCjmloj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJcrelw) {
+    this.rootView = rootView;
+    this.tvTextJcrelw = tvTextJcrelw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSkocidb29ActivityCjmloj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSkocidb29ActivityCjmloj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_skocidb29_activity_cjmloj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSkocidb29ActivityCjmloj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jcrelw;
+      TextView tvTextJcrelw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJcrelw == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceSkocidb29ActivityCjmloj9Binding((LinearLayout) rootView,
+          tvTextJcrelw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

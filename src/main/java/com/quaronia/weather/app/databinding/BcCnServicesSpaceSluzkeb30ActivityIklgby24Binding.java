@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSluzkeb30ActivityIklgby24Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextNfqguj;
+
+    private BcCnServicesSpaceSluzkeb30ActivityIklgby24Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextNfqguj) {
+        this.rootView = rootView;
+        this.tvTextNfqguj = tvTextNfqguj;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceSluzkeb30ActivityIklgby24Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceSluzkeb30ActivityIklgby24Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_sluzkeb30_activity_iklgby24, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceSluzkeb30ActivityIklgby24Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_nfqguj;
+            TextView tvTextNfqguj = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextNfqguj == null) {
+                break missingId;
+            }
+
+            return new BcCnServicesSpaceSluzkeb30ActivityIklgby24Binding((LinearLayout) rootView,
+                    tvTextNfqguj);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

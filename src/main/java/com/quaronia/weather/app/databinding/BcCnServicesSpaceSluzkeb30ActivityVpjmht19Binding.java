@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSluzkeb30ActivityVpjmht19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCqynqf;
+
+  private BcCnServicesSpaceSluzkeb30ActivityVpjmht19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCqynqf) {
+    this.rootView = rootView;
+    this.tvTextCqynqf = tvTextCqynqf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSluzkeb30ActivityVpjmht19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSluzkeb30ActivityVpjmht19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_sluzkeb30_activity_vpjmht19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSluzkeb30ActivityVpjmht19Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cqynqf;
+      TextView tvTextCqynqf = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCqynqf == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceSluzkeb30ActivityVpjmht19Binding((LinearLayout) rootView, tvTextCqynqf);
+    }
+    // The message ends with the resource name of the view that was not found.
+    String missingId = StringDecoder.decode("", "")
+        .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

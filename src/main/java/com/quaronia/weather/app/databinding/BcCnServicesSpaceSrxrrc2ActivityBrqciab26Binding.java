@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSrxrrc2ActivityBrqciab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTtijvc;
+
+  private BcCnServicesSpaceSrxrrc2ActivityBrqciab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTtijvc) {
+    this.rootView = rootView;
+    this.tvTextTtijvc = tvTextTtijvc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityBrqciab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityBrqciab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_srxrrc2_activity_brqciab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityBrqciab26Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ttijvc;
+      TextView tvTextTtijvc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTtijvc == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceSrxrrc2ActivityBrqciab26Binding((LinearLayout) rootView,
+          tvTextTtijvc);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

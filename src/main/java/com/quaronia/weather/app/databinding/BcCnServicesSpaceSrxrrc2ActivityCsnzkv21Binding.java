@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSrxrrc2ActivityCsnzkv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDgrhfs;
+
+  private BcCnServicesSpaceSrxrrc2ActivityCsnzkv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDgrhfs) {
+    this.rootView = rootView;
+    this.tvTextDgrhfs = tvTextDgrhfs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityCsnzkv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityCsnzkv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_srxrrc2_activity_csnzkv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityCsnzkv21Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_dgrhfs;
+      TextView tvTextDgrhfs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDgrhfs == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceSrxrrc2ActivityCsnzkv21Binding((LinearLayout) rootView,
+          tvTextDgrhfs);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

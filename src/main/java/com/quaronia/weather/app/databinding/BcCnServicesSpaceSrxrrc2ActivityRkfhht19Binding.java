@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSrxrrc2ActivityRkfhht19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCgnguy;
+
+  private BcCnServicesSpaceSrxrrc2ActivityRkfhht19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCgnguy) {
+    this.rootView = rootView;
+    this.tvTextCgnguy = tvTextCgnguy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityRkfhht19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityRkfhht19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_srxrrc2_activity_rkfhht19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSrxrrc2ActivityRkfhht19Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cgnguy;
+      TextView tvTextCgnguy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCgnguy == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceSrxrrc2ActivityRkfhht19Binding((LinearLayout) rootView,
+          tvTextCgnguy);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringDecoder.decode(
+        "", "").concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

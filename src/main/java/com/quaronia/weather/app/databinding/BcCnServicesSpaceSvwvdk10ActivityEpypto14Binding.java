@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSvwvdk10ActivityEpypto14Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextAdeakl;
+
+    private BcCnServicesSpaceSvwvdk10ActivityEpypto14Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextAdeakl) {
+        this.rootView = rootView;
+        this.tvTextAdeakl = tvTextAdeakl;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceSvwvdk10ActivityEpypto14Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceSvwvdk10ActivityEpypto14Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_valvolia_space_svwvdk10_activity_epypto14, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcCnServicesSpaceSvwvdk10ActivityEpypto14Binding bind(@NonNull View rootView) {
+
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_adeakl;
+            TextView tvTextAdeakl = ViewBindings.findChildViewById(rootView, R.id.tv_text_adeakl);
+            if (tvTextAdeakl == null) {
+                break missingId;
+            }
+
+            return new BcCnServicesSpaceSvwvdk10ActivityEpypto14Binding((LinearLayout) rootView, tvTextAdeakl);
+        }
+        String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+
+}

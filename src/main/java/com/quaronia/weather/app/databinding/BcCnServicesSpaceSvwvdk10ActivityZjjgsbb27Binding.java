@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSvwvdk10ActivityZjjgsbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWlvxhb;
+
+  private BcCnServicesSpaceSvwvdk10ActivityZjjgsbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWlvxhb) {
+    this.rootView = rootView;
+    this.tvTextWlvxhb = tvTextWlvxhb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSvwvdk10ActivityZjjgsbb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSvwvdk10ActivityZjjgsbb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_svwvdk10_activity_zjjgsbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSvwvdk10ActivityZjjgsbb27Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wlvxhb;
+      TextView tvTextWlvxhb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWlvxhb == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceSvwvdk10ActivityZjjgsbb27Binding((LinearLayout) rootView,
+          tvTextWlvxhb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+            .concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceSvxhve4ActivityEtocdu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOsdxue;
+
+  private BcCnServicesSpaceSvxhve4ActivityEtocdu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOsdxue) {
+    this.rootView = rootView;
+    this.tvTextOsdxue = tvTextOsdxue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSvxhve4ActivityEtocdu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSvxhve4ActivityEtocdu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_svxhve4_activity_etocdu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceSvxhve4ActivityEtocdu20Binding bind(@NonNull View rootView) {
+    // A missing required child view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_osdxue;
+      TextView tvTextOsdxue = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOsdxue == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceSvxhve4ActivityEtocdu20Binding((LinearLayout) rootView,
+          tvTextOsdxue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

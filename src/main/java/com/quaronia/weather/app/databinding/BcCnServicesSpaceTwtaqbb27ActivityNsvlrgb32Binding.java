@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceTwtaqbb27ActivityNsvlrgb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLredhq;
+
+  private BcCnServicesSpaceTwtaqbb27ActivityNsvlrgb32Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLredhq) {
+    this.rootView = rootView;
+    this.tvTextLredhq = tvTextLredhq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceTwtaqbb27ActivityNsvlrgb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceTwtaqbb27ActivityNsvlrgb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_twtaqbb27_activity_nsvlrgb32, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceTwtaqbb27ActivityNsvlrgb32Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_lredhq;
+      TextView tvTextLredhq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLredhq == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceTwtaqbb27ActivityNsvlrgb32Binding((LinearLayout) rootView,
+          tvTextLredhq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceUnhpox23ActivityJsrtry24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIpwyhz;
+
+  private BcCnServicesSpaceUnhpox23ActivityJsrtry24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIpwyhz) {
+    this.rootView = rootView;
+    this.tvTextIpwyhz = tvTextIpwyhz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceUnhpox23ActivityJsrtry24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceUnhpox23ActivityJsrtry24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_unhpox23_activity_jsrtry24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceUnhpox23ActivityJsrtry24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ipwyhz;
+      TextView tvTextIpwyhz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIpwyhz == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceUnhpox23ActivityJsrtry24Binding((LinearLayout) rootView,
+          tvTextIpwyhz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

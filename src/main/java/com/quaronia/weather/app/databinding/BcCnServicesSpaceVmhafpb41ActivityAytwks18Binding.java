@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceVmhafpb41ActivityAytwks18Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJflbgm;
+
+  private BcCnServicesSpaceVmhafpb41ActivityAytwks18Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJflbgm) {
+    this.rootView = rootView;
+    this.tvTextJflbgm = tvTextJflbgm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceVmhafpb41ActivityAytwks18Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceVmhafpb41ActivityAytwks18Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_vmhafpb41_activity_aytwks18, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceVmhafpb41ActivityAytwks18Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jflbgm;
+      TextView tvTextJflbgm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJflbgm == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceVmhafpb41ActivityAytwks18Binding((LinearLayout) rootView,
+          tvTextJflbgm);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceWhrkgd3ActivityBgerri8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLepbia;
+
+  private BcCnServicesSpaceWhrkgd3ActivityBgerri8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLepbia) {
+    this.rootView = rootView;
+    this.tvTextLepbia = tvTextLepbia;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityBgerri8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityBgerri8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_whrkgd3_activity_bgerri8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityBgerri8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lepbia;
+      TextView tvTextLepbia = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLepbia == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceWhrkgd3ActivityBgerri8Binding((LinearLayout) rootView,
+          tvTextLepbia);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

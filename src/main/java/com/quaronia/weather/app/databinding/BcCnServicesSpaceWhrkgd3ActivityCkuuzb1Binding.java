@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceWhrkgd3ActivityCkuuzb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJclkyz;
+
+  private BcCnServicesSpaceWhrkgd3ActivityCkuuzb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJclkyz) {
+    this.rootView = rootView;
+    this.tvTextJclkyz = tvTextJclkyz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityCkuuzb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityCkuuzb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_whrkgd3_activity_ckuuzb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityCkuuzb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jclkyz;
+      TextView tvTextJclkyz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJclkyz == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceWhrkgd3ActivityCkuuzb1Binding((LinearLayout) rootView,
+          tvTextJclkyz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

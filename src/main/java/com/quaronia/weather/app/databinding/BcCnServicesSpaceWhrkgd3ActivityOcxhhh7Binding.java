@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceWhrkgd3ActivityOcxhhh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQgtpbe;
+
+  private BcCnServicesSpaceWhrkgd3ActivityOcxhhh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQgtpbe) {
+    this.rootView = rootView;
+    this.tvTextQgtpbe = tvTextQgtpbe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityOcxhhh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityOcxhhh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_whrkgd3_activity_ocxhhh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceWhrkgd3ActivityOcxhhh7Binding bind(@NonNull View rootView) {
+    // Leaving the block means the view was not found; report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qgtpbe;
+      TextView tvTextQgtpbe = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQgtpbe == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceWhrkgd3ActivityOcxhhh7Binding((LinearLayout) rootView,
+          tvTextQgtpbe);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

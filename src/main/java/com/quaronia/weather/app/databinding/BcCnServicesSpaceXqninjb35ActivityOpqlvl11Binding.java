@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceXqninjb35ActivityOpqlvl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKgpwzk;
+
+  private BcCnServicesSpaceXqninjb35ActivityOpqlvl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKgpwzk) {
+    this.rootView = rootView;
+    this.tvTextKgpwzk = tvTextKgpwzk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceXqninjb35ActivityOpqlvl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceXqninjb35ActivityOpqlvl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_xqninjb35_activity_opqlvl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceXqninjb35ActivityOpqlvl11Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kgpwzk;
+      TextView tvTextKgpwzk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKgpwzk == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceXqninjb35ActivityOpqlvl11Binding((LinearLayout) rootView,
+          tvTextKgpwzk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceYqzswlb37ActivityLxhyog6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCsvdec;
+
+  private BcCnServicesSpaceYqzswlb37ActivityLxhyog6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCsvdec) {
+    this.rootView = rootView;
+    this.tvTextCsvdec = tvTextCsvdec;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceYqzswlb37ActivityLxhyog6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceYqzswlb37ActivityLxhyog6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_yqzswlb37_activity_lxhyog6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceYqzswlb37ActivityLxhyog6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_csvdec;
+      TextView tvTextCsvdec = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCsvdec == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceYqzswlb37ActivityLxhyog6Binding((LinearLayout) rootView,
+          tvTextCsvdec);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

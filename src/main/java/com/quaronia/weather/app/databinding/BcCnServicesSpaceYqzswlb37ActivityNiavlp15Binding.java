@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceYqzswlb37ActivityNiavlp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTwbwwr;
+
+  private BcCnServicesSpaceYqzswlb37ActivityNiavlp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTwbwwr) {
+    this.rootView = rootView;
+    this.tvTextTwbwwr = tvTextTwbwwr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceYqzswlb37ActivityNiavlp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceYqzswlb37ActivityNiavlp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_yqzswlb37_activity_niavlp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceYqzswlb37ActivityNiavlp15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_twbwwr;
+      TextView tvTextTwbwwr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTwbwwr == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceYqzswlb37ActivityNiavlp15Binding((LinearLayout) rootView,
+          tvTextTwbwwr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

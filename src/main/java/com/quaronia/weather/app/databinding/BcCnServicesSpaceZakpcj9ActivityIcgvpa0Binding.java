@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceZakpcj9ActivityIcgvpa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCpjram;
+
+  private BcCnServicesSpaceZakpcj9ActivityIcgvpa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCpjram) {
+    this.rootView = rootView;
+    this.tvTextCpjram = tvTextCpjram;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZakpcj9ActivityIcgvpa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZakpcj9ActivityIcgvpa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_zakpcj9_activity_icgvpa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZakpcj9ActivityIcgvpa0Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cpjram;
+      TextView tvTextCpjram = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCpjram == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceZakpcj9ActivityIcgvpa0Binding((LinearLayout) rootView,
+          tvTextCpjram);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceZgegemb38ActivityGjjznq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNigcib;
+
+  private BcCnServicesSpaceZgegemb38ActivityGjjznq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNigcib) {
+    this.rootView = rootView;
+    this.tvTextNigcib = tvTextNigcib;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGjjznq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGjjznq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_zgegemb38_activity_gjjznq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGjjznq16Binding bind(@NonNull View rootView) {
+    // Breaks out to report the missing view by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nigcib;
+      TextView tvTextNigcib = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNigcib == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceZgegemb38ActivityGjjznq16Binding((LinearLayout) rootView,
+          tvTextNigcib);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

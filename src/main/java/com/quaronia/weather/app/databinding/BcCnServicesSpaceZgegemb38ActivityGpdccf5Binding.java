@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceZgegemb38ActivityGpdccf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXcnpgr;
+
+  private BcCnServicesSpaceZgegemb38ActivityGpdccf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXcnpgr) {
+    this.rootView = rootView;
+    this.tvTextXcnpgr = tvTextXcnpgr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGpdccf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGpdccf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_zgegemb38_activity_gpdccf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGpdccf5Binding bind(@NonNull View rootView) {
+    // Breaks out to report the missing view by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xcnpgr;
+      TextView tvTextXcnpgr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXcnpgr == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceZgegemb38ActivityGpdccf5Binding((LinearLayout) rootView,
+          tvTextXcnpgr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

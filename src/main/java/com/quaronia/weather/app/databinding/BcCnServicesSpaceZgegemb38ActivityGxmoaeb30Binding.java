@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnServicesSpaceZgegemb38ActivityGxmoaeb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHgkutt;
+
+  private BcCnServicesSpaceZgegemb38ActivityGxmoaeb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHgkutt) {
+    this.rootView = rootView;
+    this.tvTextHgkutt = tvTextHgkutt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGxmoaeb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGxmoaeb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_valvolia_space_zgegemb38_activity_gxmoaeb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnServicesSpaceZgegemb38ActivityGxmoaeb30Binding bind(@NonNull View rootView) {
+    // Breaks out to report the missing view by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hgkutt;
+      TextView tvTextHgkutt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHgkutt == null) {
+        break missingId;
+      }
+
+      return new BcCnServicesSpaceZgegemb38ActivityGxmoaeb30Binding((LinearLayout) rootView,
+          tvTextHgkutt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package com.quaronia.weather.http.bean.request
+
+import androidx.annotation.Keep
+import com.quaronia.weather.http.header.BaseRequestData
+import unnamed.StringDecoder
+
+@Keep
+data class GetHourlyWeatherByDay(
+    val cityCode: String,
+    val dayTime: String,
+    val latV2: String = "",
+    val lngV2: String = "",
+    val groupId: String = StringDecoder.decode("", ""),
+    val cityName: String = ""
+):BaseRequestData()

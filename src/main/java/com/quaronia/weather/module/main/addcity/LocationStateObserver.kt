@@ -1,0 +1,7 @@
+package com.quaronia.weather.module.main.addcity
+
+class LocationStateObserver(private val activity: AddCityActivity) {
+    suspend fun observe() {
+        activity.viewModel.areaSelectionFlow.collect(LocationStateCollector(activity))
+    }
+}

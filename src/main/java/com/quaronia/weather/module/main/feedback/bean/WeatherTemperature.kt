@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.main.feedback.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class WeatherTemperature(val desc: String, val tempArea: String)

@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.main.fortydays
+
+suspend fun RealFortyDaysFragment.observeWarnCityTemperatures() {
+    viewModel.getWarnCityObservable()
+        .collect(TemperatureCollector(this))
+}

@@ -1,0 +1,3 @@
+package com.quaronia.weather.module.main.main
+
+suspend fun MainActivity.fetchAgreedStatus(): Boolean = viewModel.fetchStatus()

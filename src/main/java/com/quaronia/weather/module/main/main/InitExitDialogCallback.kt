@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.main.main
+
+internal object InitExitDialogCallback : (() -> Unit) {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.quaronia.weather.module.main.main.vm
+
+import com.quaronia.weather.http.bean.HttpResult
+import com.quaronia.weather.module.main.main.bean.GetCityJsonResponse
+import unnamed.BaseValueCallback
+import unnamed.Prefs
+import unnamed.StringChecks
+import unnamed.StringDecoder
+
+class CityJsonCallback(
+  private val vm: MainVM,
+) : BaseValueCallback<HttpResult<GetCityJsonResponse>>() {
+
+  override fun onSuccess(result: HttpResult<GetCityJsonResponse>) {
+    val jsonUrl = result.data.jsonUrl
+    if (StringChecks.hasContent(jsonUrl) && result.data.version > 0) {
+      val cityJsonPath =
+        Prefs.getString(StringDecoder.decode("", ""))
+      val version =
+        Prefs.getInt(StringDecoder.decode("", ""), 0)
+      if (!StringChecks.hasContent(cityJsonPath) || version != result.data.version) {
+        val url = result.data.jsonUrl!!
+        vm.downloadCityJsonFile(url, result.data.version)
+      }
+    }
+  }
+}

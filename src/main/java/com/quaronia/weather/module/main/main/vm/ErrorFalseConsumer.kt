@@ -1,0 +1,13 @@
+package com.quaronia.weather.module.main.main.vm
+
+import io.reactivex.functions.Consumer
+import unnamed.ResultContinuation
+
+class ErrorFalseConsumer<T>(private val continuation: ResultContinuation<Boolean>) : Consumer<T> {
+    override fun accept(t: T) {
+        onError(t as Throwable)
+     }
+    fun onError(ex: Throwable) {
+        continuation.resumeWith(Result.success(false))
+    }
+}

@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.voicebroadcast
+
+suspend fun VoiceBroadcastActivity.reloadAds() {
+    reloadTopAd()
+    reloadBottomAd()
+}

@@ -1,0 +1,105 @@
+package com.talratra.guang.content;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.StringHolder2;
+import unnamed.StringSupplier;
+
+public final class ContentContainerView extends RelativeLayout {
+    public Map<StringSupplier, ContentAdHolder> itemViews = new HashMap<>();
+    public ItemListener listener;
+
+    public ContentContainerView(Context context) {
+        this(context, null);
+    }
+
+    public ContentContainerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ContentContainerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setListener(ItemListener listener) {
+        long start = System.currentTimeMillis();
+
+        this.listener = listener;
+
+        long end = System.currentTimeMillis();
+        long diff = end - start;
+        if (diff > 1725527827188L) {
+            System.out.println(diff + "ms)");
+        }
+    }
+
+    public void release() {
+        long start = System.currentTimeMillis();
+
+        if (itemViews != null) {
+            Set<StringSupplier> keys = itemViews.keySet();
+            for (StringSupplier adData : keys) {
+                ContentAdHolder holder = itemViews.get(adData);
+                if (holder != null) {
+                    holder.release();
+                }
+            }
+            itemViews.clear();
+            itemViews = null;
+        }
+        listener = null;
+
+        long end = System.currentTimeMillis();
+        long time = end - start;
+        if (time > 1725527827188L) {
+            System.out.println(time + "ms)");
+        }
+    }
+
+    public void setItemData(StringHolder2 ad) {
+        long start = System.currentTimeMillis();
+
+        if (ad == null) {
+            long end = System.currentTimeMillis();
+            long time = end - start;
+            if (time > 1725527827188L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+        ContentAdHolder galleryH = itemViews.get(ad);
+        if (galleryH == null) {
+            galleryH = new ContentAdHolder(this, ad);
+            galleryH.setAdListener(listener);
+            itemViews.put(ad, galleryH);
+        }
+        View galleryV = galleryH.getAdView();
+        // only the current item's view stays visible
+        for (int i = 0; i < getChildCount(); i++) {
+            View childView = getChildAt(i);
+            if (galleryV != childView) {
+                if (childView != null && childView.getVisibility() != View.INVISIBLE) {
+                    childView.setVisibility(View.INVISIBLE);
+                }
+            }
+        }
+        galleryH.refresh();
+
+        long end = System.currentTimeMillis();
+        long time = end - start;
+        if (time > 1725527827188L) {
+            System.out.println(time + "ms)");
+        }
+    }
+
+    public interface ItemListener {
+        void onItemClick(StringSupplier ad);
+    }
+}

@@ -1,0 +1,194 @@
+package com.talratra.guang.content.base;
+
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.Logger;
+import unnamed.StringDecoder;
+
+public final class HttpLogInterceptor implements Interceptor {
+
+
+    @Override
+    public okhttp3.Response intercept(Chain chain) throws IOException {
+        long start = System.currentTimeMillis();
+        Request request = chain.request();
+        final Headers headers = request.headers();
+        final String head = headers.get(StringDecoder.decode("", ""));
+        Request requestNew = null;
+        try {
+            String headStr = head == null || head.isEmpty() ? StringDecoder.decode("", "") : head;
+            JSONObject jsonObject = new JSONObject(headStr);
+            if (jsonObject.has(StringDecoder.decode("", ""))) {//拦截：去除请求头中的参数
+                jsonObject.remove(StringDecoder.decode("", ""));
+                Headers newHeaders = headers.newBuilder().set(StringDecoder.decode("", ""), jsonObject.toString()).build();
+                requestNew = request.newBuilder().headers(newHeaders).build();
+            }
+        } catch (JSONException e) {
+            Logger.error(StringDecoder.decode("", ""), e);
+        }
+        logRequest(request);
+        Response response = chain.proceed(null == requestNew ? request : requestNew);
+
+        logExchange(request, response);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725527833504L) {
+            System.out.println(elapsed + "");
+        }
+        return response;
+    }
+
+    /**
+     * Logs a request just before sending it to the OkHttp SDK.
+     *
+     * @param request the request going out
+     */
+    public final void logRequest(final Request request) {
+        long start = System.currentTimeMillis();
+        if (!Logger.isDebug()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1725527833504L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        final HttpUrl url = request.url();
+        final String requestHeaderInfo = request.header(StringDecoder.decode("", ""));
+        final String method = request.method();
+        final String body = bodyToString(request.body());
+        final StringBuilder stringBuilder = new StringBuilder(StringDecoder.decode("", ""));
+        stringBuilder.append(method)
+                .append(StringDecoder.decode("", ""))
+                .append(url)
+                .append(StringDecoder.decode("", ""))
+                .append(requestHeaderInfo)
+                .append(StringDecoder.decode("", ""))
+                .append(body)
+                .append(StringDecoder.decode("", ""));
+        String s = stringBuilder.toString();
+        Logger.debug(StringDecoder.decode("", ""), s);
+        long elapsed2 = System.currentTimeMillis() - start;
+        if (elapsed2 > 1725527833504L) {
+            System.out.println(elapsed2 + "");
+        }
+    }
+
+    public final void logExchange(final Request request, final Response response) {
+        long start = System.currentTimeMillis();
+        if (!Logger.isDebug()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1725527833504L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        final HttpUrl url = request.url();
+        final String requestHeaderInfo = request.header(StringDecoder.decode("", ""));
+        final String method = request.method();
+        final String body = bodyToString(request.body());
+        final String response2 = responseBodyToString(response.body());
+        final StringBuilder stringBuilder = new StringBuilder(StringDecoder.decode("", ""));
+
+        stringBuilder.append(method)
+                .append(StringDecoder.decode("", ""))
+                .append(url)
+                .append(StringDecoder.decode("", ""))
+                .append(requestHeaderInfo)
+                .append(StringDecoder.decode("", ""))
+                .append(body)
+                .append(StringDecoder.decode("", ""))
+                .append(response2)
+                .append(StringDecoder.decode("", ""));
+        String s = stringBuilder.toString();
+        Logger.debug(StringDecoder.decode("", ""), s);
+        long elapsed2 = System.currentTimeMillis() - start;
+        if (elapsed2 > 1725527833504L) {
+            System.out.println(elapsed2 + "");
+        }
+    }
+
+    public final String responseBodyToString(@Nullable ResponseBody responseBody) {
+        long start = System.currentTimeMillis();
+        if (responseBody == null) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1725527833504L) {
+                System.out.println(elapsed + "");
+            }
+            return "";
+        }
+        final BufferedSource source = responseBody.source();
+        final long contentLength = responseBody.contentLength();
+        try {
+            source.request(Long.MAX_VALUE);
+        } catch (IOException ignore) {
+        }
+        final Buffer buffer = source.getBuffer();
+        final MediaType mediaType = responseBody.contentType();
+        Charset charset = null;
+        if (mediaType != null) {
+            charset = mediaType.charset(StandardCharsets.UTF_8);
+        }
+
+        if (contentLength == 0L) {
+            long elapsed2 = System.currentTimeMillis() - start;
+            if (elapsed2 > 1725527833504L) {
+                System.out.println(elapsed2 + "");
+            }
+            return "";
+        }
+
+        String readString = buffer.clone().readString(charset == null ? StandardCharsets.UTF_8 : charset);
+        long elapsed3 = System.currentTimeMillis() - start;
+        if (elapsed3 > 1725527833504L) {
+            System.out.println(elapsed3 + "");
+        }
+        return readString;
+    }
+
+    public final String bodyToString(@Nullable final RequestBody request) {
+        long start = System.currentTimeMillis();
+        if (request == null) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1725527833504L) {
+                System.out.println(elapsed + "");
+            }
+            return "";
+        }
+        final Buffer buffer = new Buffer();
+        try {
+            request.writeTo(buffer);
+        } catch (IOException e) {
+            Logger.error(StringDecoder.decode("", ""), e);
+        }
+        final MediaType mediaType = request.contentType();
+        Charset charset = null;
+        if (mediaType != null) {
+            charset = mediaType.charset(StandardCharsets.UTF_8);
+        }
+        String readString = buffer.readString(charset == null ? StandardCharsets.UTF_8 : charset);
+        long elapsed2 = System.currentTimeMillis() - start;
+        if (elapsed2 > 1725527833504L) {
+            System.out.println(elapsed2 + "");
+        }
+        return readString;
+    }
+}

@@ -1,0 +1,66 @@
+package com.talratra.guang.content.base.model;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.io.Serializable;
+import java.util.List;
+
+import unnamed.IdGenerator;
+
+public class ContentConfig implements Serializable {
+
+    public String contentPosId;
+    @JSONField(name = "homeScreenInsertAdvertisingId")
+    public String csjAdCodeInsertId;
+    @JSONField(name = "baseBannerAdvertisingId")
+    public String csjAdCodeBannerId;
+    @JSONField(name = "incentiveAdvertisingId")
+    public String csjAdCodeExciteId;
+    @JSONField(name = "feedAdvertisingIdBetweenChapters")
+    public String csjAdCodeMidId;
+    @JSONField(name = "feedAdvertisingIdBeforeChapters")
+    public String csjAdCodePreId;
+    public List<String> channelIds;
+    public String platform;
+    public String stgId;
+    public String contentPosName;
+    public String type;
+    public String style;
+    public String promoteId;
+    public String audienceId;
+    public String sourceId;
+    public String adPosId;
+    public String prdId;
+
+    public int getChannelId(){
+        long a = System.currentTimeMillis();
+        if (channelIds == null || channelIds.isEmpty()) {a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;}
+        String str = channelIds.get(0);
+        if (TextUtils.isEmpty(str)) {a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;}
+        try {
+            int ret = Integer.parseInt(str); a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return ret;
+        } catch (Exception ignored) {
+        }
+        a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;
+    }
+
+    private String sessionId = null;
+
+    public String getSessionId() {
+        long a = System.currentTimeMillis();
+        if (TextUtils.isEmpty(sessionId)) sessionId = IdGenerator.generate();
+        String ret = sessionId;
+        a = System.currentTimeMillis() - a;
+        if(a > 1725527833502L) System.out.println(a + "ms)");
+        return ret;
+    }
+
+    public void setSessionId(String sessionId) {
+        long a = System.currentTimeMillis();
+        this.sessionId = sessionId;
+        a = System.currentTimeMillis() - a;
+        if(a > 1725527833502L) System.out.println(a + "ms)");
+    }
+}

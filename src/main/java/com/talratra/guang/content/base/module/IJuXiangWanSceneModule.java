@@ -1,0 +1,55 @@
+package com.talratra.guang.content.base.module;
+
+import android.app.Activity;
+
+import androidx.annotation.Keep;
+
+import com.talratra.guang.content.base.model.SceneConfig;
+import com.talratra.guang.content.base.scene.integral.jxw.JuXiangWanLabel;
+
+import unnamed.ContentListener;
+import unnamed.Logger;
+import unnamed.StringDecoder;
+
+@Keep
+public interface IJuXiangWanSceneModule extends BaseModule{
+
+    void setListener(ContentListener listener);
+
+    void setShowModule(JuXiangWanLabel module);
+
+    /**
+     * 启动橘享玩积分场景sdk
+     */
+    void startSdk(Activity activity, SceneConfig config);
+
+    @Keep
+    final class DefaultModule extends DefaultBaseModule implements IJuXiangWanSceneModule {
+
+        private static final String ERROR_MSG = StringDecoder.decode("", "");
+
+        @Override
+        public void setListener(ContentListener listener) {
+            long a = System.currentTimeMillis();
+            Logger.error(ERROR_MSG);
+            a = System.currentTimeMillis() - a;
+            if(a > 1725527833488L) System.out.println(a + "");
+        }
+
+        @Override
+        public void setShowModule(JuXiangWanLabel module) {
+            long a = System.currentTimeMillis();
+            Logger.error(ERROR_MSG);
+            a = System.currentTimeMillis() - a;
+            if(a > 1725527833488L) System.out.println(a + "");
+        }
+
+        @Override
+        public void startSdk(Activity activity, SceneConfig config) {
+            long a = System.currentTimeMillis();
+            Logger.error(ERROR_MSG);
+            a = System.currentTimeMillis() - a;
+            if(a > 1725527833488L) System.out.println(a + "");
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class AIEffectErrorInfo(val toastMsg: String, val serverMsg: String)

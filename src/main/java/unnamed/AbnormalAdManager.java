@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.SortedSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+public class AbnormalAdManager {
+    public static final AtomicBoolean loading = new AtomicBoolean(false);
+
+    public static void notifyFailed(Observer<List<AbnormalParamResp.AbnormalParam>> listener, VolleyError error) {
+        long startTime = System.currentTimeMillis();
+        if (listener != null) {
+            listener.onChanged(null);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void loadAd(Context activity, AdLoader wrapper) {
+        long startTime = System.currentTimeMillis();
+        if (activity != null && wrapper != null) {
+            AdLogger.log(StringCipher.decode("", ""),
+                    StringCipher.decode("", "") + wrapper.getPositionId() + StringCipher.decode("", ""));
+            AdRequest3 adRequest3 = new AdRequest3(wrapper.getPositionId());
+            new PositionAdManager(activity, adRequest3).requestSplashBid();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void selectEligibleLoaders(Collection<? extends SortedSet<LoaderWrapper>> allLoaders,
+                                             ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParams,
+                                             ArrayMap<String, AdLoader> resultMap, String poolPositionType) {
+        long startTime = System.currentTimeMillis();
+        if (allLoaders == null || allLoaders.isEmpty()) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType + StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        for (SortedSet<LoaderWrapper> poolLoaders : allLoaders) {
+            if (poolLoaders == null) continue;
+            for (LoaderWrapper sortedAdLoader : poolLoaders) {
+                if (sortedAdLoader == null) continue;
+                AdLoader refAdLoader = sortedAdLoader.loader;
+                if (refAdLoader == null) continue;
+                AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
+                        + StringCipher.decode("", "") + sortedAdLoader.toString());
+                String platform = refAdLoader.getSource() != null ? refAdLoader.getSource().getText() : StringCipher.decode("", "");
+                if (!abnormalParams.containsKey(platform.toLowerCase())) {
+                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
+                            + StringCipher.decode("", "") + platform + StringCipher.decode("", "")
+                            + abnormalParams.keySet().toString());
+                    continue;
+                }
+                AbnormalParamResp.AbnormalParam abnormalParam = abnormalParams.get(platform.toLowerCase());
+                if (abnormalParam == null) continue;
+                if (!abnormalParam.getAdIds().contains(StringCipher.decode("", ""))
+                        && !abnormalParam.getAdIds().contains(refAdLoader.getAdId())) {
+                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
+                            + StringCipher.decode("", "") + refAdLoader.getAdId());
+                    continue;
+                }
+                if (!abnormalParam.getAdPosTypes().contains(-99) && !abnormalParam.getAdPosTypes().contains(refAdLoader.getAdPosType())) {
+                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
+                            + StringCipher.decode("", "") + refAdLoader.getAdPosType());
+                    continue;
+                }
+                if (abnormalParam.getEcpm() >= refAdLoader.getEcpm()) {
+                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
+                            + StringCipher.decode("", "") + refAdLoader.getEcpm()
+                            + StringCipher.decode("", "") + abnormalParam.getEcpm());
+                    continue;
+                }
+                boolean includeBid = abnormalParam.isIncludeBid();
+                if (!includeBid && (refAdLoader.isBidding() || refAdLoader.isServerBidding())) {
+                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
+                            + StringCipher.decode("", ""));
+                    continue;
+                }
+                String key = TextUtils.isEmpty(refAdLoader.getCacheKey()) ? refAdLoader.getPositionId() : refAdLoader.getCacheKey();
+                AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
+                        + StringCipher.decode("", "") + key);
+                refAdLoader.setAbnormal(true);
+                refAdLoader.setLoadMode(2);
+                resultMap.put(key, refAdLoader);
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static ArrayMap<String, AbnormalParamResp.AbnormalParam> buildPlatformMap(List<AbnormalParamResp.AbnormalParam> abnormalParams) {
+        long startTime = System.currentTimeMillis();
+        ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap = new ArrayMap<>();
+        for (AbnormalParamResp.AbnormalParam param : abnormalParams) {
+            platformMap.put(param.getPlatform().toLowerCase(), param);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+        return platformMap;
+    }
+
+    public static void fetchAbnormalParams(Observer<List<AbnormalParamResp.AbnormalParam>> listener) {
+        long startTime = System.currentTimeMillis();
+        String encoded;
+        String key;
+        if (ServiceLocator.get(SdkSettings.class).getEnvironment() == 0) {
+            encoded = "";
+            key = "";
+        } else {
+            encoded = "";
+            key = "";
+        }
+        String timestampedUrl = AppInfo2.buildTimestampedToken(
+                StringCipher.decode(encoded, key),
+                StringCipher.decode("", ""),
+                StringCipher.decode("", ""));
+        JsonRequestBuilder request = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdConfigManager.getApplication())
+                .url(timestampedUrl)
+                .onSuccess(response -> parseAbnormalParams(listener, response))
+                .onError(error -> notifyFailed(listener, error))
+                .method(Request.Method.POST)
+                .retryPolicy(new RetryPolicy(15000, 3, 1.0F))
+                .build();
+        request.send();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void parseAbnormalParams(Observer<List<AbnormalParamResp.AbnormalParam>> listener, JSONObject response) {
+        long startTime = System.currentTimeMillis();
+        List<AbnormalParamResp.AbnormalParam> abnormalParams = null;
+        if (response != null) {
+            if (AdConfigManager.isDebug()) {
+                AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + response.toString());
+            }
+            AbnormalParamResp resp = JSON.parseObject(response.toString(), AbnormalParamResp.class);
+            if (resp != null) {
+                abnormalParams = resp.getRiskPlatforms();
+            }
+        }
+        if (listener != null) {
+            listener.onChanged(abnormalParams);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static boolean canLoad(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        if (adLoader == null || adLoader.getPositionAdManager() == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        PositionAdManager manager = adLoader.getPositionAdManager();
+        if (manager.isRewardFlag()) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        if (manager.isHighEcpmFlag()) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        if (manager.isBiddingRequest()) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        if (AdPoolManager.createDefault().findByPositionId(manager.getEffectivePosId()) != null) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        boolean isSink = manager.getPosConfig() != null && manager.getPosConfig().isSink();
+        if (!isSink && AdPoolManager.createTertiary().findByPositionType(manager.getPositionTypeText(), true) != null) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        if (AdPoolManager.createFallback().findByAdPosition(manager.getAdTypeText(), manager.getAdPosId(), manager.getVAdPosIdText(), true) != null) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        if (AdPoolManager.createSink().findByPosition(manager.getPositionTypeString()) != null) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+
+    public static void loadSelectedAds(Context activity, ArrayMap<String, AdLoader> selectedLoaders) {
+        long startTime = System.currentTimeMillis();
+        if (selectedLoaders == null || selectedLoaders.isEmpty()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        for (String key : selectedLoaders.keySet()) {
+            AdLoader adLoader = selectedLoaders.get(key);
+            if (adLoader == null) continue;
+            if (!canLoad(adLoader)) continue;
+            loadAd(activity, adLoader);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void requestIfAboveThreshold(Context activity, double smartShowEcpm) {
+        long startTime = System.currentTimeMillis();
+        if (loading.get()) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        loading.set(true);
+        AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        // 兜底 shanyanEcpm 阈值
+        double threshold = 500.0;
+        GlobalConfig.ExtraConfig extraConfig = AdConfig.getInstance().getExtraConfig();
+        if (extraConfig != null) {
+            threshold = extraConfig.ecpmThreshold;
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + threshold);
+        }
+        if (smartShowEcpm < threshold) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + smartShowEcpm + StringCipher.decode("", "") + threshold);
+            loading.set(false);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        fetchAbnormalParams(res -> processRiskPlatforms(activity, res));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void processRiskPlatforms(Context activity, List<AbnormalParamResp.AbnormalParam> abnormalParams) {
+        long startTime = System.currentTimeMillis();
+        if (abnormalParams == null || abnormalParams.size() < 1) {
+            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            loading.set(false);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833936L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParamMap = buildPlatformMap(abnormalParams);
+        if (AdConfigManager.isDebug()) {
+            AdLogger.log(StringCipher.decode("", ""),
+                    StringCipher.decode("", "") + JSON.toJSONString(abnormalParamMap));
+        }
+        ArrayMap<String, AdLoader> selectedLoaders = new ArrayMap<>();
+        selectEligibleLoaders(AdPoolManager.createDefault().getAllLoaders(), abnormalParamMap, selectedLoaders, StringCipher.decode("", ""));
+        selectEligibleLoaders(AdPoolManager.createTertiary().getAllLoaders(), abnormalParamMap, selectedLoaders, StringCipher.decode("", ""));
+        selectEligibleLoaders(AdPoolManager.createFallback().getAllLoaders(), abnormalParamMap, selectedLoaders, StringCipher.decode("", ""));
+        selectEligibleLoaders(AdPoolManager.createSink().getAllLoaders(), abnormalParamMap, selectedLoaders, StringCipher.decode("", ""));
+        loadSelectedAds(activity, selectedLoaders);
+        loading.set(false);
+        AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833936L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Activity生命周期观察者，配合{@link android.app.Application#registerActivityLifecycleCallbacks(android.app.Application.ActivityLifecycleCallbacks)}使用
+ * 会话超时后有Activity启动时上报一次启动事件
+ */
+public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    public static final String LIFECYCLE_TAG = StringDecoder.decode("", "");
+
+    // 是否已经被上报
+    public boolean hasReported = false;
+
+    public EventStore2 sessionStore;
+    public FlagStore flagStore;
+    public TimedValueCache timeStore;
+
+    public ActivityLifecycleTracker() {
+        sessionStore = new EventStore2();
+        flagStore = new FlagStore();
+        timeStore = new TimedValueCache();
+    }
+
+    public final void recordInstallTime() {
+        long __startExecTime = System.currentTimeMillis();
+        if (TextUtils.isEmpty(sessionStore.getValue())) {
+            sessionStore.setValue(TimeUtils2.formatTime(System.currentTimeMillis(), StringDecoder.decode("", "")));
+        }
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+    }
+
+    public final boolean isSessionExpired() {
+        long __startExecTime = System.currentTimeMillis();
+        boolean isExpired = Math.abs(Math.max(System.currentTimeMillis(), 946656000000L) - timeStore.getValue()) > timeStore.getTimeout();
+        Logger4.logDebug(LIFECYCLE_TAG, StringDecoder.decode("", "") + isExpired);
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+        return isExpired;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        long __startExecTime = System.currentTimeMillis();
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        long __startExecTime = System.currentTimeMillis();
+        try {
+            if (isSessionExpired()) {
+                recordInstallTime();
+                if (flagStore.isEnabled()) {
+                    flagStore.setEnabled(false);
+                }
+
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put(StringDecoder.decode("", ""), hasReported);
+                try {
+                    jsonObject.put(StringDecoder.decode("", ""), activity.getClass().getName());
+                } catch (Exception ignored) {
+                }
+                ApiReporter.getInstance().trackEventData(StringDecoder.decode("", ""), jsonObject);
+                hasReported = true;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        long __startExecTime = System.currentTimeMillis();
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        long __startExecTime = System.currentTimeMillis();
+        timeStore.saveValue(System.currentTimeMillis());
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        long __startExecTime = System.currentTimeMillis();
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        long __startExecTime = System.currentTimeMillis();
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        long __startExecTime = System.currentTimeMillis();
+        long __costTime_ = System.currentTimeMillis() - __startExecTime;
+        if (__costTime_ > 1725527834073L) {
+            System.out.println(__costTime_ + ""
+            );
+        }
+    }
+}

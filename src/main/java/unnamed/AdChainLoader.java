@@ -1,0 +1,805 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Observer;
+
+public abstract class AdChainLoader extends AdWaterfall2 {
+  public AdObservable notifier;
+  public final Handler mainHandler = new Handler(Looper.getMainLooper());
+  public boolean stopped;
+  public AdLoader currentLoader;
+  public double lastPrice = -1;
+  public volatile boolean ready2 = false;
+  public final LoaderPair cacheSlots = new LoaderPair();
+
+  public AdChainLoader(SessionConfig config) {
+    super(config);
+  }
+
+  @Override
+  public LoaderPair getStatistics() {
+    long startTime = System.currentTimeMillis();
+    LoaderPair loaderPair = findSlots();
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return loaderPair;
+  }
+
+  public void onPrepare() {
+    long startTime = System.currentTimeMillis();
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public void addLoader(AdLoader loader) {
+    long startTime = System.currentTimeMillis();
+    if (loader != null) {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+      log.append(EncodedStrings.decode("", ""));
+      discardLoader(loader);
+      cacheLoader(slotKey, loader);
+      log.append(EncodedStrings.decode("", ""));
+      appendLoader(loader);
+      ready = true;
+      loaders.add(loader);
+
+    if (isRegistered()) {
+      callback.cacheResult(slotKey);
+    }
+
+    } else {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+    }
+
+    checkRefill();
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  @Override
+  public void clearAll() {
+    long startTime = System.currentTimeMillis();
+    if (hasObservers() && lastPrice >= 0.0) {
+      AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+      event.price = lastPrice;
+      notifier.notifyObservers(event);
+    }
+    if (parent != null) {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      log.setLength(0);
+      parent.onCancel();
+    } else {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      startReport();
+      stopped = true;
+    }
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public AdLoader takeLoader(boolean prefetch) {
+    long startTime = System.currentTimeMillis();
+    if (fromCache) {
+      AdLoader loader = headLoader;
+      if (loader != null) {
+        AdLoader result = loader.findShowable();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833907L) {
+          System.out.println(elapsed + "");
+        }
+        return result;
+      }
+
+      if (!prefetch) {
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833907L) {
+          System.out.println(elapsed + "");
+        }
+        return null;
+      }
+
+      loader = pollFirst(false);
+      if (loader != null) {
+        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+        fromCache = true;
+        moveToHead(loader);
+        AdLoader result = takeLoader(prefetch);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833907L) {
+          System.out.println(elapsed + "");
+        }
+        return result;
+      }
+    }
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return null;
+  }
+
+  public LoaderPair findSlots() {
+    long startTime = System.currentTimeMillis();
+    if (parent != null && parent instanceof AdChainLoader) {
+      LoaderPair loaderPair = ((AdChainLoader) parent).findSlots();
+      if (loaderPair.primary != null) {
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833907L) {
+          System.out.println(elapsed + "");
+        }
+        return loaderPair;
+      }
+    }
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return cacheSlots;
+  }
+
+  @Override
+  public AdLoader peekLoader(boolean prefetch) {
+    long startTime = System.currentTimeMillis();
+    AdLoader loader = takeLoader(prefetch);
+
+    if (loader != null) {
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return loader;
+    }
+
+    if (parent != null) {
+      AdLoader result = parent.peekLoader(prefetch);
+
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return result;
+    }
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return null;
+  }
+
+  @Override
+  public void dispatchLoad(AdLoader loader) {
+    long startTime = System.currentTimeMillis();
+    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", ""), active);
+    log.append(EncodedStrings.decode("", "")).append(loader.getIndex()).append(EncodedStrings.decode("", "")).append(EncodedStrings.decode("", "")).append(loader.getSourceName()).append(EncodedStrings.decode("", "")).append(loader.getEcpm()).append(EncodedStrings.decode("", ""));
+
+    acceptLoader(loader);
+    if (!reportEnabled) {
+      if (headLoader == null) {
+        if (hasObservers()) {
+          AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+          notifier.notifyObservers(event);
+        }
+      } else {
+        onChainEmpty();
+      }
+    }
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  @Override
+  public void dispatchBidLoad(AdLoader loader) {
+    long startTime = System.currentTimeMillis();
+    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getBidPrice(), active);
+
+    log.append(EncodedStrings.decode("", "")).append(loader.getIndex()).append(EncodedStrings.decode("", "")).append(EncodedStrings.decode("", "")).append(loader.getSourceName()).append(EncodedStrings.decode("", "")).append(loader.getEcpm()).append(EncodedStrings.decode("", ""));
+    acceptLoader(loader);
+
+    if (!reportEnabled) {
+      if (headLoader == null) {
+        if (hasObservers()) {
+          AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+          notifier.notifyObservers(event);
+        }
+      } else {
+        onChainEmpty();
+      }
+    }
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public boolean hasHigherBid() {
+    long startTime = System.currentTimeMillis();
+    boolean result = (requestConfig.getLevel() > 0 && requestConfig.getLevel() != loadMode);
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return result;
+  }
+
+  public void checkCurrent(AdLoader loader) {
+    long startTime = System.currentTimeMillis();
+    if (currentLoader != null && !stopped && isReadyBefore(currentLoader)) {
+      mainHandler.removeCallbacksAndMessages(null);
+
+      fromCache = true;
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + currentLoader.getAdId() + EncodedStrings.decode("", "") + currentLoader.getSourceName() + EncodedStrings.decode("", "") + currentLoader.getSourceName(), active);
+
+      moveToHead(currentLoader);
+      onSelected(currentLoader);
+      stopped = true;
+      requestConfig.markFinished(loadMode);
+      checkPending(loader);
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return;
+    }
+
+    if (isChainClear() && currentLoader == null) {
+      mainHandler.removeCallbacksAndMessages(null);
+
+      fromCache = false;
+      onPrepare();
+
+      clearLoaders(true);
+      if (!reportEnabled) {
+        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+        clearAll();
+      }
+    }
+    checkRefill();
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public boolean isHigherPriced(AdLoader loader, AdLoader candidate) {
+    long startTime = System.currentTimeMillis();
+    boolean result = loader.getEcpm() > candidate.getEcpm();
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return result;
+  }
+
+  public void acceptLoader(AdLoader loader) {
+    long startTime = System.currentTimeMillis();
+    if (isEmpty()) {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+
+      if (loader.success && !loader.isExpired()) {
+        discardLoader(loader);
+        cacheLoader(slotKey, loader);
+        if (isRegistered()) {
+          callback.cacheResult(slotKey);
+        }
+      }
+
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return;
+    }
+    updateSlots();
+    log.append(EncodedStrings.decode("", ""));
+    log.append(loader.getSourceName());
+    log.append(EncodedStrings.decode("", ""));
+    log.append(loader.getEcpm());
+    log.append(EncodedStrings.decode("", ""));
+
+    if (loader.success) {
+      onLoaderReady(loader);
+      requestConfig.increaseCount();
+      if (reportEnabled) {
+        addLoader(loader);
+
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833907L) {
+          System.out.println(elapsed + "");
+        }
+        return;
+      }
+
+      if (hasHigherBid()) {
+        Logger4.error(logTag, logPrefix + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", "") + requestConfig.getName());
+
+        mainHandler.removeCallbacksAndMessages(null);
+        fromCache = true;
+        discardLoader(loader);
+        cacheLoader(slotKey, loader);
+        moveToHead(loader);
+        currentLoader = loader;
+
+        if (isRegistered()) {
+          callback.cacheResult(slotKey);
+        }
+      } else if (!stopped && isReadyBefore(loader)) {
+        mainHandler.removeCallbacksAndMessages(null);
+        fromCache = true;
+        log.append(EncodedStrings.decode("", ""));
+        discardLoader(loader);
+        cacheLoader(slotKey, loader);
+        moveToHead(loader);
+
+        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+
+        currentLoader = loader;
+        onSelected(loader);
+        stopped = true;
+        requestConfig.markFinished(loadMode);
+      } else {
+        if (currentLoader == null || isHigherPriced(currentLoader, loader)) {
+          currentLoader = loader;
+        }
+
+        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+        log.append(EncodedStrings.decode("", ""));
+        discardLoader(loader);
+        cacheLoader(slotKey, loader);
+      }
+
+      checkPending(loader);
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return;
+    }
+
+    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+    Logger4.error(logTag, logPrefix + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + requestConfig.getName());
+
+    if (reportEnabled) {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return;
+    }
+
+    checkCurrent(loader);
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  @Override
+  public void onChainEmpty() {
+    long startTime = System.currentTimeMillis();
+    if (hasObservers()) {
+      AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+      notifier.notifyObservers(event);
+
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return;
+    }
+
+    if (isChainClear()) {
+      if (parent == null) {
+        getCallback().finishRequest(positionId);
+      }
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return;
+    }
+
+    if (!isChainValid() || fromCache) {
+      if (reportEnabled) {
+        AdLoader headLoader = peekFirst();
+        if (headLoader != null) {
+          getCallback().finishRequest(positionId);
+          long elapsed = System.currentTimeMillis() - startTime;
+          if (elapsed > 1725527833907L) {
+            System.out.println(elapsed + "");
+          }
+          return;
+        }
+        if (parent == null) {
+          getCallback().finishRequest(positionId);
+          long elapsed = System.currentTimeMillis() - startTime;
+          if (elapsed > 1725527833907L) {
+            System.out.println(elapsed + "");
+          }
+          return;
+        }
+      }
+
+      if (isChainValid()) {
+        getCallback().finishRequest(positionId);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833907L) {
+          System.out.println(elapsed + "");
+        }
+        return;
+      }
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return;
+    }
+
+    if (parent == null) {
+      getCallback().finishRequest(positionId);
+    }
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public void checkPending(AdLoader loader) {
+    long startTime = System.currentTimeMillis();
+    if (requestConfig.getName() < sequence && isChainValid()) {
+      Logger4.warn(logTag, logPrefix + EncodedStrings.decode("", "") + requestConfig.getName() + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", ""));
+      clearAll();
+    } else if (isChainValid() && sequence > 1 && requestConfig.getName() >= sequence) {
+      Logger4.warn(logTag, logPrefix + EncodedStrings.decode("", "") + requestConfig.getName() + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", ""));
+    } else if (isChainValid() && sequence <= 1) {
+      Logger4.error(logTag, logPrefix + EncodedStrings.decode("", ""));
+    }
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public void onSelected(AdLoader loader) {
+    long startTime = System.currentTimeMillis();
+    if (hasObservers()) {
+      if (sequence > 1) {
+        Logger4.info(logTag, logPrefix + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", "") + requestConfig.getName());
+      }
+      AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+
+      event.sender = this;
+      notifier.notifyObservers(event);
+    } else {
+      AdLoader headLoader = peekFirst();
+      if (headLoader != null) {
+        headLoader.markSelected();
+      }
+      tryFill(headLoader);
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      ThreadUtils2.runInUiThread(() -> finishLoad());
+
+
+      if (callback != null) {
+        callback.cacheResult(slotKey);
+      }
+    }
+    onComplete();
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public void onComplete() {
+    long startTime = System.currentTimeMillis();
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public void startReport() {
+    long startTime = System.currentTimeMillis();
+    if (hasObservers()) {
+      AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+      notifier.notifyObservers(event);
+    } else {
+      if (tryFill(null)) {
+        fromCache = true;
+      }
+      AdLoader headLoader = peekFirst();
+      if (headLoader != null) {
+        initialized = true;
+        fromCache = true;
+        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+        ThreadUtils2.runInUiThread(() -> reportLoaded(headLoader));
+      } else {
+        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+        ThreadUtils2.runInUiThread(() -> reportFailed());
+      }
+
+      if (callback != null) {
+        callback.cacheResult(slotKey);
+      }
+    }
+    onComplete();
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  private void reportFailed() {
+    long startTime = System.currentTimeMillis();
+    if (callback != null) {
+      callback.appendLog(EncodedStrings.decode("", ""));
+    }
+    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+
+    if (errorListener != null) {
+      errorListener.onAdFailed(EncodedStrings.decode("", ""));
+    }
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  private void reportLoaded(AdLoader loader) {
+    long startTime = System.currentTimeMillis();
+    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", ""), active);
+    if (errorListener != null) {
+      errorListener.onAdLoaded();
+    }
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  private void finishLoad() {
+    long startTime = System.currentTimeMillis();
+    if (callback != null) {
+      AdLoader loader = peekFirst();
+      if (loader != null) {
+        callback.appendLog(EncodedStrings.decode("", "") + loader.getAdSource().getSourceType());
+        callback.appendLog(EncodedStrings.decode("", "") + loadMode);
+        callback.appendLog(EncodedStrings.decode("", "") + loader.getEcpm());
+        callback.appendLog(EncodedStrings.decode("", "") + callback.hasAdAttached());
+        callback.appendLog(EncodedStrings.decode("", "") + loader.getSourceName());
+      }
+    }
+
+    AdLoader loader = peekFirst();
+    String adType = loader != null ? loader.getSourceName() : "";
+    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + adType + EncodedStrings.decode("", ""), active);
+    startIfMatch(loader);
+
+    if (errorListener != null) {
+      errorListener.onAdLoaded();
+    }
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public final boolean hasBidsBelow() {
+    long startTime = System.currentTimeMillis();
+    boolean result = requestConfig.getLevel() > 0 && requestConfig.getLevel() <= loadMode;
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return result;
+  }
+
+  private void loadNext() {
+    long startTime = System.currentTimeMillis();
+
+    reportEnabled = true;
+    fromCache = false;
+
+    AdLoader loader = findLoader(slotKey, 0);
+    AdLoader cachedLoader = callback.getCachedLoader();
+    if (cachedLoader != null && cachedLoader.getPositionId().equals(positionId)) {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      loader = cachedLoader;
+    }
+
+    if (loader != null) {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+      moveToHead(loader);
+      fromCache = true;
+      onSelected(loader);
+      Logger4.info(logTag, logPrefix + EncodedStrings.decode("", ""));
+      onChainEmpty();
+    } else {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      if (parent == null) {
+        // Walk the other waterfalls and take the best loader any of them already holds.
+        AdWaterfall2 waterfall = getCallback().getFirstWaterfall();
+        while (waterfall != null) {
+          if (waterfall.loaders.size() > 0) {
+            AdLoader headLoader = pickBest(waterfall.loaders);
+            if (headLoader != null) {
+              Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + headLoader.getSourceName(), active);
+              moveToHead(headLoader);
+              fromCache = true;
+              loaders.clear();
+              onSelected(headLoader);
+              break;
+            }
+          }
+          waterfall = waterfall.getParent();
+        }
+        Logger4.info(logTag, logPrefix + EncodedStrings.decode("", ""));
+        onChainEmpty();
+      }
+    }
+    if (!fromCache || requestConfig.getName() < sequence) {
+      clearAll();
+    }
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public void scheduleLoad() {
+    long startTime = System.currentTimeMillis();
+    mainHandler.postDelayed(() -> loadNext(), timeout);
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  @Override
+  public void onCancel() {
+    long startTime = System.currentTimeMillis();
+    loaders.clear();
+
+    if (isEmpty()) {
+      clearAll();
+      long elapsed = System.currentTimeMillis() - startTime;
+      if (elapsed > 1725527833907L) {
+        System.out.println(elapsed + "");
+      }
+      return;
+    }
+
+    AdLoader headLoader = this.headLoader;
+    while (headLoader != null) {
+      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + headLoader.getAdId() + EncodedStrings.decode("", "") + headLoader.getSourceName() + EncodedStrings.decode("", "") + headLoader.getAdSource().getSourceType() + EncodedStrings.decode("", ""), active);
+      log.append(EncodedStrings.decode("", "")).append(getLoadMode()).append(EncodedStrings.decode("", ""));
+      headLoader.stopLoad();
+      getCallback().increaseShowCount(positionId);
+
+      AdLoader next = headLoader.getNext();
+      if (next == null) {
+        lastPrice = headLoader.getBidPrice();
+      }
+      headLoader = next;
+    }
+
+    if (!hasBidsBelow()) {
+      scheduleLoad();
+    } else {
+      Logger4.info(logTag, logPrefix + EncodedStrings.decode("", ""));
+    }
+
+    cacheSlots.backup = this.headLoader;
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public boolean hasObservers() {
+    long startTime = System.currentTimeMillis();
+    boolean result = notifier != null && notifier.countObservers() > 0;
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return result;
+  }
+
+  @Override
+  public void addObserver(Observer observer) {
+    long startTime = System.currentTimeMillis();
+    if (notifier == null) {
+      notifier = new AdObservable();
+    }
+    notifier.addObserver(observer);
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public void updateSlots() {
+    long startTime = System.currentTimeMillis();
+    // Primary: first finished loader, replaced while it has not succeeded; backup: the next candidate.
+    AdLoader loader = headLoader;
+    while (loader != null && loader.finished) {
+      if (cacheSlots.primary != null) {
+        if (!cacheSlots.primary.success && !loader.isFailed()) {
+          cacheSlots.primary = loader;
+        }
+      } else {
+        cacheSlots.primary = loader;
+      }
+      loader = loader.getNext();
+    }
+
+    if (cacheSlots.primary != null) {
+      if (currentLoader != null) {
+        cacheSlots.backup = currentLoader;
+      } else {
+        loader = cacheSlots.primary;
+        if (loader.getNext() != null) {
+          cacheSlots.backup = loader.getNext();
+        } else if (parent != null && parent.headLoader != null) {
+          cacheSlots.backup = parent.headLoader;
+        }
+      }
+    }
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+
+  public StringBuffer getBuffer() {
+    long startTime = System.currentTimeMillis();
+    StringBuffer result = log;
+
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+    return result;
+  }
+
+  @Override
+  public void release() {
+    long startTime = System.currentTimeMillis();
+    mainHandler.removeCallbacksAndMessages(null);
+
+    if (notifier != null) {
+      notifier.deleteObservers();
+    }
+    super.release();
+    long elapsed = System.currentTimeMillis() - startTime;
+    if (elapsed > 1725527833907L) {
+      System.out.println(elapsed + "");
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AdDataProvider {
+    @NotNull AdOwnerInfo getRequestConfig();
+
+    @NotNull ClassDescriptor2 getListenerConfig();
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdFilter {
+    public static final String TAG = StringDecoder.decode("", "");
+
+    public static final Map<String, Long> loadTimes = new HashMap<>();
+
+    public static final Map<String, Map<String, AdConfig2.AdConfigItem>> configs = new HashMap<>();
+
+    public static void updateConfig(AdConfig2 config) {
+        long startTimestamp = System.currentTimeMillis();
+        AdLogger.log(TAG, StringDecoder.decode("", ""));
+
+        configs.clear();
+        if (config != null && config.groups != null) {
+            for (AdConfig2.AdConfigGroup group : config.groups) {
+                Map<String, AdConfig2.AdConfigItem> itemMap = new HashMap<>();
+                for (AdConfig2.AdConfigItem item : group.items) {
+                    itemMap.put(item.key, item);
+                }
+                AdLogger.log(TAG, StringDecoder.decode("", "") + group.name);
+                configs.put(group.name, itemMap);
+            }
+        }
+
+        long costMillis = System.currentTimeMillis() - startTimestamp;
+        if (costMillis > 1725527833926L) {
+            System.out.println(costMillis + "");
+        }
+    }
+
+    public static Integer getCachedValue(AdLoader adLoader, boolean logEnable) {
+        long startTimestamp = System.currentTimeMillis();
+        if (isEmpty()) {
+            if (logEnable) {
+                AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w());
+            }
+            long costMillis = System.currentTimeMillis() - startTimestamp;
+            if (costMillis > 1725527833926L) {
+                System.out.println(costMillis + "");
+            }
+            return null;
+        }
+
+        String group = String.valueOf(adLoader.x());
+        String key = adLoader.F().xXgi8();
+        boolean isFail = adLoader.W() || adLoader.k0();
+
+        Map<String, AdConfig2.AdConfigItem> map = configs.get(group);
+        if (map == null || map.size() == 0) {
+            if (logEnable) {
+                AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("",
+                         "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w());
+            }
+            long costMillis = System.currentTimeMillis() - startTimestamp;
+            if (costMillis > 1725527833926L) {
+                System.out.println(costMillis + "");
+            }
+            return null;
+        }
+        AdConfig2.AdConfigItem item = map.get(key);
+
+        if (item == null) {
+            if (logEnable) {
+                AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
+                         "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w());
+            }
+            long costMillis = System.currentTimeMillis() - startTimestamp;
+            if (costMillis > 1725527833926L) {
+                System.out.println(costMillis + "");
+            }
+            return null;
+        }
+
+        if (!item.allowCacheUse && isFail) {
+            if (logEnable) {
+                AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
+                         "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w());
+            }
+            long costMillis = System.currentTimeMillis() - startTimestamp;
+            if (costMillis > 1725527833926L) {
+                System.out.println(costMillis + "");
+            }
+            return null;
+        }
+        if (logEnable) {
+            AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
+                     "") + item.cacheSeconds + StringDecoder.decode("", "") + adLoader.B());
+        }
+        long costMillis = System.currentTimeMillis() - startTimestamp;
+        if (costMillis > 1725527833926L) {
+            System.out.println(costMillis + "");
+        }
+        return item.cacheSeconds;
+    }
+
+    public static void recordLoadTime(AdLoader adLoader) {
+        long startTimestamp = System.currentTimeMillis();
+        String key = adLoader.w();
+        long currentTimeMillis = SystemClock.elapsedRealtime();
+        loadTimes.put(key, currentTimeMillis);
+        long costMillis = System.currentTimeMillis() - startTimestamp;
+        if (costMillis > 1725527833926L) {
+            System.out.println(costMillis + "");
+        }
+    }
+
+    public static boolean isCacheValid(AdLoader adLoader) {
+        long startTimestamp = System.currentTimeMillis();
+        String key = adLoader.w();
+        Long lastLoadTime = loadTimes.get(key);
+        if (lastLoadTime == null) {
+            AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w() + StringDecoder.decode("", "") + adLoader.x() + StringDecoder.decode("",
+                     ""));
+            long costMillis = System.currentTimeMillis() - startTimestamp;
+            if (costMillis > 1725527833926L) {
+                System.out.println(costMillis + "");
+            }
+            return false;
+        }
+        Integer second = getCachedValue(adLoader, true);
+        long cacheTime = second == null ? 0 : second * 1000L;
+        long currentElapsed = SystemClock.elapsedRealtime() - lastLoadTime;
+        boolean isCacheValid = currentElapsed <= cacheTime;
+        AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w() + StringDecoder.decode("", "") + adLoader.x() + StringDecoder.decode("", "") + currentElapsed + StringDecoder.decode("", "") + cacheTime + StringDecoder.decode("", "") + isCacheValid);
+        long costMillis = System.currentTimeMillis() - startTimestamp;
+        if (costMillis > 1725527833926L) {
+            System.out.println(costMillis + "");
+        }
+        return isCacheValid;
+    }
+
+    public static boolean hasCache(AdLoader adLoader) {
+        long startTimestamp = System.currentTimeMillis();
+        boolean result = getCachedValue(adLoader, false) != null;
+        long costMillis = System.currentTimeMillis() - startTimestamp;
+        if (costMillis > 1725527833926L) {
+            System.out.println(costMillis + "");
+        }
+        return result;
+    }
+
+    public static boolean isEmpty() {
+        long startTimestamp = System.currentTimeMillis();
+        boolean result = configs.size() == 0;
+        long costMillis = System.currentTimeMillis() - startTimestamp;
+        if (costMillis > 1725527833926L) {
+            System.out.println(costMillis + "");
+        }
+        return result;
+    }
+}

@@ -1,0 +1,2160 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * 层级拉取任务，负责协调竞价广告和非竞价广告的加载逻辑
+ */
+public abstract class AdLoadController extends AdWaterfall2 implements Observer {
+
+    public static final int NO_PRICE = -1;
+    public static final int MAX_CHAIN_DEPTH = 25;
+    public static final int FLAG_YES = 1;
+
+    /** 主线程消息循环 */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** 竞价超时消息循环 */
+    public final Handler timeoutHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            long startTime = System.currentTimeMillis();
+
+            if (msg.what == 1) {
+                AdLoader adLoader = (AdLoader) msg.obj;
+                AdLoadController.getLoaderStates(AdLoadController.this).put(adLoader, Boolean.TRUE);
+                String logMsg = AdLoadController.this.logPrefix +
+                        StringDecoder.decode("", "") +
+                        adLoader.getAdSource().getSourceType() +
+                        StringDecoder.decode("", "") +
+                        adLoader.getSourceName() +
+                        StringDecoder.decode("", "");
+                Logger4.info(AdLoadController.this.logTag, logMsg, AdLoadController.this.active);
+            }
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833904L) {
+                System.out.println(elapsed + "");
+            }
+        }
+    };
+
+    public LifecycleHandler listener;
+    public AdLoader previousAd;
+    public boolean isBidding;
+    public boolean isRequesting;
+    public boolean hasNoSource;
+    public boolean hasSource;
+    public AdChainLoader sourceLoader;
+    public AdWaterfall2 chain;
+    public boolean isScheduled;
+    public boolean needsRefresh;
+    public boolean skipNext;
+    public AdLoader pendingAd;
+    public AdLoader pendingCallbackAd;
+    public boolean isFinished = false;
+
+    public final Map<AdLoader, Boolean> loaderStates = new HashMap<>();
+    /** 底价 */
+    public double floorPrice = NO_PRICE;
+    public boolean isClosed = false;
+
+    public AdLoadController(SessionConfig config) {
+        super(config);
+    }
+
+    private void onAdReady(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        this.isRequesting = true;
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        this.retryLoad(loader);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void onPendingAdReady() {
+        long startTime = System.currentTimeMillis();
+
+        this.isRequesting = true;
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        this.retryLoad(this.pendingAd);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void notifyAdLoaded() {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader adLoader = this.peekFirst();
+        PositionCallback positionCallback = this.callback;
+        if (positionCallback != null && adLoader != null) {
+            positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
+            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
+            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
+            this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttached());
+            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
+        }
+        String adSourceName = adLoader != null ? adLoader.getSourceName() : "";
+        String logMsg = this.logPrefix +
+                StringDecoder.decode("", "") +
+                adSourceName +
+                StringDecoder.decode("", "");
+        Logger4.info(this.logTag, logMsg, this.active);
+        AdListener adListener = this.errorListener;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void scheduleLoad() {
+        long startTime = System.currentTimeMillis();
+
+        if (this.isScheduled) {
+            // 已经反馈了当前层级的拉取结果，只处理上一个广告
+            if (this.previousAd != null) {
+                AdLoader headAd = this.peekFirst();
+                if (headAd != null && headAd == this.previousAd) {
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1725527833905L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return;
+                }
+
+                if (this.previousAd.getWaterfall() != null) {
+                    this.previousAd.getWaterfall().cacheLoader(this.slotKey, this.previousAd);
+                    if (this.previousAd.getPositionCallback() != null) {
+                        this.previousAd.getPositionCallback().cacheResult(this.slotKey);
+                    }
+                }
+            }
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (!this.isBidding && !this.isRequesting && !this.isChainValid()) {
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+
+        //寻找最优广告
+        AdLoader adLoader = this.skipNext ? null : this.findBestLoader();
+
+        if (adLoader == null) {
+            Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+        } else {
+            String logTagMsg2 = this.logPrefix + StringDecoder.decode("", "") +
+                    adLoader.getSourceName() + StringDecoder.decode("", "") +
+                    adLoader.getEcpm();
+            Logger4.debug(this.logTag, logTagMsg2);
+        }
+
+        boolean bidPriceHigherOrEqual = false;
+        AdLoader replaceAd = null;
+        if (!this.hasSource) {
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+
+            if (adLoader != null) {
+                AdWaterfall2 chain = this.chain;
+                if (chain != null) {
+                    LoaderPair loaderPair = chain.getLoaderPair();
+                    AdLoader nextAdLoader = loaderPair.primary;
+                    AdLoader secondAdLoader = loaderPair.backup;
+
+                    double bidPrice = adLoader.getBidPrice();
+                    if (nextAdLoader != null) {
+                        double price = nextAdLoader.getBidPrice();
+                        String logMsg = this.logPrefix +
+                                StringDecoder.decode("", "") +
+                                nextAdLoader.getSourceName() +
+                                StringDecoder.decode("", "") +
+                                price;
+                        Logger4.debug(this.logTag, logMsg);
+
+                        if (bidPrice >= price) {
+                            Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                            bidPriceHigherOrEqual = true;
+                            replaceAd = nextAdLoader;
+                        } else if (!nextAdLoader.loadSuccess) {
+                            if (secondAdLoader == null) {
+                                Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                                bidPriceHigherOrEqual = true;
+                            } else {
+                                double price2 = secondAdLoader.getBidPrice();
+                                String logMsg2 = this.logPrefix +
+                                        StringDecoder.decode("", "") +
+                                        secondAdLoader.getSourceName() +
+                                        StringDecoder.decode("", "") +
+                                        price2;
+                                Logger4.debug(this.logTag, logMsg2);
+                                if (bidPrice >= price2) {
+                                    Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                                    bidPriceHigherOrEqual = true;
+                                    replaceAd = secondAdLoader;
+                                }
+                            }
+                        }
+                    } else if (secondAdLoader != null) {
+                        double price = secondAdLoader.getBidPrice();
+                        String logMsg = this.logPrefix +
+                                StringDecoder.decode("", "") +
+                                secondAdLoader.getSourceName() +
+                                StringDecoder.decode("", "") +
+                                price;
+                        Logger4.debug(this.logTag, logMsg);
+                        if (bidPrice >= price) {
+                            Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                            bidPriceHigherOrEqual = true;
+                            replaceAd = secondAdLoader;
+                        }
+                    }
+                }
+            }
+
+            if (!bidPriceHigherOrEqual) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+        }
+
+        if (adLoader != null) {
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            boolean limitPassed = !this.callback.isHighEcpmLimitEnabled();
+            boolean limitEnabled = this.callback.isHighEcpmLimitEnabled();
+            Double highEcpmLimit = this.callback.getHighEcpmLimit();
+
+            if (limitEnabled) {
+                if (highEcpmLimit != null && adLoader.getEcpm() < highEcpmLimit) {
+                    Logger4.error(
+                            this.logTag,
+                            this.logPrefix + StringDecoder.decode("", "") +
+                                    adLoader.adCode +
+                                    StringDecoder.decode("", "") +
+                                    this.callback.getHighEcpmLimit() +
+                                    StringDecoder.decode("", "")
+                    );
+                    this.resetChain(adLoader, adLoader, false);
+                    if (this.tryFallback()) {
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1725527833905L) {
+                            System.out.println(elapsed + "");
+                        }
+                        return;
+                    }
+                } else {
+                    String logMsg3 = this.logPrefix +
+                            StringDecoder.decode("", "") +
+                            this.callback.getHighEcpmLimit();
+                    Logger4.info(this.logTag, logMsg3, this.active);
+                    limitPassed = true;
+                }
+            }
+
+            if (limitPassed) {
+                if (!bidPriceHigherOrEqual && (!this.hasSource || !this.hasNoSource)) {
+                    String logMsgTag2 = this.logPrefix +
+                            StringDecoder.decode("", "") +
+                            adLoader.getEcpm() +
+                            StringDecoder.decode("", "") +
+                            this.previousAd.getEcpm();
+                    Logger4.info(this.logTag, logMsgTag2, this.active);
+                    if (adLoader.getEcpm() >= this.previousAd.getEcpm()) {
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        AdLoader replaceAd2 = this.findBestReplacement2(adLoader);
+                        AdLoader previous = this.previousAd;
+                        adLoader.setFloorLoader(replaceAd2 == null || !(replaceAd2.getEcpm() > this.previousAd.getEcpm())
+                                ? previous : replaceAd2);
+                        if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding()) {
+                            this.needsRefresh = true;
+                        }
+                        this.moveToHead(adLoader);
+                    } else {
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        this.fromCache = true;
+                        if (this.callback.isHighEcpmLimitEnabled() && this.callback.getHighEcpmLimit() != null
+                                && adLoader.getBidPrice() >= this.callback.getHighEcpmLimit()) {
+                            String logMsg5 = this.logPrefix +
+                                    StringDecoder.decode("", "") +
+                                    this.callback.getHighEcpmLimit();
+                            Logger4.info(this.logTag, logMsg5, this.active);
+                            this.log.append(StringDecoder.decode("", ""));
+                            this.detachLoader(adLoader, false);
+                            adLoader.setFloorLoader(null);
+                            if (adLoader.isTwoStageBidding()) {
+                                if (!adLoader.loadSuccess) {
+                                    this.isScheduled = true;
+                                    AdLoader bidAdLoader = adLoader;
+                                    this.pendingCallbackAd = bidAdLoader;
+                                    //设置超时时间
+                                    this.mainHandler.postDelayed(() -> this.onAdReady(bidAdLoader), this.timeout);
+                                    ((BiddingAdLoader) bidAdLoader).loadAd();
+                                }
+                            } else if (adLoader.loadSuccess) {
+                                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                                this.cacheLoader(this.slotKey, adLoader);
+                                this.onLoaderReady(adLoader);
+                            }
+                        }
+
+                        if (this.previousAd != null) {
+                            AdWaterfall2 adWaterfall2 = this.previousAd.getWaterfall();
+                            if (adWaterfall2 != null) {
+                                this.log.append(StringDecoder.decode("", ""));
+                                adWaterfall2.detachLoader(this.previousAd, false);
+                            }
+                        }
+                        this.moveToHead(this.previousAd);
+                    }
+                } else {
+                    if (bidPriceHigherOrEqual) {
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                    }
+                    if (this.hasSource && this.hasNoSource) {
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                    }
+                    AdLoader replaceAd3 = this.findBestReplacement2(adLoader);
+                    adLoader.setFloorLoader(replaceAd == null || !replaceAd.loadFinished || !replaceAd.loadSuccess
+                            || replaceAd3 != null && !(replaceAd.getEcpm() > replaceAd3.getEcpm()) ? replaceAd3 : replaceAd);
+                    if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding()) {
+                        this.needsRefresh = true;
+                    }
+
+                    this.moveToHead(adLoader);
+                }
+            }
+        } else if (this.tryFallback()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        this.tryFinishChain();
+
+        if (this.needsRefresh) {
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            AdLoader nextAdLoader = this.getNextCandidate();
+            if (nextAdLoader == null) {
+                if (!this.fromCache) {
+                    Logger4.error(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                }
+            } else {
+                nextAdLoader.onChosen();
+            }
+
+            if (nextAdLoader instanceof BiddingAdLoader && nextAdLoader.isBiddingAd() && nextAdLoader.isTwoStageBidding()
+                    && !nextAdLoader.loadSuccess) {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                this.pendingAd = nextAdLoader;
+                this.isScheduled = true;
+                this.mainHandler.postDelayed(this::onPendingAdReady, this.timeout);
+                ((BiddingAdLoader) this.pendingAd).loadAd();
+                this.pendingAd.statistics.setBidStartTime(SystemClock.uptimeMillis());
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+        }
+
+        AdLoader nextAdLoader2 = this.peekFirst();
+        if (nextAdLoader2 != null) {
+            if (nextAdLoader2.isBiddingAd() || nextAdLoader2.isFloorAd()) {
+                this.replaceAd(nextAdLoader2, this.previousAd);
+            }
+            nextAdLoader2.onChosen();
+        }
+
+        this.onChainEmpty();
+        String headLogMsg = nextAdLoader2 != null
+                ? StringDecoder.decode("", "") + nextAdLoader2.getTypeName() + StringDecoder.decode("", "")
+                + nextAdLoader2.getSourceName() + StringDecoder.decode("", "") + nextAdLoader2.getEcpm()
+                + StringDecoder.decode("", "")
+                : "";
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + headLogMsg, this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        this.tryFill(nextAdLoader2);
+        AdLoader nextAdLoader3 = this.peekFirst();
+        String tailLogMsg = nextAdLoader3 != null
+                ? StringDecoder.decode("", "") + nextAdLoader3.getTypeName() + StringDecoder.decode("", "")
+                + nextAdLoader3.getSourceName() + StringDecoder.decode("", "") + nextAdLoader3.getEcpm()
+                + StringDecoder.decode("", "")
+                : "";
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + tailLogMsg, this.active);
+        TaskExecutor.runOnMain(this::notifyAdLoaded);
+
+        this.isScheduled = true;
+        PositionCallback positionCallback = this.callback;
+        if (positionCallback != null) {
+            positionCallback.cacheResult(this.slotKey);
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void scheduleFloorLoad() {
+        long startTime = System.currentTimeMillis();
+
+        if (this.isScheduled) {
+            Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+            if (this.getCallback() != null) {
+                this.getCallback().cacheResult(this.slotKey);
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (!this.isBidding && !this.isChainValid()) {
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+        AdLoader source = this.findBestLoader();
+        AdLoader bidLoader = this.findBestBiddingLoader();
+
+        if (bidLoader == null) {
+            Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+        } else {
+            String logTagMsg2 = this.logPrefix +
+                    StringDecoder.decode("", "") +
+                    bidLoader.getSourceName() +
+                    StringDecoder.decode("", "") + bidLoader.getEcpm();
+            Logger4.debug(this.logTag, logTagMsg2);
+        }
+
+        boolean isCompeteLoader;
+        boolean isPreviousLoader;
+        if (!this.hasSource) {
+            Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+            double price;
+            //价格必须不低于底价
+            if (this.floorPrice >= 0.0 && bidLoader != null && (price = bidLoader.getEcpm()) >= this.floorPrice) {
+                String logTagMsg2 = this.logPrefix +
+                        StringDecoder.decode("", "") +
+                        price +
+                        StringDecoder.decode("", "") +
+                        this.floorPrice +
+                        StringDecoder.decode("", "");
+                Logger4.debug(this.logTag, logTagMsg2);
+                isCompeteLoader = true;
+            } else {
+                isCompeteLoader = false;
+            }
+
+            if (!isCompeteLoader) {
+                Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+            isPreviousLoader = false;
+        } else {
+            boolean hasBest = source != null;
+            //上一个缓存的价格高于当前最优广告，直接使用上一个缓存
+            isPreviousLoader = hasBest && !this.hasNoSource && this.previousAd.getBidPrice() > source.getEcpm();
+            if (isPreviousLoader) {
+                String logTagMsg2 = this.logPrefix +
+                        StringDecoder.decode("", "") +
+                        this.previousAd.getBidPrice() +
+                        StringDecoder.decode("", "") +
+                        source.getEcpm() +
+                        StringDecoder.decode("", "");
+                Logger4.info(this.logTag, logTagMsg2, this.active);
+            } else if (!hasBest) {
+                Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+            }
+            isCompeteLoader = false;
+        }
+
+        if (isPreviousLoader) {
+            String logTagMsg2 = this.logPrefix +
+                    StringDecoder.decode("", "") +
+                    this.previousAd.getBidPrice() +
+                    StringDecoder.decode("", "") +
+                    source.getEcpm() +
+                    StringDecoder.decode("", "");
+            Logger4.info(this.logTag, logTagMsg2, this.active);
+            this.fromCache = true;
+            AdWaterfall2 adWaterfall2 = this.previousAd.getWaterfall();
+            if (adWaterfall2 != null) {
+                this.log.append(StringDecoder.decode("", ""));
+                adWaterfall2.detachLoader(this.previousAd, false);
+            }
+            this.moveToHead(this.previousAd);
+        } else if (isCompeteLoader) {
+            if (bidLoader.isBiddingAd() && bidLoader.isTwoStageBidding()) {
+                this.needsRefresh = true;
+            }
+            this.moveToHead(bidLoader);
+        } else {
+            if (!this.isAllBiddingDone() && !this.isBidding) {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+            if (bidLoader != null) {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                if (this.hasSource && this.hasNoSource) {
+                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                    if (bidLoader.isBiddingAd() && bidLoader.isTwoStageBidding()) {
+                        this.needsRefresh = true;
+                    }
+                    this.moveToHead(bidLoader);
+                } else {
+                    String logTagMsg3 = this.logPrefix +
+                            StringDecoder.decode("", "") +
+                            bidLoader.getEcpm() +
+                            StringDecoder.decode("", "") +
+                            this.previousAd.getEcpm();
+                    Logger4.info(this.logTag, logTagMsg3, this.active);
+                    if (bidLoader.getEcpm() >= this.previousAd.getEcpm()) {
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        if (bidLoader.isBiddingAd() && bidLoader.isTwoStageBidding()) {
+                            this.needsRefresh = true;
+                        }
+                        this.moveToHead(bidLoader);
+                    } else {
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        this.fromCache = true;
+                        if (this.previousAd != null) {
+                            AdWaterfall2 adWaterfall2 = this.previousAd.getWaterfall();
+                            if (adWaterfall2 != null) {
+                                this.log.append(StringDecoder.decode("", ""));
+                                adWaterfall2.detachLoader(this.previousAd, false);
+                            }
+                        }
+                        this.moveToHead(this.previousAd);
+                    }
+                }
+            } else if (this.tryFallback()) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+        }
+
+        if (this.needsRefresh) {
+            this.fromCache = this.findBestBiddingLoader() != null;
+            AdLoader nextAdLoader = this.getNextCandidate();
+            if (nextAdLoader instanceof BiddingAdLoader && nextAdLoader.isBiddingAd() && nextAdLoader.isTwoStageBidding()) {
+                this.pendingAd = nextAdLoader;
+            }
+        }
+
+        this.finishLoad();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void notifyLoaded(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        String logMsg = this.logPrefix + StringDecoder.decode("", "") +
+                adLoader.getSourceName() +
+                StringDecoder.decode("", "");
+        Logger4.info(this.logTag, logMsg, this.active);
+        AdListener adListener = this.errorListener;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void notifyFailed() {
+        long startTime = System.currentTimeMillis();
+
+        PositionCallback positionCallback = this.callback;
+        if (positionCallback != null) {
+            positionCallback.appendLog(StringDecoder.decode("", ""));
+        }
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        AdListener adListener = this.errorListener;
+        if (adListener != null) {
+            adListener.onAdFailed(StringDecoder.decode("", ""));
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void notifyLoadedAndReport() {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader adLoader = this.peekFirst();
+        PositionCallback positionCallback = this.callback;
+        if (positionCallback != null && adLoader != null) {
+            positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
+            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
+            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
+            this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttached());
+            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
+        }
+        String adSourceName = adLoader != null ? adLoader.getSourceName() : "";
+        String logMsg = this.logPrefix +
+                StringDecoder.decode("", "") +
+                adSourceName +
+                StringDecoder.decode("", "");
+        Logger4.info(this.logTag, logMsg, this.active);
+        this.reportLoaded(adLoader);
+        AdListener adListener = this.errorListener;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void notifyCallbackLoaded() {
+        long startTime = System.currentTimeMillis();
+
+        if (this.callback != null) {
+            AdLoader adLoader = this.peekFirst();
+            if (adLoader != null) {
+                this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
+                this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
+                this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
+                this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttached());
+                this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
+            }
+        }
+        if (this.errorListener != null) {
+            AdLoader adLoader = this.peekFirst();
+            String adSourceName = adLoader != null ? adLoader.getSourceName() : "";
+            String logMsg = this.logPrefix + StringDecoder.decode("", "") +
+                    adSourceName +
+                    StringDecoder.decode("", "");
+            Logger4.info(this.logTag, logMsg, this.active);
+            this.errorListener.onAdLoaded();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void clearAll() {
+        long startTime = System.currentTimeMillis();
+
+        this.listener.onSetup();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    /**
+     * 获取缓存中可用的广告
+     * @param isFill 为true时，缓存中没有广告则从队列中取出一个放到头部
+     */
+    @Override
+    public AdLoader peekLoader(boolean isFill) {
+        long startTime = System.currentTimeMillis();
+
+        if (this.fromCache) {
+            AdLoader headLoader = this.headLoader;
+            if (headLoader != null) {
+                AdLoader result = headLoader.findShowableLoader();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return result;
+            }
+            if (!isFill) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return null;
+            }
+            AdLoader loader = this.pollFirst(false);
+            if (loader != null) {
+                String logMsg = this.logPrefix + StringDecoder.decode("", "") + loader.getSourceName();
+                Logger4.info(this.logTag, logMsg, this.active);
+                this.moveToHead(loader);
+                AdLoader result = this.peekFirst();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return result;
+            }
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return null;
+    }
+
+    @Override
+    public void dispatchLoad(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        String logMsg = this.logPrefix + StringDecoder.decode("", "") +
+                adLoader.getIndex() +
+                StringDecoder.decode("", "") +
+                adLoader.getSourceName() +
+                StringDecoder.decode("", "");
+        Logger4.info(this.logTag, logMsg, this.active);
+        this.log.append(StringDecoder.decode("", "")).append(adLoader.getSourceName())
+                .append(StringDecoder.decode("", "")).append(adLoader.getStatusDesc())
+                .append(StringDecoder.decode("", ""));
+        if (this.logEnabled) {
+            this.handleBiddingLoader(adLoader);
+        } else {
+            this.handleLoaderStatus(adLoader);
+        }
+
+        if (!this.isBidding || this.hasSource) {
+            this.onChainEmpty();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void appendSourceInfo(AdChainLoader sourceLoader) {
+        long startTime = System.currentTimeMillis();
+
+        StringBuffer sb = null;
+        if (sourceLoader != null) {
+            sb = sourceLoader.getLogBuffer();
+        }
+
+        if (sb != null) {
+            this.log.append(StringDecoder.decode("", ""));
+            this.log.append(sb);
+            this.log.append(StringDecoder.decode("", ""));
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void loadNextOrFail() {
+        long startTime = System.currentTimeMillis();
+
+        this.onChainEmpty();
+        this.tryFill(null);
+        AdLoader adLoader = this.peekFirst();
+        if (adLoader != null) {
+            this.ready2 = true;
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            TaskExecutor.runOnMain(() -> this.notifyLoaded(adLoader));
+        } else {
+            String logTagMsg2 = this.logPrefix +
+                    StringDecoder.decode("", "") +
+                    this.type;
+            Logger4.info(this.logTag, logTagMsg2, this.active);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            TaskExecutor.runOnMain(this::notifyFailed);
+        }
+
+        this.isScheduled = true;
+        PositionCallback positionCallback = this.callback;
+        if (positionCallback != null) {
+            positionCallback.cacheResult(this.slotKey);
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void applyFloorPrice(double newFloorPrice) {
+        long startTime = System.currentTimeMillis();
+
+        this.floorPrice = newFloorPrice;
+        if (this.isScheduled) {
+            String logTagMsg1 = this.logPrefix + StringDecoder.decode("", "") +
+                    newFloorPrice +
+                    StringDecoder.decode("", "");
+            Logger4.verbose(this.logTag, logTagMsg1);
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (!this.isBidding) {
+            if (!this.isAllBiddingDone()) {
+                String logTagMsg2 = this.logPrefix + StringDecoder.decode("", "") +
+                        newFloorPrice +
+                        StringDecoder.decode("", "");
+                Logger4.verbose(this.logTag, logTagMsg2);
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+
+            AdLoader bidLoader = this.findBestBiddingLoader();
+            if (bidLoader != null) {
+                if (bidLoader.getEcpm() >= newFloorPrice && newFloorPrice >= 0.0) {
+                    String logTagMsg3 = this.logPrefix + StringDecoder.decode("", "") +
+                            newFloorPrice +
+                            StringDecoder.decode("", "") +
+                            bidLoader.getEcpm() +
+                            StringDecoder.decode("", "");
+                    Logger4.verbose(this.logTag, logTagMsg3);
+                    this.moveToHead(bidLoader);
+                    this.finishLoad();
+                } else {
+                    String logTagMsg4 = this.logPrefix + StringDecoder.decode("", "") +
+                            newFloorPrice +
+                            StringDecoder.decode("", "") +
+                            bidLoader.getEcpm() +
+                            StringDecoder.decode("", "");
+                    Logger4.verbose(this.logTag, logTagMsg4);
+                }
+            } else {
+                String logTagMsg5 = this.logPrefix + StringDecoder.decode("", "") +
+                        newFloorPrice +
+                        StringDecoder.decode("", "");
+                Logger4.verbose(this.logTag, logTagMsg5);
+            }
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+        } else {
+            String logTagMsg2 = this.logPrefix + StringDecoder.decode("", "") +
+                    newFloorPrice + StringDecoder.decode("", "");
+            Logger4.verbose(this.logTag, logTagMsg2);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+        }
+    }
+
+    public final void finishLoad() {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader adLoader = this.peekFirst();
+        if (adLoader != null) {
+            if (adLoader.isBiddingAd() || adLoader.isFloorAd()) {
+                this.replaceAd(adLoader, this.previousAd);
+            }
+            adLoader.onChosen();
+        }
+        String adName = "";
+        String logTagMsg1 = adLoader != null
+                ? StringDecoder.decode("", "") + adLoader.getTypeName() + StringDecoder.decode("", "")
+                + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getEcpm()
+                + StringDecoder.decode("", "")
+                : "";
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + logTagMsg1, this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        this.onChainEmpty();
+        this.tryFill(adLoader);
+        AdLoader headLoader = this.peekFirst();
+        String logTagMsg = headLoader != null
+                ? StringDecoder.decode("", "") + headLoader.getTypeName() + StringDecoder.decode("", "")
+                + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getEcpm()
+                + StringDecoder.decode("", "")
+                : "";
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + logTagMsg, this.active);
+        TaskExecutor.runOnMain(this::notifyLoadedAndReport);
+
+        this.isScheduled = true;
+        PositionCallback positionCallback = this.callback;
+        if (positionCallback != null) {
+            positionCallback.cacheResult(this.slotKey);
+        }
+
+        AdLoader adLoader1 = this.peekFirst();
+        String headName = adLoader1 != null ? adLoader1.getSourceName() : adName;
+        String logMsg2 = this.logPrefix + StringDecoder.decode("", "") +
+                headName +
+                StringDecoder.decode("", "");
+        Logger4.info(this.logTag, logMsg2, this.active);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void sendAdMessage(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        Message message = Message.obtain(this.timeoutHandler, 1, loader);
+        this.timeoutHandler.sendMessageDelayed(message, this.timeout);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void setChain(AdWaterfall2 chain) {
+        long startTime = System.currentTimeMillis();
+
+        this.chain = chain;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void setListener(LifecycleHandler listener) {
+        long startTime = System.currentTimeMillis();
+
+        this.listener = listener;
+        this.cancelled = listener instanceof ExpressAdListener || listener instanceof BidRequest;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void syncChainState() {
+        long startTime = System.currentTimeMillis();
+
+        Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+
+        boolean hasBiddingAd = this.isBidding || this.isAllBiddingDone();
+        boolean shouldNotify = this.chain == null ||
+                (this.hasSource && this.sourceLoader == null) ||
+                (this.sourceLoader != null && (this.sourceLoader.isChainValid() || this.sourceLoader.reportEnabled));
+        String logMsg2 = this.logPrefix + StringDecoder.decode("", "") +
+                hasBiddingAd +
+                StringDecoder.decode("", "") +
+                shouldNotify;
+        Logger4.verbose(this.logTag, logMsg2);
+        if (hasBiddingAd && shouldNotify) {
+            this.getCallback().onWaterfallFinished(this.positionId);
+            Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void onChainEmpty() {
+        long startTime = System.currentTimeMillis();
+
+        if (this.logEnabled) {
+            this.syncChainState();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        AdChainLoader sourceLoader = this.sourceLoader;
+        if (sourceLoader != null) {
+            if (!this.hasSource) {
+                Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+
+            if (!sourceLoader.reportEnabled && !sourceLoader.isChainValid()) {
+                Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+        } else if (!this.hasSource && !this.isBidding) {
+            Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (this.needsRefresh) {
+            if (this.isScheduled && this.peekFirst() != null) {
+                Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                this.getCallback().onWaterfallFinished(this.positionId);
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+
+            if (!this.skipNext) {
+                Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+        }
+
+        if (!this.isBidding && !this.isChainValid()) {
+            Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+        this.getCallback().onWaterfallFinished(this.positionId);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    @SuppressLint("DefaultLocale")
+    public void dispatchBidLoad(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        String logMsg = String.format(StringDecoder.decode("", ""), this.logPrefix, Integer.valueOf(adLoader.getIndex()),
+                adLoader.sortPrice, adLoader.getSourceName(), adLoader.getAdSource().getSourceType());
+        Logger4.info(this.logTag, logMsg, this.active);
+        this.log.append(StringDecoder.decode("", "")).append(adLoader.getSourceName())
+                .append(StringDecoder.decode("", "")).append(adLoader.getStatusDesc())
+                .append(StringDecoder.decode("", ""));
+        if (this.logEnabled) {
+            this.handleBiddingLoader(adLoader);
+        } else {
+            this.handleLoaderStatus(adLoader);
+        }
+
+        if (!this.isBidding || this.hasSource) {
+            this.onChainEmpty();
+        }
+
+        this.markAsDisplayed(adLoader);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        long startTime = System.currentTimeMillis();
+
+        this.loaders.clear();
+        if (!this.listener.isReady()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        AdLoader adLoader = this.headLoader;
+        String logTagMsg = this.logPrefix + StringDecoder.decode("", "");
+        if (this.logEnabled) {
+            logTagMsg += StringDecoder.decode("", "");
+        } else {
+            logTagMsg += StringDecoder.decode("", "");
+        }
+        Logger4.debug(this.logTag, logTagMsg);
+
+        for (; adLoader != null; adLoader = adLoader.getNext()) {
+            String state;
+            if (adLoader.isFloorAd()) {
+                state = StringDecoder.decode("", "");
+            } else if (adLoader.isTwoStageBidding()) {
+                state = StringDecoder.decode("", "");
+            } else if (adLoader.isBiddingAd()) {
+                state = StringDecoder.decode("", "");
+            } else {
+                state = StringDecoder.decode("", "");
+            }
+
+            String logMsg3 = this.logPrefix + StringDecoder.decode("", "") +
+                    adLoader.getIndex() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceName() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getAdSource().getSourceType() +
+                    StringDecoder.decode("", "") + state +
+                    StringDecoder.decode("", "");
+            Logger4.info(this.logTag, logMsg3, this.active);
+            adLoader.cancel();
+            this.getCallback().onLoaderCancelled(this.positionId);
+        }
+
+        this.mainHandler.postDelayed(this.listener.getTask(), this.timeout);
+        new PositionCallback.CacheRefresher(this.callback).refresh();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void release() {
+        long startTime = System.currentTimeMillis();
+
+        super.release();
+        AdWaterfall2 chain = this.chain;
+        if (chain != null) {
+            chain.release();
+        }
+
+        this.mainHandler.removeCallbacksAndMessages(null);
+        this.timeoutHandler.removeCallbacksAndMessages(null);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final boolean allLoadersReady() {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader head = this.headLoader;
+        while (head != null) {
+            if (head.isBiddingAd() && head.isTwoStageBidding() && head.hasBidResponse()) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return false;
+            }
+
+            if (head.loadFinished) {
+                if (head.loadSuccess) {
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1725527833905L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return false;
+                }
+            } else {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return false;
+            }
+
+            head = head.getNext();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+
+    public final boolean isChainValid2() {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader adLoader = this.headLoader;
+        int n = 25;
+        while (adLoader != null && n > 0) {
+            if (adLoader.loadFinished) {
+                if (adLoader.loadSuccess) {
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1725527833905L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return false;
+                }
+            } else {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return false;
+            }
+
+            --n;
+            adLoader = adLoader.getNext();
+        }
+
+        if (n == 0 && Logger4.isDebugEnabled()) {
+            Logger4.warn(
+                    this.logTag,
+                    this.logPrefix + StringDecoder.decode("", ""),
+                    new Throwable()
+            );
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+
+    public boolean isLoaderUsable(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding()) {
+            if (adLoader.hasBidResponse() && !adLoader.priceFiltered) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return true;
+            } else {
+                boolean usable = adLoader.loadFinished && adLoader.loadSuccess;
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return usable;
+            }
+        } else {
+            boolean usable = adLoader.loadFinished && adLoader.loadSuccess;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return usable;
+        }
+    }
+
+    public final void retryLoad(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        if (adLoader != null) {
+            this.log.append(StringDecoder.decode("", ""));
+            this.discardLoader(adLoader);
+        }
+        this.isScheduled = false;
+        this.fromCache = false;
+        this.skipNext = true;
+
+        if (this.logEnabled) {
+            this.postLoadAsync();
+        } else {
+            this.postLoad();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void dispatchLoad2(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        if (this.isBidding) {
+            loader.setEcpm(0.0);
+        }
+        loader.onBidTimeout();
+        this.markAsDisplayed(loader);
+        if (this.logEnabled) {
+            this.handleBiddingLoader(loader);
+        } else {
+            this.handleLoaderStatus(loader);
+        }
+        if (this.isBidding) {
+            loader.setLoadState(2);
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final boolean tryFallback() {
+        long startTime = System.currentTimeMillis();
+
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        if (this.hasNoSource) {
+            this.loadNextOrFail();
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return true;
+        }
+
+        String logMsg1 = this.logPrefix + StringDecoder.decode("", "") + this.type;
+        Logger4.info(this.logTag, logMsg1, this.active);
+        this.fromCache = true;
+        if (this.previousAd != null) {
+            AdWaterfall2 adWaterfall2 = this.previousAd.getWaterfall();
+            if (adWaterfall2 != null) {
+                this.log.append(StringDecoder.decode("", ""));
+                adWaterfall2.detachLoader(this.previousAd, false);
+            }
+        }
+
+        this.moveToHead(this.previousAd);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return false;
+    }
+
+    public void handleLoaderStatus(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        if (this.isEmpty()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        AdLoader pendingAd = this.pendingAd;
+        if (pendingAd != null && adLoader == pendingAd) {
+            if (this.isRequesting) {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding() && adLoader.loadSuccess) {
+                    this.loaders.add(adLoader);
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+            if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding()) {
+                this.mainHandler.removeCallbacksAndMessages(null);
+                if (adLoader.loadSuccess) {
+                    this.onLoaderReady(adLoader);
+                    this.replaceAd(adLoader, this.previousAd);
+                    AdLoader headLoader = this.peekFirst();
+                    String headLogMsg = headLoader != null
+                            ? StringDecoder.decode("", "") + headLoader.getTypeName()
+                            + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "")
+                            + headLoader.getEcpm() + StringDecoder.decode("", "") : "";
+                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + headLogMsg, this.active);
+                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                    this.tryFill(headLoader);
+                    AdLoader tailLoader = this.peekFirst();
+                    String tailLogMsg = tailLoader != null
+                            ? StringDecoder.decode("", "") + tailLoader.getTypeName()
+                            + StringDecoder.decode("", "") + tailLoader.getSourceName() + StringDecoder.decode("", "")
+                            + tailLoader.getEcpm() + StringDecoder.decode("", "") : "";
+                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + tailLogMsg, this.active);
+                    TaskExecutor.runOnMain(this::notifyCallbackLoaded);
+                    this.isScheduled = true;
+                    PositionCallback positionCallback = this.callback;
+                    if (positionCallback != null) {
+                        positionCallback.cacheResult(this.slotKey);
+                    }
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1725527833905L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return;
+                }
+                Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.pendingAd.getSourceName());
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.pendingAd.getSourceName(), this.active);
+                this.retryLoad(this.pendingAd);
+            }
+        }
+
+        AdLoader pendingCallbackAd = this.pendingCallbackAd;
+        if (pendingCallbackAd != null && adLoader == pendingCallbackAd) {
+            if (adLoader.loadSuccess) {
+                this.mainHandler.removeCallbacksAndMessages(null);
+                this.cacheLoader(this.slotKey, adLoader);
+                this.pendingCallbackAd = null;
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            } else {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (this.isBidding) {
+            if (adLoader.isTwoStageBidding() && adLoader.hasBidResponse() && !adLoader.loadFinished) {
+                long uptimeMillis = SystemClock.uptimeMillis();
+                adLoader.getStatistics().setFinishTime(uptimeMillis);
+                if (adLoader.isTwoStageBidding()) {
+                    adLoader.getStatistics().setBidFinishTime(uptimeMillis);
+                }
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                AdReporter2.reportError(adLoader.getStatistics(), 500, StringDecoder.decode("", ""));
+            } else {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            }
+            if (this.hasSource) {
+                this.checkRefill();
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (this.isLoaderUsable(adLoader)) {
+            if (adLoader.loadSuccess) {
+                this.onLoaderReady(adLoader);
+            }
+            AdLoader bestLoader = this.findBestLoader();
+            if (bestLoader != null) {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                this.log.append(StringDecoder.decode("", ""));
+                this.detachLoader(bestLoader, false);
+                this.moveToHead(bestLoader);
+            }
+            if (this.isChainValid()) {
+                this.mainHandler.removeCallbacksAndMessages(null);
+                if (bestLoader != null) {
+                    this.fromCache = true;
+                    Logger4.info(this.logTag, this.logPrefix + bestLoader.getSourceName() + StringDecoder.decode("", "")
+                            + bestLoader.getAdSource().getSourceType(), this.active);
+                }
+                this.postLoad();
+            } else {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (this.isChainValid() && this.hasLoader()) {
+            this.mainHandler.removeCallbacksAndMessages(null);
+            this.fromCache = true;
+            this.postLoad();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (this.allLoadersReady()) {
+            this.mainHandler.removeCallbacksAndMessages(null);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            this.clearLoaders(true);
+            this.clearAll();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void handleBiddingLoader(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        if (this.isEmpty()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        Boolean loadSuccess = this.loaderStates.get(adLoader);
+
+        if (adLoader.loadSuccess) {
+            boolean urgent;
+            if (adLoader.isTwoStageBidding() && Boolean.TRUE.equals(loadSuccess)) {
+                this.loaderStates.remove(adLoader);
+                urgent = true;
+            } else {
+                urgent = (adLoader.isBiddingAd() || adLoader.isFloorAd()) && this.isBidding;
+            }
+
+            if (urgent) {
+                Logger4.error(this.logTag, this.logTag + StringDecoder.decode("", "") + adLoader.getSourceName());
+                this.log.append(StringDecoder.decode("", ""));
+                this.discardLoader(adLoader);
+                this.cacheLoader(this.slotKey, adLoader);
+
+                if (this.isScheduled) {
+                    PositionCallback positionCallback = this.callback;
+                    if (positionCallback != null) {
+                        positionCallback.cacheResult(this.slotKey);
+                    }
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+        }
+
+        if (this.isBidding) {
+            if (adLoader.isTwoStageBidding() && adLoader.hasBidResponse() && !this.loaderStates.containsKey(adLoader)) {
+                long uptimeMillis = SystemClock.uptimeMillis();
+                adLoader.getStatistics().setFinishTime(uptimeMillis);
+                if (adLoader.isTwoStageBidding()) {
+                    adLoader.getStatistics().setBidFinishTime(uptimeMillis);
+                }
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                AdReporter2.reportError(adLoader.getStatistics(), 500, StringDecoder.decode("", ""));
+            } else {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            }
+
+            this.checkRefill();
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (this.callback.isHighEcpmLimitEnabled() && adLoader.isBiddingAd()) {
+            Double limit = this.callback.getHighEcpmLimit();
+            double bidPrice = adLoader.getEcpm();
+            //价格低于限制时按失败处理
+            if (bidPrice < limit) {
+                adLoader.loadFinished = true;
+                adLoader.loadSuccess = false;
+                adLoader.priceFiltered = true;
+                Logger4.error(
+                        this.logTag,
+                        StringDecoder.decode("", "") + this.getType() +
+                                StringDecoder.decode("", "") +
+                                adLoader.getSourceName() +
+                                StringDecoder.decode("", "") +
+                                bidPrice +
+                                StringDecoder.decode("", "") +
+                                limit +
+                                StringDecoder.decode("", "")
+                );
+                adLoader.onLoadFailed(515, StringDecoder.decode("", ""));
+            }
+        }
+
+        if (this.isChainValid()) {
+            this.mainHandler.removeCallbacksAndMessages(null);
+            this.listener.onStart();
+        }
+
+        if (!this.loaderStates.containsKey(adLoader) && adLoader instanceof BiddingAdLoader && adLoader.isBiddingAd()
+                && adLoader.isTwoStageBidding() && !adLoader.loadSuccess && !adLoader.priceFiltered) {
+            this.loaderStates.put(adLoader, Boolean.FALSE);
+            this.sendAdMessage(adLoader);
+
+            String logMsg = this.logPrefix +
+                    StringDecoder.decode("", "") +
+                    adLoader.getTypeName() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceName() +
+                    StringDecoder.decode("", "");
+            Logger4.verbose(this.logTag, logMsg);
+            ((BiddingAdLoader) adLoader).loadAd();
+            adLoader.statistics.setBidStartTime(SystemClock.uptimeMillis());
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        String logMsg2 = this.logPrefix +
+                StringDecoder.decode("", "") +
+                adLoader.getTypeName() +
+                StringDecoder.decode("", "") +
+                adLoader.getSourceName() +
+                StringDecoder.decode("", "");
+        Logger4.verbose(this.logTag, logMsg2);
+
+        this.timeoutHandler.removeMessages(1, adLoader);
+        this.loaderStates.remove(adLoader);
+
+        if (this.isLoaderUsable(adLoader)) {
+            if (adLoader.loadSuccess) {
+                this.onLoaderReady(adLoader);
+                this.log.append(StringDecoder.decode("", ""));
+                this.detachLoader(adLoader, false);
+                this.cacheLoader(this.slotKey, adLoader);
+                this.log.append(StringDecoder.decode("", ""));
+                this.appendLoader(adLoader);
+            }
+
+            AdLoader bestLoader = this.findBestBiddingLoader();
+            if (bestLoader != null) {
+                bestLoader.setController(this);
+                String logMsg5 = this.logPrefix +
+                        StringDecoder.decode("", "") +
+                        bestLoader.getSourceName() +
+                        StringDecoder.decode("", "") +
+                        bestLoader.getEcpm();
+                Logger4.info(this.logTag, logMsg5, this.active);
+                if (!this.isScheduled) {
+                    this.log.append(StringDecoder.decode("", ""));
+                    this.detachLoader(bestLoader, false);
+                    this.moveToHead(bestLoader);
+                }
+            }
+
+            if (this.isAllBiddingDone()) {
+                this.mainHandler.removeCallbacksAndMessages(null);
+                if (bestLoader != null) {
+                    this.fromCache = true;
+                    String logMsg3 = this.logPrefix +
+                            bestLoader.getSourceName() +
+                            StringDecoder.decode("", "") +
+                            bestLoader.getAdSource().getSourceType() +
+                            StringDecoder.decode("", "") +
+                            bestLoader.getWaterfall();
+                    Logger4.info(this.logTag, logMsg3, this.active);
+                }
+                this.postLoadAsync();
+            } else {
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            }
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (this.isAllBiddingDone() && this.findBestBiddingLoader() != null) {
+            this.mainHandler.removeCallbacksAndMessages(null);
+            this.fromCache = true;
+            this.postLoadAsync();
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (this.isChainValid2()) {
+            this.mainHandler.removeCallbacksAndMessages(null);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            this.listener.onStop();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void attachSource(AdChainLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        this.sourceLoader = loader;
+        this.hasSource = true;
+        if (loader == null) {
+            this.hasNoSource = true;
+        } else {
+            this.previousAd = loader.peekFirst();
+            this.hasNoSource = this.previousAd == null;
+        }
+
+        if (!this.isChainValid() && !this.isBidding) {
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        } else if (this.logEnabled) {
+            this.postLoadAsync();
+        } else {
+            this.postLoad();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postLoad() {
+        long startTime = System.currentTimeMillis();
+
+        TaskExecutor.runAsync(this::scheduleLoad, false);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postLoadAsync() {
+        long startTime = System.currentTimeMillis();
+
+        TaskExecutor.runAsync(this::scheduleFloorLoad, false);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void tryFinishChain() {
+        long startTime = System.currentTimeMillis();
+
+        if (this.isFinished) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+
+        if (this.headLoader == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        AdLoader replaceLoader = this.getNextCandidate();
+        if (replaceLoader == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        for (AdLoader tempHeadLoader = this.headLoader; tempHeadLoader != null; tempHeadLoader = tempHeadLoader.getNext()) {
+            if (tempHeadLoader != replaceLoader && tempHeadLoader.isBiddingAd()) {
+                if (tempHeadLoader.isTwoStageBidding()) {
+                    tempHeadLoader.setReplaceLoader(replaceLoader);
+                } else if (tempHeadLoader.loadFinished && tempHeadLoader.loadSuccess) {
+                    tempHeadLoader.setReplaceLoader(replaceLoader);
+                }
+            }
+        }
+
+        this.clearLoaders(false);
+        this.moveToHead(replaceLoader);
+        Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+        this.isFinished = true;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void resetChain(AdLoader startLoader, AdLoader replaceLoader, boolean isCache) {
+        long startTime = System.currentTimeMillis();
+
+        for (; startLoader != null; startLoader = startLoader.getNext()) {
+            if (startLoader.isBiddingAd()) {
+                if (startLoader.isTwoStageBidding()) {
+                    startLoader.setReplaceLoader(replaceLoader);
+                } else if (startLoader.loadFinished && startLoader.loadSuccess) {
+                    startLoader.setReplaceLoader(replaceLoader);
+                }
+            }
+        }
+
+        this.clearLoaders(false);
+        this.fromCache = isCache;
+        this.needsRefresh = false;
+        AdLoader previous = this.previousAd;
+        if (previous != null) {
+            AdWaterfall2 adWaterfall2 = previous.getWaterfall();
+            if (adWaterfall2 != null) {
+                this.log.append(StringDecoder.decode("", ""));
+                adWaterfall2.detachLoader(this.previousAd, false);
+            }
+            this.moveToHead(this.previousAd);
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final AdLoader findBestLoader() {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader adLoader = this.headLoader;
+        AdLoader bestLoader = null;
+        if (adLoader == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return null;
+        }
+
+        for (; adLoader != null; adLoader = adLoader.getNext()) {
+            if (this.isLoaderUsable(adLoader)) {
+                if (bestLoader != null || adLoader.sortPrice == null) {
+                    Double bidPrice = adLoader.sortPrice;
+                    if (bidPrice == null || !(bidPrice > bestLoader.sortPrice)) {
+                        continue;
+                    }
+                }
+                bestLoader = adLoader;
+            }
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return bestLoader;
+    }
+
+    public final AdLoader findBestReplacement2(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader headLoader = this.headLoader;
+        AdLoader bestLoader = null;
+        if (headLoader == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return null;
+        }
+
+        for (; headLoader != null; headLoader = headLoader.getNext()) {
+            if (headLoader != loader) {
+                if (headLoader.isBiddingAd() && headLoader.isTwoStageBidding()) {
+                    if (bestLoader == null && headLoader.sortPrice != null) {
+                        bestLoader = headLoader;
+                        continue;
+                    }
+                    Double bidPrice = headLoader.sortPrice;
+                    if (bidPrice != null && bidPrice > bestLoader.sortPrice) {
+                        bestLoader = headLoader;
+                        continue;
+                    }
+                }
+
+                if (headLoader.loadFinished && headLoader.loadSuccess) {
+                    if (bestLoader != null || headLoader.sortPrice == null) {
+                        Double bidPrice = headLoader.sortPrice;
+                        if (bidPrice != null && bidPrice > bestLoader.sortPrice) {
+                            bestLoader = headLoader;
+                        }
+                    } else {
+                        bestLoader = headLoader;
+                    }
+                }
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return bestLoader;
+    }
+
+    public AdLoader findBestBiddingLoader() {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader headLoader = this.headLoader;
+        AdLoader bestLoader = null;
+        if (headLoader == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return null;
+        }
+
+        int n;
+        for (n = 25; headLoader != null && n > 0; n--, headLoader = headLoader.getNext()) {
+            if (this.isLoaderUsable(headLoader) && headLoader.loadFinished && headLoader.loadSuccess) {
+                if (bestLoader != null || headLoader.sortPrice == null) {
+                    Double bidPrice = headLoader.sortPrice;
+                    if (bidPrice == null || !(bidPrice > bestLoader.sortPrice)) {
+                        continue;
+                    }
+                }
+                bestLoader = headLoader;
+            }
+        }
+
+        if (n == 0 && Logger4.isDebugEnabled()) {
+            Logger4.warn(
+                    this.logTag,
+                    this.logPrefix + StringDecoder.decode("", ""),
+                    new Throwable()
+            );
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return bestLoader;
+    }
+
+    public boolean hasLoader() {
+        long startTime = System.currentTimeMillis();
+
+        boolean isBest = this.findBestLoader() != null;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return isBest;
+    }
+
+    /**
+     * 接收的是AdEvent事件
+     */
+    @Override
+    public void update(Observable obj, Object arg) {
+        long startTime = System.currentTimeMillis();
+
+        if (!(arg instanceof AdEvent)) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833905L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        AdEvent event = (AdEvent) arg;
+        String type = event.action;
+        if (StringDecoder.decode("", "").equals(type)) {
+            Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+            if (this.logEnabled) {
+                this.postLoadAsync();
+            } else {
+                this.postLoad();
+            }
+            this.onChainEmpty();
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            this.appendSourceInfo(event.chain);
+            this.attachSource(event.chain);
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            String logMsg2 = this.logPrefix +
+                    StringDecoder.decode("", "") +
+                    event.floorPrice;
+            Logger4.verbose(this.logTag, logMsg2);
+            TaskExecutor.runOnMain(() -> this.onPriceUpdated(event));
+        } else if (StringDecoder.decode("", "").equals(type)) {
+            Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
+            if (this.logEnabled) {
+                this.postLoadAsync();
+            } else {
+                this.postLoad();
+            }
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void markAsDisplayed(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        adLoader.setDisplayed(true);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public AdLoader getNextCandidate() {
+        long startTime = System.currentTimeMillis();
+
+        if (this.fromCache) {
+            AdLoader headLoader = this.headLoader;
+            if (headLoader != null) {
+                AdLoader nextCandidate = headLoader.findReusableLoader();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return nextCandidate;
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return null;
+    }
+
+    public boolean isAllBiddingDone() {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader adLoader = this.headLoader;
+        int n = 25;
+        while (adLoader != null && n > 0) {
+            Boolean loadSuccess = this.loaderStates.get(adLoader);
+            boolean mustDone = adLoader.isTwoStageBidding() && Boolean.TRUE.equals(loadSuccess);
+            if (!adLoader.loadFinished && !mustDone) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833905L) {
+                    System.out.println(elapsed + "");
+                }
+                return false;
+            }
+            --n;
+            adLoader = adLoader.getNext();
+        }
+
+        if (n == 0 && Logger4.isDebugEnabled()) {
+            Logger4.warn(
+                    this.logTag,
+                    this.logPrefix + StringDecoder.decode("", ""),
+                    new Throwable()
+            );
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+
+    private void onPriceUpdated(AdEvent event) {
+        long startTime = System.currentTimeMillis();
+
+        this.applyFloorPrice(event.floorPrice);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static Map getLoaderStates(AdLoadController adLoadController) {
+        long startTime = System.currentTimeMillis();
+
+        Map<AdLoader, Boolean> result = adLoadController.loaderStates;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public abstract void replaceAd(AdLoader headLoader, AdLoader replaceLoader);
+
+    public AdWaterfall2 getChain() {
+        long startTime = System.currentTimeMillis();
+
+        AdWaterfall2 chain = this.chain;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833905L) {
+            System.out.println(elapsed + "");
+        }
+        return chain;
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.heytap.msp.mobad.api.ad.IBidding;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 广告加载器基类
+ */
+public abstract class AdLoaderBase extends AdLoader {
+    
+    public int bidPrice = -1;
+    public WeakReference<Activity> activityRef;
+    
+    public AdLoaderBase(Context ctx, AdRequestContext ids, PositionConfigBean.PositionConfigItem cfg,
+                        AdListener2 chain, AdContainer3 container, String traceId) {
+        super(ctx, ids, cfg, chain, container, traceId);
+        getActivity(); // 初始化时缓存 Activity
+    }
+    
+    /**
+     * 获取 Activity 上下文（带缓存）
+     */
+    public Activity getActivity() {
+        long startTime = System.currentTimeMillis();
+        Activity activity;
+        
+        if (activityRef == null || activityRef.get() == null) {
+            activity = com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context);
+            if (activity == null) {
+                activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+            }
+            activityRef = new WeakReference<>(activity);
+            activity = activityRef.get();
+        } else {
+            activity = activityRef.get();
+        }
+        
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+        return activity;
+    }
+    
+    @Override
+    public boolean isValid() {
+        long startTime = System.currentTimeMillis();
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+        return true;
+    }
+    
+    @Override
+    public boolean isAvailable() {
+        long startTime = System.currentTimeMillis();
+        boolean available = getActivity() != null;
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+        return available;
+    }
+    
+    /**
+     * 包装原始监听器
+     */
+    @Override
+    public AdEventListener wrapListener(AdEventListener listener) {
+        long startTime = System.currentTimeMillis();
+        AdEventListenerWrapper wrapped = new AdEventListenerWrapper(listener);
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+        return wrapped;
+    }
+    
+    /**
+     * 包装回调
+     */
+    @Override
+    public NativeAdRenderer wrapCallback(NativeAdRenderer callback) {
+        long startTime = System.currentTimeMillis();
+        NativeAdRendererWrapper wrapped = new NativeAdRendererWrapper(callback);
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+        return wrapped;
+    }
+    
+    /**
+     * 设置竞价价格（单位:分）
+     */
+    public void setBidPrice(int price) {
+        long startTime = System.currentTimeMillis();
+        if (isBidding()) {
+            AdLogger.info(logTag, StringDecoder.decode("", "") + adSourceId
+                    + StringDecoder.decode("", "") + price);
+            // price 单位: 分（cent）
+            bidPrice = price;
+            setEcpm(price / 100.0d);  // 设置 ECPM
+        }
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+    }
+    
+    /**
+     * 判断是否为竞价模式
+     */
+    public final boolean isBidding() {
+        long startTime = System.currentTimeMillis();
+        boolean result = priceType == 5;
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+        return result;
+    }
+    
+    /**
+     * 通知竞价胜利
+     */
+    public void notifyWin(IBidding bidding, AdLoader competitor) {
+        long startTime = System.currentTimeMillis();
+        if (bidding != null) {
+            int maxPrice = 0;
+            if (competitor != null) {
+                maxPrice = (int) (competitor.getEcpm() * 100.0d);
+            }
+            bidding.notifyRankWin(maxPrice);
+            bidding.setBidECPM(Math.max(0, bidPrice)); // 上报本条的 ECPM
+            AdLogger.info(logTag, StringDecoder.decode("", "") + adSourceId
+                    + StringDecoder.decode("", "") + maxPrice);
+        }
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+    }
+    
+    /**
+     * 通知竞价失败
+     */
+    public void notifyLoss(IBidding bidding, AdLoader winner) {
+        long startTime = System.currentTimeMillis();
+        if (bidding != null) {
+            int rank;
+            if (isFailed) {
+                rank = 2;
+            } else if (!isBidding()) {
+                rank = 4;
+            } else if (bidPrice < 0) {
+                rank = 3;
+            } else {
+                rank = 1;
+            }
+            
+            String reason = StringDecoder.decode("", "");
+            int winnerPrice = 0;
+            if (winner != null) {
+                winnerPrice = (int) (winner.getEcpm() * 100.0d);
+            }
+            
+            bidding.notifyRankLoss(rank, reason, winnerPrice);
+            AdLogger.info(logTag, StringDecoder.decode("", "") + adSourceId
+                    + StringDecoder.decode("", "") + bidPrice
+                    + StringDecoder.decode("", "") + winnerPrice
+                    + StringDecoder.decode("", "") + reason
+                    + StringDecoder.decode("", "") + rank);
+        }
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1725527826233L) {
+            System.out.println(cost + "");
+        }
+    }
+}

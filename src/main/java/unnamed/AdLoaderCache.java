@@ -1,0 +1,1528 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListSet;
+
+public abstract class AdLoaderCache {
+
+    public String logTag2 = Utils.decode("", "");
+
+    public boolean disabled = false;
+
+    public final Map<String, ConcurrentSkipListSet<LoaderWrapper>> loaderSets;
+
+    public AdLoaderCache() {
+        loaderSets = new ConcurrentHashMap<>();
+    }
+
+    public AdLoaderCache(String tag) {
+        loaderSets = new ConcurrentHashMap<>();
+        logTag2 += Utils.decode("", "") + tag;
+    }
+
+    public static class AdInstances {
+
+        public static final AdLoaderManager2 handlerInstance = new AdLoaderRegistry2();
+
+        public static final AdLoaderStore source = new AdCacheManager();
+
+        public static final AdLoaderManager3 provider = new LoaderManager();
+
+        public static final AdCacheApi sink = new AdLoaderCache2();
+
+        public static AdLoaderStore getHandler() {
+            long ms = System.currentTimeMillis();
+            AdLoaderStore result = source;
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833938L) {
+                System.out.println(ats + "");
+            }
+            return result;
+        }
+
+        public static AdCacheApi getSink() {
+            long ms = System.currentTimeMillis();
+            AdCacheApi result = sink;
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833938L) {
+                System.out.println(ats + "");
+            }
+            return result;
+        }
+
+        public static AdLoaderManager2 getSource() {
+            long ms = System.currentTimeMillis();
+            AdLoaderManager2 result = handlerInstance;
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833938L) {
+                System.out.println(ats + "");
+            }
+            return result;
+        }
+
+        public static AdLoaderManager3 getProvider() {
+            long ms = System.currentTimeMillis();
+            AdLoaderManager3 result = provider;
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833938L) {
+                System.out.println(ats + "");
+            }
+            return result;
+        }
+
+    }
+
+    public static AdLoaderStore createPrimary(String tag) {
+        long ms = System.currentTimeMillis();
+        AdCacheManager result = new AdCacheManager(tag, true);
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public static AdLoaderStore createDefault() {
+        long ms = System.currentTimeMillis();
+        AdLoaderStore result = AdInstances.getHandler();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public static AdCacheApi createSecondary(String tag) {
+        long ms = System.currentTimeMillis();
+        AdLoaderCache2 result = new AdLoaderCache2(Utils.decode("", "") + tag);
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public static AdLoaderManager2 createTertiary() {
+        long ms = System.currentTimeMillis();
+        AdLoaderManager2 result = AdInstances.getSource();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public static AdLoaderManager2 createNamed(String tag) {
+        long ms = System.currentTimeMillis();
+        AdLoaderRegistry2 result = new AdLoaderRegistry2(Utils.decode("", "") + tag);
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public static AdLoaderManager3 createFallback() {
+        long ms = System.currentTimeMillis();
+        AdLoaderManager3 result = AdInstances.getProvider();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public static AdCacheApi createSink() {
+        long ms = System.currentTimeMillis();
+        AdCacheApi result = AdInstances.getSink();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public boolean isPrecacheEnabled() {
+        long ms = System.currentTimeMillis();
+        boolean result = AdConfigManager.getInstance().isBypassEnabled();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public Collection<? extends SortedSet<LoaderWrapper>> getAllSets() {
+        long ms = System.currentTimeMillis();
+        Collection<ConcurrentSkipListSet<LoaderWrapper>> result = loaderSets.values();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public boolean checkReady(String adType, boolean withoutPlacement) {
+        long ms = System.currentTimeMillis();
+        boolean result = hasMatch(adType, null, null, withoutPlacement);
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public Set<LoaderWrapper> getLoadersFor(String adType) {
+        long ms = System.currentTimeMillis();
+        Set<LoaderWrapper> result = getSet(adType, false);
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public boolean isFreshUnused(AdLoader loader) {
+        long ms = System.currentTimeMillis();
+        boolean result = loader != null
+                && loader.getBidType() == 0 && !loader.isPlaced();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public void onEmpty(int adType) {
+        long ms = System.currentTimeMillis();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public static int compareByScore(LoaderWrapper loader1, LoaderWrapper loader2) {
+        long ms = System.currentTimeMillis();
+        int result;
+        if (loader1.loader.getEcpm() > loader2.loader.getEcpm()) {
+            result = -1;
+        } else {
+            if (loader1.loader.getEcpm() < loader2.loader.getEcpm()) {
+                result = 1;
+            } else {
+                result = loader1.getLoadTime() <= loader2.getLoadTime() ? 1 : -1;
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public static int compareByPlacement(String adType, String tag, LoaderWrapper loader1, LoaderWrapper loader2) {
+        long ms = System.currentTimeMillis();
+        boolean isAt1 = loader1.loader.getAdTypeAt().equals(adType);
+        boolean isAt2 = loader2.loader.getAdTypeAt().equals(adType);
+        boolean isIn1 = loader1.loader.getAdTypeIn() != null
+                && loader1.loader.getAdTypeIn().equals(tag);
+        boolean isIn2 = loader2.loader.getAdTypeIn() != null
+                && loader2.loader.getAdTypeIn().equals(tag);
+        int result;
+        if (isAt1 && isAt2) {
+            result = loader1.getLoadTime() < loader2.getLoadTime() ? -1 : 1;
+        } else {
+            if (isAt1) {
+                result = -1;
+            } else {
+                if (isAt2) {
+                    result = 1;
+                } else {
+                    if (isIn1 && isIn2) {
+                        result = loader1.getLoadTime() < loader2.getLoadTime() ? -1 : 1;
+                    } else {
+                        if (isIn1) {
+                            result = -1;
+                        } else {
+                            if (isIn2) {
+                                result = 1;
+                            } else {
+                                result = loader1.getLoadTime() < loader2.getLoadTime() ? -1 : 1;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public final void trimExcess(ConcurrentSkipListSet<LoaderWrapper> loaderSet, AdLoader sampleLoader) {
+        long ms = System.currentTimeMillis();
+        if (disabled) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        if (loaderSet == null || loaderSet.size() < 1) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        AdLoader sample;
+        if (sampleLoader == null) {
+            LoaderWrapper sampleWrapper = loaderSet.first();
+            sample = sampleWrapper.loader;
+        } else {
+            sample = sampleLoader;
+        }
+        int maxCacheCount = AdConfigManager.getInstance().getRetryCount();
+        if (loaderSet.size() > maxCacheCount) {
+            ConcurrentSkipListSet<LoaderWrapper> desiredSet = new ConcurrentSkipListSet<>();
+            Logger4.info(Utils.decode("", ""), Utils.decode("", "") + maxCacheCount + Utils.decode("", "") + loaderSet.size());
+            LoaderWrapper first = loaderSet.first();
+            List<LoaderWrapper> yetToLoadSet = new ArrayList<>();
+            for (LoaderWrapper wrapper : loaderSet) {
+                AdLoader loader = wrapper.loader;
+                if (loader.isTrimmable()) {
+                    if (wrapper.isExpired()) {
+                        boolean removed = loaderSet.remove(wrapper);
+                        Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
+                                + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", "") + removed + Utils.decode("", "") + Integer.toHexString(wrapper.hashCode()));
+                        logRemoval(loader, first.loader);
+                    } else {
+                        if (loader.getBidType() == 0
+                                && !loader.isShown()) {
+                            yetToLoadSet.add(wrapper);
+                        } else {
+                            desiredSet.add(wrapper);
+                        }
+                    }
+                } else {
+                    desiredSet.add(wrapper);
+                }
+            }
+            Collections.sort(yetToLoadSet, (loader1, loader2) -> compareByScore(loader1, loader2));
+            Logger4.info(Utils.decode("", ""), Utils.decode("", "") + yetToLoadSet.size());
+            if (yetToLoadSet.size() > maxCacheCount) {
+                int c = 0;
+                for (LoaderWrapper wrapper : yetToLoadSet) {
+                    if (++c <= maxCacheCount) {
+                        desiredSet.add(wrapper);
+                        continue;
+                    }
+                    AdLoader loader = wrapper.loader;
+                    boolean isRequestedAdLoader = sample.getPositionManager() != null
+                            && sample.getPositionManager().containsLoader(loader);
+                    boolean isShowing = loader.getShowingManager() != null
+                            && loader.getShowingManager().containsLoader(loader);
+                    if (isRequestedAdLoader || isShowing
+                            || loader.getHoldCount() > 0) {
+                        desiredSet.add(wrapper);
+                        Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
+                                + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", "") + Integer.toHexString(wrapper.hashCode()));
+                        continue;
+                    }
+                    boolean removed = loaderSet.remove(wrapper);
+                    Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
+                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", "") + removed + Utils.decode("", "") + Integer.toHexString(wrapper.hashCode()));
+                    logRemoval(loader, first.loader);
+                }
+            } else {
+                desiredSet.addAll(yetToLoadSet);
+            }
+            if (desiredSet.size() > 0 && desiredSet.size() != loaderSet.size()) {
+                loaderSet.clear();
+                loaderSet.addAll(desiredSet);
+            }
+            if (AdSdk.isDebug()) {
+                for (LoaderWrapper wrapper : loaderSet) {
+                    AdLoader loader = wrapper.loader;
+                    Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
+                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + Integer.toHexString(wrapper.hashCode()) + Utils.decode("", "") + (loader.getBidType() == 0) + Utils.decode("", "")
+                            + (SystemClock.elapsedRealtime() - wrapper.getLoadTime()) / 1000L + Utils.decode("", "") + loader.getEcpm());
+                }
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+
+    public final boolean isUsable(AdLoader loader, int positionIndex) {
+        long ms = System.currentTimeMillis();
+        boolean result;
+        if (positionIndex == 1) {
+            result = loader.isFullScreen() || loader.isSplash();
+        } else {
+            result = !loader.isFullScreen() && !loader.isSplash();
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public final void reportState(AdLoader loader, int errorCode, int interceptReason) {
+        long ms = System.currentTimeMillis();
+        if (loader == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        AdPositionInfo adPositionInfo = loader.getPositionInfo();
+        PositionAdManager positionAdManager = loader.getPositionManager();
+        String desText = null;
+        String positionKey = null;
+        if (positionAdManager != null) {
+            positionKey = loader.getPositionManager().getCacheKey();
+        }
+        if (!TextUtils.isEmpty(positionKey)) {
+            adPositionInfo.setCacheInfo(describeKey(positionKey));
+        }
+        if (errorCode == 3) {
+            if (interceptReason == 4
+                    || interceptReason == 8) {
+                desText = Utils.decode("", "");
+            } else if (interceptReason == 2) {
+                desText = Utils.decode("", "");
+            }
+        }
+        ErrorReporter.report(adPositionInfo, positionKey, errorCode, loader.getSourceId(), desText);
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public final AdLoader pickHigherPrice(AdLoader loader1, AdLoader loader2) {
+        long ms = System.currentTimeMillis();
+        AdLoader result;
+        if (loader1 == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return loader2;
+        }
+        if (loader2 == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return loader1;
+        }
+        result = loader1.getEcpm() >= loader2.getEcpm()
+                ? loader1 : loader2;
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public final void logRemoval(AdLoader loaderToRemove, AdLoader topPriorityLoader) {
+        long ms = System.currentTimeMillis();
+        if (!AdConfigManager.getInstance().isBypassEnabled()) {
+            Logger4.info(Utils.decode("", ""), Utils.decode("", "")
+                    + loaderToRemove.getSourceInfo().getName() + Utils.decode("", "")
+                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + Utils.decode("", ""));
+            Logger4.info(Utils.decode("", ""), Utils.decode("", "")
+                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + Utils.decode("", ""));
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        Logger4.info(Utils.decode("", ""), Utils.decode("", ""));
+
+        if (loaderToRemove != null
+                && loaderToRemove.getBidType() == 0) {
+            Logger4.info(Utils.decode("", ""), Utils.decode("", "")
+                    + loaderToRemove.getSourceInfo().getName() + Utils.decode("", "")
+                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + Utils.decode("", ""));
+            if (loaderToRemove.getPositionManager() != null) {
+                AdLoaderHelper.showAd(loaderToRemove, topPriorityLoader);
+            } else {
+                Logger4.warn(Utils.decode("", ""), Utils.decode("", ""));
+            }
+            Logger4.info(Utils.decode("", ""), Utils.decode("", "")
+                    + loaderToRemove.getSourceInfo().getName() + Utils.decode("", "")
+                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + Utils.decode("", ""));
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        Logger4.info(Utils.decode("", ""), Utils.decode("", "")
+                + loaderToRemove.getSourceInfo().getName() + Utils.decode("", "")
+                + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + Utils.decode("", ""));
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public void clearKey(String key) {
+        long ms = System.currentTimeMillis();
+        if (key == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        Logger4.debug(logTag2, Utils.decode("", "") + key + Utils.decode("", ""));
+        if (loaderSets.containsKey(key)) {
+            ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(key);
+            if (availableLoaders != null) {
+                availableLoaders.clear();
+                if (AdSdk.isDebug()) {
+                    Logger4.debug(logTag2, Utils.decode("", "") + key + Utils.decode("", "") + availableLoaders.toString());
+                }
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public final void renumberPositions(ConcurrentSkipListSet<LoaderWrapper> orderedLoaders, int startIndex) {
+        long ms = System.currentTimeMillis();
+        if (orderedLoaders == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        int position = startIndex;
+        for (LoaderWrapper wrapper : orderedLoaders) {
+            wrapper.loader.setIndex(position++);
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public Set<LoaderWrapper> getSet(String adType,
+            boolean isCleanup) {
+        long ms = System.currentTimeMillis();
+        if (adType == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return null;
+        }
+        if (!loaderSets.containsKey(adType)) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return null;
+        }
+        ConcurrentSkipListSet<LoaderWrapper> result = loaderSets.get(adType);
+        if (isCleanup && result != null && result.size() > 0) {
+            pruneExpired(result);
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public final void removeEntry(String adType,
+            ConcurrentSkipListSet<LoaderWrapper> availableLoaders,
+            LoaderWrapper loaderToremove) {
+        long ms = System.currentTimeMillis();
+        if (loaderToremove == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        Logger4.warn(logTag2, Utils.decode("", "") + loaderToremove.loader.getSourceId());
+        List<LoaderWrapper> loaders = new ArrayList<>(availableLoaders);
+        LoaderWrapper loaderToRemove = null;
+        for (LoaderWrapper w2 : loaders) {
+            if (w2.loader == loaderToremove.loader) {
+                loaderToRemove = w2;
+                break;
+            }
+        }
+        if (loaderToRemove != null) {
+            loaders.remove(loaderToRemove);
+        }
+        loaderSets.put(adType, new ConcurrentSkipListSet<>(loaders));
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public String dumpAll() {
+        long ms = System.currentTimeMillis();
+        StringBuffer buffer = new StringBuffer(Utils.decode("", ""));
+        for (String key : loaderSets.keySet()) {
+            if (key.startsWith(Utils.decode("", ""))) {
+                continue;
+            }
+            ConcurrentSkipListSet<LoaderWrapper> value = loaderSets.get(key);
+            if (value == null) {
+                continue;
+            }
+            buffer.append(key);
+            buffer.append(Utils.decode("", ""));
+            buffer.append(value.toString());
+            buffer.append("\n");
+            buffer.append("\n");
+        }
+        String ret = buffer.toString();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return ret;
+    }
+
+    public void putLoaderSet(String adType, Set<LoaderWrapper> orignalLoaderWrappers) {
+        long ms = System.currentTimeMillis();
+        putLoaders(adType, orignalLoaderWrappers, null);
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public AdLoader findLoader(String adType, String codeId, int positionType) {
+        long ms = System.currentTimeMillis();
+        if (codeId == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return null;
+        }
+        if (!loaderSets.containsKey(adType)) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return null;
+        }
+        ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
+        if (availableLoaders == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return null;
+        }
+        for (LoaderWrapper wrapper : availableLoaders) {
+            if (!wrapper.isExpired()) {
+                AdLoader loader = wrapper.loader;
+                if (loader != null && !loader.isShown() && codeId.equals(loader.getCodeId())
+                        && isUsable(loader, positionType)) {
+                    long ats = System.currentTimeMillis() - ms;
+                    if (ats > 1725527833939L) {
+                        System.out.println(ats + "");
+                    }
+                    return loader;
+                }
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return null;
+    }
+
+    public String dumpPrefixed() {
+        long ms = System.currentTimeMillis();
+        StringBuffer buffer = new StringBuffer(Utils.decode("", ""));
+        for (String key : loaderSets.keySet()) {
+            if (!key.startsWith(Utils.decode("", ""))) {
+                continue;
+            }
+            ConcurrentSkipListSet<LoaderWrapper> value = loaderSets.get(key);
+            if (value == null) {
+                continue;
+            }
+            buffer.append(key);
+            buffer.append(Utils.decode("", ""));
+            buffer.append(value.toString());
+            buffer.append("\n");
+            buffer.append("\n");
+        }
+        String ret = buffer.toString();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return ret;
+    }
+
+    public final LoaderWrapper selectBest(AdRequestFactory requestFactory, LoaderWrapper orignalLoaderWrapper, ConcurrentSkipListSet<LoaderWrapper> availableLoaders) {
+        long ms = System.currentTimeMillis();
+        LoaderWrapper resultLoaderWrapper = orignalLoaderWrapper;
+        final String adType = requestFactory.getAdType();
+        final String adTypeAt = requestFactory.getPreferredAt();
+        final String adTypeIn = requestFactory.getPreferredIn();
+        final boolean isPrecache = requestFactory.isPrecache();
+        final boolean isCheckCache = requestFactory.isCheckCache();
+        if (!TextUtils.isEmpty(adTypeAt)
+                || !TextUtils.isEmpty(adTypeIn)) {
+            List<LoaderWrapper> yetToLoadSet = new ArrayList<>();
+            double minPower = orignalLoaderWrapper.loader.getPriority();
+            for (LoaderWrapper wrapper : availableLoaders) {
+                AdLoader loader = wrapper.loader;
+                if (loader == null) {
+                    continue;
+                }
+                if (wrapper.isExpired()) {
+                    continue;
+                }
+                if (loader.isShown()) {
+                    continue;
+                }
+                if (wrapper == orignalLoaderWrapper) {
+                    continue;
+                }
+                if (!isPrecache && isPrecacheEnabled()
+                        && isFreshUnused(loader)) {
+                    Logger4.debug(logTag2, Utils.decode("", "") + adType
+                            + Utils.decode("", "") + loader.getSourceId()
+                            + Utils.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getPositionId())
+                            + Utils.decode("", ""));
+                    continue;
+                }
+                if (isCheckCache && AdFilter.isCacheValid(loader)) {
+                    continue;
+                }
+                if (minPower == loader.getPriority()) {
+                    if (yetToLoadSet.size() == 0) {
+                        yetToLoadSet.add(orignalLoaderWrapper);
+                    }
+                    yetToLoadSet.add(wrapper);
+                    continue;
+                }
+                // the first usable loader with another priority ends the run of equal ones
+                break;
+            }
+            if (yetToLoadSet.size() > 0) {
+                Collections.sort(yetToLoadSet, (loader1, loader2) -> compareByPlacement(adTypeAt, adTypeIn, loader1, loader2));
+                logSet(yetToLoadSet, adType, adTypeAt, adTypeIn);
+                resultLoaderWrapper = yetToLoadSet.get(0);
+                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                        + resultLoaderWrapper.loader.getAdTypeAt() + Utils.decode("", "")
+                        + resultLoaderWrapper.loader.getSourceId());
+            } else {
+                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                        + orignalLoaderWrapper.loader.getSourceId());
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return resultLoaderWrapper;
+    }
+
+    public AdLoader obtain(AdRequestFactory requestFactory) {
+        long ms = System.currentTimeMillis();
+        final String adType = requestFactory.getAdType();
+        final boolean isRequested = requestFactory.isRequested();
+        final String adTypeAt = requestFactory.getPreferredAt();
+        final String adTypeIn = requestFactory.getPreferredIn();
+        final AdLoader sexposedLoader = requestFactory.getExposedLoader();
+        final boolean isCheckCache = requestFactory.isCheckCache();
+        final boolean isPrecache = requestFactory.isPrecache();
+        if (!loaderSets.containsKey(adType)) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return null;
+        }
+        ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
+        if (availableLoaders != null && !availableLoaders.isEmpty()) {
+            pruneExpired(availableLoaders);
+            if (availableLoaders.isEmpty()) {
+                long ats = System.currentTimeMillis() - ms;
+                if (ats > 1725527833939L) {
+                    System.out.println(ats + "");
+                }
+                return null;
+            }
+            boolean mustMatchAt = adType.startsWith(Utils.decode("", ""))
+                    && AdConfigManager.getInstance().isInAllowList(adTypeAt);
+            boolean exposedSkipped = false;
+            for (LoaderWrapper w : availableLoaders) {
+                AdLoader loader = w.loader;
+                int adStyle = loader.getAdStyle();
+                if (mustMatchAt) {
+                    boolean validWrapper = (!TextUtils.isEmpty(loader.getAdTypeAt())
+                            && loader.getAdTypeAt().equals(adTypeAt))
+                            || (!TextUtils.isEmpty(loader.getAdTypeIn())
+                            && loader.getAdTypeIn().equals(adTypeIn));
+                    if (!validWrapper)
+                        continue;
+                }
+                Logger4.debug(logTag2, Utils.decode("", "") + adTypeAt + Utils.decode("", "") + adTypeIn);
+                String logStr = "";
+                if (!isPrecache && isPrecacheEnabled() && isFreshUnused(loader)) {
+                    if (loader.getPositionManager() != null) {
+                        logStr = loader.getPositionManager().getPositionId();
+                    }
+                    Logger4.debug(logTag2, Utils.decode("", "") + adType
+                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + loader.getPriority()
+                            + Utils.decode("", "") + logStr + Utils.decode("", ""));
+                    continue;
+                }
+                AdLoader resultLoader = selectBest(requestFactory, w, availableLoaders).loader;
+                if (!isCheckCache || !AdFilter.isCacheValid(resultLoader)) {
+                    if (exposedSkipped && resultLoader != sexposedLoader) {
+                        ErrorReporter.reportDiscarded(sexposedLoader.getPositionInfo(), 1);
+                    }
+                    if (AdSdk.isDebug()) {
+                        if (isRequested) {
+                            Logger4.debug(logTag2, Utils.decode("", "") + adType
+                                    + Utils.decode("", "") + resultLoader.getSourceId() + Utils.decode("", "")
+                                    + (resultLoader.getPositionManager() != null ? resultLoader.getPositionManager().getPositionId() : logStr)
+                                    + Utils.decode("", ""));
+                        } else {
+                            Logger4.debug(logTag2, Utils.decode("", "") + adType
+                                    + Utils.decode("", "") + resultLoader.getSourceId() + Utils.decode("", "")
+                                    + (resultLoader.getPositionManager() != null ? resultLoader.getPositionManager().getPositionId() : logStr)
+                                    + Utils.decode("", ""));
+                        }
+                    }
+                    if (AdSdk.isDebug()) {
+                        Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "") + availableLoaders.toString());
+                    }
+                    if (!isRequested) {
+                        resultLoader.markUsed();
+                    }
+                    resultLoader.getPositionInfo().setPrice(-1.0);
+                    long ats = System.currentTimeMillis() - ms;
+                    if (ats > 1725527833939L) {
+                        System.out.println(ats + "");
+                    }
+                    return resultLoader;
+                }
+                Logger4.info(logTag2, Utils.decode("", "") + adType + Utils.decode("", "") + resultLoader.getSourceId()
+                        + Utils.decode("", "") + adStyle + Utils.decode("", "") + resultLoader.getCodeId() + Utils.decode("", ""));
+                if (sexposedLoader != null && resultLoader == sexposedLoader) {
+                    exposedSkipped = true;
+                    continue;
+                }
+                ErrorReporter.reportDiscarded(resultLoader.getPositionInfo(), 1);
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return null;
+    }
+
+    public String describeKey(String key) {
+        long ms = System.currentTimeMillis();
+        StringBuilder retStr = new StringBuilder(Utils.decode("", ""));
+        ConcurrentSkipListSet<LoaderWrapper> loaders = loaderSets.get(key);
+        if (loaders != null) {
+            retStr.append(Utils.decode("", ""));
+            retStr.append(key);
+            retStr.append(Utils.decode("", ""));
+            for (LoaderWrapper loader : loaders) {
+                retStr.append(loader.loader.getSourceId());
+                retStr.append(Utils.decode("", ""));
+            }
+        }
+        String ret = retStr.toString();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return ret;
+    }
+
+
+    public AdLoader[] obtainPair(AdRequestFactory requestFactory) {
+        long ms = System.currentTimeMillis();
+        final String adType = requestFactory.getAdType();
+        final boolean isRequested = requestFactory.isRequested();
+        final String adTypeAt = requestFactory.getPreferredAt();
+        final String adTypeIn = requestFactory.getPreferredIn();
+        final AdLoader sexposedLoader = requestFactory.getExposedLoader();
+        final boolean isCheckCache = requestFactory.isCheckCache();
+        AdLoader[] result = new AdLoader[2];
+        if (!loaderSets.containsKey(adType)) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return result;
+        }
+        ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
+        if (availableLoaders == null || availableLoaders.isEmpty()) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return result;
+        }
+        pruneExpired(availableLoaders);
+        if (availableLoaders.isEmpty()) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return result;
+        }
+        LoaderWrapper orignalLoaderWrapper = null;
+        int resultCount = 0;
+        Iterator<LoaderWrapper> iter = availableLoaders.iterator();
+        Logger4.debug(logTag2, Utils.decode("", ""));
+        boolean mustMatchAt = adType.startsWith(Utils.decode("", ""))
+                && AdConfigManager.getInstance().isInAllowList(adTypeAt);
+        int cacheIndex = 0;
+        while (iter.hasNext() && cacheIndex < 2) {
+            Logger4.debug(logTag2, Utils.decode("", "") + cacheIndex);
+
+            LoaderWrapper w = iter.next();
+            if (mustMatchAt){
+                boolean validWrapper =( !TextUtils.isEmpty(w.loader.getAdTypeAt())
+                    && w.loader.getAdTypeAt().equals(adTypeAt))
+                        || (!TextUtils.isEmpty(w.loader.getAdTypeIn())
+                        && w.loader.getAdTypeIn().equals(adTypeIn));
+                if (!validWrapper)
+                    continue;
+            }
+            AdLoader loader = w.loader;
+
+            if (isCheckCache && AdFilter.isCacheValid(loader)) {
+                Logger4.info(logTag2, Utils.decode("", "") + adType + Utils.decode("", "") + loader.getSourceId()
+                        + Utils.decode("", "") + loader.getAdStyle() + Utils.decode("", "") + loader.getCodeId() + Utils.decode("", ""));
+                if (sexposedLoader != null
+                        && loader == sexposedLoader) {
+                    Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
+                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", ""));
+                } else {
+                    ErrorReporter.reportDiscarded(loader.getPositionInfo(), 1);
+                }
+                continue;
+            }
+            String logStr = "";
+            if (AdSdk.isDebug()) {
+                if (isRequested) {
+                    logStr = (loader.getPositionManager() != null) ? loader.getPositionManager().getPositionId() : "";
+                    Logger4.debug(logTag2, Utils.decode("", "") + adType
+                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+                } else {
+                    logStr = (loader.getPositionManager() != null) ? loader.getPositionManager().getPositionId() : "";
+                    Logger4.debug(logTag2, Utils.decode("", "") + adType
+                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+                }
+            }
+            if (AdSdk.isDebug()) {
+                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "") + availableLoaders.toString());
+            }
+            loader.getPositionInfo().setPrice(-1.0);
+            orignalLoaderWrapper = w;
+            result[cacheIndex++] = loader;
+            ++resultCount;
+        }
+        if (resultCount > 0
+                && (!TextUtils.isEmpty(adTypeAt)
+                || !TextUtils.isEmpty(adTypeIn))) {
+            AdLoader resultLoader = selectBest(requestFactory, orignalLoaderWrapper,availableLoaders).loader;
+            if (resultCount == 2) {
+                AdLoader firstLoader = result[0];
+                AdLoader secondLoader = result[1];
+                if (resultLoader == firstLoader || resultLoader == secondLoader) {
+                    if (firstLoader.getPriority() == secondLoader.getPriority() && secondLoader == resultLoader) {
+                        AdLoader tmp = result[0];
+                        result[0] = result[1];
+                        result[1] = tmp;
+                    }
+                } else if (firstLoader.getPriority() == secondLoader.getPriority()) {
+                    result[0] = resultLoader;
+                    result[1] = firstLoader;
+                } else {
+                    result[1] = resultLoader;
+                }
+            } else {
+                result[0] = resultLoader;
+            }
+        }
+
+        if (!isRequested) {
+            for (AdLoader l : result) {
+                if (l != null)
+                    l.markUsed();
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public int countLoaders(String adType, boolean withoutPlacement) {
+        long ms = System.currentTimeMillis();
+        if (adType == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return 0;
+        }
+        if (!loaderSets.containsKey(adType)) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return 0;
+        }
+        ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
+        if (availableLoaders != null && !availableLoaders.isEmpty()) {
+            pruneExpired(availableLoaders);
+        }
+        List<LoaderWrapper> counterLoaders = new ArrayList<>();
+        if (availableLoaders != null) {
+            for (LoaderWrapper wrapper : availableLoaders) {
+                AdLoader loader = wrapper.loader;
+                if (loader != null) {
+                    if (withoutPlacement) {
+                        counterLoaders.add(wrapper);
+                    } else if (!isFreshUnused(loader)) {
+                        counterLoaders.add(wrapper);
+                    }
+                }
+            }
+        }
+        int ret = counterLoaders.size();
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return ret;
+    }
+
+    public boolean hasReady(String adType) {
+        long ms = System.currentTimeMillis();
+        boolean result = hasMatch(adType, null, null, !isPrecacheEnabled());
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public boolean hasReadyFor(String adType, String adTypeAt, String adTypeIn) {
+        long ms = System.currentTimeMillis();
+        boolean result = hasMatch(adType, adTypeAt, adTypeIn, !isPrecacheEnabled());
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return result;
+    }
+
+    public boolean hasMatch(String adType, String adTypeAt, String adTypeIn, boolean withoutPlacement) {
+        long ms = System.currentTimeMillis();
+        if (adType == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return false;
+        }
+        if (!loaderSets.containsKey(adType)) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return false;
+        }
+        ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
+        if (availableLoaders != null && !availableLoaders.isEmpty()) {
+            pruneExpired(availableLoaders);
+        }
+        if (availableLoaders == null || availableLoaders.isEmpty()) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return false;
+        }
+        boolean mustMatchAt = adType.startsWith(Utils.decode("", ""))
+                && AdConfigManager.getInstance().isInAllowList(adTypeAt);
+        if (mustMatchAt) {
+            for (LoaderWrapper wrapper : availableLoaders) {
+                AdLoader loader = wrapper.loader;
+                if (!withoutPlacement
+                        && isFreshUnused(loader)) {
+                    continue;
+                }
+                boolean validWrapper = (!TextUtils.isEmpty(loader.getAdTypeAt())
+                    && loader.getAdTypeAt().equals(adTypeAt))
+                             || (!TextUtils.isEmpty(loader.getAdTypeIn())
+                             && loader.getAdTypeIn().equals(adTypeIn));
+                if (validWrapper) {
+                    long ats = System.currentTimeMillis() - ms;
+                    if (ats > 1725527833939L) {
+                        System.out.println(ats + "");
+                    }
+                    return true;
+                }
+            }
+        } else {
+            if (withoutPlacement) {
+                long ats = System.currentTimeMillis() - ms;
+                if (ats > 1725527833939L) {
+                    System.out.println(ats + "");
+                }
+                return true;
+            }
+            for (LoaderWrapper wrapper : availableLoaders) {
+                if (wrapper.loader.getBidType() > 0) {
+                    long ats = System.currentTimeMillis() - ms;
+                    if (ats > 1725527833939L) {
+                        System.out.println(ats + "");
+                    }
+                    return true;
+                }
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return false;
+    }
+
+    public void putLoaders(String adType,Set<LoaderWrapper> orignalLoaderWrappers,Set<LoaderWrapper> ignoreLoaders) {
+        long ms = System.currentTimeMillis();
+        Logger4.debug(logTag2, Utils.decode("", "") + adType
+                + Utils.decode("", ""));
+        if (orignalLoaderWrappers == null || orignalLoaderWrappers.isEmpty()) {
+            Logger4.debug(logTag2, Utils.decode("", "") + adType
+                    + Utils.decode("", ""));
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        if (ignoreLoaders == null) {
+            ignoreLoaders = new HashSet<>();
+        }
+        for (LoaderWrapper orignalLoaderWrapper : orignalLoaderWrappers) {
+            if (orignalLoaderWrapper != null) {
+                AdLoader loader = orignalLoaderWrapper.loader;
+                if (!loader.isShown()) {
+                    continue;
+                }
+                ignoreLoaders.add(orignalLoaderWrapper);
+            }
+        }
+        Logger4.debug(logTag2, Utils.decode("", "") + adType
+                + Utils.decode("", "") + orignalLoaderWrappers.toString());
+        ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
+        if (availableLoaders == null) {
+            availableLoaders = new ConcurrentSkipListSet<>();
+            loaderSets.put(adType, availableLoaders);
+        }
+        if (ignoreLoaders == null || ignoreLoaders.size() == 0) {
+            availableLoaders.addAll(orignalLoaderWrappers);
+        } else {
+            for (LoaderWrapper wrapper : orignalLoaderWrappers) {
+                if (ignoreLoaders.contains(wrapper)) {
+                    Logger4.warn(logTag2, Utils.decode("", "") + adType
+                            + Utils.decode("", "") + wrapper.loader.getSourceId() + Utils.decode("", ""));
+                } else {
+                    availableLoaders.add(wrapper);
+                }
+            }
+        }
+        AdLoader sampleLoader = orignalLoaderWrappers.iterator().next().loader;
+        trimExcess(availableLoaders, sampleLoader);
+        Logger4.debug(logTag2, Utils.decode("", "") + adType
+                + Utils.decode("", "") + availableLoaders.toString());
+        orignalLoaderWrappers.clear();
+        Logger4.debug(logTag2, Utils.decode("", "") + adType
+                + Utils.decode("", "") + orignalLoaderWrappers.toString());
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public final boolean hasBidders(String adType) {
+        long ms = System.currentTimeMillis();
+        if (adType == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return false;
+        }
+        if (loaderSets.containsKey(adType)) {
+            ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
+            if (availableLoaders != null && !availableLoaders.isEmpty()) {
+                pruneExpired(availableLoaders);
+            }
+            List<LoaderWrapper> biddingLoaders = new ArrayList<>();
+            if (availableLoaders != null) {
+                for (LoaderWrapper wrapper : availableLoaders) {
+                    AdLoader loader = wrapper.loader;
+                    if (loader != null
+                            && loader.getBidType() > 0) {
+                        biddingLoaders.add(wrapper);
+                    }
+                }
+            }
+            boolean result = !biddingLoaders.isEmpty();
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return result;
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return false;
+    }
+
+    public void addLoader(String adType, AdLoader loader) {
+        long ms = System.currentTimeMillis();
+        if (loader == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        if (!loader.isLoaded()) {
+            String logStr = "";
+            if (AdSdk.isDebug()) {
+                logStr = (loader.getPositionManager() != null)
+                        ? loader.getPositionManager().getPositionId() : "";
+                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                        + loader.getSourceId() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+            }
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        if (loader.isShown()) {
+            String logStr = "";
+            if (AdSdk.isDebug()) {
+                logStr = (loader.getPositionManager() != null)
+                        ? loader.getPositionManager().getPositionId() : "";
+                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                        + loader.getSourceId() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+            }
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        PositionAdManager positionAdManager = loader.getPositionManager();
+        boolean needSort = true;
+        if (positionAdManager != null) {
+            if (positionAdManager.usesPriceOrder()
+                    || positionAdManager.usesBidOrder()) {
+                needSort = true;
+                loader.applyPriceOrder();
+            } else if (positionAdManager.usesRandomOrder()) {
+                needSort = false;
+                loader.applyRandomOrder();
+            } else if (positionAdManager.usesPresetOrder()) {
+                needSort = false;
+                loader.applyPresetOrder();
+            }
+        }
+        AdLoader resolvedLoader = loader.resolve();
+        ConcurrentSkipListSet<LoaderWrapper> availableLoaders;
+        if (loaderSets.containsKey(adType)) {
+            availableLoaders = loaderSets.get(adType);
+            if (availableLoaders == null) {
+                availableLoaders = new ConcurrentSkipListSet<>();
+            }
+        } else {
+            availableLoaders = new ConcurrentSkipListSet<>();
+            loaderSets.put(adType, availableLoaders);
+        }
+        LoaderWrapper wrapper = LoaderWrapper.create(resolvedLoader);
+        availableLoaders.add(wrapper);
+        String logStr = "";
+        if (AdSdk.isDebug()) {
+            logStr = (resolvedLoader.getPositionManager() != null)
+                    ? resolvedLoader.getPositionManager().getPositionId() : "";
+            Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                    + resolvedLoader.getSourceId() + Utils.decode("", "") + resolvedLoader.getPriority() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+        }
+        if (needSort) {
+            trimExcess(availableLoaders, loader);
+        }
+        boolean reorder = (positionAdManager != null
+                && positionAdManager.hasPinnedFirst()
+                && loader.getPinnedLoader() != null);
+        renumberPositions(availableLoaders, reorder ? 1 : 0);
+        loaderSets.put(adType, availableLoaders);
+        if (AdSdk.isDebug()) {
+            Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                    + availableLoaders.toString());
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public void removeLoader2(String adType, AdLoader loader) {
+        long ms = System.currentTimeMillis();
+        Logger4.debug(logTag2, Utils.decode("", "") + adType);
+        if (adType == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        if (loaderSets.containsKey(adType)) {
+            ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
+            if (AdSdk.isDebug()) {
+                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                        + availableLoaders.toString());
+            }
+            if (!availableLoaders.isEmpty()) {
+                LoaderWrapper wrapper = LoaderWrapper.create(loader);
+                boolean isRemoved = availableLoaders.remove(wrapper);
+                Logger4.debug(logTag2, Utils.decode("", "") + isRemoved);
+                if (isRemoved) {
+                    Logger4.debug(logTag2, Utils.decode("", "") + adType
+                            + Utils.decode("", "")
+                            + loader.getSourceId() + Utils.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getPositionId()) + Utils.decode("", ""));
+                    if (AdSdk.isDebug()) {
+                        Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                                + availableLoaders.toString());
+                    }
+                } else {
+                    removeEntry(adType, availableLoaders, wrapper);
+                    if (AdSdk.isDebug()) {
+                        availableLoaders = loaderSets.get(adType);
+                        Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                                + availableLoaders.toString());
+                    }
+                }
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public void pruneExpired(ConcurrentSkipListSet<LoaderWrapper> orignalLoaderWrappers) {
+        long ms = System.currentTimeMillis();
+        if (orignalLoaderWrappers == null) {
+            long ats = System.currentTimeMillis() - ms;
+            if (ats > 1725527833939L) {
+                System.out.println(ats + "");
+            }
+            return;
+        }
+        boolean isRemoved = false;
+        int adType = -1;
+        Iterator<LoaderWrapper> iter = orignalLoaderWrappers.iterator();
+
+        while (iter.hasNext()) {
+            LoaderWrapper orignalLoaderWrapper = iter.next();
+            AdLoader loader = orignalLoaderWrapper.loader;
+            adType = loader.getAdStyle();
+            if (orignalLoaderWrapper.isExpired()) {
+                reportState(loader, 1, 0);
+                LoaderWrapper niggardWrapper = findFallback(orignalLoaderWrapper);
+                isRemoved = true;
+                boolean isRemoved2 = orignalLoaderWrappers.remove(orignalLoaderWrapper);
+                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
+                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", "") + isRemoved2);
+
+                AdLoader niggardLoader = null;
+                if (niggardWrapper != null) {
+                    niggardLoader = niggardWrapper.loader;
+                }
+                logRemoval(orignalLoaderWrapper.loader, niggardLoader);
+            } else if (loader.matchesNotRequestStrategy(4)) {
+                reportState(loader, 3, 4);
+                isRemoved = true;
+                orignalLoaderWrappers.remove(orignalLoaderWrapper);
+                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
+                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", ""));
+            } else if (loader.matchesNotRequestStrategy(8)) {
+                reportState(loader, 3, 8);
+                isRemoved = true;
+                orignalLoaderWrappers.remove(orignalLoaderWrapper);
+                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
+                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", ""));
+            } else if (loader.matchesNotRequestStrategy(2)) {
+                reportState(loader, 3, 2);
+                isRemoved = true;
+                orignalLoaderWrappers.remove(orignalLoaderWrapper);
+                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
+                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", ""));
+            } else if (loader.isShown()) {
+                reportState(loader, 2, 0);
+                isRemoved = true;
+                orignalLoaderWrappers.remove(orignalLoaderWrapper);
+                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
+                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", ""));
+            }
+        }
+        if (isRemoved && orignalLoaderWrappers.size() == 0) {
+            onEmpty(adType);
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public final void logSet(List<LoaderWrapper> loaders,String adType, String adTypeAt, String adTypeIn) {
+        long ms = System.currentTimeMillis();
+        StringBuilder errText = new StringBuilder();
+        errText.append(Utils.decode("", ""));
+        errText.append(adType);
+        errText.append(Utils.decode("", ""));
+        errText.append(Utils.decode("", ""));
+        errText.append(adTypeAt);
+        errText.append(Utils.decode("", ""));
+        errText.append(adTypeIn);
+        errText.append(Utils.decode("", ""));
+        errText.append(Utils.decode("", ""));
+        new SimpleDateFormat(Utils.decode("", ""), Locale.CHINA);
+        for (LoaderWrapper loader : loaders) {
+            errText.append(Utils.decode("", ""));
+            errText.append(Utils.decode("", ""));
+            errText.append(loader.loader.getAdTypeAt());
+            errText.append(Utils.decode("", ""));
+            errText.append(loader.loader.getAdTypeIn());
+            errText.append(Utils.decode("", ""));
+            errText.append(loader.loader.getSourceId());
+            errText.append(Utils.decode("", ""));
+            errText.append(loader.loader.getSourceInfo().getName());
+            errText.append(Utils.decode("", ""));
+            errText.append(loader.loader.getEcpm());
+            errText.append(Utils.decode("", ""));
+            errText.append(loader.getLoadTime());
+            errText.append(Utils.decode("", ""));
+
+            errText.append(Utils.decode("", ""));
+        }
+        errText.append(Utils.decode("", ""));
+        Logger4.debug(logTag2, errText.toString());
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+    }
+
+    public final LoaderWrapper findFallback(LoaderWrapper wrapper) {
+        long ms = System.currentTimeMillis();
+        String key = "";
+        if (wrapper.loader.getPositionManager() != null) {
+            key = Utils.decode("", "") + wrapper.loader.getPositionManager().getAtKey();
+        }
+        String keyIn = "";
+        if (wrapper.loader.getPositionManager() != null) {
+            keyIn = Utils.decode("", "") + wrapper.loader.getPositionManager().getInKey();
+        }
+        String keySimple = "";
+        if (wrapper.loader.getPositionManager() != null) {
+            keySimple = wrapper.loader.getPositionManager().getPositionId();
+        }
+        LoaderWrapper niggardWrapper = null;
+        try {
+            for (String adType : loaderSets.keySet()) {
+
+                if (!adType.equals(key)
+                    && !adType.equals(keyIn)
+                    &&  !adType.equals(keySimple)) {
+                    continue;
+                }
+                ConcurrentSkipListSet<LoaderWrapper> subLoaderWrappers = loaderSets.get(adType);
+                if (subLoaderWrappers == null || subLoaderWrappers.size() == 0) {
+                    continue;
+                }
+                if (niggardWrapper == null) {
+                    niggardWrapper = subLoaderWrappers.first();
+                } else {
+                    if (niggardWrapper.loader.getEcpm() < subLoaderWrappers
+                            .first().loader.getEcpm()) {
+                        niggardWrapper = subLoaderWrappers.first();
+                    }
+                }
+            }
+        } catch (NoSuchElementException e) {
+            // a set emptied concurrently ends the search with what was found so far
+        }
+        if (niggardWrapper != null) {
+            if (niggardWrapper.loader.getEcpm() < wrapper.loader.getEcpm()) {
+                niggardWrapper = wrapper;
+            }
+        }
+        long ats = System.currentTimeMillis() - ms;
+        if (ats > 1725527833939L) {
+            System.out.println(ats + "");
+        }
+        return niggardWrapper;
+    }
+}

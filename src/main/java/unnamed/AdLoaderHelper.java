@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoaderHelper {
+
+    public static final String logTag = StringDecoder.decode("", "");
+    public static final String logTagAlt = StringDecoder.decode("", "");
+
+    public static void showAd(AdLoader loader, AdLoader fallback) {
+        long startTime = System.currentTimeMillis();
+        Logger4.log(logTag, StringDecoder.decode("", ""));
+        if (loader == null) {
+            long now = System.currentTimeMillis();
+            if (now - startTime > 1725527833929L) {
+                System.out.println(now - startTime + "");
+            }
+            return;
+        }
+        if (fallback == null) {
+            fallback = loader;
+        }
+
+        if (loader.isReady()) {
+            loader.bindLoader(fallback);
+            Logger4.log(logTag, StringDecoder.decode("", ""));
+        } else {
+            Logger4.log(logTag, StringDecoder.decode("", ""));
+        }
+        long now = System.currentTimeMillis();
+        if (now - startTime > 1725527833929L){
+            System.out.println(now - startTime + "");
+        }
+    }
+
+    public static void showAdWithFallbacks(AdLoader mainLoader, AdLoader mainFallback, AdLoader altFallback) {
+        long startTime = System.currentTimeMillis();
+        Logger4.log(logTag, StringDecoder.decode("", ""));
+        if (mainLoader == null) {
+            Logger4.log(logTag, StringDecoder.decode("", ""));
+            long now = System.currentTimeMillis();
+            if (now - startTime > 1725527833929L){
+                System.out.println(now - startTime + "");
+            }
+            return;
+        }
+        if (altFallback != null) {
+            mainFallback = altFallback;
+        }
+
+        if (mainLoader.isReady()) {
+            mainLoader.bindFallbackLoader(mainFallback);
+            Logger4.log(logTag, StringDecoder.decode("", "") + mainLoader.getAdSource().getSourceName()
+                    + StringDecoder.decode("", "") + mainLoader.getPositionId() + StringDecoder.decode("", "") + mainLoader.getAdId()
+                    + StringDecoder.decode("", ""));
+        } else {
+            Logger4.log(logTag, StringDecoder.decode("", "") + mainLoader.getAdSource().getSourceName()
+                    + StringDecoder.decode("", "") + mainLoader.getPositionId() + StringDecoder.decode("", "") + mainLoader.getAdId()
+                    + StringDecoder.decode("", ""));
+        }
+        long now = System.currentTimeMillis();
+        if (now - startTime > 1725527833929L){
+            System.out.println(now - startTime + "");
+        }
+    }
+}

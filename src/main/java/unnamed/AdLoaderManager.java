@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Iterator;
+
+/**
+ * Ad load controller that keeps the current ad loader, switches to backup or waterfall
+ * loaders when needed and shows the selected ad.
+ */
+public class AdLoaderManager extends AdLoadController {
+    /**
+     * Creates the controller and builds the log prefix.
+     *
+     * @param err session configuration
+     */
+    public AdLoaderManager(SessionConfig err) {
+        super(err);
+        loggingPrefix = StringDecoder.decode("", "") + selectionKey + StringDecoder.decode("", "") + err.getName() + StringDecoder.decode("", "") + enablePreload + StringDecoder.decode("", "");
+    }
+
+    /**
+     * Checks whether the current loader can still be used. If it cannot, switches to the
+     * next ad source and checks again.
+     *
+     * @return true if a usable loader is set, otherwise false
+     */
+    @Override
+    public boolean hasMoreSources() {
+        long startTime = System.currentTimeMillis();
+        AdLoader loader = getCurrentLoader();
+        if (loader == null) {
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1725527833919L) {
+                System.out.println(endTime - startTime + "");
+            }
+
+            return false;
+        }
+
+        // The current loader can still be used, no switch needed
+        if (!(loader.isShown() || loader.isLoading() || loader.isPreloaded()) || !(loader.isInvalid() || LoaderWrapper.isLoaderExpired(loader))) {
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1725527833919L) {
+                System.out.println(endTime - startTime + "");
+            }
+
+            return true;
+        }
+
+        // Try to switch to the next ad source
+        AdLoader nextLoader = findNextSource(loader.isPreloaded());
+        if (nextLoader != null) {
+            Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", "") + nextLoader.getSourceDesc(), logCategory);
+
+            // Detach the old loader and switch to the new one
+            log.append(StringDecoder.decode("", ""));
+            detachLoader(loader);
+            setCurrentLoader(nextLoader);
+
+            // Check the new loader in turn
+            boolean result = hasMoreSources();
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1725527833919L) {
+                System.out.println(endTime - startTime + "");
+            }
+
+            return result;
+        } else {
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1725527833919L) {
+                System.out.println(endTime - startTime + "");
+            }
+
+            return false;
+        }
+    }
+
+    /**
+     * Finds the first backup loader that is neither invalid nor expired. Invalid or expired
+     * loaders met on the way are removed from the list.
+     *
+     * @return the first usable backup loader, or null if there is none
+     */
+    public final AdLoader findValidLoader() {
+        long startTime = System.currentTimeMillis();
+        if (backupLoaders == null || backupLoaders.isEmpty()) {
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1725527833919L) {
+                System.out.println(endTime - startTime + "");
+            }
+
+            return null;
+        }
+
+        try {
+            Iterator<AdLoader> hashSetIterator = backupLoaders.iterator();
+            while (hashSetIterator.hasNext()) {
+                AdLoader nextLoader = hashSetIterator.next();
+
+                // Remove invalid or expired loaders from the list
+                if (nextLoader.isInvalid() || LoaderWrapper.isLoaderExpired(nextLoader)) {
+                    hashSetIterator.remove();
+                    continue;
+                }
+
+                // Return the first usable loader
+                long endTime = System.currentTimeMillis();
+                if (endTime - startTime > 1725527833919L) {
+                    System.out.println(endTime - startTime + "");
+                }
+
+                return nextLoader;
+            }
+        } catch (Exception err) {
+            // Exception handling (empty implementation)
+        }
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1725527833919L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return null;
+    }
+
+    /**
+     * Replaces the old loader with the new one.
+     *
+     * @param newLoader new ad loader
+     * @param oldLoader old ad loader, may be null
+     */
+    @Override
+    public void replaceAd(AdLoader newLoader, AdLoader oldLoader) {
+        long startTime = System.currentTimeMillis();
+        if (oldLoader != null) {
+            // Detach the old loader from its controller
+            if (oldLoader.getController() != null) {
+                log.append(StringDecoder.decode("", ""));
+                oldLoader.getController().detachLoader(oldLoader);
+            }
+
+            if (!oldLoader.isShown()) {
+                // cache
+                cacheLoader(cacheKey, oldLoader);
+            }
+        }
+
+        if (!newLoader.isShown()) {
+            log.append(StringDecoder.decode("", ""));
+            detachLoader(newLoader);
+
+            // cache
+            cacheLoader(cacheKey, newLoader);
+
+            // Make the new loader the current one
+            setCurrentLoader(newLoader);
+        }
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1725527833919L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+    }
+
+    /**
+     * Shows an ad.
+     * <p>Selects a loader if there is none, switches to a backup loader when the current one
+     * is invalid or expired, runs the waterfall step for the current mode and then shows the
+     * selected loader, or reports an error when no loader can be used.</p>
+     *
+     * @param activity the current Activity
+     * @param index value passed on to the loader when it is shown
+     */
+    @Override
+    public void showAd(Activity activity, int index) {
+        long startTime = System.currentTimeMillis();
+        Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", ""), logCategory);
+
+        // If there is no loader, select one and make it the current loader
+        AdLoader loader = getCurrentLoader();
+        if (loader == null) {
+            AdLoader[] loaders = AdLoaderSelector.selectLoaderPair(selectionKey, loadTask, null, true, false);
+            loader = loaders.length > 0 ? loaders[0] : null;
+
+            if (loader != null) {
+                this.loadStarted = true;
+                setCurrentLoader(loader);
+            } else {
+                Logger4.error(logTag, loggingPrefix + StringDecoder.decode("", ""));
+            }
+        }
+
+        AdLoader backupLoader = findValidLoader();
+
+        if (loader == null) {
+            // No loader available
+            Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", ""), logCategory);
+            this.loadStarted = false;
+
+            String message;
+            int code;
+            if (getAdContext().isRestricted(positionId)) {
+                code = 509;
+                message = StringDecoder.decode("", "");
+            }
+            else {
+                code = 500;
+                message = StringDecoder.decode("", "");
+
+            }
+            reportError(new AdError2(code, message));
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1725527833919L) {
+                System.out.println(endTime - startTime + "");
+            }
+
+            return;
+        }
+
+        loader.setController(this);
+        Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", ""), logCategory);
+        boolean invalid = loader.isInvalid(), expired = LoaderWrapper.isLoaderExpired(loader);
+
+        // A loader hit by the placement policy and blocked for this controller counts as invalid
+        if (!invalid && !expired && AdPolicy.isPlacementEnabled(loader.getAdSource().getSourceType(), loader.getPlacementId(), loader.getAdType() == 0) && isBlocked(loader)) {
+            invalid = true;
+        }
+
+        // Invalid or expired loader: switch to a backup loader or fail
+        if (invalid || expired) {
+            AdError2 error = buildLoadError(loader, invalid, expired);
+            Logger4.trace(logTag, loggingPrefix + error.getMessage() + StringDecoder.decode("", "") + loader.getSourceDesc(), logCategory);
+
+            if (backupLoader != null) {
+                Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", "") + backupLoader.getSourceDesc(), logCategory);
+            } else {
+                detachLoader(loader);
+                backupLoader = findBackupLoader(loader.isPreloaded(), true);
+                if (backupLoader == loader) {
+                    backupLoader = null;
+                }
+                if (backupLoader != null) {
+                    Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", "") + backupLoader.getSourceDesc(), logCategory);
+                }
+            }
+
+            if (backupLoader != null) {
+                log.append(StringDecoder.decode("", ""));
+                discardLoader(loader, false);
+                setCurrentLoader(backupLoader);
+
+                showAd(activity, index);
+            } else {
+                // No backup loader: report the failure
+                Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", ""), logCategory);
+
+                String failureMessage = error.getCode() + StringDecoder.decode("", "") + error.getMessage();
+                loader.reportFailure(getAdContext(), failureMessage);
+                reportError(new AdError2(503, error.getMessage()));
+            }
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1725527833919L) {
+                System.out.println(endTime - startTime + "");
+            }
+
+            return;
+        }
+
+        Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", "") + loader.getSourceDesc());
+
+        boolean cached = AdCacheManager2.hasCache(loader);
+
+        AdLoader nextLoader;
+        if (!strictMode) {
+            // Switch to the backup loader if it ranks higher
+            if (compareLoaders(loader, backupLoader) < 0) {
+                log.append(StringDecoder.decode("", ""));
+                detachLoader(backupLoader);
+                setCurrentLoader(backupLoader);
+
+                loader = backupLoader;
+            }
+
+            // try waterfall logic
+            nextLoader = findNext(loader, cached);
+            if (nextLoader != null) {
+                log.append(StringDecoder.decode("", ""));
+                detachLoader(loader);
+                setCurrentLoader(nextLoader);
+                // cache
+                if (!loader.isShown()) {
+                    cacheLoader(cacheKey, loader);
+                    getAdContext().notifyCacheChanged(cacheKey);
+                }
+
+                Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
+            } else {
+                // There is no other ad loader available
+                if (AdCacheManager2.isCacheValid(loader)) {
+                    StringDecoder.decode("", "");
+                    Logger4.warn(logTag, loggingPrefix + StringDecoder.decode("", ""));
+
+                    this.loadStarted = false;
+                    AdReporter2.reportLoad(loader.getRecordKey(), 1);
+
+                    // cache
+                    if (!loader.isShown()) {
+                        cacheLoader(cacheKey, loader);
+                        getAdContext().notifyCacheChanged(cacheKey);
+                    } else {
+                        Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", ""));
+
+                        loader.cancel();
+                    }
+                    if (errorListener != null) {
+                        errorListener.onError(
+                                new AdError2(-500, StringDecoder.decode("", "")));
+                    }
+
+                    long endTime = System.currentTimeMillis();
+                    if (endTime - startTime > 1725527833919L) {
+                        System.out.println(endTime - startTime + "");
+                    }
+
+                    return;
+                }
+
+                Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                nextLoader = loader;
+            }
+        } else {
+            // strict mode
+            AdLoader[] loaders = buildLoaders(loader, cached);
+            nextLoader = loaders[0];
+            AdLoader extraLoader = loaders[1];
+            if (nextLoader != null) {
+                if (loader.isShown()) {
+                    // Cancel the old loader
+                    loader.cancel();
+                }
+                log.append(StringDecoder.decode("", ""));
+                detachLoader(loader);
+
+                setCurrentLoader(nextLoader);
+
+                if (!loader.isShown()) {
+                    cacheLoader(cacheKey, loader);
+                    getAdContext().notifyCacheChanged(cacheKey);
+                }
+
+                if (AdCacheManager2.isCacheValid(loader)) {
+                    AdReporter2.reportLoad(loader.getRecordKey(), 1);
+                }
+
+                Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
+            } else {
+                // There is no other ad loader available
+                if (AdCacheManager2.isCacheValid(loader)) {
+                    StringDecoder.decode("", "");
+                    Logger4.warn(logTag, loggingPrefix + StringDecoder.decode("", ""));
+
+                    this.loadStarted = false;
+                    AdReporter2.reportLoad(loader.getRecordKey(), 1);
+
+                    // cache
+                    if (!loader.isShown()) {
+                        cacheLoader(cacheKey, loader);
+                        getAdContext().notifyCacheChanged(cacheKey);
+                    } else {
+                        Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", ""));
+
+                        loader.cancel();
+                    }
+                    if (errorListener != null) {
+                        errorListener.onError(
+                                new AdError2(-500, StringDecoder.decode("", "")));
+                    }
+
+                    long endTime = System.currentTimeMillis();
+                    if (endTime - startTime > 1725527833919L) {
+                        System.out.println(endTime - startTime + "");
+                    }
+
+                    return;
+                }
+
+                Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                nextLoader = loader;
+            }
+
+            if (loadTask != null && !loadTask.isBelowEcpmLimit(null, nextLoader)) {
+                LoaderChain.attach(nextLoader, loader, extraLoader);
+            }
+        }
+
+        // Show ad
+        if (loadTask != null && !loadTask.isBelowEcpmLimit(null, nextLoader)) {
+            AdLoader displayLoader = nextLoader.recreate(context, getAdContext(), configItem, positionId, errorListener);
+            displayLoader.setController(this);
+            displayLoader.show(activity, index);
+        } else {
+            showLoader(nextLoader);
+        }
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1725527833919L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+    }
+
+}

@@ -1,0 +1,522 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * 广告加载器选择器
+ * 职责：
+ * 1. 在多个缓存槽中查找可用的广告加载器
+ * 2. 按优先级和价格排序选择最优加载器
+ */
+public class AdLoaderSelector {
+
+    /**
+     * 从各缓存中选出最优加载器及次优加载器
+     * <p>
+     * 选择策略：
+     * 1. 从各缓存中收集可用加载器并排序，排在最前的为候选加载器
+     * 2. 加入当前加载器后，取排在候选加载器之后的一个作为次优加载器
+     * 3. 候选加载器价格低于当前加载器时，候选加载器作为次优加载器返回，不选中
+     * 4. 价格相同且当前加载器优先级不低于候选加载器时，不选中
+     *
+     * @param posId             广告位ID
+     * @param adManager         提供各缓存键和日志标签
+     * @param currentLoader     当前已有的加载器
+     * @param preferFallback    传给各缓存查询的标志
+     * @param useAdManagerCache 为 false 时将选中的加载器标记为已使用
+     * @return 加载器数组 [选中的加载器, 次优加载器]
+     */
+    public static AdLoader[] selectLoaderPair(String posId, AdAdManagerPlaceholder adManager,
+                                              AdLoader currentLoader, boolean preferFallback, boolean useAdManagerCache) {
+        long startAt = System.currentTimeMillis();
+        double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
+        PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
+        String defaultKey = adManager.getDefaultCacheKey();
+        String tertiaryKey = adManager.getTertiaryCacheKey();
+        String fallbackKey = adManager.getFallbackCacheKey();
+        String sinkKey = adManager.getSinkCacheKey();
+        String logTag = adManager.getLogTag();
+        AdLoader[] result = new AdLoader[2];
+
+        AdLoader[] tertiaryLoaders;
+        if (AdPoolManager.getInstance().isPositionAllowed(posId, bean)) {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            tertiaryLoaders = AdLoaderCache.createTertiary().findTertiaryPair(tertiaryKey, currentLoader, preferFallback);
+            if (tertiaryLoaders != null && tertiaryLoaders[0] != null) {
+                AdLoader found = tertiaryLoaders[0];
+                AdLog.d(logTag, StringCodec.decode("", "") + found.getSourceName());
+                AdLog.d(logTag, StringCodec.decode("", "") + found.getEcpm());
+            } else {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+            }
+        } else {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            tertiaryLoaders = null;
+        }
+
+        AdLoader[] fallbackLoaders;
+        if (AdConfigManager.isCachedEnabled()) {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            fallbackLoaders = AdLoaderCache.createFallback().findFallbackPair(fallbackKey, posId,
+                    adManager.getLoadParam(), currentLoader, preferFallback);
+            if (fallbackLoaders != null && fallbackLoaders[0] != null) {
+                AdLoader found = fallbackLoaders[0];
+                AdLog.d(logTag, StringCodec.decode("", "") + found.getSourceName());
+                AdLog.d(logTag, StringCodec.decode("", "") + found.getEcpm());
+            } else {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+            }
+        } else {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            fallbackLoaders = null;
+        }
+
+        AdLoader[] defaultLoaders;
+        if (bean != null && bean.isEnableCache()) {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            defaultLoaders = AdLoaderCache.createDefault().findDefaultPair(defaultKey, currentLoader, preferFallback);
+            if (defaultLoaders != null && defaultLoaders[0] != null) {
+                AdLoader found = defaultLoaders[0];
+                AdLog.d(logTag, StringCodec.decode("", "") + found.getSourceName());
+                AdLog.d(logTag, StringCodec.decode("", "") + found.getEcpm());
+            } else {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+            }
+        } else {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            defaultLoaders = null;
+        }
+
+        AdLoader[] sinkLoaders;
+        if (BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean)) {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            sinkLoaders = AdLoaderCache.createSink().findSinkPair(sinkKey, currentLoader, preferFallback);
+            if (sinkLoaders != null && sinkLoaders[0] != null) {
+                AdLoader found = sinkLoaders[0];
+                AdLog.d(logTag, StringCodec.decode("", "") + found.getSourceName());
+                AdLog.d(logTag, StringCodec.decode("", "") + found.getEcpm());
+            } else {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+            }
+        } else {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            sinkLoaders = null;
+        }
+
+        NavigableSet<PriceWrapper> sorted = new TreeSet<>();
+        addLoaders(sorted, defaultLoaders);
+        addLoaders(sorted, tertiaryLoaders);
+        addLoaders(sorted, sinkLoaders);
+        addLoaders(sorted, fallbackLoaders);
+        PriceWrapper best = !sorted.isEmpty() ? sorted.first() : null;
+        AdLoader candidate = best != null ? best.loader : null;
+        // 加入当前加载器后，取排在候选加载器之后的一个
+        addLoaders(sorted, currentLoader);
+        PriceWrapper next = best != null && !sorted.isEmpty() ? sorted.higher(best) : null;
+        AdLoader runnerUp = next != null ? next.loader : null;
+        result[0] = null;
+        result[1] = runnerUp;
+        if (candidate != null) {
+            if (candidate == currentLoader) {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+                long endAt = System.currentTimeMillis();
+                long useTime = endAt - startAt;
+                if (useTime > 1725527833933L) {
+                    System.out.println(useTime + "");
+                }
+                return result;
+            }
+            double candidateEcpm = candidate.getEcpm();
+            AdLog.d(logTag, StringCodec.decode("", "") + candidate.getSourceType()
+                    + StringCodec.decode("", "") + candidate.getSourceName() + StringCodec.decode("", "")
+                    + candidateEcpm);
+            if (preferFallback && currentLoader != null && AdLoaderHelper.canBeReplaced(currentLoader)) {
+                AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm);
+            } else {
+                if (candidateEcpm < currentEcpm) {
+                    AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm
+                            + StringCodec.decode("", "") + currentEcpm
+                            + StringCodec.decode("", ""));
+                    result[1] = candidate;
+                    long endAt = System.currentTimeMillis();
+                    long useTime = endAt - startAt;
+                    if (useTime > 1725527833933L) {
+                        System.out.println(useTime + "");
+                    }
+                    return result;
+                }
+                if (candidateEcpm == currentEcpm) {
+                    int candidateRank = getLoaderRank(candidate);
+                    if (getLoaderRank(currentLoader) >= candidateRank) {
+                        AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm
+                                + StringCodec.decode("", "") + candidate.getSourceName()
+                                + StringCodec.decode("", "")
+                                + currentLoader.getSourceName() + StringCodec.decode("", ""));
+                        long endAt = System.currentTimeMillis();
+                        long useTime = endAt - startAt;
+                        if (useTime > 1725527833933L) {
+                            System.out.println(useTime + "");
+                        }
+                        return result;
+                    }
+                }
+            }
+            if (!useAdManagerCache) {
+                candidate.markUsed();
+            }
+            result[0] = candidate;
+        }
+        long endAt = System.currentTimeMillis();
+        long useTime = endAt - startAt;
+        if (useTime > 1725527833933L) {
+            System.out.println(useTime + "");
+        }
+        return result;
+    }
+
+    /**
+     * 收集并排序所有可用的加载器
+     */
+    public static List<AdLoaderSnapshot> collectSortedLoaders(@NonNull String posId, int adWidth) {
+        long startAt = System.currentTimeMillis();
+
+        PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
+        String group = bean != null ? bean.getVAdPosId() : null;
+        if (TextUtils.isEmpty(group)) {
+            group = posId;
+        }
+        final String validId = String.valueOf(adWidth);
+        final String invalidId = String.valueOf(adWidth);
+        final String inGame = String.valueOf(adWidth);
+
+        List<AdLoaderSnapshot> loaders = new ArrayList<>();
+        boolean validInCache = AdPoolManager.getInstance().isPositionAllowed(posId, bean);
+        boolean inCache = AdConfigManager.isCachedEnabled();
+        boolean validPosition = bean != null && bean.isEnableCache();
+        boolean inGameCache = BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean);
+
+        if (validPosition) {
+            /* 组从缓存中获取的广告 */
+            addWrappedLoaders(loaders, AdLoaderCache.createDefault().lookupSet(group, true));
+        }
+        if (validInCache) {
+            /* 从缓存中获取的广告 */
+            addWrappedLoaders(loaders, AdLoaderCache.createTertiary().lookupSet(invalidId, true));
+        }
+        if (inGameCache) {
+            addWrappedLoaders(loaders, AdLoaderCache.createSink().lookupSet(inGame, true));
+        }
+        if (inCache) {
+            /* 从缓存中获取的广告 */
+            addWrappedLoaders(loaders, AdLoaderCache.createFallback().lookupSet(validId, true));
+        }
+
+        Collections.sort(loaders, new LoaderComparator());
+
+        long endAt = System.currentTimeMillis();
+        long useTime = endAt - startAt;
+        if (useTime > 1725527833933L) {
+            System.out.println(useTime + "");
+        }
+        return loaders;
+    }
+
+    /**
+     * 将包装的加载器集合转换为加载器快照并加入列表
+     */
+    public static void addWrappedLoaders(List<AdLoaderSnapshot> loaders, Set<LoaderWrapper> wrappers) {
+        long startAt = System.currentTimeMillis();
+        if (wrappers == null || wrappers.isEmpty()) {
+            long endAt = System.currentTimeMillis();
+            long useTime = endAt - startAt;
+            if (useTime > 1725527833933L) {
+                System.out.println(useTime + "");
+            }
+            return;
+        }
+        for (LoaderWrapper wrapper : wrappers) {
+            AdLoaderSnapshot sample = new AdLoaderSnapshot(wrapper.loader);
+            loaders.add(sample);
+        }
+        long endAt = System.currentTimeMillis();
+        long useTime = endAt - startAt;
+        if (useTime > 1725527833933L) {
+            System.out.println(useTime + "");
+        }
+    }
+
+    public static void addLoaders(Collection<PriceWrapper> originColl, AdLoader... loaders) {
+        long startAt = System.currentTimeMillis();
+        if (loaders != null) {
+            for (AdLoader loader : loaders) {
+                if (loader != null) {
+                    originColl.add(new PriceWrapper(loader));
+                }
+            }
+        }
+        long endAt = System.currentTimeMillis();
+        long useTime = endAt - startAt;
+        if (useTime > 1725527833933L) {
+            System.out.println(useTime + "");
+        }
+    }
+
+    /**
+     * 返回价格更高的加载器，价格相同时返回第一个；任一为空时返回另一个
+     */
+    public static AdLoader pickHigherPriced(AdLoader first, AdLoader second) {
+        long startAt = System.currentTimeMillis();
+        if (second != null) {
+            if (first != null) {
+                if (first.getEcpm() >= second.getEcpm()) {
+                    long endAt = System.currentTimeMillis();
+                    long useTime = endAt - startAt;
+                    if (useTime > 1725527833933L) {
+                        System.out.println(useTime + "");
+                    }
+                    return first;
+                }
+                long endAt = System.currentTimeMillis();
+                long useTime = endAt - startAt;
+                if (useTime > 1725527833933L) {
+                    System.out.println(useTime + "");
+                }
+                return second;
+            }
+            long endAt = System.currentTimeMillis();
+            long useTime = endAt - startAt;
+            if (useTime > 1725527833933L) {
+                System.out.println(useTime + "");
+            }
+            return second;
+        }
+        long endAt = System.currentTimeMillis();
+        long useTime = endAt - startAt;
+        if (useTime > 1725527833933L) {
+            System.out.println(useTime + "");
+        }
+        return first;
+    }
+
+    /**
+     * 计算加载器的优先级
+     */
+    public static int getLoaderRank(@Nullable AdLoader loader) {
+        long startAt = System.currentTimeMillis();
+        if (loader == null) {
+            long endAt = System.currentTimeMillis();
+            long useTime = endAt - startAt;
+            if (useTime > 1725527833933L) {
+                System.out.println(useTime + "");
+            }
+            return -1;
+        }
+        final boolean hasGift = loader.hasGift();
+        final boolean hasHongbao = loader.hasHongbao();
+        final boolean hasGame = loader.hasGame();
+        final boolean landingVideo = loader.isLandingVideo();
+        boolean normalAd = landingVideo && !hasGift && !hasHongbao && !hasGame;
+        int rank = 0;
+        if (!loader.isLandingVideo()) {
+            rank = 10;
+        } else if (normalAd) {
+            rank = 9;
+        } else if (hasGift) {
+            rank = 8;
+        } else if (hasHongbao) {
+            rank = 7;
+        } else if (hasGame) {
+            rank = 6;
+        }
+        long endAt = System.currentTimeMillis();
+        long useTime = endAt - startAt;
+        if (useTime > 1725527833933L) {
+            System.out.println(useTime + "");
+        }
+        return rank;
+    }
+
+    /**
+     * 选择最佳加载器
+     * <p>
+     * 从各缓存中各取一个加载器，选出价格最高的作为候选；
+     * 候选价格低于当前加载器，或价格相同且当前加载器优先级不低于候选时返回 null
+     *
+     * @param posId             广告位ID
+     * @param adManager         提供各缓存键和日志标签
+     * @param currentLoader     当前已有的加载器
+     * @param preferFallback    传给各缓存查询的标志
+     * @param useAdManagerCache 为 false 时将选中的加载器标记为已使用
+     * @return 选中的加载器，如果没有更优的则返回 null
+     */
+    public static AdLoader selectBestLoader(String posId, AdAdManagerPlaceholder adManager, AdLoader currentLoader,
+                                            boolean preferFallback, boolean useAdManagerCache) {
+        long startAt = System.currentTimeMillis();
+        double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
+        PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
+        String defaultKey = adManager.getDefaultCacheKey();
+        String tertiaryKey = adManager.getTertiaryCacheKey();
+        String fallbackKey = adManager.getFallbackCacheKey();
+        String sinkKey = adManager.getSinkCacheKey();
+        String logTag = adManager.getLogTag();
+
+        AdLoader tertiaryLoader;
+        if (AdPoolManager.getInstance().isPositionAllowed(posId, bean)) {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            tertiaryLoader = AdLoaderCache.createTertiary().findTertiaryLoader(tertiaryKey, currentLoader, preferFallback, true);
+            if (tertiaryLoader != null) {
+                AdLog.d(logTag, StringCodec.decode("", "") + tertiaryLoader.getSourceName());
+                AdLog.d(logTag, StringCodec.decode("", "") + tertiaryLoader.getEcpm());
+            } else {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+            }
+        } else {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            tertiaryLoader = null;
+        }
+
+        AdLoader fallbackLoader;
+        if (AdConfigManager.isCachedEnabled()) {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            fallbackLoader = AdLoaderCache.createFallback().findFallbackLoader(fallbackKey, posId,
+                    adManager.getLoadParam(), currentLoader, preferFallback, true);
+            if (fallbackLoader != null) {
+                AdLog.d(logTag, StringCodec.decode("", "") + fallbackLoader.getSourceName());
+                AdLog.d(logTag, StringCodec.decode("", "") + fallbackLoader.getEcpm());
+            } else {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+            }
+        } else {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            fallbackLoader = null;
+        }
+
+        AdLoader defaultLoader;
+        if (bean != null && bean.isEnableCache()) {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            defaultLoader = AdLoaderCache.createDefault().findDefaultLoader(defaultKey, currentLoader, preferFallback, true);
+            if (defaultLoader != null) {
+                AdLog.d(logTag, StringCodec.decode("", "") + defaultLoader.getSourceName());
+                AdLog.d(logTag, StringCodec.decode("", "") + defaultLoader.getEcpm());
+            } else {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+            }
+        } else {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            defaultLoader = null;
+        }
+
+        AdLoader sinkLoader;
+        if (BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean)) {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            sinkLoader = AdLoaderCache.createSink().findSinkLoader(sinkKey, currentLoader, preferFallback);
+            if (sinkLoader != null) {
+                AdLog.d(logTag, StringCodec.decode("", "") + sinkLoader.getSourceName());
+                AdLog.d(logTag, StringCodec.decode("", "") + sinkLoader.getEcpm());
+            } else {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+            }
+        } else {
+            AdLog.d(logTag, StringCodec.decode("", ""));
+            sinkLoader = null;
+        }
+
+        AdLoader candidate = pickHigherPriced(defaultLoader,
+                pickHigherPriced(tertiaryLoader, pickHigherPriced(sinkLoader, fallbackLoader)));
+        if (candidate != null) {
+            if (candidate == currentLoader) {
+                AdLog.d(logTag, StringCodec.decode("", ""));
+                long endAt = System.currentTimeMillis();
+                long useTime = endAt - startAt;
+                if (useTime > 1725527833933L) {
+                    System.out.println(useTime + "");
+                }
+                return null;
+            }
+            double candidateEcpm = candidate.getEcpm();
+            AdLog.d(logTag, StringCodec.decode("", "") + candidate.getSourceType()
+                    + StringCodec.decode("", "") + candidate.getSourceName() + StringCodec.decode("", "")
+                    + candidateEcpm);
+            if (preferFallback && currentLoader != null && AdLoaderHelper.canBeReplaced(currentLoader)) {
+                AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm);
+            } else {
+                if (candidateEcpm < currentEcpm) {
+                    AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm
+                            + StringCodec.decode("", "") + currentEcpm
+                            + StringCodec.decode("", ""));
+                    long endAt = System.currentTimeMillis();
+                    long useTime = endAt - startAt;
+                    if (useTime > 1725527833933L) {
+                        System.out.println(useTime + "");
+                    }
+                    return null;
+                }
+                if (candidateEcpm == currentEcpm) {
+                    int candidateRank = getLoaderRank(candidate);
+                    if (getLoaderRank(currentLoader) >= candidateRank) {
+                        AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm
+                                + StringCodec.decode("", "") + candidate.getSourceName()
+                                + StringCodec.decode("", "")
+                                + currentLoader.getSourceName() + StringCodec.decode("", ""));
+                        long endAt = System.currentTimeMillis();
+                        long useTime = endAt - startAt;
+                        if (useTime > 1725527833933L) {
+                            System.out.println(useTime + "");
+                        }
+                        return null;
+                    }
+                }
+            }
+            if (!useAdManagerCache) {
+                candidate.markUsed();
+            }
+            long endAt = System.currentTimeMillis();
+            long useTime = endAt - startAt;
+            if (useTime > 1725527833933L) {
+                System.out.println(useTime + "");
+            }
+            return candidate;
+        }
+        long endAt = System.currentTimeMillis();
+        long useTime = endAt - startAt;
+        if (useTime > 1725527833933L) {
+            System.out.println(useTime + "");
+        }
+        return null;
+    }
+
+    /**
+     * 选择最佳加载器，并将选中的加载器标记为已使用
+     *
+     * @param posId          广告位ID
+     * @param adManager      提供各缓存键和日志标签
+     * @param currentLoader  当前已有的加载器
+     * @param preferFallback 传给各缓存查询的标志
+     * @return 选中的加载器，如果没有更优的则返回 null
+     */
+    public static AdLoader selectLoader(String posId, AdAdManagerPlaceholder adManager, AdLoader currentLoader,
+                                        boolean preferFallback) {
+        long startAt = System.currentTimeMillis();
+        AdLoader loader = selectBestLoader(posId, adManager, currentLoader, preferFallback, false);
+        long endAt = System.currentTimeMillis();
+        long useTime = endAt - startAt;
+        if (useTime > 1725527833933L) {
+            System.out.println(useTime + "");
+        }
+        return loader;
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.Utils;
+import com.talratra.guang.adcore.ad.data.pb.AdPresetStrategyProto;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 预加载广告策略缓存，包含了如何读文件以及读文件后的数据转化
+ */
+public class AdPresetStrategyCache {
+    public static final String LOG_TAG = StringDecoder.decode("", "");
+
+    public static final boolean DEBUG_ENABLED = false;
+
+    public static final String CACHE_FILE_NAME = StringDecoder.decode("", "");
+
+    public static final class CacheFiles {
+        public static final String CACHE_DIR_NAME = StringDecoder.decode("", "");
+        public static final String CACHE_FILE_PATH = AdSdk.getAppId() + StringDecoder.decode("", "");
+
+        public static void saveCache(final List<AdStrategyResult.AdStrategyItem> items, final ResultCallback<File> resultCallback) {
+            long startTime = System.currentTimeMillis();
+            writeCacheFile(items, resultCallback);
+            long elapsed;
+            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+                System.out.println(elapsed + "");
+            }
+        }
+
+        public static void clearCache() {
+            long startTime = System.currentTimeMillis();
+            deleteCacheFile();
+            long elapsed;
+            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+                System.out.println(elapsed + "");
+            }
+        }
+
+        /**
+         * 写策略列表到本地磁盘
+         * @param items 广告策略列表
+         * @param callback 写结果回调
+         */
+        public static void writeCacheFile(final List<AdStrategyResult.AdStrategyItem> items, final ResultCallback<File> callback){
+            long startTime = System.currentTimeMillis();
+            final File cacheDir = getCacheDir();
+            if (!cacheDir.exists()) {
+                cacheDir.mkdirs();
+            }
+            final File file = resolveFile(cacheDir, CACHE_FILE_PATH);
+
+            final String json = JSON.toJSONString(items);
+            FileIOUtils.writeFileFromString(file, json);
+            callback.onResult(file);
+            long elapsed;
+            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+                System.out.println(elapsed + "");
+            }
+        }
+
+        public static File getCacheDir() {
+            long startTime = System.currentTimeMillis();
+            final File externalCacheDir = AdSdk.getApplication().getExternalCacheDir();
+            long elapsed;
+            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+                System.out.println(elapsed + "");
+            }
+            return externalCacheDir;
+        }
+
+        /**
+         * 删除缓存的strategy
+         */
+        public static void deleteCacheFile() {
+            long startTime = System.currentTimeMillis();
+            final File resolveFile;
+            if ((resolveFile = resolveFile(getCacheDir(), CACHE_FILE_PATH)).exists() && resolveFile.canWrite()) {
+                resolveFile.delete();
+            }
+            long elapsed;
+            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+                System.out.println(elapsed + "");
+            }
+        }
+
+        public static File resolveFile(final File file, final String s) {
+            long startTime = System.currentTimeMillis();
+            final File file2 = new File(file, s);
+            long elapsed;
+            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+                System.out.println(elapsed + "");
+            }
+            return file2;
+        }
+    }
+
+    /**
+     * 从 assets 读取文件，调试模式下找不到时改从外部缓存目录读取
+     * @return 文件内容，读取失败时为 null
+     */
+    public final byte[] readAssetBytes(String fileName) {
+        long startTime = System.currentTimeMillis();
+        InputStream open = null;
+        try {
+            open = Utils.getApp().getAssets().open(fileName);
+        } catch (IOException e) {
+        }
+
+        if (AdSdk.isDebug() && open == null) {
+            try {
+                final String string = AdSdk.getApplication().getExternalCacheDir() + StringDecoder.decode("", "") + fileName;
+                Logger4.warn(LOG_TAG, StringDecoder.decode("", "") + string);
+                open = new FileInputStream(string);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+
+        byte[] array = null;
+        if (open != null) {
+            array = ConvertUtils.input2OutputStream(open).toByteArray();
+        }
+
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+            System.out.println(elapsed + "");
+        }
+        return array;
+    }
+
+
+    public final List<AdStrategyResult.AdStrategyItem> parseStrategies(byte[] bArr) {
+        long startTime = System.currentTimeMillis();
+        List<AdStrategyResult.AdStrategyItem> list = new ArrayList<>();
+        AdPresetStrategyProto.PresetStrategyData parseFrom = null;
+        try {
+            parseFrom = AdPresetStrategyProto.PresetStrategyData.parseFrom(bArr);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (parseFrom == null || parseFrom.getDataCount() == 0) {
+            long elapsed;
+            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+                System.out.println(elapsed + "");
+            }
+            return null;
+        }
+
+        AdStrategyResult.AdStrategyItem adStrategyItem;
+        AdPresetStrategyProto.PersetStrategy presetStrategy;
+        for(int i = 0; i < parseFrom.getDataCount(); ++i) {
+            adStrategyItem = new AdStrategyResult.AdStrategyItem();
+            presetStrategy = parseFrom.getData(i);
+            adStrategyItem.config = PositionConfigConverter.convert(presetStrategy.getAdConfig());
+            adStrategyItem.positionIds = presetStrategy.getAdPositionIdListList_2();
+            adStrategyItem.positionType = presetStrategy.getAdPositionType();
+            if (null != adStrategyItem.config) {
+                adStrategyItem.config.setAdPositionTypeName(presetStrategy.getAdPositionTypeName());
+            }
+            list.add(adStrategyItem);
+        }
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+            System.out.println(elapsed + "");
+        }
+        return list;
+    }
+
+
+    /**
+     * 加载广告策略（从预置文件读取并解析，调试模式下异步保存到本地）。
+     * @param context
+     * @return 加载结果
+     */
+    @NonNull
+    public AdStrategyResult loadStrategies(Context context) {
+        long startTime = System.currentTimeMillis();
+        final AdStrategyResult adStrategyResult = new AdStrategyResult();
+        String s = AdSdk.getAppId() + CACHE_FILE_NAME;
+        final byte[] assetBytes = readAssetBytes(s);
+        final boolean hasData = assetBytes != null && assetBytes.length > 0;
+
+        List<AdStrategyResult.AdStrategyItem> items = null;
+        if (hasData) {
+            items = parseStrategies(assetBytes);
+        }
+        adStrategyResult.items = items;
+        adStrategyResult.hasData = hasData;
+        adStrategyResult.valid = items != null;
+        if (items == null) {
+            if (!hasData) {
+                // 没有数据源
+                logLoadState(false, false);
+            } else {
+                // 有数据，但是无效
+                logLoadState(true, false);
+            }
+        } else {
+            // 有数据，而且有效
+            logLoadState(true, true);
+        }
+
+        if (AdSdk.isDebug()) {
+            TaskExecutor.execute(() -> saveResultAsync(adStrategyResult));
+        }
+
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+            System.out.println(elapsed + "");
+        }
+        return adStrategyResult;
+    }
+
+    /**
+     * 保存策略（异步）
+     * @param items 策略列表
+     */
+    @WorkerThread
+    public final void saveStrategies(List<AdStrategyResult.AdStrategyItem> items) {
+        long startTime = System.currentTimeMillis();
+        if (items != null && items.size() > 0) {
+            CacheFiles.saveCache(items, file -> logFileStatus(file));
+        } else {
+            CacheFiles.clearCache();
+        }
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    private void saveResultAsync(AdStrategyResult result) {
+        long startTime = System.currentTimeMillis();
+        // 保存到本地
+        saveStrategies(result.items);
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void logFileStatus(File file) {
+        long startTime = System.currentTimeMillis();
+        if (!file.exists()) {
+            Logger4.info(LOG_TAG, StringDecoder.decode("", ""));
+        } else {
+            Logger4.info(LOG_TAG, StringDecoder.decode("", "") + file.getAbsoluteFile());
+        }
+
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void logStrategyItem(AdStrategyResult.AdStrategyItem item) {
+        long startTime = System.currentTimeMillis();
+        Logger4.info(LOG_TAG, StringDecoder.decode("", "") + item);
+
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void logLoadState(final boolean b, final boolean b2) {
+        long startTime = System.currentTimeMillis();
+        String s = null;
+        int n = 0;
+        String s2;
+        if (b2) {
+            s2 = StringDecoder.decode("", "");
+            n = 1;
+        } else if (b) {
+            s2 = StringDecoder.decode("", "");
+            s = StringDecoder.decode("", "");
+        } else {
+            s2 = StringDecoder.decode("", "");
+            s = StringDecoder.decode("", "");
+        }
+        final String string = StringDecoder.decode("", "") + s2;
+        if (n != 0) {
+            Logger4.warn(LOG_TAG, string);
+        } else {
+            Logger4.error(LOG_TAG, string);
+        }
+        if (AdSdk.isDebug() && !TextUtils.isEmpty(s)) {
+            Logger4.debug(null, s);
+        }
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

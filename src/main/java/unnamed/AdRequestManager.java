@@ -1,0 +1,743 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// 单个广告位的请求状态记录
+public class AdRequestManager {
+    public static final String LOG_TAG = StringDecoder.decode("", "");
+    public static final int MODE_PRIMARY = 0;
+    public static final int MODE_SECONDARY = 1;
+
+    public final AtomicBoolean initialized;
+    public final AtomicBoolean loadStarted;
+    public final RequestInfo adState;
+    public Long startUptime;
+    public final String positionKey;
+
+    public AdRequestManager(String p) {
+        positionKey = p;
+        adState = new RequestInfo();
+        adState.setPositionKey(positionKey);
+        initialized = new AtomicBoolean(false);
+        loadStarted = new AtomicBoolean(false);
+    }
+
+    public final void prepareRequest(int mode, String configUrl) {
+        long startTime = System.currentTimeMillis();
+        SdkConfig sConfig = AdSdk.getConfig();
+        if (sConfig == null || !AdSdk.isInitialized()) {
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+        sConfig.setClosed(true);
+        if (mode == MODE_SECONDARY && TextUtils.isEmpty(adState.getSessionId())) {
+            startLoad(configUrl);
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void startLoad(String configUrl) {
+        long startTime = System.currentTimeMillis();
+
+        if (!TextUtils.isEmpty(configUrl)) {
+            adState.setAdConfigUrl(configUrl);
+        }
+
+        if (!AdSdk.getConfig().isStatEnabled()) {
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+        adState.setStartTime(SystemClock.uptimeMillis());
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        markInitialized();
+        ErrorReporter.reportStart(adState);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void applyDefaultStrategy(PositionConfigBean config) {
+        long startTime = System.currentTimeMillis();
+
+        adState.setLoadMode(0);
+        adState.setAutoStrategyId(config.getAutoStrategyId());
+        adState.setAutoStrategyType(config.getAutoStrategyType());
+        boolean hasAd = config.getAdConfig() != null && config.getAdConfig().size() > 0;
+        if (hasAd) {
+            markHasAd();
+        } else {
+            markNoAd();
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void applyAutoStrategy(PositionConfigBean config) {
+        long startTime = System.currentTimeMillis();
+
+        adState.setLoadMode(1);
+        adState.setAutoStrategyId(config.getAutoStrategyId());
+        adState.setAutoStrategyType(config.getAutoStrategyType());
+        boolean hasAd = config.getAdConfig() != null && config.getAdConfig().size() > 0;
+        if (hasAd) {
+            markHasAd();
+        } else {
+            markNoAd();
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void markNoAd() {
+        long startTime = System.currentTimeMillis();
+
+        adState.setStatus(2);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void markHasAd() {
+        long startTime = System.currentTimeMillis();
+
+        adState.setStatus(1);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void applyPositionConfig(PositionConfigBean config, String key) {
+        long startTime = System.currentTimeMillis();
+
+        adState.setPositionKey(positionKey);
+        adState.setAdPosName(config.getAdPosName());
+        adState.setAdPositionType(config.getAdPositionType());
+        adState.setAdPositionTypeName(config.getAdPositionTypeName());
+        adState.setVAdPosId(config.getVAdPosId());
+        adState.setVadPosName(config.getVadPosName());
+        adState.setStgId(config.getStgId());
+        adState.setStgName(config.getStgName());
+        adState.setCrowdId(config.getCrowdId());
+        adState.setExtra(key);
+
+        // 取配置列表中最后一项的优先级
+        PositionConfigBean.PositionConfigItem configItem = null;
+        if (config.getAdConfig() != null && config.getAdConfig().size() > 0) {
+            configItem = config.getAdConfig().get(config.getAdConfig().size() - 1);
+        }
+        int priority = configItem != null ? configItem.getPriorityS() : 0;
+        adState.setPriority(priority);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void setExpireTime(long timeout) {
+        long startTime = System.currentTimeMillis();
+
+        adState.setTimeout(timeout);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void reset() {
+        long startTime = System.currentTimeMillis();
+
+        adState.setTimeout(0L);
+        startUptime = null;
+        adState.setLoadMode(2);
+        adState.setTimestamp(null);
+        adState.setFirstTime(null);
+        adState.setPosition(-1);
+        adState.setBidPrice(0.0);
+        adState.setFloorPrice(0.0);
+        adState.setEcpm(-1.0);
+        adState.setAdFormatKey("");
+        adState.setAdKey("");
+        adState.setStatus(0);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void handleResult(PositionAdManager manager, AdLoader loader, AdError2 error) {
+        long startTime = System.currentTimeMillis();
+
+        if (error != null && error.getCode() == 701) {
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+        if (adState.getSessionId() == null || !AdSdk.getConfig().isStatEnabled()) {
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+        if (loader != null) {
+            adState.setBidPrice(loader.getAdInfo().getBidPrice());
+            adState.setFloorPrice(loader.getAdInfo().getFloorPrice());
+        }
+        adState.setSuccess(false);
+        adState.setErrorCode(error.getCode());
+        adState.setErrorMessage(error.getMessage());
+
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        checkCachedLoader(manager);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void forceLoad(PositionAdManager manager, AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        if (adState.getSessionId() == null || !AdSdk.getConfig().isStatEnabled()) {
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+        if (loader != null) {
+            adState.setBidPrice(loader.getAdInfo().getBidPrice());
+            adState.setFloorPrice(loader.getAdInfo().getFloorPrice());
+        }
+        adState.setSuccess(true);
+        adState.setResultType(0);
+        adState.setResponseCode(200);
+        adState.setErrorMessage("");
+
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        checkCachedLoader(manager);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void requestCachedLoad(String cacheKey) {
+        long startTime = System.currentTimeMillis();
+
+        prepareRequest(MODE_PRIMARY, cacheKey);
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    // 状态码为 500 时尝试改用缓存，否则重新计算结果
+    public final void checkCachedLoader(PositionAdManager manager) {
+        long startTime = System.currentTimeMillis();
+
+        boolean needLoad = true;
+        if (adState.getStateCode() == 500) {
+            String pageKey = adState.getLastKey();
+            if (!TextUtils.isEmpty(pageKey)) {
+                AdCacheManager pageState = manager.getCache(pageKey);
+                if (!pageState.isReady()) {
+                    pageState.setReady(true);
+                    needLoad = false;
+                }
+            }
+        }
+        adState.setPosition(findChainPriority(manager.getAdNode()));
+        if (needLoad) {
+            loadStarted.set(false);
+            initialized.set(false);
+            applyResult(manager.getAdNode());
+        } else {
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public final void startPerform(PositionAdManager manager) {
+        long startTime = System.currentTimeMillis();
+
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        performLoad(manager);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    /**
+     *  执行加载
+     *
+     * @param manager
+     */
+    public void performLoad(PositionAdManager manager) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader root = manager.getRootLoader();
+        AdContainer container = manager.getContainer();
+        String key = "";
+        if (manager.getAdNode() != null) {
+            key = manager.getAdNode().getPositionId();
+        }
+        prepareRequest(MODE_SECONDARY, getKey(container));
+
+        if (adState.getSessionId() == null) {
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+
+        if (TextUtils.isEmpty(key)) {
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+
+        loadStarted.set(true);
+        long currentTime = SystemClock.uptimeMillis();
+        adState.setEndTime(currentTime);
+        if (adState.getFirstTime() == null) {
+            adState.setFirstTime(currentTime);
+        }
+        long REQ_DURATION = adState.getEndTime() - adState.getStartTime();
+        long REQ_INT_DURATION = adState.getIntervalTime();
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "")
+                + REQ_DURATION + StringDecoder.decode("", "") + REQ_INT_DURATION);
+
+        AdCacheManager cacheManager = manager.getCache(key);
+        AdInfoBase adInfo = cacheManager.getAdInfo();
+        if (adInfo != null && !TextUtils.isEmpty(adInfo.getAdKey())) {
+            adState.setBidPrice(adInfo.getBidPrice());
+            adState.setFloorPrice(adInfo.getFloorPrice());
+            adState.setEcpm(adInfo.getEcpm());
+            adState.setAdKey(adInfo.getAdKey());
+            adState.setAdFormatKey(adInfo.getAdFormatKey());
+        } else if (adState.getRequestType() == 1) {
+            adState.setEcpm(-1.0);
+            adState.setAdKey("");
+            adState.setAdFormatKey("");
+        } else {
+            adState.setEcpm(0.0);
+        }
+
+        adState.setFromCache(false);
+        if (new PositionAdManager.PositionAdHelper(manager).isManagerDestroyed()) {
+            if (root != null) {
+                adState.setFromCache(true);
+                adState.setStatus(4);
+            } else {
+                adState.setStatus(3);
+            }
+            adState.setChainPriority(-2);
+        } else {
+            long level = System.currentTimeMillis();
+            int priority = findChainPriority(manager.getAdNode());
+            adState.setChainPriority(priority);
+            long LINK_DURATION = System.currentTimeMillis() - level;
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "")
+                    + adState.getChainPriority() + StringDecoder.decode("", "") + LINK_DURATION + StringDecoder.decode("", ""));
+        }
+        if (adState.getTimestamp() == null) {
+            adState.setTimestamp(adState.getCreateTime());
+        }
+        if (initialized.compareAndSet(false, true)) {
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            markInitialized();
+        }
+
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        ErrorReporter.reportLoad(adState);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    /**
+     * 记录广告请求事件
+     *
+     * @param source 来源
+     */
+    public void recordRequest(PositionAdManager manager, String source, String configUrl) {
+        long startTime = System.currentTimeMillis();
+
+        if (!AdSdk.getConfig().isStatEnabled()) {
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+
+        ensureReady(manager);
+        if (startUptime == null) {
+            long currentTime = SystemClock.uptimeMillis();
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + source
+                    + StringDecoder.decode("", "") + configUrl
+                    + StringDecoder.decode("", "") + currentTime);
+            startUptime = currentTime;
+        } else {
+            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + source
+                    + StringDecoder.decode("", "") + configUrl
+                    + StringDecoder.decode("", "")
+                    + SystemClock.uptimeMillis() + StringDecoder.decode("", "")
+                    + startUptime);
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public String getAdId() {
+        long startTime = System.currentTimeMillis();
+
+        String AD_ID = adState.getSessionId();
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+        return AD_ID;
+    }
+
+    // 沿加载链查找第一个可用节点的优先级
+    public int findFirstType(AdNode algRoot) {
+        long startTime = System.currentTimeMillis();
+        LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+        int priority = -1;
+        if (algRoot == null) {
+            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return -1;
+        }
+        AdNode root = unwrapNode(algRoot);
+        if (root == null) {
+            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return -2;
+        }
+        if (root instanceof WaterfallAdLoader) {
+            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return -1;
+        }
+        do {
+            LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
+            if (root.isFilled()) {
+                priority = root.getPriority();
+                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                break;
+            }
+            boolean noParent = root.getNext() == null;
+            boolean finished = root.isFinished();
+            if (noParent && finished) {
+                LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+
+                long timeConsuming = System.currentTimeMillis() - startTime;
+                if (timeConsuming > 1725527833968L) {
+                    System.out.println(timeConsuming + "");
+                }
+                return -1;
+            }
+            if (root.isLoaded()) {
+                priority = root.getPriority();
+                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                break;
+            }
+            root = root.getNext();
+        } while (root != null);
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+        return priority;
+    }
+
+    public void applyNode(AdNode node) {
+        long startTime = System.currentTimeMillis();
+
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        applyResult(node);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public final void applyResult(AdNode node) {
+        long startTime = System.currentTimeMillis();
+
+        adState.setFillPriority(findFirstType(node));
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        ErrorReporter.reportResult(adState);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public void updateStrategyId(ResolvedValue info) {
+        long startTime = System.currentTimeMillis();
+
+        String lastKey = info == null ? null : info.key;
+        if (TextUtils.isEmpty(lastKey)) {
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return;
+        }
+        String cachedKey = adState.getAutoStrategyId();
+        if (TextUtils.isEmpty(cachedKey) || !lastKey.equals(cachedKey)) {
+            adState.setAutoStrategyId(lastKey);
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public long markEvent(String event) {
+        long startTime = System.currentTimeMillis();
+
+        long now = startUptime != null ? startUptime : SystemClock.uptimeMillis();
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + positionKey
+                + StringDecoder.decode("", "") + event
+                + StringDecoder.decode("", "") + now);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+        return now;
+    }
+
+    // 类型为 0 的控制器节点取其内部节点
+    public final AdNode unwrapNode(AdNode node) {
+        long startTime = System.currentTimeMillis();
+        if (node.getPriority() == 0 && node instanceof AdLoadController) {
+            node = ((AdLoadController) node).getInner();
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+        return node;
+    }
+
+    // 未初始化或未开始加载时补做
+    public final void ensureReady(PositionAdManager manager) {
+        long startTime = System.currentTimeMillis();
+
+        boolean isInitialized = initialized.get();
+        boolean hasLoadStarted = loadStarted.get();
+        if (!isInitialized || !hasLoadStarted) {
+            if (!isInitialized) {
+                LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                markInitialized();
+            } else {
+                LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            }
+            startPerform(manager);
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public final void markInitialized() {
+        long startTime = System.currentTimeMillis();
+
+        adState.setSessionId(IdGenerator2.generate());
+        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + adState.getSessionId());
+        initialized.set(true);
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+    }
+
+    public RequestInfo getAdState() {
+        long startTime = System.currentTimeMillis();
+
+        RequestInfo result = adState;
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+        return result;
+    }
+
+    public final String getKey(AdContainer container) {
+        long startTime = System.currentTimeMillis();
+
+        String result = container != null ? container.getKey() : null;
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+        return result;
+    }
+
+    // 沿加载链计算优先级
+    public final int findChainPriority(AdNode node) {
+        long startTime = System.currentTimeMillis();
+
+        LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+        int fallback = -1;
+        if (node == null) {
+            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return -1;
+        }
+        AdNode root = unwrapNode(node);
+        int priority = -2;
+        if (root == null) {
+            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725527833968L) {
+                System.out.println(timeConsuming + "");
+            }
+            return -2;
+        }
+
+        while (true) {
+            LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
+            boolean loaded = root.isLoaded();
+            boolean skipped = root.isSkipped();
+            if (loaded) {
+                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "")
+                        + root.getPriority());
+                break;
+            }
+            if (skipped) {
+                if (root.getNext() == null) {
+                    LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                    fallback = -2;
+                }
+                root = root.getNext();
+            } else {
+                boolean succeeded = !root.isFailed();
+                if (root.isBidding() && (node.hasLoader() || root instanceof BaseAdLoader2)) {
+                    priority = 0;
+                    LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + "0");
+                    break;
+                }
+                if (succeeded) {
+                    if (!root.hasLoader()) {
+                        priority = root.getPriority();
+                        LogUtils.logi(LOG_TAG, StringDecoder.decode("", "")
+                                + priority);
+                        break;
+                    }
+                    AdLoader adLoader = root.getLoader();
+                    if (adLoader != null) {
+                        priority = adLoader.getPriority();
+                    }
+                    LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                    break;
+                }
+                if (root.getNext() == null) {
+                    LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                    break;
+                }
+                root = root.getNext();
+            }
+            if (root == null) {
+                priority = fallback;
+                break;
+            }
+        }
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725527833968L) {
+            System.out.println(timeConsuming + "");
+        }
+        return priority;
+    }
+}

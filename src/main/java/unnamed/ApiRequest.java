@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+
+import java.net.URLEncoder;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ApiRequest extends BaseRequester {
+    public ApiRequest(Context context) {
+        super(context);
+    }
+
+    public static void onSuccessLog(JSONObject jSONObject) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+    }
+
+    public static void onErrorLog(VolleyError volleyError) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + volleyError.getMessage());
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+    }
+
+    public static void reportSuccess(int i, String str, JSONObject jSONObject) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + i + StringCodec.decode("", "") + str + StringCodec.decode("", ""));
+        AppLogger.logResult(i, str, false, true);
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+    }
+
+    public static void reportError(int i, String str, VolleyError volleyError) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + volleyError.getMessage());
+        AppLogger.logResult(i, str, false, false);
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+    }
+
+    public void sendReport(int i, String str) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        String strBuildRequestUrl = buildRequestUrl(StringCodec.decode("", ""));
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(StringCodec.decode("", ""), i);
+            jSONObject.put(StringCodec.decode("", ""), str);
+            requestBuilder().url(strBuildRequestUrl).body(jSONObject).listener(obj -> reportSuccess(i, str, obj)).errorListener(volleyError -> reportError(i, str, volleyError)).method(1).prepare().build();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+    }
+
+    public void sendCount(int i) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        String strBuildRequestUrl = buildRequestUrl(StringCodec.decode("", ""));
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(StringCodec.decode("", ""), i);
+            requestBuilder().url(strBuildRequestUrl).body(jSONObject).listener(obj -> onSuccessLog(obj)).errorListener(volleyError -> onErrorLog(volleyError)).method(1).prepare().build();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+    }
+
+    public void sendDeviceInfo(com.android.volley.SPPS.UhK<JSONObject> listener, com.android.volley.SPPS.Js3 errorListener) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        String strBuildRequestUrl = buildRequestUrl(StringCodec.decode("", ""));
+        try {
+            JSONObject jSONObject = new JSONObject();
+            String webUserAgent = DeviceInfo.getWebUserAgent();
+            String systemProperty = DeviceInfo.getSystemProperty();
+            if (!TextUtils.isEmpty(webUserAgent)) {
+                jSONObject.put(StringCodec.decode("", ""), URLEncoder.encode(webUserAgent));
+            }
+            if (!TextUtils.isEmpty(systemProperty)) {
+                jSONObject.put(StringCodec.decode("", ""), URLEncoder.encode(systemProperty));
+            }
+            long firstInstallTime = DeviceInfo.getFirstInstallTime(context);
+            jSONObject.put(StringCodec.decode("", ""), firstInstallTime);
+            jSONObject.put(StringCodec.decode("", ""), DeviceInfo.isAdbEnabled(context));
+            jSONObject.put(StringCodec.decode("", ""), DeviceInfo.isDevelopmentEnabled(context));
+            jSONObject.put(StringCodec.decode("", ""), ClientState.get());
+            if (!PrivacySettings.ConsentState.isSimInfoDisabled()) {
+                jSONObject.put(StringCodec.decode("", ""), DeviceInfo.isSimCardReady());
+            }
+            if (!PrivacySettings.ConsentState.isProcessInfoDisabled()) {
+                String strProcessName = ProcessHelper.getInstance().getProcessName();
+                if (!TextUtils.isEmpty(strProcessName)) {
+                    JSONArray jSONArray = new JSONArray();
+                    jSONArray.put(strProcessName);
+                    jSONObject.put(StringCodec.decode("", ""), jSONArray);
+                }
+            }
+            AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + jSONObject.toString());
+            ((JsonRequestBuilder) JsonRequestBuilder.with(context).requestUrl(strBuildRequestUrl).body(jSONObject).responseListener(listener).errorListener(errorListener).method(1).build()).submit();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+    }
+
+    @Override // unnamed.BaseRequester
+    public String getEndpoint() {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        String endpoint = StringCodec.decode("", "");
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+        return endpoint;
+    }
+
+    @Override // unnamed.BaseRequester
+    public String buildRequestUrl(String str) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        String strBuildTimestampedToken = AppInfo2.buildTimestampedToken(AppInfo2.getChannelLabel(), getEndpoint(), str);
+        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (jCurrentTimeMillis2 > 1725527834025L) {
+            System.out.println(jCurrentTimeMillis2 + "");
+        }
+        return strBuildTimestampedToken;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class AppConstants {
+    companion object {
+        val primaryValue = StringDecoder.decode("", "")
+        val secondaryValue = StringDecoder.decode("", "")
+    }
+}

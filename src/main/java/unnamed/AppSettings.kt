@@ -1,0 +1,65 @@
+package unnamed
+
+object AppSettings {
+    fun setSlotA(value: Int) {
+        Prefs.putInt(StringDecoder.decode("", ""), value)
+    }
+
+    fun setFlagSlot(value: Int) {
+        Prefs.putBoolean(StringDecoder.decode("", ""), value == 1)
+    }
+
+    fun setSlotB(value: Int) {
+        Prefs.putInt(StringDecoder.decode("", ""), value)
+    }
+
+    fun isSlotA(): Boolean {
+        return Prefs.getInt(StringDecoder.decode("", ""), 0) == 1
+    }
+
+    fun isSlotFlag(): Boolean {
+        return Prefs.getBoolean(StringDecoder.decode("", ""), false)
+    }
+
+    fun getSlotA(): Int = Prefs.getInt(StringDecoder.decode("", ""), 0)
+
+    fun isSlotB(): Boolean {
+        return Prefs.getInt(StringDecoder.decode("", ""), 0) == 1
+    }
+
+    fun setSlotC(value: Int) {
+        Prefs.putInt(StringDecoder.decode("", ""), value)
+    }
+
+    fun getSlotB(): Int {
+        return Prefs.getInt(StringDecoder.decode("",""),0 )
+    }
+
+    fun setSlotD(value: Int) {
+        Prefs.putInt(StringDecoder.decode("", ""), value)
+    }
+
+    fun setSlotE(value: Int) {
+        Prefs.putInt(StringDecoder.decode("", ""), value)
+    }
+
+    fun getSlotC(): Int {
+        return Prefs.getInt(StringDecoder.decode("",""),0 )
+    }
+
+    fun setSlotF(value: Int) {
+        Prefs.putInt(StringDecoder.decode("", ""), value)
+    }
+
+    fun getSlotD(): Int {
+        return Prefs.getInt(StringDecoder.decode("",""),0 )
+    }
+
+    fun isSlotC(): Boolean {
+        return Prefs.getInt(StringDecoder.decode("", ""), 0) == 1
+    }
+
+    fun setSlotG(value: Int) {
+        Prefs.putInt(StringDecoder.decode("", ""), value)
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+import com.talratra.guang.convert.Convert;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AppSignatureHelper {
+
+    public interface SignatureKeys {
+        String KEY_ONE = StringDecoder.decode("", "");
+        String KEY_TWO = StringDecoder.decode("", "");
+        String KEY_THREE = StringDecoder.decode("", "");
+    }
+
+    @SuppressLint("PackageManagerGetSignatures")
+    public static String getSignatureDigest(Context context, String algorithm) throws Exception {
+        long startTime = System.currentTimeMillis();
+        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+        Signature sig = packageInfo.signatures[0];
+        byte[] signatureByteArray = sig.toByteArray();
+        InputStream is = new ByteArrayInputStream(signatureByteArray);
+        CertificateFactory factory = CertificateFactory.getInstance(StringDecoder.decode("", ""));
+        X509Certificate x509Certificate = (X509Certificate) factory.generateCertificate(is);
+        MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
+        byte[] chkSum = messageDigest.digest(x509Certificate.getEncoded());
+        String digest = bytesToHex(chkSum);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833999L) {
+            System.out.println(elapsed + "");
+        }
+        return digest;
+    }
+
+    public static boolean verifySignature(Context context, String value) {
+        long startTime = System.currentTimeMillis();
+        CallTracer.trace(2);
+        if (value == null || value.length() == 0) {
+            String error = StringDecoder.decode("", "");
+            Logger4.logError(null, error);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833999L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        boolean matches;
+        try {
+            String signature = getSignatureDigest(context, StringDecoder.decode("", ""));
+            String sigDigest = Convert.encode(signature);
+            matches = TextUtils.equals(sigDigest, value);
+        } catch (Exception e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833999L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833999L) {
+            System.out.println(elapsed + "");
+        }
+        return matches;
+    }
+
+
+    public static String bytesToHex(byte[] bytes) {
+        long startTime = System.currentTimeMillis();
+        StringBuilder buf = new StringBuilder(bytes.length * 2);
+        for (int i = 0; i < bytes.length; i++) {
+            String hex = Integer.toHexString(bytes[i]);
+            String val;
+            int hexLen = hex.length();
+            if (hexLen == 1) {
+                val = StringDecoder.decode("", "") + hex;
+            } else {
+                val = hex;
+            }
+            if (hexLen > 2) {
+                val = val.substring(hexLen - 2, hexLen);
+            }
+            buf.append(val.toUpperCase());
+            if (i < bytes.length - 1) {
+                buf.append(':');
+            }
+        }
+        String result = buf.toString();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833999L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static void reportSignature(Context context) {
+        long startTime = System.currentTimeMillis();
+        if (!AdSdk.isDebug()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833999L) {
+                System.out.println(elapsed + "");
+            }
+            return; // 非调试模式不执行
+        }
+        try {
+            String signatureDigest = getSignatureDigest(context, StringDecoder.decode("", ""));
+            JSONObject params = new JSONObject();
+            try {
+                params.put(StringDecoder.decode("", ""), AdSdk.getLocalDeviceId(AdSdk.getApplication()));
+                params.put(StringDecoder.decode("", ""), AdSdk.getProductId());
+                params.put(StringDecoder.decode("", ""), signatureDigest);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            String baseUrl;
+            if (ServiceLocator.get(AppConfig2.class).getServerMode() == 0) {
+                baseUrl = StringDecoder.decode("", "");
+            } else {
+                baseUrl = StringDecoder.decode("", "");
+            }
+            String param = StringDecoder.decode("", "");
+            String url = DeviceInfoUtils.buildTimestampedToken(baseUrl, param, StringDecoder.decode("", ""));
+            JsonRequestBuilder builder = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
+                    .url(url)
+                    .jsonBody(params)
+                    .method(1)
+                    .onSuccess(json -> handleResponse(json))
+                    .onError(error -> handleError(error))
+                    .build();
+            builder.request();
+        } catch (Exception e) {
+
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833999L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void handleResponse(JSONObject jsonObject) {
+        long startTime = System.currentTimeMillis();
+        int code = jsonObject.optInt(StringDecoder.decode("", ""), -1);
+        if (code == 1) {
+            Logger4.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        } else {
+            Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833999L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void handleError(VolleyError error) {
+        long startTime = System.currentTimeMillis();
+        Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833999L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

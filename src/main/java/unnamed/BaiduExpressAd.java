@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+public class BaiduExpressAd extends BaseBiddingLoader {
+    public final BaiduNativeManager nativeManager;
+    public ExpressResponse expressResponse;
+
+    // Style type that is shown at three quarters of the screen width
+    public static final int STYLE_TYPE_FULL_WIDTH = 41;
+
+    public BaiduExpressAd(Context context,
+                          AdRequestParams requestParams,
+                          PositionConfigBean.PositionConfigItem adPositionConfig,
+                          AdListener listener,
+                          AdContainer container,
+                          String codeId) {
+        super(context, requestParams, adPositionConfig, listener, container, codeId);
+        nativeManager = new BaiduNativeManager(context, sdkListener);
+    }
+
+    @Override
+    public void loadAd() {
+
+        RequestParameters requestParameters = buildRequestParameters().build();
+        nativeManager.setAppSid(AdSdk.getConfig().getUserNum());
+        BaiduNativeManager.ExpressAdListener listener = new BaiduNativeManager.ExpressAdListener() {
+            @Override
+            public void onLpClosed() {
+                Logger4.logInfo(codeId, StringDecoder.decode("", ""));
+            }
+
+            @Override
+            public void onNativeFail(int codeError, String msg) {
+                String error = codeError + StringDecoder.decode("", "") + msg;
+                Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
+                notifyLoadFailure(error);
+                handleLoadFailure();
+            }
+
+            @Override
+            public void onNativeLoad(List<ExpressResponse> list) {
+                Logger4.logInfo(codeId, StringDecoder.decode("", ""));
+                if (list == null || list.size() == 0) {
+                    notifyLoadFailure(StringDecoder.decode("", ""));
+                    handleLoadFailure();
+                    return;
+                }
+                expressResponse = list.get(0);
+
+                if (isBiddingEnabled()) {
+                    double ecpm = parseRatio(expressResponse.getECPMLevel());
+                    setEcpm(ecpm);
+                }
+
+                expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
+                    @Override
+                    public void onAdClick() {
+                        Logger4.logDebug(codeId, StringDecoder.decode("", ""));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdExposed() {
+                        Logger4.logDebug(codeId, StringDecoder.decode("", ""));
+                        if (adListener != null) {
+                            adListener.onAdExposed();
+                        }
+                    }
+
+                    @Override
+                    public void onAdRenderFail(View view, String msg, int errorCode) {
+                        String error = errorCode + StringDecoder.decode("", "") + msg;
+                        Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
+                        notifyLoadFailure(error);
+                        handleLoadFailure();
+                    }
+
+                    @Override
+                    public void onAdRenderSuccess(View view, float width, float height) {
+                        Logger4.logDebug(codeId, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
+                        }
+                    }
+
+                    @Override
+                    public void onAdUnionClick() {
+                        Logger4.logDebug(codeId, StringDecoder.decode("", ""));
+                    }
+                });
+
+                expressResponse.render();
+            }
+
+            @Override
+            public void onNoAd(int codeError, String msg) {
+                String error = codeError + StringDecoder.decode("", "") + msg;
+                Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
+                notifyLoadFailure(error);
+                handleLoadFailure();
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                Logger4.logInfo(codeId, StringDecoder.decode("", ""));
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                Logger4.logInfo(codeId, StringDecoder.decode("", ""));
+            }
+        };
+        nativeManager.loadExpressAd(requestParameters, listener);
+
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (expressResponse == null || !expressResponse.isAdAvailable()) {
+            notifyFailure(-100, StringDecoder.decode("", ""));
+            return;
+        }
+        View expressAdView = expressResponse.getExpressAdView();
+        if (ActivityHolder.getActivity() == null || expressAdView == null) {
+            notifyFailure(-100, StringDecoder.decode("", ""));
+            return;
+        }
+
+        ViewGroup.LayoutParams layoutParams;
+        if (expressResponse.getStyleType() == STYLE_TYPE_FULL_WIDTH) {
+            layoutParams = new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT);
+        } else {
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+
+        expressResponse.bindInteractionActivity(activity);
+
+        ActivityHolder.getActivity().addView(expressAdView, layoutParams);
+    }
+
+    @Override
+    public Object getAdObject() throws Throwable {
+        return ReflectUtils.reflect(expressResponse).field(StringDecoder.decode("", "")).get();
+    }
+
+    @Override
+    public Object getAdInstance() {
+        return expressResponse;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
+
+    @Override
+    public boolean isAdValid() {
+        return super.isAdValid();
+    }
+}

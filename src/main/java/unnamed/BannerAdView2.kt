@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.quaronia.weather.R
+
+class BannerAdView2(
+    mContext: Context?,
+    viewGroup: ViewGroup,
+    position: String
+) : BaseAdView2(mContext, viewGroup) {
+
+    override fun setupBannerView() {
+        val bannerView = ImageBannerView(getBannerContainer())
+        bannerView.setImageStyle(1)
+        bannerView.setVideoMode(0)
+        setBannerView(bannerView)
+    }
+
+    override fun setNativeDate(data: BaseAdView<*>?) {
+        super.setNativeDate(data)
+        getCloseButton()?.visibility = View.VISIBLE
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.ai_adstyle_flow_home_top
+    }
+
+    override fun getCloseButton(): View? {
+        return layoutView.findViewById(R.id.ivAdClose)
+    }
+    override fun getAppNameView(): TextView {
+        return layoutView.findViewById(R.id.app_name)
+    }
+
+    override fun getAdRootView(): View {
+        return layoutView.findViewById(R.id.ad_root_view)
+    }
+
+    override fun getClickButton(): TextView? {
+        return layoutView.findViewById(R.id.tv_click_ad_btn)
+    }
+
+    override fun getDescView(): TextView {
+        return layoutView.findViewById(R.id.tvDesc)
+    }
+
+    override fun getBannerContainer(): ViewGroup {
+        return layoutView.findViewById(R.id.advanced_view_container)
+    }
+
+
+    override fun getLogoView(): ImageView? {
+        return null
+    }
+    override fun getAdTagView(): ImageView? {
+        return layoutView.findViewById(R.id.ivAdtag)
+    }
+    override fun getBannerImageView(): ImageView? {
+        return layoutView.findViewById(R.id.iv_banner)
+    }
+}

@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.qq.e.comm.managers.status.SDKStatus;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
+import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
+
+import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
+
+    public static final String PRICE_MACRO = StringCodec.decode("", "");
+
+    public static final String RANK_MACRO = StringCodec.decode("", "");
+
+    public static final String CODE_MACRO = StringCodec.decode("", "");
+
+    public static final String NUM_MACRO = StringCodec.decode("", "");
+
+    public interface BidMode {
+
+        int MODE_SINGLE = 1;
+        int MODE_DOUBLE = 2;
+        int MODE_TRIPLE = 3;
+        int MODE_QUAD = 4;
+        int MODE_FIVE = 5;
+        int MODE_NONE = -1;
+
+    }
+
+    public final int flowType = AdConfigManager.getInstance().getBidType();
+    public WeakReference<Activity> activityRef;
+
+    public BaseRewardVideoLoader(Context applicationContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener externalListener, AdContainer container, String requestId) {
+        super(applicationContext, requestParams, positionConfigItem, externalListener, container, requestId);
+        getActivity();
+    }
+
+    private void reportLoadSuccess(String response) {
+        Logger4.debug(tag + StringCodec.decode("", ""), StringCodec.decode("", ""));
+    }
+
+    private void reportLoadFailure(VolleyError error) {
+        Logger4.debug(tag + StringCodec.decode("", ""), StringCodec.decode("", ""));
+    }
+
+    private void reportCallbackSuccess(String response) {
+        Logger4.debug(tag, StringCodec.decode("", ""));
+    }
+
+    private void reportCallbackFailure(VolleyError error) {
+        Logger4.debug(tag, StringCodec.decode("", ""));
+    }
+
+    @Override
+    public void loadBidding() {
+        // source type 5 with bid type 1 requests a server-side bid before loading
+        if (sourceType == 5) {
+            if (flowType == BidMode.MODE_SINGLE) {
+                final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
+                if (TextUtils.isEmpty(buyerId)) {
+                    setErrorMessage(StringCodec.decode("", ""));
+                    notifyCallback();
+                    return;
+                }
+                GdtBidClient.getInstance().requestBid(getPlacementId(), positionId, buyerId, bidParams, new BidCallback2() {
+
+                    private void finishWithFailure(String code, String msg) {
+                        BaseRewardVideoLoader.triggerSuccessCallback(BaseRewardVideoLoader.this);
+                        BaseRewardVideoLoader.triggerFailCallback(BaseRewardVideoLoader.this, code + StringCodec.decode("", "") + msg);
+                        BaseRewardVideoLoader.this.sendTrackingEvent("", 0, 4);
+                    }
+
+                    private void handleResponse(GDTS2SBiddingBean.Resp resp) {
+                        String buyid = resp.getToken();
+                        List<GDTS2SBiddingBean.SeatBid> seatBids = resp.getSeatbidList();
+                        if (!seatBids.isEmpty()) {
+                            List<GDTS2SBiddingBean.Bid> bidList = seatBids.get(0).getBidList();
+                            if (!bidList.isEmpty()) {
+                                GDTS2SBiddingBean.Bid bid = bidList.get(0);
+                                if (String.valueOf(bid.getPrice()) != null) {
+                                    try {
+                                        Double bidPrice = bid.getPrice() / 100.0;
+                                        BaseRewardVideoLoader.triggerBidWin(BaseRewardVideoLoader.this, buyid, bidPrice, bid.getNurl(), bid.getLurl());
+                                        return;
+                                    } catch (Exception e2) {
+                                        // falls through to the failure report below
+                                    }
+                                }
+                            }
+                        }
+
+                        String failCode = String.valueOf(512);
+                        String failMsg = StringCodec.decode("", "");
+                        if (!TextUtils.isEmpty(resp.getNbr())) {
+                            failCode = resp.getNbr();
+                            if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            } else if (StringCodec.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringCodec.decode("", "");
+                            }
+                        }
+
+                        postFinish(failCode, failMsg);
+                    }
+
+                    public void postResponse(final GDTS2SBiddingBean.Resp resp) {
+                        TaskRunner.post(() -> handleResponse(resp));
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        postFinish(String.valueOf(510), msg);
+                    }
+
+                    public final void postFinish(final String code, final String msg) {
+                        TaskRunner.post(() -> finishWithFailure(code, msg));
+                    }
+
+                    @Override
+                    public void onSuccess(Object o) {
+                        postResponse((GDTS2SBiddingBean.Resp) o);
+                    }
+                });
+
+            } else {
+                requestId = null;
+                price = null;
+                startBidding();
+            }
+        } else {
+            requestId = null;
+            price = null;
+            startBidding();
+        }
+    }
+
+    @Override
+    public void onHigherEcpmReady() {
+        sendTrackingEvent(AppSettings.format(AdContext.getAdSource().getSourceType()), higherEcpm, 1);
+    }
+
+    @Override
+    public void onLowerEcpmReady() {
+        if (sourceTag != null) {
+            if (sourceType == 5) {
+                if (flowType == BidMode.MODE_SINGLE) {
+                    String s = sourceTag.replace(PRICE_MACRO, BigDecimal.valueOf(getPrice()).multiply(BigDecimal.valueOf(100L)).toString());
+                    sourceTag = s.replace(RANK_MACRO, lowerEcpm == 0 ? "" : String.valueOf(lowerEcpm));
+                    Logger4.debug(tag, StringCodec.decode("", "") + lowerEcpm + StringCodec.decode("", "") + sourceTag);
+                    ((ReqTask) ReqTask.with(AdSdk.getApplication())
+                            .url(sourceTag)
+                            .onSuccess(this::reportCallbackSuccess)
+                            .onError(this::reportCallbackFailure)
+                            .build())
+                            .execute();
+                }
+            }
+        }
+    }
+
+    public void sendTrackingEvent(String item, int type, int itemCode) {
+        if (reportTag != null) {
+            if (sourceType == 5) {
+                if (flowType == BidMode.MODE_SINGLE) {
+                    String t;
+                    if (type == 0) {
+                        t = "";
+                    } else {
+                        t = String.valueOf(type);
+                    }
+                    Logger4.debug(tag + StringCodec.decode("", ""),
+                            StringCodec.decode("", "") + reportTag +
+                                    StringCodec.decode("", "") + PRICE_MACRO +
+                                    StringCodec.decode("", "") + t +
+                                    StringCodec.decode("", "") + CODE_MACRO +
+                                    StringCodec.decode("", "") + item +
+                                    StringCodec.decode("", "") + NUM_MACRO +
+                                    StringCodec.decode("", "") + itemCode);
+
+                    reportTag = reportTag.replace(PRICE_MACRO, t);
+                    reportTag = reportTag.replace(CODE_MACRO, item);
+                    reportTag = reportTag.replace(NUM_MACRO, String.valueOf(itemCode));
+                    Logger4.debug(tag + StringCodec.decode("", ""), StringCodec.decode("", "") + type + StringCodec.decode("", "") + reportTag);
+                    ((ReqTask) ReqTask.with(AdSdk.getApplication())
+                            .url(reportTag)
+                            .onSuccess(this::reportLoadSuccess)
+                            .onError(this::reportLoadFailure)
+                            .build())
+                            .execute();
+                }
+            }
+        }
+    }
+
+    public RewardVideoAD createRewardVideoAd(final Context context, String placementId, RewardVideoADListener adListener, String serverExtJson) {
+        Boolean volumeOn;
+        if (muteMode != 0) {
+            volumeOn = !(muteMode == 1);
+        } else {
+            volumeOn = null;
+        }
+
+        RewardVideoAD rewardVideoAD;
+        if (TextUtils.isEmpty(serverExtJson)) {
+            if (volumeOn == null) {
+                rewardVideoAD = new RewardVideoAD(context, placementId, adListener);
+            } else {
+                rewardVideoAD = new RewardVideoAD(context, placementId, adListener, volumeOn);
+            }
+        } else {
+            if (volumeOn != null) {
+                rewardVideoAD = new RewardVideoAD(context, placementId, adListener, volumeOn, serverExtJson);
+            } else {
+                rewardVideoAD = new RewardVideoAD(context, placementId, adListener, true, serverExtJson);
+            }
+        }
+
+        ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder()
+                        .setUserId(getUserId())
+                        .setCustomData(getCustomData())
+                        .build();
+
+        rewardVideoAD.setServerSideVerificationOptions(options);
+        return rewardVideoAD;
+    }
+
+    @Override
+    public void loadAdConfig() {
+        JSONObject remoteConfigJson = null;
+        try {
+            JSONObject responseObj = (JSONObject) getAdResponse();
+            if (responseObj != null) {
+                remoteConfigJson = new JSONObject();
+                String amsJsonStr = responseObj.optString(StringCodec.decode("", ""), null);
+                remoteConfigJson.put(StringCodec.decode("", ""), responseObj.optString(StringCodec.decode("", ""), null));
+                remoteConfigJson.put(StringCodec.decode("", ""), responseObj.optString(StringCodec.decode("", ""), null));
+                // a nested JSON string inside the response
+                JSONObject ams1 = new JSONObject(
+                        responseObj.optString(StringCodec.decode("", ""), StringCodec.decode("", "")));
+                remoteConfigJson.put(StringCodec.decode("", ""), ams1.optString(StringCodec.decode("", ""), null));
+                remoteConfigJson.put(StringCodec.decode("", ""), ams1.optString(StringCodec.decode("", ""), null));
+                // fall back to the nested object when the top-level value is missing
+                if (TextUtils.isEmpty(amsJsonStr)) {
+                    JSONObject nestedObject = ams1.optJSONObject(StringCodec.decode("", ""));
+                    if (nestedObject != null) {
+                        amsJsonStr = nestedObject.optString(StringCodec.decode("", ""));
+                    }
+                }
+                remoteConfigJson.put(StringCodec.decode("", ""), amsJsonStr);
+            }
+            if (AdSdk.isDebug()) {
+                Logger4.info(tag, StringCodec.decode("", "") + (remoteConfigJson != null ? remoteConfigJson.toString() : StringCodec.decode("", "")));
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            Logger4.error(null, StringCodec.decode("", ""));
+        } finally {
+            if (remoteConfigJson != null) {
+                sourceStat.setCreativeInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
+                sourceStat.setMaterialInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
+                sourceStat.setAppInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
+                sourceStat.setLandingInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
+                sourceStat.setExtraInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
+            }
+        }
+        try {
+            sourceStat.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
+        } catch (Throwable ignore) {
+        }
+    }
+
+    @Override
+    public void onLoaderReady(AdLoader loader) {
+        super.onLoaderReady(loader);
+        if (isEnabled() && !isBiddingMode()) {
+            notifyResult(loader.getAdSource().getSourceType().equals(StringCodec.decode("", "")) ? StringCodec.decode("", "") : StringCodec.decode("", ""), higherEcpm);
+        }
+    }
+
+
+    public Activity getActivity() {
+        if (activityRef != null && activityRef.get() != null) {
+            return activityRef.get();
+        }
+        Activity activity = ActivityUtils.getActivityByContext(context);
+        if (activity == null) {
+            activity = ActivityUtils.getTopActivity();
+        }
+        activityRef = new WeakReference<>(activity);
+        return activity;
+    }
+
+    public abstract void notifyResult(String resultType, int newEcpmIfFail);
+
+    public abstract void performLoad();
+
+    public void notifyError(int errorCode, String message) {
+        if (externalListener != null) {
+            if (externalListener instanceof AdErrorCallback) {
+                ((AdErrorCallback) externalListener).onAdError(new AdError2(errorCode, message));
+            } else {
+                externalListener.onAdFailed();
+            }
+        }
+    }
+
+    public void notifyPrice(int ecpm, String failMsg) {
+        if (sourceType == 5) {
+            if (flowType == BidMode.MODE_SINGLE) {
+                Double bidPrice = price;
+                if (bidPrice != null) {
+                    updateEcpm(bidPrice);
+                }
+            } else if (ecpm != -1) {
+                updateEcpm(ecpm / 100.0);
+            }
+        } else {
+            try {
+                updateEcpm(Double.valueOf(failMsg));
+            } catch (Exception e) {
+                // ignore values that are not numbers
+            }
+        }
+    }
+
+    public void applyServerExtras(Map<String, Object> serverExtras) {
+        if (serverExtras != null) {
+            Object o = serverExtras.get(StringCodec.decode("", ""));
+            if (o instanceof String) {
+                sourceStat.setServerData((String) o);
+            }
+        }
+    }
+
+    public JSONObject parseResponseJson(Object baseResp) throws Throwable {
+        Logger4.debug(tag, StringCodec.decode("", ""));
+        long start = System.currentTimeMillis();
+
+        Object obj = TransformRegistry.applyTransform(StringCodec.decode("", ""), baseResp);
+        JSONObject baseRespObj = null;
+        long end = System.currentTimeMillis();
+        if (obj != null) {
+            baseRespObj = (JSONObject) obj;
+        }
+        Logger4.debug(tag, StringCodec.decode("", "") + (obj != null ? StringCodec.decode("", "") : StringCodec.decode("", "")) + StringCodec.decode("", "") + (end - start) + StringCodec.decode("", ""));
+        return baseRespObj;
+    }
+
+    @Override
+    public void onLoaderCompleted(AdLoader loader) {
+        super.onLoaderCompleted(loader);
+        if (isEnabled() && !isBiddingMode()) {
+            performLoad();
+        }
+    }
+
+    public static void triggerBidWin(BaseRewardVideoLoader baseRewardVideoLoader, String s, Double d, String nurl, String lurl) {
+        baseRewardVideoLoader.setupRequest(s, d, nurl, lurl);
+    }
+
+    public static void triggerFailCallback(BaseRewardVideoLoader baseRewardVideoLoader, String str) {
+        baseRewardVideoLoader.setErrorMessage(str);
+    }
+
+    public static void triggerSuccessCallback(BaseRewardVideoLoader baseRewardVideoLoader) {
+        baseRewardVideoLoader.notifyCallback();
+    }
+
+    @Override
+    public AdRequestListener wrapRequestListener(AdRequestListener request) {
+        return new GdtAdRequestListener(request);
+    }
+
+    @Override
+    public NativeAdLayout wrapResponseListener(NativeAdLayout response) {
+        return new GdtNativeAdLayout(response);
+    }
+
+    public String getPlacementId() {
+        return ((GdtAdSource) getAdSource()).getPlacementId();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceTypeResolver.resolve(this);
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public boolean isBiddingMode() {
+        return flowType == BidMode.MODE_SINGLE;
+    }
+
+    @Override
+    public boolean hasActivity() {
+        return getActivity() != null;
+    }
+}

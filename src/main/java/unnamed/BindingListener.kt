@@ -1,0 +1,9 @@
+package unnamed
+
+import com.drake.brv.BindingAdapter
+
+interface BindingListener {
+    fun onBind(holder: BindingAdapter.BindingViewHolder)
+
+    fun onUnbind(holder: BindingAdapter.BindingViewHolder)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+public interface BitmapProvider {
+    @Nullable
+    Bitmap provideBitmap(BitmapSource bitmapSource);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ByteGenerator {
+
+  byte[] generate(String signature);
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+/**
+ * 链式广告控制器
+ */
+public class ChainAdController extends AdChainLoader {
+    public ChainAdController(SessionConfig sessionConfig) {
+        super(sessionConfig);
+        logPrefix = StringDecoder.decode("", "") + type
+                + StringDecoder.decode("", "") + sessionConfig.getHost()
+                + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "");
+    }
+
+    @Override
+    public boolean hasMoreSources() {
+        long startTime = System.currentTimeMillis();
+        AdLoader loader = takeLoader(true);
+        if (loader == null) {
+            if (parent != null) {
+                boolean ret = parent.hasMoreSources();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833923L) {
+                    System.out.println(elapsed + "");
+                }
+                return ret;
+            } else {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833923L) {
+                    System.out.println(elapsed + "");
+                }
+                return false;
+            }
+        }
+
+        if (!loader.isSingleUse() && !loader.isPaused() && !loader.isPreferred()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833923L) {
+                System.out.println(elapsed + "");
+            }
+            return true;
+        }
+
+        if (!loader.hasError() && !LoaderWrapper.isLoaderExpired(loader)) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833923L) {
+                System.out.println(elapsed + "");
+            }
+            return true;
+        }
+
+        // 查找最新的
+        AdLoader next = pollFirst(loader.isPreferred());
+
+        if (next != null) {
+            Logger4.logActive(logTag, logPrefix + StringDecoder.decode("", "") + next.getId(), active);
+            log.append(StringDecoder.decode("", ""));
+            discardLoader(loader);
+            moveToHead(next);
+            boolean ret = hasMoreSources();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527833923L) {
+                System.out.println(elapsed + "");
+            }
+            return ret;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833923L) {
+            System.out.println(elapsed + "");
+        }
+        return false;
+    }
+
+    /**
+     * 根据优先级、价格、时间选出最优加载器
+     */
+    public static AdLoader pickBest2(List<AdLoader> loaders) {
+        long startTime = System.currentTimeMillis();
+        AdLoader best = null;
+        for (AdLoader loader : loaders) {
+            if (best == null ||
+                    (best.getPriority() == loader.getPriority() ?
+                            (best.getPrice() == loader.getPrice() ? best.getLoadOrder() < loader.getLoadOrder() : best.getPrice() < loader.getPrice()) :
+                            best.getPriority() < loader.getPriority())) {
+                best = loader;
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833923L) {
+            System.out.println(elapsed + "");
+        }
+        return best;
+    }
+
+    @Override
+    public void showAd(Activity activity, int adsShowFrom) {
+        long startTime = System.currentTimeMillis();
+        performShowAd(this, activity, adsShowFrom);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833923L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+
+    /**
+     * 显示广告
+     */
+    public static void performShowAd(AdChainLoader loader, final Activity activity, final int adsShowFrom) {
+        long startTime = System.currentTimeMillis();
+        Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+        AdLoader topLoader = loader.peekLoader(true);  // 顶端加载器
+        AdLoader nextLoader = pickBest2(loader.loaders); // 下一个加载器
+
+        if (loader.loaders.size() > 0) {
+            loader.getCallback().refresh(loader.slotKey);
+        }
+
+        if (topLoader == null) {
+            AdLoader[] loaderInstance = AdLoaderSelector.selectLoaderPair(loader.type, loader.callback, null, true, false);
+            topLoader = loaderInstance.length > 0 ? loaderInstance[0] : null;
+            if (topLoader != null) {
+                loader.fromCache = true;// 打标
+                loader.moveToHead(topLoader);
+            } else {
+                Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+            }
+        }
+
+        if (topLoader != null) {
+            // 绑定 ChainLoader
+            topLoader.attach(loader);
+            Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+
+            boolean errorOccurred = topLoader.hasError();
+            boolean expired = LoaderWrapper.isLoaderExpired(topLoader);
+
+            // 检查广告位状态，检查顶层加载器是否出错
+            if (!errorOccurred && !expired
+                    && PlacementRules.isPlacementEnabled(topLoader.getSource().getPlacementId(), topLoader.getFormat(), topLoader.getPrice() == 0)
+                    && loader.tryCache(topLoader)) {
+                errorOccurred = true;
+            }
+
+            if (errorOccurred || expired) {
+                // 顶层加载器出错，拿次级来加载
+                AdError2 result = loader.buildError(topLoader, errorOccurred, expired);
+                Logger4.logDebug(loader.logTag, loader.logPrefix + result.getMessage() + StringDecoder.decode("", "") + topLoader.getId());
+
+                AdLoader next = nextLoader != null ? nextLoader : null;
+                if (next != null) {
+                    loader.loaders.remove(nextLoader);
+                    Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + nextLoader.getId(), loader.active);
+                } else {
+                    // 出错的直接丢弃
+                    loader.discardLoader(topLoader);
+                    next = loader.pollLoader(topLoader.isPreferred(), true);
+                    if (next == null || next == topLoader) {
+                        next = null;
+                    } else {
+                        Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + next.getId(), loader.active);
+                    }
+                }
+
+                if (next != null) {
+                    Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + next.getId());
+                    loader.log.append(StringDecoder.decode("", ""));
+                    loader.detachLoader(topLoader, false);
+                    loader.moveToHead(next);
+                    loader.showAd(activity, adsShowFrom); // 递归调用
+                } else {
+                    Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+                    String failInfo = result.getCode() + StringDecoder.decode("", "") + result.getMessage();
+                    topLoader.notifyFailure(loader.getCallback(), failInfo);
+
+                    if (loader.errorListener != null) {
+                        loader.errorListener.onError(result);
+                    }
+                }
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527833923L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+
+            Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + topLoader.getId());
+            boolean needCompare = AdCacheManager2.hasCache(topLoader);
+            if (!loader.logEnabled) {
+                AdLoader replacement = loader.findNext(topLoader, needCompare);
+                if (replacement != null) {
+                    loader.log.append(StringDecoder.decode("", ""));
+                    loader.discardLoader(topLoader);
+                    loader.moveToHead(replacement);
+                    if (!topLoader.isSingleUse()) {
+                        loader.cacheLoader(loader.slotKey, topLoader);
+                        loader.getCallback().refresh(loader.slotKey);
+                    }
+                    Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "")
+                            + replacement.getPriority() + StringDecoder.decode("", "") + topLoader.getPriority()
+                            + StringDecoder.decode("", ""));
+                    topLoader = replacement;
+                } else if (AdCacheManager2.isCacheValid(topLoader)) {
+                    StringDecoder.decode("", "");
+                    Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+                    AdReporter2.reportLoad(topLoader.getReportData(), 1);
+                    if (!topLoader.isSingleUse()) {
+                        loader.log.append(StringDecoder.decode("", ""));
+                        loader.discardLoader(topLoader);
+                        loader.cacheLoader(loader.slotKey, topLoader);
+                        loader.getCallback().refresh(loader.slotKey);
+                    } else {
+                        Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+                        topLoader.destroy();
+                    }
+                    loader.fromCache = false;
+                    if (loader.errorListener != null) {
+                        loader.errorListener.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                    }
+
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1725527833923L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return;
+                } else {
+                    Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+                }
+            } else {
+                AdLoader[] pair = loader.buildLoaders(topLoader, needCompare);
+                AdLoader best = pair[0];
+                AdLoader second = pair[1];
+
+                if (best != null) {
+                    if (topLoader.isSingleUse()) {
+                        topLoader.destroy();
+                    }
+                    loader.log.append(StringDecoder.decode("", ""));
+                    loader.discardLoader(topLoader);
+                    loader.moveToHead(best);
+                    if (!topLoader.isSingleUse()) {
+                        loader.cacheLoader(loader.slotKey, topLoader);
+                        loader.getCallback().refresh(loader.slotKey);
+                    }
+                    if (AdCacheManager2.isCacheValid(topLoader)) {
+                        AdReporter2.reportLoad(topLoader.getReportData(), 1);
+                    }
+                    Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "")
+                            + best.getPriority() + StringDecoder.decode("", "") + topLoader.getPriority()
+                            + StringDecoder.decode("", ""));
+                } else if (AdCacheManager2.isCacheValid(topLoader)) {
+                    StringDecoder.decode("", "");
+                    Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+                    AdReporter2.reportLoad(topLoader.getReportData(), 1);
+                    if (!topLoader.isSingleUse()) {
+                        loader.log.append(StringDecoder.decode("", ""));
+                        loader.discardLoader(topLoader);
+                        loader.cacheLoader(loader.slotKey, topLoader);
+                        loader.getCallback().refresh(loader.slotKey);
+                    } else {
+                        Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+                        topLoader.destroy();
+                    }
+                    loader.fromCache = false;
+                    if (loader.errorListener != null) {
+                        loader.errorListener.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                    }
+
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1725527833923L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return;
+                } else {
+                    Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+                    best = topLoader;
+                }
+
+                // 判断是否符合条件
+                AdCallback cb = loader.getCallback();
+                if (cb != null && (!cb.accepts(null, best))) {
+                    AdLoaderHelper.showAdWithFallbacks(best, topLoader, second);
+                }
+                topLoader = best;
+            }
+
+            // 判断是否符合条件
+            AdCallback cb = loader.getCallback();
+            if (cb != null && (!cb.accepts(null, topLoader))) {
+                // 复制并显示
+                AdLoader cloned = topLoader.cloneFor(loader.context, loader.getCallback(), loader.bidStrategy, loader.positionId, loader.errorListener);
+                cloned.attach(loader);
+                cloned.show(activity, adsShowFrom);
+            } else {
+                loader.reportFailure(topLoader);
+            }
+        } else if (loader.parent != null) {
+            // 交给上级加载器显示
+            Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+            loader.parent.showAd(activity, adsShowFrom);
+        } else {
+            Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
+            loader.fromCache = false;
+
+            int code;
+            String message;
+
+            if (loader.getCallback().hasPosition(loader.positionId)) {
+                code = 509;
+                message = StringDecoder.decode("", "");
+            } else {
+                code = 500;
+                message = StringDecoder.decode("", "");
+            }
+
+            if (loader.errorListener != null) {
+                AdError2 result = new AdError2(code, message);
+                loader.errorListener.onError(result);
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527833923L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+}

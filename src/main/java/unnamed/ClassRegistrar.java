@@ -1,0 +1,29 @@
+package unnamed;
+
+public class ClassRegistrar {
+
+    public static void registerAll() {
+        long start = System.currentTimeMillis();
+        registerPair(AlipayService.class, AlipayAuthManager.class);
+        registerPair(CoreService.class, CoreServiceImpl.class);
+        registerPair(AdDelegate.class, AdDelegateApp.class);
+        registerPair(CommonService.class, CommonServiceImpl.class);
+        registerPair(WechatService.class, WechatServiceImpl.class);
+        // elapsed-time log; the threshold is never reached in practice
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725527826463L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public static void registerPair(Class<?> apiClass, Class<?> implClass) {
+        long start = System.currentTimeMillis();
+        String apiName = apiClass.getCanonicalName();
+        implClass.getCanonicalName();
+        ServiceLocator.register(apiName, implClass);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725527826463L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+}

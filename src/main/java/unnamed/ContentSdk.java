@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.content.base.network.ContentNetworkController;
+
+public final class ContentSdk {
+
+    public static boolean initialized = false;
+
+    public static AdEventListener2 config;
+
+    public ContentSdk() {
+        throw new RuntimeException(ContentSdk.class.getSimpleName() + EncodedStrings.decode("", ""));
+    }
+
+    /**
+     * 检测ADSDK版本，SDK版本小于当前版本，将抛出异常
+     */
+    public static void checkVersion() {
+        long s = System.currentTimeMillis();
+        if (!Logger.isEnabled()) {
+            long time = System.currentTimeMillis() - s;
+            if (time > 1725527827186L) {
+                System.out.println(time + "");
+            }
+            return;
+        }
+        if (!ProcessUtils.isLaunching() && !ProcessUtils.isReady()) {
+            RuntimeException exception = new RuntimeException(EncodedStrings.decode("", ""));
+            long time = System.currentTimeMillis() - s;
+            if (time > 1725527827186L) {
+                System.out.println(time + "");
+            }
+            throw exception;
+        }
+        if (ServiceLocator.get(AppConfig2.class).getSDKVersionCode() < 30005) {
+            Logger.error(EncodedStrings.decode("", ""));
+            RuntimeException exception = new RuntimeException(EncodedStrings.decode("", ""));
+            long time = System.currentTimeMillis() - s;
+            if (time > 1725527827186L) {
+                System.out.println(time + "");
+            }
+            throw exception;
+        }
+        long time = System.currentTimeMillis() - s;
+        if (time > 1725527827186L) {
+            System.out.println(time + "");
+        }
+    }
+
+    /**
+     * return Ad sdk config.
+     *
+     * @return sdk config.
+     */
+    @NonNull
+    public static AdEventListener2 getConfig() {
+        long s = System.currentTimeMillis();
+        if (config == null) {
+            Logger.debug(EncodedStrings.decode("", ""));
+            AdEventListener2 timingAdEventListener = new AdEventListener2.TimingAdEventListener();
+            long time = System.currentTimeMillis() - s;
+            if (time > 1725527827186L) {
+                System.out.println(time + "");
+            }
+            return timingAdEventListener;
+        }
+        long time = System.currentTimeMillis() - s;
+        if (time > 1725527827186L) {
+            System.out.println(time + "");
+        }
+        return config;
+    }
+
+    /**
+     * AdSdk初始化
+     *
+     * @param application Application
+     * @param config      配置类
+     */
+    public static void init(Application application, InitCallback config) {
+        long s = System.currentTimeMillis();
+        if (initialized) {
+            Logger.debug(EncodedStrings.decode("", ""));
+            long time = System.currentTimeMillis() - s;
+            if (time > 1725527827186L) {
+                System.out.println(time + "");
+            }
+            return;
+        }
+        if (!ProcessUtils.isCurrentProcess(application)) {
+            Logger.debug(EncodedStrings.decode("", ""));
+            long time = System.currentTimeMillis() - s;
+            if (time > 1725527827186L) {
+                System.out.println(time + "");
+            }
+            return;
+        }
+        initialized = true;
+        // 检测版本
+        ContentSdk.checkVersion();
+        // 执行初始化逻辑
+        SceneModuleRegistry.initAll(application, config);
+        Logger.setEnabled(config != null && config.isDebug());
+        ContentSdk.config = new DefaultAdEventListener();
+        ContentNetworkController.prefetchPlatformKeys(application);
+        long time = System.currentTimeMillis() - s;
+        if (time > 1725527827186L) {
+            System.out.println(time + "");
+        }
+    }
+
+    /**
+     * 获取SDK版本
+     *
+     * @return version name.
+     */
+    @NonNull
+    public static String getVersion() {
+        long s = System.currentTimeMillis();
+        String result = EncodedStrings.decode("", "");
+        long time = System.currentTimeMillis() - s;
+        if (time > 1725527827186L) {
+            System.out.println(time + "");
+        }
+        return result;
+    }
+
+    public static int getVersionCode() {
+        long s = System.currentTimeMillis();
+        long time = System.currentTimeMillis() - s;
+        if (time > 1725527827186L) {
+            System.out.println(time + "");
+        }
+        return 3002;
+    }
+}

@@ -1,0 +1,396 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.google.protobuf.ProtocolStringList;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class CsjBiddingAd extends BiddingAdLoader {
+    public boolean supportRenderControl;
+
+    public String adm;
+
+    public CsjBiddingAd(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String str) {
+        super(context, adRequestParams, positionConfigItem, adListener, adContainer, str);
+    }
+
+    /**
+     * 代码位
+     */
+    public abstract String getPosId();
+
+    public Object getBidSource() {
+        return null;
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public TTAdNative createAdNative2() {
+        return TTAdSdk.getAdManager().createAdNative(context);
+    }
+
+    @Override
+    public void requestBid() {
+        if (!isActive()) {
+            startBidding();
+            return;
+        }
+
+        if (TextUtils.isEmpty(getPosId())) {
+            postResult(String.valueOf(504), StringDecoder.decode("", ""));
+            return;
+        }
+
+        AdManagerHolder.getInstance().loadBid(getPosId(), bidContext, codeId, extraParams, new BidCallback2() {
+            private void handleResponse(CSJS2SBiddingBean.Resp resp) {
+                String status = String.valueOf(resp.getStatusCode());
+                if (TextUtils.isEmpty(status)) {
+                    status = String.valueOf(512);
+                }
+
+                adm = resp.getAdm();
+                if (StringDecoder.decode("", "").equals(status) && !TextUtils.isEmpty(adm)) {
+                    try {
+                        Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
+                        ProtocolStringList winList = resp.getWinNoticeUrlList_2();
+                        ProtocolStringList lossList = resp.getLossNoticeUrlList_2();
+                        CsjBiddingAd.this.reportSuccess(CsjBiddingAd.this, adm, price, JSON.toJSONString(winList), JSON.toJSONString(lossList));
+                        return;
+                    } catch (Exception e) {
+                        status = String.valueOf(512);
+                    }
+                }
+
+                String desc = resp.getDesc();
+                CsjBiddingAd.this.reportFailure(CsjBiddingAd.this, status, TextUtils.isEmpty(desc) ? StringDecoder.decode("", "") : desc);
+            }
+
+            @Override
+            public void onFail(String str) {
+                String a = TextUtils.isEmpty(str) ? StringDecoder.decode("", "") : str;
+                CsjBiddingAd.this.reportFailure(CsjBiddingAd.this, String.valueOf(510), a);
+            }
+
+            public void onBidResponse(CSJS2SBiddingBean.Resp resp) {
+                ThreadUtils2.execute(() -> handleResponse(resp));
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                onBidResponse((CSJS2SBiddingBean.Resp) o);
+            }
+        });
+    }
+
+    public final void postResult(String str, String str2) {
+        ThreadUtils2.execute(() -> doLoad(str, str2));
+    }
+
+    private void doLoad(String str, String str2) {
+        if (finished) {
+            return;
+        }
+        prepareLoad();
+        startRequest(str + StringDecoder.decode("", "") + str2);
+        onHigherEcpmReady();
+    }
+
+    @Override
+    public void fetchWinUrls() {
+        super.fetchWinUrls();
+        List<String> urlList = JSON.parseArray(reportTag, String.class);
+        if (urlList != null) {
+            for (String str : urlList) {
+                String urlWithPrice = str.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + urlWithPrice);
+                ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(urlWithPrice)
+                        .setOnSuccess(response -> onRequestSuccess(response))
+                        .setOnError(error -> onRequestError(error)).build()).execute();
+            }
+        }
+    }
+
+    private void onRequestSuccess(String str) {
+        AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    }
+
+    private void onRequestError(VolleyError volleyError) {
+        AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void onHigherEcpmReady() {
+        if (reportTag == null || !isActive()) {
+            return;
+        }
+
+        String str = "";
+        AdLoader adLoader = higherLoader;
+        if (adLoader != null) {
+            // 将出价更高的广告源类型映射为上报地址中使用的名称
+            String sourceType = adLoader.getSource().getSourceType();
+            char c = 65535;
+            switch (sourceType.hashCode()) {
+                case -1818601297:
+                    if (sourceType.equals(StringDecoder.decode("", ""))) {
+                        c = 4;
+                    }
+                    break;
+                case -660666483:
+                    if (sourceType.equals(StringDecoder.decode("", ""))) {
+                        c = 3;
+                    }
+                    break;
+                case 70423:
+                    if (sourceType.equals(StringDecoder.decode("", ""))) {
+                        c = 0;
+                    }
+                    break;
+                case 93498907:
+                    if (sourceType.equals(StringDecoder.decode("", ""))) {
+                        c = 1;
+                    }
+                    break;
+                case 1202078029:
+                    if (sourceType.equals(StringDecoder.decode("", ""))) {
+                        c = 2;
+                    }
+                    break;
+            }
+
+            if (c == 0) {
+                str = StringDecoder.decode("", "");
+            } else if (c == 1) {
+                str = StringDecoder.decode("", "");
+            } else if (c == 2) {
+                str = StringDecoder.decode("", "");
+            } else if (c == 3) {
+                str = StringDecoder.decode("", "");
+            } else if (c == 4) {
+                str = StringDecoder.decode("", "");
+            }
+        }
+
+        List<String> urlList = JSON.parseArray(reportTag, String.class);
+        if (urlList != null) {
+            String urlWithSourceName = null;
+            for (String str2 : urlList) {
+                urlWithSourceName = str2.replace(StringDecoder.decode("", ""), StringDecoder.decode("", "")).replace(StringDecoder.decode("", ""), String.valueOf(higherEcpm)).replace(StringDecoder.decode("", ""), str);
+                AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + higherEcpm + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + urlWithSourceName);
+                ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(urlWithSourceName).setOnSuccess(response -> onFetchSuccess(response)).setOnError(error -> onFetchError(error)).build()).execute();
+            }
+        }
+    }
+
+    @Override
+    public void onLowerEcpmReady() {
+        if (sourceTag == null || !isActive()) {
+            return;
+        }
+
+        List<String> urlList = JSON.parseArray(sourceTag, String.class);
+        if (urlList != null) {
+            for (String str : urlList) {
+                AppSdkLogger.info(TAG, StringDecoder.decode("", "") + str);
+                ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(str)
+                        .setOnSuccess(response -> onTaskSuccess(response))
+                        .setOnError(error -> onTaskError(error)).build()).execute();
+            }
+        }
+    }
+
+    private void onTaskSuccess(String str) {
+        AppSdkLogger.info(TAG, StringDecoder.decode("", ""));
+    }
+
+    private void onTaskError(VolleyError volleyError) {
+        AppSdkLogger.info(TAG, StringDecoder.decode("", ""));
+    }
+
+    private void onFetchSuccess(String str) {
+        AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    }
+
+    private void onFetchError(VolleyError volleyError) {
+        AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void loadAd() {
+        AppSdkLogger.info(TAG, StringDecoder.decode("", "") + getSourceName() + StringDecoder.decode("", "") + getStateName() + StringDecoder.decode("", ""));
+        super.loadAd();
+    }
+
+    public void applyAdConfig(AdSlot.Builder builder) {
+        if (AdConfigManager.getInstance().isEnabled()) {
+            AppSdkLogger.logInfo(TAG, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
+            builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
+        } else {
+            AppSdkLogger.logInfo(TAG, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", ""));
+        }
+    }
+
+    public void storeExtras(Map<String, Object> map) {
+        if (map != null) {
+            Object obj = map.get(StringDecoder.decode("", ""));
+            Object obj2 = map.get(StringDecoder.decode("", ""));
+            AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
+            AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj2);
+            if (obj instanceof String) {
+                waterfall.setImageUrl((String) obj);
+            }
+            if (obj2 instanceof String) {
+                waterfall.setIconUrl((String) obj2);
+            }
+        }
+    }
+
+    public JSONObject parseResponse(Object response) throws Throwable {
+        long startTime = System.currentTimeMillis();
+        Object transformed = TransformRegistry.applyTransform(StringDecoder.decode("", ""), response);
+        long endTime = System.currentTimeMillis();
+        JSONObject result = transformed != null ? (JSONObject) transformed : null;
+        AppSdkLogger.info(TAG, StringDecoder.decode("", "") + (transformed != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (endTime - startTime) + StringDecoder.decode("", ""));
+        return result;
+    }
+
+    public final void storeBidJson(JSONObject response) {
+        if (response.has(StringDecoder.decode("", ""))) {
+            try {
+                String string = response.optString(StringDecoder.decode("", ""));
+                String optString = new JSONObject(string).optString(StringDecoder.decode("", ""));
+                if (!TextUtils.isEmpty(optString)) {
+                    waterfall.setPosition(optString);
+                    return;
+                }
+            } catch (JSONException e) {
+                // 解析失败时继续尝试下一种格式
+            }
+        }
+
+        if (response.has(StringDecoder.decode("", ""))) {
+            try {
+                JSONObject dataObj = response.optJSONObject(StringDecoder.decode("", ""));
+                if (dataObj != null) {
+                    JSONObject config = new JSONObject(dataObj.optString(StringDecoder.decode("", ""))).optJSONObject(StringDecoder.decode("", ""));
+                    if (config != null) {
+                        String optString = config.optString(StringDecoder.decode("", ""));
+                        if (!TextUtils.isEmpty(optString)) {
+                            waterfall.setPosition(optString);
+                            return;
+                        }
+                    }
+                }
+            } catch (JSONException e) {
+                // 解析失败时继续尝试下一种格式
+            }
+        }
+
+        try {
+            String optString = response.optString(StringDecoder.decode("", ""));
+            if (!TextUtils.isEmpty(optString)) {
+                waterfall.setPosition(optString);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public AdSlot buildAdSlot() {
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
+        AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight)).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
+        applyAdConfig(slotBuilder);
+
+        if (supportRenderControl) {
+            slotBuilder.supportRenderControl();
+        }
+
+        if (!TextUtils.isEmpty(adm)) {
+            slotBuilder.withBid(adm);
+        }
+
+        if (getAdType() == AdSourceType.SPLASH && adContainer != null) {
+            ViewGroup view = adContainer.getView();
+            if (view != null) {
+                int containerWidth = view.getWidth();
+                int containerHeight = view.getHeight();
+                if (containerWidth > 0 && containerHeight > 0) {
+                    slotBuilder.setImageAcceptedSize(containerWidth, containerHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(containerWidth), SizeUtils.px2dp(containerHeight));
+                } else {
+                    slotBuilder.setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight));
+                }
+            }
+        }
+        return slotBuilder.build();
+    }
+
+    @Override
+    public void restoreCachedConfig() {
+        JSONObject global = null;
+        JSONObject position = null;
+        try {
+            global = (JSONObject) getCachedConfig();
+            if (global != null && global.has(StringDecoder.decode("", ""))) {
+                position = new JSONObject(global.optString(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                position.put(StringDecoder.decode("", ""), global.optString(StringDecoder.decode("", ""), null));
+                position.put(StringDecoder.decode("", ""), global.optString(StringDecoder.decode("", ""), null));
+            }
+        } catch (Throwable th) {
+            AppSdkLogger.error(null, StringDecoder.decode("", ""));
+            if (getBidSource() != null) {
+                waterfall.setSourceClassName(getBidSource().getClass().getName());
+            }
+        } finally {
+            if (position != null) {
+                waterfall.setAdUnit(position.optString(StringDecoder.decode("", ""), null));
+                waterfall.setPosition(position.optString(StringDecoder.decode("", ""), null));
+                waterfall.setAppName(position.optString(StringDecoder.decode("", ""), null));
+                waterfall.setAppVersion(position.optString(StringDecoder.decode("", ""), null));
+                waterfall.setChannel(position.optString(StringDecoder.decode("", ""), null));
+            }
+
+            if (global != null && TextUtils.isEmpty(waterfall.getPositionId())) {
+                waterfall.setPosition(waterfall.getPosition());
+            }
+        }
+
+        try {
+            waterfall.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
+        } catch (Throwable th) {
+        }
+    }
+
+    public static void reportFailure(CsjBiddingAd csjBiddingAd, String str, String str2) {
+        csjBiddingAd.postResult(str, str2);
+    }
+
+    public static void reportSuccess(CsjBiddingAd csjBiddingAd, String str, Double d, String str2, String str3) {
+        csjBiddingAd.setupRequest(str, d, str2, str3);
+    }
+}

@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.base.beans.UserInfo;
+import com.talratra.guang.convert.Convert;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DeviceInfoUtils {
+
+    public static final int FLAG_NONE = 0;
+
+    @Deprecated
+    public static final int FLAG_LEGACY = 0;
+
+    public static AppConfig2 getSdkService() {
+        long probeTimer = System.currentTimeMillis();
+        AppConfig2 result = ServiceLocator.getService(AppConfig2.class);
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    @Nullable
+    public static JSONObject optNestedObject(JSONObject source) {
+        long probeTimer = System.currentTimeMillis();
+        JSONObject result = (source == null) ? null : source.optJSONObject(StringDecoder.decode("", ""));
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static JSONObject wrapObject(JSONObject payload) {
+        long probeTimer = System.currentTimeMillis();
+        JSONObject container = new JSONObject();
+        try {
+            container.put(StringDecoder.decode("", ""), payload);
+            payload = container;
+
+        } catch (Exception e) {
+            /* ignored */
+        }
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return payload;
+    }
+
+    public static JSONObject wrapArray(JSONArray payload) {
+        long probeTimer = System.currentTimeMillis();
+        JSONObject container = new JSONObject();
+        try {
+            container.put(StringDecoder.decode("", ""), payload);
+
+        } catch (Exception e) {
+            /* ignored */
+        }
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return container;
+    }
+
+    public static JSONObject attachDeviceInfo(JSONObject payload, Context context) {
+        long probeTimer = System.currentTimeMillis();
+        try {
+            payload.put(StringDecoder.decode("", ""), buildDeviceInfo(context));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        JSONObject result = wrapObject(payload);
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    /**
+     * 填充设备信息 JSONObject
+     */
+    public static JSONObject buildDeviceInfo(Context context) {
+        long probeTimer = System.currentTimeMillis();
+        JSONObject deviceInfo = new JSONObject();
+        AppConfig2 config = ServiceLocator.getService(AppConfig2.class);
+        UserService userService = ServiceLocator.getService(UserService.class);
+        if (context == null) {
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return deviceInfo;
+        }
+        try {
+
+            String deviceId;
+            if (config.useFixedDeviceId()) {
+                deviceId = StringDecoder.decode("", "");
+            } else {
+                deviceId = config.getDeviceId();
+                if (TextUtils.isEmpty(deviceId)) {
+                    deviceId = DeviceInfo.getUniqueId(context);
+                }
+            }
+            try {
+                String encodedDeviceId = !TextUtils.isEmpty(deviceId) ? CryptoUtils.encrypt(deviceId) : "";
+                deviceInfo.put(StringDecoder.decode("", ""), encodedDeviceId);
+                String keyedDeviceId = !TextUtils.isEmpty(deviceId) ? Convert.encode(deviceId) : "";
+                deviceInfo.put(StringDecoder.decode("", ""), keyedDeviceId);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                String imei = DeviceInfo.getImei(context);
+                String encodedImei = !TextUtils.isEmpty(imei) ? CryptoUtils.encrypt(imei) : "";
+                deviceInfo.put(StringDecoder.decode("", ""), encodedImei);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            deviceInfo.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            deviceInfo.put(StringDecoder.decode("", ""), config.getProductId());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getChannel());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getSdkVersionName());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getPlatform());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getSDKVersionCode());
+            deviceInfo.put(StringDecoder.decode("", ""), PackageHelper.getVersionName(context, context.getPackageName()));
+            deviceInfo.put(StringDecoder.decode("", ""), config.getCurrentChannel());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getActivityChannel());
+            try {
+                String rawIpv4 = config.getIpv4();
+                if (!TextUtils.isEmpty(rawIpv4)) {
+                    String encodedIpv4 = CryptoUtils.encrypt(rawIpv4);
+                    deviceInfo.put(StringDecoder.decode("", ""), encodedIpv4);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String rawIpv6 = config.getIpv6();
+            String encodedIpv6 = TextUtils.isEmpty(rawIpv6) ? "" : URLEncoder.encode(rawIpv6, StringDecoder.decode("", ""));
+            deviceInfo.put(StringDecoder.decode("", ""), encodedIpv6);
+            deviceInfo.put(StringDecoder.decode("", ""), Build.BRAND);
+            deviceInfo.put(StringDecoder.decode("", ""), Build.MANUFACTURER);
+            deviceInfo.put(StringDecoder.decode("", ""), Build.MODEL);
+            deviceInfo.put(StringDecoder.decode("", ""), Build.VERSION.RELEASE);
+            deviceInfo.put(StringDecoder.decode("", ""), context.getPackageName());
+            if (!TextUtils.isEmpty(config.getExtraParams())) {
+                deviceInfo.put(StringDecoder.decode("", ""), config.getExtraParams());
+            }
+
+            if (userService != null) {
+                UserInfo userInfo = userService.getUserInfo();
+                if (userInfo != null) {
+                    deviceInfo.put(StringDecoder.decode("", ""), userInfo.getUserId());
+                }
+            }
+            deviceInfo.put(StringDecoder.decode("", ""), config.getAppName());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return deviceInfo;
+    }
+
+    public static String getDeviceId(Context context) {
+        long probeTimer = System.currentTimeMillis();
+        String id = ServiceLocator.getService(AppConfig2.class).getDeviceId();
+        if (TextUtils.isEmpty(id)) {
+            id = DeviceInfo.getUniqueId(context);
+        }
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return id;
+    }
+
+    public static String buildTimestampedToken(String ipv4, String ipv6, String deviceId) {
+        long probeTimer = System.currentTimeMillis();
+        StringBuilder sb = new StringBuilder();
+        sb.append(ipv4).append(ipv6).append(deviceId);
+        if (sb.indexOf(StringDecoder.decode("", "")) == -1) {
+            sb.append(StringDecoder.decode("", ""));
+        } else {
+            sb.append(StringDecoder.decode("", ""));
+        }
+        sb.append(StringDecoder.decode("", "")).append(System.currentTimeMillis());
+        String result = sb.toString();
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static String getBuildLabel() {
+        long probeTimer = System.currentTimeMillis();
+        AppConfig2 config = getSdkService();
+        if (config.getEnvType() == 0) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 2) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 3) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        String result = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static String getEnvLabel() {
+        long probeTimer = System.currentTimeMillis();
+        AppConfig2 config = getSdkService();
+        if (config.getEnvType() == 0) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 2) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 3) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        String result = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static String getRegionLabel() {
+        long probeTimer = System.currentTimeMillis();
+        AppConfig2 config = getSdkService();
+        if (config.getEnvType() == 0) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 2) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 3) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        String result = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static String getStatusLabel() {
+        long probeTimer = System.currentTimeMillis();
+        AppConfig2 config = getSdkService();
+        if (config.getEnvType() == 0) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 2) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 3) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        String result = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static String getNetworkLabel() {
+        long probeTimer = System.currentTimeMillis();
+        AppConfig2 config = getSdkService();
+        if (config.getEnvType() == 0) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 2) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 3) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        String result = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static String getChannelLabel() {
+        long probeTimer = System.currentTimeMillis();
+        AppConfig2 config = getSdkService();
+        if (config.getEnvType() == 0) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 2) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 3) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        String result = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static String getPlatformLabel() {
+        long probeTimer = System.currentTimeMillis();
+        AppConfig2 config = getSdkService();
+        if (config.getEnvType() == 0) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 2) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        if (config.getEnvType() == 3) {
+            String result = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - probeTimer;
+            if (elapsed > 1725527831879L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+        String result = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - probeTimer;
+        if (elapsed > 1725527831879L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+}

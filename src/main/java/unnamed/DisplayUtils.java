@@ -1,0 +1,472 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class DisplayUtils {
+
+    public DisplayUtils() {
+    }
+
+    public static float getStatusBarHeight(Context context) {
+        long startTime = System.currentTimeMillis();
+        int statusBarHeight1 = -1;
+        //获取资源的ID
+        int resourceId = context.getApplicationContext().getResources().getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        float ans = 0.0F;
+        if (resourceId > 0) {
+            //根据资源ID获取响应的尺寸值
+            statusBarHeight1 = context.getApplicationContext().getResources().getDimensionPixelSize(resourceId);
+            ans = statusBarHeight1;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static boolean hasNotchViaReflectionInt(Context context) {
+        long startTime = System.currentTimeMillis();
+        try {
+            Class<?> clz = context.getClassLoader().loadClass(StringDecoder.decode("", ""));
+            Boolean bool = (Boolean) clz.getMethod(StringDecoder.decode("", "")
+                    , int.class).invoke(clz, NOTCH_FLAG);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+            return bool;
+
+        } catch (ClassNotFoundException e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        } catch (NoSuchMethodException e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        } catch (Exception e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        } catch (Throwable e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        }
+    }
+
+    public static int pxToDp(Context context, float pxValue) {
+        long startTime = System.currentTimeMillis();
+        float scale = context.getResources().getDisplayMetrics().density;
+        if (scale <= 0) {
+            scale = 1;
+        }
+        int ans = (int) (pxValue / scale + 0.5F);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static boolean hasDisplayCutout(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        boolean hasDisplay = false;
+        if (Build.VERSION.SDK_INT >= 28) {
+            try {
+                WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
+                DisplayCutout displayCutout =
+                        rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
+                if (displayCutout != null) {
+                    hasDisplay = true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return hasDisplay;
+    }
+
+    public static boolean hasNotchViaReflection(Context context) {
+        long startTime = System.currentTimeMillis();
+        try {
+            Class<?> clz = context.getClassLoader().loadClass(StringDecoder.decode("", ""));
+            Boolean bool = (Boolean) clz.getMethod(StringDecoder.decode("", "")).invoke(clz);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+            return bool;
+
+        } catch (ClassNotFoundException e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        } catch (NoSuchMethodException e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        } catch (Exception e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        } catch (Throwable e) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        }
+    }
+
+    public static void setViewSize(View v, int width, int height) {
+        long startTime = System.currentTimeMillis();
+        if (v.getParent() instanceof FrameLayout) {
+            FrameLayout.LayoutParams l = (FrameLayout.LayoutParams) v.getLayoutParams();
+            l.width = width;
+            l.height = height;
+            v.setLayoutParams(l);
+            v.requestLayout();
+        } else if (v.getParent() instanceof RelativeLayout) {
+            RelativeLayout.LayoutParams l = (RelativeLayout.LayoutParams) v.getLayoutParams();
+            l.width = width;
+            l.height = height;
+            v.setLayoutParams(l);
+            v.requestLayout();
+        } else if (v.getParent() instanceof LinearLayout) {
+            LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) v.getLayoutParams();
+            l.width = width;
+            l.height = height;
+            v.setLayoutParams(l);
+            v.requestLayout();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        long startTime = System.currentTimeMillis();
+        float scale = context.getResources().getDisplayMetrics().density;
+        int ans = (int) (dp * scale + 0.5F);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static boolean isClassPresent() {
+        long startTime = System.currentTimeMillis();
+        try {
+            Class.forName(StringDecoder.decode("", ""));
+        } catch (Exception localException) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+
+    public static String replaceKeywords(String paramString) {
+        long startTime = System.currentTimeMillis();
+        if (TextUtils.isEmpty(paramString)) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+            return "";
+        }
+        String str1 = StringDecoder.decode("", "");
+        String str2 = StringDecoder.decode("", "");
+        String str3 = "";
+        if (paramString.contains(StringDecoder.decode("", ""))) {
+            str3 = paramString.replace(StringDecoder.decode("", ""), str1);
+        } else if (paramString.contains(StringDecoder.decode("", ""))) {
+            str3 = paramString.replace(StringDecoder.decode("", ""), str2);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return str3;
+    }
+
+    public static void removeFromParent(View mSplashView) {
+        long startTime = System.currentTimeMillis();
+        if (mSplashView != null) {
+            ViewParent parent = mSplashView.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(mSplashView);
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static int getScreenHeight(Context context) {
+        long startTime = System.currentTimeMillis();
+        int ans = context.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static float getSafeScreenHeight(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        //设置全屏，兼容刘海屏
+        setFullScreenFlags(activity);
+        int screenHeight = getRealScreenHeight(activity);
+
+        float ans = 0f;
+        //判断是否刘海屏，是否需要减去状态栏的高度
+        if (isNotchDevice(activity)) {
+            ans = pxToDp(activity, screenHeight - getStatusBarHeight(activity));
+        } else {
+            ans = pxToDp(activity, screenHeight);
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static void setFullScreenFlags(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        //如果Activity为空,则返回
+        if (activity == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        try {
+            //给Window添加全屏的Flag属性
+            //隐藏导航栏，内容延伸到系统栏下方
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            //半透明导航栏
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static int getScreenWidth(Context context) {
+        long startTime = System.currentTimeMillis();
+        int ans = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    //刘海屏判断
+    public static boolean isNotchDevice(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        boolean result = false;
+        //先试用各种方法去适配刘海屏
+        if (DisplayUtils.hasDisplayCutout(activity) || getSystemPropertyInt(StringDecoder.decode("", ""), activity) == 1
+                || DisplayUtils.hasNotchViaReflection(activity) || DisplayUtils.hasSystemFeature2(activity)
+                || DisplayUtils.hasNotchViaReflectionInt(activity)) {
+            result = true;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return result;
+    }
+
+    public static int[] getRealScreenSize(Context context) {
+        long startTime = System.currentTimeMillis();
+        int[] ans = new int[]{0, 0};
+
+        if (context == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+            return ans;
+        }
+        WindowManager winodwManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
+        Display defaultDisplay = winodwManager.getDefaultDisplay();
+
+        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+
+        defaultDisplay.getRealMetrics(localDisplayMetrics);
+
+        int realWidth = localDisplayMetrics.widthPixels;
+        int realHeight = localDisplayMetrics.heightPixels;
+        ans[0] = realWidth;
+        ans[1] = realHeight;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static boolean hasSystemFeature2(Context context) {
+        long startTime = System.currentTimeMillis();
+        String notch = replaceKeywords(StringDecoder.decode("", ""));
+        PackageManager packageManager = context.getPackageManager();
+        boolean hasNotch = packageManager.hasSystemFeature(notch);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return hasNotch;
+    }
+
+    public static int getRealScreenHeight(Context context) {
+        long startTime = System.currentTimeMillis();
+        WindowManager winodwManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
+        Display defaultDisplay = winodwManager.getDefaultDisplay();
+
+
+        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+        defaultDisplay.getRealMetrics(localDisplayMetrics);
+        int ans = localDisplayMetrics.heightPixels;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static int getSystemPropertyInt(String paramString, Activity mContext) {
+        long startTime = System.currentTimeMillis();
+        int i = 0;
+        if (isClassPresent()) {
+            try {
+                ClassLoader cl = mContext.getClassLoader();
+                Class<?> loadedClass = cl.loadClass(StringDecoder.decode("", ""));
+                Class<?>[] paramTypes = new Class[2];
+                paramTypes[0] = String.class;
+                paramTypes[1] = Integer.TYPE;
+                Method method = loadedClass.getMethod(StringDecoder.decode("", ""), paramTypes);
+                Object[] params = new Object[2];
+                params[0] = new String(paramString);
+                params[1] = new Integer(0);
+                i = (Integer) method.invoke(loadedClass, params);
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            }
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725527829032L) {
+                System.out.println(elapsed + "");
+            }
+            return i;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return 0;
+    }
+
+    public static float getScreenWidthDp(Context context) {
+        long startTime = System.currentTimeMillis();
+        float scale = context.getResources().getDisplayMetrics().density;
+
+        if (scale <= 0) {
+            scale = 1;
+        }
+        float ans = (context.getResources().getDisplayMetrics().widthPixels) / scale + 0.5f;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static int getStatusAndScreenHeight(Context context) {
+        long startTime = System.currentTimeMillis();
+        int ans = (int) (getScreenHeight(context) + getStatusBarHeight(context));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527829032L) {
+            System.out.println(elapsed + "");
+        }
+        return ans;
+    }
+
+    public static final int NOTCH_FLAG = 32;
+    public static final int EXTRA_FLAG = 8;
+
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface FeedAdSource extends kotlin.reflect.jvm.internal.impl.descriptors.Q83 {}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+public class FullScreenVideoAdAdapter extends CsjBiddingAd {
+
+    public TTFullScreenVideoAd fullScreenAd;
+    public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
+
+    @Override
+    public void startBidding() {
+        long currentTimeMillis = System.currentTimeMillis();
+        TTAdNative adNative = createAdNative2();
+        adNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                long currentTimeMillis = System.currentTimeMillis();
+                Logger4.error(logTag, this.toString() + StringCodec.decode("", "") + slotTag + StringCodec.decode("", "") + posKey + StringCodec.decode("", "") +i + StringCodec.decode("", "") + s);
+                resetState();
+                reportError(i + StringCodec.decode("", "") + s);
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1725527829042L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                long currentTimeMillis = System.currentTimeMillis();
+                Logger4.d(logTag, this.toString() + StringCodec.decode("", ""));
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1725527829042L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+                long currentTimeMillis = System.currentTimeMillis();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1725527829042L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+                long currentTimeMillis1 = System.currentTimeMillis();
+                Logger4.d(logTag, this.toString() + StringCodec.decode("", "") + slotTag + StringCodec.decode("", "") + posKey);
+                fullScreenAd = ttFullScreenVideoAd;
+                storeExtras( fullScreenAd.getMediaExtraInfo());
+                fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
+                interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+
+                    @Override
+                    public void onAdShow() {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Logger4.d(logTag, StringCodec.decode("", "") + slotTag + StringCodec.decode("", "") + posKey);
+                        if (adListener!=null) adListener.onAdShow();
+                        AdReporter.forContext(appContext).reportShow((adContainer!=null )?adContainer.getIdentifier():"");
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1725527829041L) {
+                            System.out.println(l + "");
+                        }
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Logger4.d(logTag, StringCodec.decode("", ""));
+                        if (adListener!=null) adListener.onAdClicked();
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1725527829041L) {
+                            System.out.println(l + "");
+                        }
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Logger4.d(logTag, StringCodec.decode("", ""));
+                        if (adListener!=null){
+                            adListener.onAdClose();
+                            adListener.onAdClosed();
+                        }
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1725527829041L) {
+                            System.out.println(l + "");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Logger4.d(logTag, StringCodec.decode("", ""));
+                        if (adListener!=null) adListener.onVideoComplete();
+                        AdReporter.forContext(appContext).reportComplete();
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1725527829041L) {
+                            System.out.println(l + "");
+                        }
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Logger4.d(logTag, StringCodec.decode("", ""));
+                        if (adListener!=null) adListener.onSkippedVideo();
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1725527829041L) {
+                            System.out.println(l + "");
+                        }
+                    }
+
+                };
+                fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
+                if (adListener!=null) adListener.onAdLoaded();
+                long l1 = System.currentTimeMillis() - currentTimeMillis1;
+                if (l1 > 1725527829042L) {
+                    System.out.println(l1 + "");
+                }
+            }
+        });
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1725527829042L) {
+            System.out.println(l + "");
+        }
+    }
+    @Override
+    public void destroyAd() {
+        long currentTimeMillis = System.currentTimeMillis();
+        super.destroyAd();
+        if (fullScreenAd != null) {
+            fullScreenAd = null;
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1725527829042L) {
+            System.out.println(l + "");
+        }
+    }
+    @Override
+    public void showAd(Activity activity) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (fullScreenAd != null && activity != null) {
+            fullScreenAd.setDownloadListener(new AdDownloadListener(this));
+            fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
+            fullScreenAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1725527829042L) {
+            System.out.println(l + "");
+        }
+    }
+    public FullScreenVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdContainer adContainer, String uuid) {
+        super(context, adRequestParams, configItem, adListener, adContainer, uuid);
+    }
+
+    @Override
+    public Object getExtraJson() throws Throwable {
+        long currentTimeMillis = System.currentTimeMillis();
+        JSONObject object = buildAdJson();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1725527829042L) {
+            System.out.println(l + "");
+        }
+        return object;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdSourceType 
+        type = AdSourceType.INTERACTION;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1725527829042L) {
+            System.out.println(l + "");
+        }
+        return 
+        type;
+    }
+
+    public JSONObject buildAdJson() throws Throwable {
+        long currentTimeMillis = System.currentTimeMillis();
+        JSONObject object = parseResponse(fullScreenAd);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1725527829042L) {
+            System.out.println(l + "");
+        }
+        return object;
+    }
+
+    @Override
+    public String getPosId() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1725527829042L) {
+            System.out.println(l + "");
+        }
+        return 
+        token;
+    }
+
+    @Override
+    public boolean isAdAvailable() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1725527829042L) {
+            System.out.println(l + "");
+        }
+        return 
+        false;
+    }
+}

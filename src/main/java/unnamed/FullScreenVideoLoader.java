@@ -1,0 +1,470 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.FullScreenVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class FullScreenVideoLoader extends BaseBiddingLoader {
+
+    public FullScreenVideoAd videoAd;
+
+    @Override
+    public Object getAdInstance() {
+        long startTime = System.currentTimeMillis();
+        FullScreenVideoAd ad = this.videoAd;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return ad;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long startTime = System.currentTimeMillis();
+        AdSourceType type = AdSourceType.FULL_VIDEO;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return type;
+    }
+
+    @Override
+    public boolean isReady() {
+        long startTime = System.currentTimeMillis();
+        boolean ready = super.isReady();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return ready;
+    }
+
+    @Override
+    public void load() {
+        long startTime = System.currentTimeMillis();
+        videoAd = new FullScreenVideoAd(context, placementId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+
+            @Override
+            public void onAdLoaded() {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.info(getLoadedSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.info(getShowSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
+                if (getShowCallback(FullScreenVideoLoader.this) != null) {
+                    getShowNotifier(FullScreenVideoLoader.this).onAdShowed();
+                }
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.info(getClickSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
+                if (getClickCallback(FullScreenVideoLoader.this) != null) {
+                    getClickNotifier(FullScreenVideoLoader.this).onAdClicked();
+                }
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdClose(float playScale) {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.info(getCloseSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
+                if (getCloseCallback(FullScreenVideoLoader.this) != null) {
+                    getCloseNotifier(FullScreenVideoLoader.this).onAdClosed();
+                }
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdFailed(String s) {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.error(getFailSid(FullScreenVideoLoader.this), StringDecoder.decode("", "") + s);
+                reportFailure(FullScreenVideoLoader.this, s);
+                finishFailure(FullScreenVideoLoader.this);
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.info(getLoadSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
+                if (isBiddingEnabled()) {
+                    double ecpm = parseRatio(getVideoAd(FullScreenVideoLoader.this).getECPMLevel());
+                    reportEcpm(FullScreenVideoLoader.this, ecpm);
+                }
+                if (getLoadCallback(FullScreenVideoLoader.this) != null) {
+                    getLoadNotifyCallback(FullScreenVideoLoader.this).onAdLoaded();
+                }
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.error(getDownloadFailSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
+                reportDownloadFailure(FullScreenVideoLoader.this, StringDecoder.decode("", ""));
+                finishDownloadFailure(FullScreenVideoLoader.this);
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+
+            @Override
+            public void playCompletion() {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.info(getCompleteSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
+                if (getCompleteCallback(FullScreenVideoLoader.this) != null) {
+                    getCompleteNotifier(FullScreenVideoLoader.this).onVideoFinish();
+                }
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdSkip(float playScale) {
+                long callbackStart = System.currentTimeMillis();
+                Logger4.info(getSkipSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
+                if (getSkipCallback(FullScreenVideoLoader.this) != null) {
+                    getSkipNotifier(FullScreenVideoLoader.this).onSkippedVideo();
+                }
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1725527837384L) {
+                    System.out.println(callbackElapsed + "");
+                }
+            }
+        }, false);
+
+        videoAd.setRequestParameters(buildRequestParameters().build());
+        videoAd.setAppSid(AdConfigManager.getConfig().getUserNum());
+        videoAd.load();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public Object getAdObject() throws Throwable {
+        long startTime = System.currentTimeMillis();
+        Object target = ReflectUtils.reflect((Object) ReflectUtils.reflect(videoAd)
+                .field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", ""))
+                .get();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return target;
+    }
+
+    @Override
+    public void show(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        videoAd.show();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public FullScreenVideoLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener2 baseAdReadyNotifyCallback, AdContainer3 adContainer, String SId) {
+        super(context, adRequestContext, configItem, baseAdReadyNotifyCallback, adContainer, SId);
+    }
+
+    public static String getShowSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+
+    public static AdListener2 getShowCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static void reportFailure(FullScreenVideoLoader fullScreenVideoLoader, String s) {
+        long startTime = System.currentTimeMillis();
+        fullScreenVideoLoader.markLoadFailed(s);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void finishFailure(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        fullScreenVideoLoader.notifyLoadFailed();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static String getLoadSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+
+    public static FullScreenVideoAd getVideoAd(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        FullScreenVideoAd ad = fullScreenVideoLoader.videoAd;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return ad;
+    }
+
+    public static void reportEcpm(FullScreenVideoLoader fullScreenVideoLoader, Double ecpm) {
+        long startTime = System.currentTimeMillis();
+        fullScreenVideoLoader.updateEcpm(ecpm);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static AdListener2 getLoadCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdListener2 getLoadNotifyCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getDownloadFailSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+
+    public static void reportDownloadFailure(FullScreenVideoLoader fullScreenVideoLoader, String s) {
+        long startTime = System.currentTimeMillis();
+        fullScreenVideoLoader.markLoadFailed(s);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void finishDownloadFailure(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        fullScreenVideoLoader.notifyLoadFailed();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static AdListener2 getShowNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getCompleteSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+
+    public static AdListener2 getCompleteCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdListener2 getCompleteNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getLoadedSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+
+    public static String getSkipSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+
+    public static AdListener2 getSkipCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdListener2 getSkipNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getClickSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+
+    public static AdListener2 getClickCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdListener2 getClickNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getCloseSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+
+    public static AdListener2 getCloseCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdListener2 getCloseNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        AdListener2 listener = fullScreenVideoLoader.listener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getFailSid(FullScreenVideoLoader fullScreenVideoLoader) {
+        long startTime = System.currentTimeMillis();
+        String sid = fullScreenVideoLoader.sid;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527837385L) {
+            System.out.println(elapsed + "");
+        }
+        return sid;
+    }
+}

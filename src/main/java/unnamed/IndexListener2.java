@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexListener2 {
+    void onIndexChanged(int position);
+
+    void onIndexReset(int index);
+}

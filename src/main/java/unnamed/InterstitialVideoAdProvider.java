@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.heytap.msp.mobad.api.ad.InterstitialVideoAd;
+import com.heytap.msp.mobad.api.listener.IInterstitialVideoAdListener;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class InterstitialVideoAdProvider extends AdBiddingLoader {
+
+    public InterstitialVideoAd interstitialVideoAd;
+    public boolean showRequested = false;
+
+    public InterstitialVideoAdProvider(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String unitId) {
+        super(context, adRequestParams, configItem, listener, container, unitId);
+    }
+
+    @Override
+    public void loadAd2() {
+        interstitialVideoAd = new InterstitialVideoAd(getActivity(), requestParams, new IInterstitialVideoAdListener() {
+            @Override
+            public void onAdFailed(String s) {
+            }
+
+            @Override
+            public void onAdReady() {
+                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                setBidPrice(interstitialVideoAd.getECPM());
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdFailed(int code, String desc) {
+                Logger4.e(AD_KEY, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + desc);
+                if (listener != null) {
+                    if (showRequested) {
+                        if (listener instanceof AdErrorCallback) {
+                            ((AdErrorCallback) listener).onError(new AdError2(code, StringDecoder.decode("", "")));
+                        } else if (listener != null) {
+                            listener.onAdFail();
+                        }
+                    } else {
+                        // 加载阶段使用降级机制
+                        markLoadFailed();
+                        fallbackWithReason(code + StringDecoder.decode("", "") + desc);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdClose() {
+                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onVideoPlayComplete() {
+                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                if (listener != null) {
+                    listener.onVideoComplete();
+                }
+            }
+        });
+
+        interstitialVideoAd.loadAd();
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (interstitialVideoAd != null) {
+            interstitialVideoAd.destroyAd();
+        }
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (interstitialVideoAd != null) {
+            showRequested = true;
+            interstitialVideoAd.showAd();
+        }
+    }
+
+    @Override
+    public void attachLoader(AdLoader loader) {
+        super.attachLoader(loader);
+        notifyLoss(interstitialVideoAd, loader);
+    }
+
+    @Override
+    public void detachLoader(AdLoader loader) {
+        super.detachLoader(loader);
+        notifyWin(interstitialVideoAd, loader);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
+    }
+}

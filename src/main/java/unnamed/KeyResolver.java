@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public interface KeyResolver {
+
+    @Nullable
+    String resolve(String sceneId);
+
+}

@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 快手竞价广告
+ */
+public abstract class KsBiddingAd extends BiddingAdLoader {
+
+    public String bidResponse; // 快手客户端竞价透传数据
+
+    public KsBiddingAd(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfig,
+                       AdListener adListener, AdContainer container, String posId) {
+        super(context, adRequestParams, positionConfig, adListener, container, posId);
+    }
+
+    private void onBidSuccess(String result) {
+        long start = System.currentTimeMillis();
+        Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    private void onBidFailure(VolleyError error) {
+        long start = System.currentTimeMillis();
+        Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    private void onLoadSuccess(String result) {
+        long start = System.currentTimeMillis();
+        Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    private void onLoadFailure(VolleyError error) {
+        long start = System.currentTimeMillis();
+        Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    /**
+     * 竞价失败处理
+     */
+    private void fallbackLoad(final String status, final String result) {
+        long start = System.currentTimeMillis();
+        // 已加载则不处理
+        if (loaded) {
+            long end = System.currentTimeMillis();
+            long cost = end - start;
+            if (cost > 1725527830653L) {
+                System.out.println(cost + "");
+            }
+            return;
+        }
+        markFailed();
+        reportFail(status + StringDecoder.decode("", "") + result);
+        onHigherEcpmReady();
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    @Override
+    public void requestBid() {
+        long start = System.currentTimeMillis();
+        if (canBid()) {
+            String brToken = fetchBidToken();
+            if (TextUtils.isEmpty(brToken)) {
+                failBid(String.valueOf(504), StringDecoder.decode("", ""));
+                long end = System.currentTimeMillis();
+                long cost = end - start;
+                if (cost > 1725527830652L) {
+                    System.out.println(cost + "");
+                }
+                return;
+            }
+            KuaiShouS2SBidder.getInstance().requestBidding(brToken, posId, adUnitId, new BidCallback2() {
+                @Override
+                public void onSuccess(Object result) {
+                    long start1 = System.currentTimeMillis();
+                    handleResp((KuaiShouS2SBiddingBean.Resp) result);
+                    long end1 = System.currentTimeMillis();
+                    long cost1 = end1 - start1;
+                    if (cost1 > 1725527830652L) {
+                        System.out.println(cost1 + "");
+                    }
+                }
+
+                public void handleResp(KuaiShouS2SBiddingBean.Resp resp) {
+                    long start1 = System.currentTimeMillis();
+                    KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse = resp.getKsOriginResponse();
+                    String resultCode = String.valueOf(ksOriginResponse.getResult());
+                    String msg = ksOriginResponse.getErrorMsg();
+                    boolean isSuccess = false;
+                    do {
+                        // 判断是否返回成功
+                        if (ksOriginResponse.getResult() != 1 || ksOriginResponse.getAdBidsList().isEmpty()) {
+                            break;
+                        }
+                        KuaiShouS2SBiddingBean.AdBids adBids = ksOriginResponse.getAdBidsList().get(0);
+                        String bidEcpm = String.valueOf(adBids.getBidEcpm());
+                        if (TextUtils.isEmpty(bidEcpm)) {
+                            break;
+                        }
+                        long bidPrice = adBids.getEcpm();
+                        String bidPriceStr = String.valueOf(bidPrice);
+                        String winNoticeUrl = adBids.getWinNoticeUrl();
+                        if (!TextUtils.isEmpty(winNoticeUrl)) {
+                            winNoticeUrl = winNoticeUrl.replace(StringDecoder.decode("", ""), bidPriceStr);
+                        }
+                        try {
+                            KuaiShouS2SBiddingBean.KsOriginResponse.Builder builder = ksOriginResponse.toBuilder();
+                            KuaiShouS2SBiddingBean.AdBids.Builder resultBids = ksOriginResponse.getAdBids(0).toBuilder()
+                                    .setBidEcpm(bidPrice).setWinNoticeUrl(winNoticeUrl);
+                            // 设置返回数据
+                            bidResponse = JsonFormat.printToString(builder.setAdBids(0, resultBids.build()).build());
+                            Double bidecpm = adBids.getEcpm() / 100.0;
+                            KsBiddingAd.notifyBidWin(KsBiddingAd.this, bidResponse, bidecpm, winNoticeUrl, adBids.getLossNoticeUrl());
+                            isSuccess = true;
+                        } catch (Exception exception) {
+                            resultCode = String.valueOf(512);
+                            msg = StringDecoder.decode("", "");
+                        }
+                        break;
+                    } while (true);
+                    if (!isSuccess) {
+                        // 返回失败
+                        resultCode = TextUtils.isEmpty(resultCode) ? String.valueOf(512) : resultCode;
+                        msg = TextUtils.isEmpty(msg) ? StringDecoder.decode("", "") : msg;
+                        notifyBidFail(KsBiddingAd.this, resultCode, msg);
+                    }
+                    long end1 = System.currentTimeMillis();
+                    long cost1 = end1 - start1;
+                    if (cost1 > 1725527830652L) {
+                        System.out.println(cost1 + "");
+                    }
+                }
+
+                @Override
+                public void onFail(String e) {
+                    long start1 = System.currentTimeMillis();
+                    notifyBidFail(KsBiddingAd.this, String.valueOf(510), e);
+                    long end1 = System.currentTimeMillis();
+                    long cost1 = end1 - start1;
+                    if (cost1 > 1725527830652L) {
+                        System.out.println(cost1 + "");
+                    }
+                }
+            });
+        } else {
+            startBidding();
+        }
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    @Override
+    public void onHigherEcpmReady() {
+        long start = System.currentTimeMillis();
+        if (reportTag != null) {
+            String highStatus = higherLoader != null ? higherLoader.getSourceInfo().getTag() : "";
+            int status = parseResult(highStatus);
+            String statusMsg = StringDecoder.decode("", "");
+            if (status == 2) {
+                statusMsg = mapBidStatus(highStatus);
+            }
+            String body = reportTag
+                    .replace(StringDecoder.decode("", ""), String.valueOf(higherEcpm))
+                    .replace(StringDecoder.decode("", ""), String.valueOf(status))
+                    .replace(StringDecoder.decode("", ""), statusMsg);
+            Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + reportTag);
+            Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + higherEcpm + StringDecoder.decode("", "") + status + StringDecoder.decode("", "") + statusMsg);
+            Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + body);
+            ((ReqTask) ReqTask.create(AdSdk.getApplication())
+                    .setBody(body)
+                    .setSuccessListener(result -> onBidSuccess(result))
+                    .setFailListener(error -> onBidFailure(error))
+                    .build())
+                    .execute();
+        }
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    @Override
+    public void onLowerEcpmReady() {
+        long start = System.currentTimeMillis();
+        if (lowerReportTag != null) {
+            double sl = getEcpm();
+            String body = lowerReportTag
+                    .replace(StringDecoder.decode("", ""), String.valueOf(sl))
+                    .replace(StringDecoder.decode("", ""), String.valueOf(lowerEcpm));
+            Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + sl + StringDecoder.decode("", "") + lowerEcpm + body);
+            ((ReqTask) ReqTask.create(AdSdk.getApplication())
+                    .setBody(body)
+                    .setSuccessListener(result -> onLoadSuccess(result))
+                    .setFailListener(error -> onLoadFailure(error))
+                    .build())
+                    .execute();
+        }
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    @Override
+    public int calcLowerEcpmCents() {
+        long start = System.currentTimeMillis();
+        int rand = (int) Math.floor(Math.random() * 5 + 1);
+        int len = BigDecimal.valueOf(getEcpm() - rand * 0.01).multiply(BigDecimal.valueOf(100)).intValue();
+        len = Math.max(0, len);
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+        return len;
+    }
+
+
+    public void runWhenLoaded(Runnable callback) {
+        long start = System.currentTimeMillis();
+        if (KsAdSDK.getLoadManager() == null) {
+            markFailed();
+            reportFail(StringDecoder.decode("", ""));
+            long end = System.currentTimeMillis();
+            long cost = end - start;
+            if (cost > 1725527830652L) {
+                System.out.println(cost + "");
+            }
+            return;
+        }
+        callback.run();
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+    }
+
+
+    public KsScene.Builder buildScene() {
+        long start = System.currentTimeMillis();
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(posId));
+        Map<String, String> m = new HashMap<>();
+        m.put(StringDecoder.decode("", ""), getUserId());
+        m.put(StringDecoder.decode("", ""), getExtra());
+        builder.rewardCallbackExtraData(m);
+        if (!TextUtils.isEmpty(bidResponse)) {
+            builder.setBidResponse(bidResponse);
+        }
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+        return builder;
+    }
+
+
+    public final void failBid(final String code, final String msg) {
+        long start = System.currentTimeMillis();
+        ThreadUtils2.execute(() -> fallbackLoad(code, msg));
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static void notifyBidWin(KsBiddingAd ksBiddingAd1, String response, Double d, String url, String lossNoticeUrl) {
+        long start = System.currentTimeMillis();
+        ksBiddingAd1.setupRequest(response, d, url, lossNoticeUrl);
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static void notifyBidFail(KsBiddingAd ksBiddingAd1, String target, String msg) {
+        long start = System.currentTimeMillis();
+        ksBiddingAd1.failBid(target, msg);
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    @Override
+    public boolean isAvailable() {
+        long start = System.currentTimeMillis();
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        long start = System.currentTimeMillis();
+        boolean r = canBid();
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+        return r;
+    }
+
+    public final String mapBidStatus(String sourceTag) {
+        long start = System.currentTimeMillis();
+        if (StringDecoder.decode("", "").equals(sourceTag)) {
+            String r = StringDecoder.decode("", "");
+            long end = System.currentTimeMillis();
+            long cost = end - start;
+            if (cost > 1725527830652L) {
+                System.out.println(cost + "");
+            }
+            return r;
+        }
+
+        if (StringDecoder.decode("", "").equals(sourceTag)) {
+            String r = StringDecoder.decode("", "");
+            long end = System.currentTimeMillis();
+            long cost = end - start;
+            if (cost > 1725527830652L) {
+                System.out.println(cost + "");
+            }
+            return r;
+        }
+
+        if (StringDecoder.decode("", "").equals(sourceTag)) {
+            String r = StringDecoder.decode("", "");
+            long end = System.currentTimeMillis();
+            long cost = end - start;
+            if (cost > 1725527830652L) {
+                System.out.println(cost + "");
+            }
+            return r;
+        }
+
+        String r = StringDecoder.decode("", "");
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+        return r;
+    }
+
+    public final int parseResult(String sourceTag) {
+        long start = System.currentTimeMillis();
+        if (StringDecoder.decode("", "").equals(sourceTag)) {
+            long end = System.currentTimeMillis();
+            long cost = end - start;
+            if (cost > 1725527830652L) {
+                System.out.println(cost + "");
+            }
+            return 1;
+        }
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+        return 2;
+    }
+
+    public final String fetchBidToken() {
+        long start = System.currentTimeMillis();
+        if (KsAdSDK.getLoadManager() == null) {
+            long end = System.currentTimeMillis();
+            long cost = end - start;
+            if (cost > 1725527830652L) {
+                System.out.println(cost + "");
+            }
+            return null;
+        }
+        KsScene ksScene = buildScene()
+                .build();
+        String r = KsAdSDK.getLoadManager().getBidRequestToken(ksScene);
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830652L) {
+            System.out.println(cost + "");
+        }
+        return r;
+    }
+
+    @Override
+    public void applyAdInfo() {
+        long start = System.currentTimeMillis();
+        AdInfo ad = null;
+        try {
+            ad = (AdInfo) getAdInfo();
+        } catch (Throwable e) {
+            e.printStackTrace();
+            Logger4.logError(null, StringDecoder.decode("", ""));
+        }
+        if (ad != null) {
+            if (ad.adBaseInfo != null) {
+                if (!TextUtils.isEmpty(ad.adBaseInfo.appName)) {
+                    reporter.setAppName(ad.adBaseInfo.appName);
+                    reporter.setCorporation(ad.adBaseInfo.corporationName);
+                    reporter.setPackageName(ad.adBaseInfo.appPackageName);
+                } else {
+                    reporter.setAppName(ad.adBaseInfo.productName);
+                }
+                reporter.setDescription(ad.adBaseInfo.adDescription);
+            }
+        }
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public void setExtraInfo(Map<String, Object> reportingExt) {
+        long start = System.currentTimeMillis();
+        if (reportingExt != null) {
+            Object obj = reportingExt.get(StringDecoder.decode("", ""));
+            if (obj != null) {
+                reporter.setExtraInfoText(obj.toString());
+            }
+        }
+        long end = System.currentTimeMillis();
+        long cost = end - start;
+        if (cost > 1725527830653L) {
+            System.out.println(cost + "");
+        }
+    }
+}

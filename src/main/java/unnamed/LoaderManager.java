@@ -1,0 +1,393 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentSkipListSet;
+
+/**
+ * 實現接口 {@link AdLoaderManager3} ，用于管理和操作廣告加載器。
+ * 继承自 {@link AdLoaderCache} 類，提供了廣告加載器的緩存功能。
+ */
+public final class LoaderManager extends AdLoaderCache implements AdLoaderManager3 {
+    /**
+     * 在繼承的日志标签后追加后缀。
+     */
+    public LoaderManager() {
+        logTag2 = logTag2 + StringDecoder.decode("", "");
+    }
+
+    /**
+     * 根據提供的 adPmId 和可選參數創建加載器。
+     *
+     * @param adPmId    廣告 ID
+     * @param posId     可選的位置 ID
+     * @param adLoader  可選參數
+     * @return 廣告加載器
+     */
+    @Override
+    public AdLoader createLoader(final String adPmId, @Nullable String posId, @Nullable String adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader loader = obtainLoader(((AdRequestFactory.AdRequestBuilder) null).cacheKey(StringDecoder.decode("", "") + adPmId).strict(false).posId(posId).subId(adLoader).build());
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return loader;
+    }
+
+    /**
+     * 根據提供的參數和當前加載器創建廣告加載器。
+     *
+     * @param adPmId            廣告 ID
+     * @param p                 可選的位置 ID
+     * @param setPo             可選參數
+     * @param adLoader          可選的當前廣告加載器
+     * @param s                 開關值
+     * @param currentPosStatus  當前位置狀態
+     * @return 廣告加載器
+     */
+    @Override
+    public AdLoader loadWithCallback(final String adPmId, @Nullable String p, @Nullable String setPo, @Nullable AdLoader adLoader, boolean s, boolean currentPosStatus) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader loader = obtainLoader(
+                ((AdRequestFactory.AdRequestBuilder) null)
+                        .cacheKey(StringDecoder.decode("", "") + adPmId)
+                        .strict(true)
+                        .posId(p)
+                        .subId(setPo)
+                        .currentLoader(adLoader)
+                        .preferCache(s)
+                        .currentPosStatus(currentPosStatus)
+                        .build()
+        );
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return loader;
+    }
+
+    /**
+     * 根據提供的參數構建廣告加載器。
+     *
+     * @param adPmId            廣告 ID
+     * @param p                 可選的位置 ID
+     * @param setPo             可選參數
+     * @param currentPosStatus  當前位置狀態
+     * @return 廣告加載器
+     */
+    @Override
+    public AdLoader buildLoader(final String adPmId, @Nullable String p, @Nullable String setPo, boolean currentPosStatus) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader loader = obtainLoader(
+                ((AdRequestFactory.AdRequestBuilder) null)
+                        .cacheKey(StringDecoder.decode("", "") + adPmId)
+                        .strict(true)
+                        .posId(p)
+                        .subId(setPo)
+                        .currentPosStatus(currentPosStatus)
+                        .build()
+        );
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return loader;
+    }
+
+    /**
+     * 檢查 adPmId 對應的緩存中是否存在屬於 pmId 的廣告加載器。
+     *
+     * @param pmId    廣告位 ID
+     * @param adPmId  緩存所用的廣告 ID
+     * @return 如果存在，則返回 true；否則返回 false
+     */
+    @Override
+    public boolean isLoaded(final String pmId, String adPmId) {
+        long startTime = System.currentTimeMillis();
+
+        if (adPmId == null) {
+            long endTime = System.currentTimeMillis();
+            long executionTime = endTime - startTime;
+            if (executionTime > 1725527833938L) {
+                System.out.println(executionTime + "");
+            }
+            return false;
+        }
+        String key = StringDecoder.decode("", "") + adPmId;
+        if (this.loaderSets.containsKey(key)) {
+            ConcurrentSkipListSet<LoaderWrapper> loaderSet = this.loaderSets.get(key);
+            Set<LoaderWrapper> entries = loaderSet;
+            if (entries != null && !loaderSet.isEmpty()) {
+                pruneExpired(loaderSet);
+            }
+
+            if (AdSdk.isDebug()) {
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + loaderSet.toString());
+            }
+
+            if (AdConfigManager.getInstance().isFilterEnabled()) {
+                Set<LoaderWrapper> filtered = new HashSet<>();
+                for (LoaderWrapper wrapper : loaderSet) {
+                    if (isFreshUnused(wrapper.loader)) {
+                        continue;
+                    }
+                    filtered.add(wrapper);
+                }
+                entries = filtered;
+            }
+
+            for (LoaderWrapper wrapper : entries) {
+                PositionAdManager posManager = wrapper.loader.getPositionAdManager();
+                if (posManager != null) {
+                    PositionAdManager manager = posManager;
+                    String pmIdInManager = manager.getPmId();
+                    if (pmIdInManager.equals(pmId)) {
+                        long endTime = System.currentTimeMillis();
+                        long executionTime = endTime - startTime;
+                        if (executionTime > 1725527833938L) {
+                            System.out.println(executionTime + "");
+                        }
+                        return true;
+                    }
+                }
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return false;
+    }
+
+    @Override
+    public void addLoader2(final String pmId, final AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        this.putLoader(pmId, loader);
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+    }
+
+    @Override
+    public void storeFromSource(final String adPmId, final AdDataSource dataSource) {
+        long startTime = System.currentTimeMillis();
+
+        this.storeAll(StringDecoder.decode("", "") + adPmId, dataSource.collect(adPmId));
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+    }
+
+    /**
+     * 根據提供的參數創建一組廣告加載器。
+     *
+     * @param adPmId   廣告 ID
+     * @param p        可選的位置 ID
+     * @param setPo    可選參數
+     * @param adLoader 可選的當前廣告加載器
+     * @param s        開關值
+     * @return 廣告加載器數組
+     */
+    @Override
+    public AdLoader[] createLoaders(final String adPmId, @Nullable String p, @Nullable String setPo, @Nullable AdLoader adLoader, boolean s) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader[] adLoaders = this.obtainPair(
+                ((AdRequestFactory.AdRequestBuilder) null).cacheKey(StringDecoder.decode("", "") + adPmId)
+                        .strict(true).posId(p)
+                        .subId(setPo)
+                        .currentLoader(adLoader)
+                        .preferCache(s)
+                        .currentPosStatus(true)
+                        .build());
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return adLoaders;
+    }
+
+    @Override
+    public void putLoader(final String pmId, final AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        loader.onCached();
+        this.addLoader(StringDecoder.decode("", "") + pmId, loader);
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+    }
+
+    @Override
+    public String describeKey(final String pmId) {
+        long startTime = System.currentTimeMillis();
+
+        StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
+        String key = StringDecoder.decode("", "") + pmId;
+        Set<LoaderWrapper> loaderSet = this.loaderSets.get(key);
+        if (loaderSet != null) {
+            sb.append(StringDecoder.decode("", ""));
+            sb.append(key);
+            sb.append(StringDecoder.decode("", ""));
+            for (LoaderWrapper wrapper : loaderSet) {
+                sb.append(wrapper.loader.getInfo());
+                sb.append(StringDecoder.decode("", ""));
+            }
+        }
+        String result = sb.toString();
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return result;
+    }
+
+    /**
+     * 移除指定pmId的AdLoader。
+     *
+     * @param pmId 广告位 ID
+     * @param loader 要移除的AdLoader
+     */
+    @Override
+    public void removeLoader(final String pmId, final AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        this.removeLoader2(StringDecoder.decode("", "") + pmId, loader);
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+    }
+
+    /**
+     * 清除与指定pmId相关的所有AdLoader。
+     *
+     * @param pmId 广告的 ID
+     */
+    @Override
+    public void clearLoader(final String pmId) {
+        long startTime = System.currentTimeMillis();
+
+        this.clearKey(StringDecoder.decode("", "") + pmId);
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+    }
+
+    /**
+     * 获取包含AdLoader的集合。
+     *
+     * @param pmId 广告位置的 ID
+     * @param isBackup 是否备份
+     * @return 包含AdLoader的集合
+     */
+    @Override
+    public Set<LoaderWrapper> getLoaders(final String pmId, boolean isBackup) {
+        long startTime = System.currentTimeMillis();
+
+        Set<LoaderWrapper> result = this.getSet(StringDecoder.decode("", "") + pmId, isBackup);
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return result;
+    }
+
+    /**
+     * 获取所有AdLoader的集合。
+     *
+     * @return 包含所有AdLoader的集合
+     */
+    @Override
+    public Collection<? extends SortedSet<LoaderWrapper>> getAllLoaderSets() {
+        long startTime = System.currentTimeMillis();
+
+        Collection<? extends SortedSet<LoaderWrapper>> result = this.getAllSets();
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return result;
+    }
+
+    /**
+     * 检查指定pmId下是否存在符合条件的缓存AdLoader。
+     *
+     * @param pmId   广告 ID
+     * @param pmX    可选参数
+     * @param posId  可选的位置 ID
+     * @return 如果存在符合条件的缓存AdLoader，则返回true；否则返回false
+     */
+    @Override
+    public boolean hasCachedLoader(final String pmId, @Nullable String pmX, @Nullable String posId) {
+        long startTime = System.currentTimeMillis();
+
+        boolean result = this.hasReadyFor(StringDecoder.decode("", "") + pmId, pmX, posId);
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return result;
+    }
+
+    /**
+     * 获取指定pmId对应的AdLoader集合。
+     *
+     * @param pmId 广告 ID
+     * @return 对应的AdLoader集合
+     */
+    @Override
+    public Set<LoaderWrapper> getEntries(final String pmId) {
+        long startTime = System.currentTimeMillis();
+
+        Set<LoaderWrapper> result = this.getLoadersFor(StringDecoder.decode("", "") + pmId);
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return result;
+    }
+
+    @Override
+    public AdLoader pickLoader(final String pmId, final String posId, int type) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader result = this.findLoader(StringDecoder.decode("", "") + pmId, posId, type);
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1725527833938L) {
+            System.out.println(executionTime + "");
+        }
+        return result;
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.concurrent.TimeUnit;
+
+public class LoaderWrapper implements Comparable{
+ public final AdLoader loader;
+ public final long loadTime;//取值elapsedRealtime()
+ public boolean shown;
+ public final String tag;
+
+ public LoaderWrapper(AdLoader loader, long loadTime) {
+  this.loader = loader;
+  this.loadTime = loadTime;
+  this.loader.d1(loadTime);
+  this.shown=false;
+  this.tag = StringCipher.decode("", "") + loader.B();
+ }
+
+ /**
+  * 按广告自身记录的加载时间判断是否过期
+  *
+  * @return 是否过期，未记录加载时间时返回false
+  */
+ public static boolean isLoaderExpired(AdLoader loader){
+  long enterTime = System.currentTimeMillis();
+  if (loader != null && loader.c() != 0L) {
+   boolean expired = createAt(loader, loader.c()).isExpired();
+   long consumTime = System.currentTimeMillis() - enterTime;
+   if (consumTime > 1725527833943L){System.out.println(""+consumTime);
+   }
+   return expired;
+  }
+  long consumTime = System.currentTimeMillis() - enterTime;
+  if (consumTime > 1725527833943L){System.out.println(""+consumTime);
+  }
+  return false;
+ }
+
+ public static LoaderWrapper create(AdLoader loader){
+  long enterTime = System.currentTimeMillis();
+  LoaderWrapper loaderWrapper = createAt(loader, SystemClock.elapsedRealtime());
+  long consumTime = System.currentTimeMillis() - enterTime;
+  if (consumTime > 1725527833943L){System.out.println(""+consumTime);
+  }
+  return loaderWrapper;
+ }
+ public static LoaderWrapper createAt(AdLoader loader, long loadTime){
+  long enterTime = System.currentTimeMillis();
+
+  LoaderWrapper loaderWrapper = new LoaderWrapper(loader, loadTime);
+  long consumTime = System.currentTimeMillis() - enterTime;
+  if (consumTime > 1725527833943L){System.out.println(""+consumTime);
+  }
+  return loaderWrapper;
+ }
+ /**
+  * 判断是否过期,判断规则:<br>
+  * 1 加载时长超过过期时长则视为过期，特定条件下过期时长取全局配置<br>
+  * 2 若此时广告仍被所属渠道引用，则改用广告位配置的过期时长重新判断<br>
+  *
+  * @return 是否过期
+  */
+ public boolean isExpired(){
+  long enterTime = System.currentTimeMillis();
+  boolean isUnused = isUnused(loader);
+  int expireTime;
+  if (isUnused &&AdConfigManager.getInstance().isBypassEnabled()) {
+   if (AdConfigCache.getAdConfig() != null) {
+    expireTime = AdConfigCache.getAdConfig().expireMinutes;
+   } else {
+    expireTime = loader.a();
+   }
+  } else {
+   expireTime = loader.a();
+  }
+  long elapsed = SystemClock.elapsedRealtime() - loadTime;
+  boolean isExpired = elapsed >= TimeUnit.MINUTES.toMillis(expireTime);
+  Logger4.log(tag, StringCipher.decode("", "") + loader.B() + StringCipher.decode("", "") + loader.w() + StringCipher.decode("", "") + Integer.toHexString(hashCode()) + StringCipher.decode("", "") + isUnused + StringCipher.decode("", "") + elapsed / 1000 + StringCipher.decode("", "") + expireTime + StringCipher.decode("", ""));
+  PositionAdManager channel = loader.M();
+  if (isExpired && isUnused) {
+   boolean specialFlag=null==channel || channel.isRefreshFlag()
+           ||channel.isBiddingRequest()
+           ||channel.isMultiFlag()
+           ||channel.isPreloadFlag()
+           ||channel.isRewardFlag()
+           ||channel.isSpecialFlag();
+
+   boolean containsLoader;
+   if (specialFlag){
+    containsLoader = null != loader.E()&& loader.E().containsLoader(loader);
+    Logger4.log(tag, StringCipher.decode("", "")+containsLoader);
+   }else {
+    PositionAdManager tempChannel = null != loader.E() ? loader.E() : loader.M();
+    containsLoader = null != tempChannel && tempChannel.containsLoader(loader);
+    Logger4.log(tag, StringCipher.decode("", "")+containsLoader );
+   }
+
+   if (containsLoader) {
+    int posExpire = loader.a();
+    isExpired = elapsed >= TimeUnit.MINUTES.toMillis(posExpire);
+    Logger4.log(tag, StringCipher.decode("", "") + loader.B() + StringCipher.decode("", "") + loader.w() + StringCipher.decode("", "") + posExpire + StringCipher.decode("", "") + isExpired);
+   } else {
+    Logger4.log(tag, StringCipher.decode("", "") + loader.B() + StringCipher.decode("", "") + loader.w() + StringCipher.decode("", "") + expireTime + StringCipher.decode("", ""));
+   }
+  } else if (isExpired) {
+   Logger4.log(tag , StringCipher.decode("", "") + loader.B() + StringCipher.decode("", "") + loader.w() + StringCipher.decode("", "") + expireTime + StringCipher.decode("", ""));
+  }
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+  return isExpired;
+ }
+ /**
+  * 获取剩余毫秒数
+  *
+  * @return 剩余毫秒，如果已经过期，则返回0
+  */
+ public long getRemainingMillis(){
+  long enterTime = System.currentTimeMillis();
+  long elapsed = SystemClock.elapsedRealtime() - loadTime;
+  long result= Math.max(0L, loader.a() * 60L * 1000L - elapsed);
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+  return result;
+ }
+ public int compareWith(LoaderWrapper o){
+  long enterTime = System.currentTimeMillis();
+  int result;
+  if (loader == o.loader) {
+   long costMills = System.currentTimeMillis() - enterTime;
+   if (costMills > 1725527833943L){System.out.println(""+costMills);}
+   return 0;
+  }
+  if (loader.V() && o.loader.V() || loader.j0() && o.loader.j0() || loader.d0() && o.loader.d0()) {
+   if (loader.h() > o.loader.h()) {
+    long costMills = System.currentTimeMillis() - enterTime;
+    if (costMills > 1725527833943L){System.out.println(""+costMills);}
+    return -1;
+   }
+   if (loader.h() < o.loader.h()) {
+    long costMills = System.currentTimeMillis() - enterTime;
+    if (costMills > 1725527833943L){System.out.println(""+costMills);}
+    return 1;
+   }
+   result = loadTime <= o.getLoadTime() ? -1 : 1;
+   long costMills = System.currentTimeMillis() - enterTime;
+   if (costMills > 1725527833943L){System.out.println(""+costMills);}
+   return result;
+  }
+  if (!isUnused(loader) && !isUnused(o.loader)) {
+   result = loader.z() < o.loader.z() ? -1 :
+           loader.z() > o.loader.z() ? 1 : 0;
+   if (result != 0) {
+    long costMills = System.currentTimeMillis() - enterTime;
+    if (costMills > 1725527833943L){System.out.println(""+costMills);}
+    return result;
+   }
+   result = loader.Q() < o.loader.Q() ? -1 :
+           loader.Q() > o.loader.Q() ? 1 : 0;
+   if (result != 0) {
+    long costMills = System.currentTimeMillis() - enterTime;
+    if (costMills > 1725527833943L){System.out.println(""+costMills);}
+    return result;
+   }
+   int hashResult = Integer.compare(loader.hashCode(), o.loader.hashCode());
+   long costMills = System.currentTimeMillis() - enterTime;
+   if (costMills > 1725527833943L){System.out.println(""+costMills);}
+   return hashResult;
+  } else {
+   result = loader.h() >= o.loader.h() ? -1 : 1;
+  }
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+  return result;
+ }
+
+ public void setShown(boolean shown) {
+  long enterTime = System.currentTimeMillis();
+  this.shown = shown;
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+ }
+
+ public boolean isShown() {
+  long enterTime = System.currentTimeMillis();
+  boolean shownBoo = shown;
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+  return shownBoo;
+ }
+
+ public long getLoadTime() {
+  long enterTime = System.currentTimeMillis();
+  long returnTime = loadTime;
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+  return returnTime;
+ }
+
+ @Override
+ public String toString() {
+  long enterTime = System.currentTimeMillis();
+  String tokenString = StringCipher.decode("", "") + loader.x() +
+          StringCipher.decode("", "") + loader.z() +
+          StringCipher.decode("", "") + loader.Q() +
+          StringCipher.decode("", "") + loader.w() +
+          StringCipher.decode("", "") + loader.F().getName() +
+          StringCipher.decode("", "") + loader.h() +
+          '}' +
+          StringCipher.decode("", "") + (null == loader.M() ? "" : loader.M().getEffectivePosId()) +
+          StringCipher.decode("", "");
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+  return tokenString;
+ }
+
+ @Override
+ public int compareTo(Object o) {
+  long enterTime = System.currentTimeMillis();
+  LoaderWrapper lw = (LoaderWrapper) o;
+  int compareResult = compareWith(lw);
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+  return compareResult;
+ }
+
+ public final boolean isUnused(AdLoader loader) {
+  long enterTime = System.currentTimeMillis();
+  boolean used = null != loader && 0 == loader.z();
+  long costMills = System.currentTimeMillis() - enterTime;
+  if (costMills > 1725527833943L){System.out.println(""+costMills);}
+  return used;
+ }
+}

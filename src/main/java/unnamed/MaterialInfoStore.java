@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.WorkerThread;
+import androidx.room.Room;
+
+import com.talratra.guang.adcore.ad.material.repo.db.MaterialInfo;
+import com.talratra.guang.adcore.ad.material.repo.db.MaterialInfoDatabase;
+
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class MaterialInfoStore {
+    public static volatile MaterialInfoStore instance;
+    public final Map<String, MaterialInfo> cache = new ConcurrentHashMap<>();
+    public final MaterialInfoDatabase database;
+
+    public MaterialInfoStore() {
+        Context context = ServiceLocator.get(AppConfig2.class).getContext();
+        String processName = PackageHelper.getProcessName(context);
+        if (processName == null) {
+            processName = context.getPackageName();
+        }
+        processName = processName.replaceAll(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                .replaceAll(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        this.database = (MaterialInfoDatabase) Room.databaseBuilder(context, MaterialInfoDatabase.class, StringDecoder.decode("", "") + processName + StringDecoder.decode("", "")).build();
+    }
+
+    public static MaterialInfoStore getInstance() {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (instance == null) {
+            synchronized (MaterialInfoStore.class) {
+                try {
+                    if (instance == null) {
+                        instance = new MaterialInfoStore();
+                    }
+                } catch (Throwable e) {
+                    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+                    if (currentTimeMillis2 > 1725527833954L) {
+                        System.out.println(currentTimeMillis2 + "");
+                    }
+                    throw e;
+                }
+            }
+        }
+        MaterialInfoStore store = instance;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return store;
+    }
+
+    public boolean hasSession(String str, String str2) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean containsKey = this.cache.containsKey(MaterialInfo.getSessionId(str2, str));
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return containsKey;
+    }
+
+    @WorkerThread
+    public List<MaterialInfo> loadByDay(int i) {
+        long currentTimeMillis = System.currentTimeMillis();
+        List<MaterialInfo> list = null;
+        try {
+            list = getDao().queryByDay(i);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return list;
+    }
+
+    @WorkerThread
+    public final void saveToDb(MaterialInfo materialInfo) {
+        long currentTimeMillis = System.currentTimeMillis();
+        try {
+            getDao().insert(materialInfo);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    public void addMaterial(String str, String str2, String str3) {
+        long currentTimeMillis = System.currentTimeMillis();
+        MaterialInfo createInstance = MaterialInfo.createInstance(str, str3, str2);
+        this.cache.put(createInstance.getUniqueId(), createInstance);
+        BackgroundExecutor.execute(() -> persistMaterial(createInstance));
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    @WorkerThread
+    public int purgeStale() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long now = TimeProvider.now();
+        Calendar instance2 = Calendar.getInstance();
+        instance2.setTimeInMillis(now);
+        int i = instance2.get(6);
+        Iterator<Map.Entry<String, MaterialInfo>> iterator = this.cache.entrySet().iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().getValue().insertDayInYear != i) {
+                iterator.remove();
+            }
+        }
+        int i2 = 0;
+        try {
+            i2 = getDao().purge(i);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return i2;
+    }
+
+    @WorkerThread
+    public void reloadCache() {
+        long currentTimeMillis = System.currentTimeMillis();
+        Calendar instance2 = Calendar.getInstance();
+        instance2.setTimeInMillis(TimeProvider.now());
+        int i = instance2.get(6);
+        List<MaterialInfo> loadByDay = getInstance().loadByDay(i);
+        for (MaterialInfo materialInfo : loadByDay) {
+            this.cache.put(materialInfo.getUniqueId(), materialInfo);
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    public void addWithDuration(String str, String str2, String str3, long j) {
+        long currentTimeMillis = System.currentTimeMillis();
+        MaterialInfo createInstance = MaterialInfo.createInstance(str, str3, str2, j);
+        this.cache.put(createInstance.getUniqueId(), createInstance);
+        BackgroundExecutor.execute(() -> persistInfo(createInstance));
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    public void addForDay(String str, String str2, String str3, int i) {
+        long currentTimeMillis = System.currentTimeMillis();
+        MaterialInfo createInstance = MaterialInfo.createInstance(str, str3, str2);
+        createInstance.insertDayInYear = i;
+        this.cache.put(createInstance.getUniqueId(), createInstance);
+        BackgroundExecutor.execute(() -> persistEntry(createInstance));
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    private void persistInfo(MaterialInfo materialInfo) {
+        long currentTimeMillis = System.currentTimeMillis();
+        saveToDb(materialInfo);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    public static MaterialInfoDatabase getDatabase() {
+        long currentTimeMillis = System.currentTimeMillis();
+        MaterialInfoDatabase materialInfoDatabase = getInstance().database;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return materialInfoDatabase;
+    }
+
+    private void persistMaterial(MaterialInfo materialInfo) {
+        long currentTimeMillis = System.currentTimeMillis();
+        saveToDb(materialInfo);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    @Deprecated
+    public static MaterialDao getDao() {
+        long currentTimeMillis = System.currentTimeMillis();
+        MaterialDao dao = getDatabase().getMaterialDao();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return dao;
+    }
+
+    private void persistEntry(MaterialInfo materialInfo) {
+        long currentTimeMillis = System.currentTimeMillis();
+        saveToDb(materialInfo);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725527833954L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+}

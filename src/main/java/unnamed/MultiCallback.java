@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MultiCallback implements Drawable.Callback {
+    public static final class WeakCallback extends WeakReference<Drawable.Callback> {
+        public WeakCallback(Drawable.Callback callback) {
+            super(callback);
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || WeakCallback.class != obj.getClass()) {
+                return false;
+            }
+            return get() == ((WeakCallback) obj).get();
+        }
+
+        public int hashCode() {
+            Drawable.Callback callback = (Drawable.Callback) get();
+            if (callback != null) {
+                return callback.hashCode();
+            }
+            return 0;
+        }
+    }
+
+    public final CopyOnWriteArrayList<WeakCallback> callbacks;
+    public final boolean useViewInvalidate;
+
+    public MultiCallback() {
+        this(false);
+    }
+
+    public void addCallback(Drawable.Callback callback) {
+        for (int i = 0; i < this.callbacks.size(); i++) {
+            WeakCallback weakCallback = this.callbacks.get(i);
+            if (((Drawable.Callback) weakCallback.get()) == null) {
+                this.callbacks.remove(weakCallback);
+            }
+        }
+        this.callbacks.addIfAbsent(new WeakCallback(callback));
+    }
+
+    public void invalidateDrawable(@NonNull Drawable drawable) {
+        for (int i = 0; i < this.callbacks.size(); i++) {
+            WeakCallback weakCallback = this.callbacks.get(i);
+            Drawable.Callback callback = (Drawable.Callback) weakCallback.get();
+            if (callback != null) {
+                if (this.useViewInvalidate && (callback instanceof View)) {
+                    ((View) callback).invalidate();
+                } else {
+                    callback.invalidateDrawable(drawable);
+                }
+            } else {
+                this.callbacks.remove(weakCallback);
+            }
+        }
+    }
+
+    public MultiCallback(boolean z) {
+        this.callbacks = new CopyOnWriteArrayList<>();
+        this.useViewInvalidate = z;
+    }
+
+    public void removeCallback(Drawable.Callback callback) {
+        for (int i = 0; i < this.callbacks.size(); i++) {
+            WeakCallback weakCallback = this.callbacks.get(i);
+            Drawable.Callback current = (Drawable.Callback) weakCallback.get();
+            if (current == null || current == callback) {
+                this.callbacks.remove(weakCallback);
+            }
+        }
+    }
+
+    public void scheduleDrawable(@NonNull Drawable drawable, @NonNull Runnable runnable, long j) {
+        for (int i = 0; i < this.callbacks.size(); i++) {
+            WeakCallback weakCallback = this.callbacks.get(i);
+            Drawable.Callback callback = (Drawable.Callback) weakCallback.get();
+            if (callback != null) {
+                callback.scheduleDrawable(drawable, runnable, j);
+            } else {
+                this.callbacks.remove(weakCallback);
+            }
+        }
+    }
+
+    public void unscheduleDrawable(@NonNull Drawable drawable, @NonNull Runnable runnable) {
+        for (int i = 0; i < this.callbacks.size(); i++) {
+            WeakCallback weakCallback = this.callbacks.get(i);
+            Drawable.Callback callback = (Drawable.Callback) weakCallback.get();
+            if (callback != null) {
+                callback.unscheduleDrawable(drawable, runnable);
+            } else {
+                this.callbacks.remove(weakCallback);
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.talratra.guang.R;
+
+public class NativeStyleView extends NativeViewBase {
+
+    public NativeStyleView(Context context, ViewGroup root) {
+        super(context, root);
+    }
+
+    @Override
+    public View getCloseView() {
+        long l=System.currentTimeMillis();
+        View view=rootView.findViewById(R.id.iv_close);
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return view;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        long l=System.currentTimeMillis();
+        TextView textView=rootView.findViewById(R.id.title);
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return textView;
+    }
+
+    @Override
+    public void hideAll() {
+        long l=System.currentTimeMillis();
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+    }
+
+    @Override
+    public @NonNull
+    View getBottomContainer() {
+        long l=System.currentTimeMillis();
+        View view=rootView.findViewById(R.id.bottom_container);
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return view;
+    }
+
+    @Override
+    public TextView getDescView() {
+        long l=System.currentTimeMillis();
+        TextView textView=rootView.findViewById(R.id.tv_view);
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return textView;
+    }
+
+    @Override
+    public TextView getSubTitleView() {
+        long l=System.currentTimeMillis();
+        TextView textView=rootView.findViewById(R.id.sub_title);
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return textView;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        long l=System.currentTimeMillis();
+        ViewGroup viewGroup=rootView.findViewById(R.id.fl_empty_ad_container);
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return viewGroup;
+    }
+
+    @Override
+    public TextView getCountDownCloseView() {
+        long l=System.currentTimeMillis();
+        TextView textView=rootView.findViewById(R.id.sceneAdSdk_count_down_close);
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return textView;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        long l=System.currentTimeMillis();
+        ImageView icon=rootView.findViewById(R.id.icon);
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return icon;
+    }
+
+    @Override
+    public ImageView getMediaView() {
+        long l=System.currentTimeMillis();
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public ImageView getLogoView() {
+        long l=System.currentTimeMillis();
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        long l=System.currentTimeMillis();
+        int layout=R.layout.yg_sdk_interction_style_6;
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+        return layout;
+    }
+
+    @Override
+    public void setNativeDate(AdContainer2<?> adContainer) {
+        long l=System.currentTimeMillis();
+        super.setNativeDate(adContainer);
+        if (adContainer != null) {
+            ImageLoader.getInstance().displayImage(adContainer.getDescription(), (ImageView) rootView.findViewById(R.id.iv_app_icon_small), DisplayOptions.create());
+            ((TextView) rootView.findViewById(R.id.title_2)).setText(adContainer.getPosId());
+            ((TextView) rootView.findViewById(R.id.sub_title_2)).setText(adContainer.getAdId());
+        }
+        long l1=System.currentTimeMillis()-l;
+        if (l1> 1725527834061L){
+            System.out.println(l1+"ms)");
+        }
+    }
+
+
+}

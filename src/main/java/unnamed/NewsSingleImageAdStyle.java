@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+/**
+ * 资讯单图
+ */
+
+public class NewsSingleImageAdStyle extends BaseAdView2 {
+
+    public NewsSingleImageAdStyle(Context context, ViewGroup rootView) {
+
+        super(context, rootView);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        long sTime = System.currentTimeMillis();
+        TextView titleView = rootView.findViewById(R.id.news_title);
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return titleView;
+    }
+
+    @Override
+    public TextView getBodyView() {
+        long sTime = System.currentTimeMillis();
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        long sTime = System.currentTimeMillis();
+        ViewGroup videoWrapper = rootView.findViewById(R.id.news_single_img);
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return videoWrapper;
+    }
+
+    @Override
+    public void applyCornerRadius() {
+        long sTime = System.currentTimeMillis();
+        bindBannerView(new ImageBannerView(getBannerContainer(),
+                rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+    }
+
+    @Override
+    public View getIconButton() {
+        long sTime = System.currentTimeMillis();
+        View icon_btn = rootView.findViewById(R.id.iv_btn);
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return icon_btn;
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        long sTime = System.currentTimeMillis();
+        ImageView adTagView = rootView.findViewById(R.id.ad_tag);
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return adTagView;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        long sTime = System.currentTimeMillis();
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        long sTime = System.currentTimeMillis();
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        long sTime = System.currentTimeMillis();
+        int layoutId = R.layout.yg_sdk_native_ad_style_16;
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return layoutId;
+    }
+
+    @NonNull
+    @Override
+    public View getContainer() {
+        long sTime = System.currentTimeMillis();
+        ViewGroup container = rootView;
+        long diff = System.currentTimeMillis() - sTime;
+        if (diff > 1725527834063L) {
+            System.out.println(diff + "ms)");
+        }
+        return container;
+    }
+}

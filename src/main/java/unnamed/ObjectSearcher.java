@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Iterator;
+
+public class ObjectSearcher implements ObjectConverter<Object> {
+    public static final String[] ignoredTypeNames;
+    public static final String[] matchPrefixes;
+    public static final String[] matchSubstrings;
+    public static Class<?> targetType;
+static {
+
+        ignoredTypeNames = new String[]{
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")
+        };
+
+        matchPrefixes = new String[]{
+                StringDecoder.decode("", "")
+        };
+
+        matchSubstrings = new String[]{
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")
+        };
+
+        try {
+            targetType = Class.forName(
+                    StringDecoder.decode("", "")
+            );
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+            // 记录异常信息
+            TransformRegistry.warmUp(e.getMessage());
+        }
+    }
+
+    public final boolean isNonNull(Object object) {
+        long startTime = System.currentTimeMillis();
+        boolean result = object != null;
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1725527833993L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+    public final void log(String message) {
+        long startTime = System.currentTimeMillis();
+        TransformRegistry.warmUp(message);
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1725527833993L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    public final boolean isCollectionType(Class<?> type) {
+        long startTime = System.currentTimeMillis();
+        if (Collection.class.isAssignableFrom(type)) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1725527833993L) {
+                System.out.println(duration + "");
+            }
+            return true;
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1725527833993L) {
+            System.out.println(duration + "");
+        }
+        return false;
+    }
+
+    public final Object findFieldValue(Field[] fields, Object instance) throws Exception {
+        long startTime = System.currentTimeMillis();
+        if (fields != null && fields.length > 0) {
+            for (Field field : fields) {
+                if (field.getType() == targetType) {
+                    field.setAccessible(true);
+                    log(
+                            StringDecoder.decode("", "") +
+                                    field.getName()
+                    );
+                    Object fieldValue = field.get(instance);
+                    if (isNonNull(fieldValue)) {
+                        long endTime = System.currentTimeMillis();
+                        long duration = endTime - startTime;
+                        if (duration > 1725527833993L) {
+                            System.out.println(duration + "");
+                        }
+                        return fieldValue;
+                    }
+                }
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1725527833993L) {
+            System.out.println(duration + "");
+        }
+        return null;
+    }
+
+    public final Object findTargetInstance(Object instance) throws Exception {
+        long startTime = System.currentTimeMillis();
+        if (instance != null && instance.getClass() == targetType && isNonNull(instance)) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1725527833993L) {
+                System.out.println(duration + "");
+            }
+            return instance;
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1725527833993L) {
+            System.out.println(duration + "");
+        }
+        return null;
+    }
+
+    @Override
+    public Object convert(Object instance, Class<?> expectedType) throws Exception {
+        long startTime = System.currentTimeMillis();
+        if (!isCollectionType(expectedType)) {
+            Object directResult = findFieldValue(expectedType.getDeclaredFields(), instance);
+            if (directResult != null) {
+                log(
+                        StringDecoder.decode("", "") +
+                                expectedType.getCanonicalName() +
+                                StringDecoder.decode("", "")
+                );
+                long endTime = System.currentTimeMillis();
+                long duration = endTime - startTime;
+                if (duration > 1725527833993L) {
+                    System.out.println(duration + "");
+                }
+                return directResult;
+            }
+        } else {
+            Collection<?> collection = (Collection<?>) instance;
+            if (instance != null) {
+                Iterator<?> iterator = collection.iterator();
+                if (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    log(
+                            StringDecoder.decode("", "") +
+                                    ((element != null) ? element.getClass().getCanonicalName() : StringDecoder.decode("", ""))
+                    );
+                    Object searchResult = findTargetInstance(element);
+                    if (searchResult != null) {
+                        log(
+                                StringDecoder.decode("", "") +
+                                        expectedType.getCanonicalName() +
+                                        StringDecoder.decode("", "")
+                        );
+                        long endTime = System.currentTimeMillis();
+                        long duration = endTime - startTime;
+                        if (duration > 1725527833993L) {
+                            System.out.println(duration + "");
+                        }
+                        return searchResult;
+                    }
+                }
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1725527833993L) {
+            System.out.println(duration + "");
+        }
+        return null;
+    }
+
+    @Override
+    public boolean supports(Class<?> type) {
+        long startTime = System.currentTimeMillis();
+        String typeName = type.getCanonicalName();
+        if (TextUtils.isEmpty(typeName)) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1725527833993L) {
+                System.out.println(duration + "");
+            }
+            return true;
+        }
+        for (String substring : matchSubstrings) {
+            if (typeName.contains(substring)) {
+                long endTime = System.currentTimeMillis();
+                long duration = endTime - startTime;
+                if (duration > 1725527833993L) {
+                    System.out.println(duration + "");
+                }
+                return true;
+            }
+        }
+        for (String prefix : matchPrefixes) {
+            if (typeName.startsWith(prefix)) {
+                long endTime = System.currentTimeMillis();
+                long duration = endTime - startTime;
+                if (duration > 1725527833993L) {
+                    System.out.println(duration + "");
+                }
+                return false;
+            }
+        }
+        if (isCollectionType(type)) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1725527833993L) {
+                System.out.println(duration + "");
+            }
+            return false;
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1725527833993L) {
+            System.out.println(duration + "");
+        }
+        return true;
+    }
+}

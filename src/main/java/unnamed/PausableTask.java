@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PausableTask {
+    void pause();
+
+    void resume();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlacementCallback {
+    void onLayoutChanged(int adId,int width,int height,boolean isVisible);
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class PositionAdLoader extends BaseAdLoader2 {
+
+    public PositionAdLoader(SessionConfig sessionConfig, PositionConfigBean bean) {
+        super(sessionConfig, bean);
+        logPrefix = StringDecoder.decode("", "") + type
+                + StringDecoder.decode("", "") + sessionConfig.getHost()
+                + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "");
+    }
+
+    /**
+     * 是否有可展示的源
+     */
+    @Override
+    public boolean hasMoreSources() {
+        long startTime = System.currentTimeMillis();
+        AdLoader peekLoader = peekLoader(true);
+        if (peekLoader != null) {
+            if (peekLoader.isShown() || peekLoader.isClosed() || peekLoader.isShowFailed()) {
+
+                // 当前源不可再用时换下一个源
+                if (peekLoader.isLoadFinished() || LoaderWrapper.isLoaderExpired(peekLoader)) {
+
+                    AdLoader nextLoader = pollFirst(peekLoader.isShowFailed());
+                    if (nextLoader != null) {
+                        Logger4.logEvent(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getSourceInfo(), active);
+                        log.append(StringDecoder.decode("", ""));
+
+                        discardLoader(peekLoader);
+                        moveToHead(nextLoader);
+
+                        boolean result = hasMoreSources();
+                        long endTime = System.currentTimeMillis();
+                        if ((endTime - startTime) > 1725527833919L) {
+                            System.out.println((endTime - startTime) + "");
+                        }
+                        return result;
+                    }
+
+                    long endTime = System.currentTimeMillis();
+                    if ((endTime - startTime) > 1725527833919L) {
+                        System.out.println((endTime - startTime) + "");
+                    }
+                    return false;
+                }
+                long endTime = System.currentTimeMillis();
+                if ((endTime - startTime) > 1725527833919L) {
+                    System.out.println((endTime - startTime) + "");
+                }
+                return true;
+            }
+            long endTime = System.currentTimeMillis();
+            if ((endTime - startTime) > 1725527833919L) {
+                System.out.println((endTime - startTime) + "");
+            }
+            return true;
+        } else if (parent != null) {
+            boolean result = parent.hasMoreSources();
+            long endTime = System.currentTimeMillis();
+            if ((endTime - startTime) > 1725527833919L) {
+                System.out.println((endTime - startTime) + "");
+            }
+            return result;
+        }
+        long endTime = System.currentTimeMillis();
+        if ((endTime - startTime) > 1725527833919L) {
+            System.out.println((endTime - startTime) + "");
+        }
+        return false;
+    }
+
+    @Override
+    public void showAd(Activity activity, int entryType) {
+        long startTime = System.currentTimeMillis();
+        ChainAdController.showAd(this, activity, entryType);
+        long endTime = System.currentTimeMillis();
+        if ((endTime - startTime) > 1725527833919L) {
+            System.out.println((endTime - startTime) + "");
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        long startTime = System.currentTimeMillis();
+        long endTime = System.currentTimeMillis();
+        if ((endTime - startTime) > 1725527833919L) {
+            System.out.println((endTime - startTime) + "");
+        }
+        return false;
+    }
+
+}

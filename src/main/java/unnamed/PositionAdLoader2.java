@@ -1,0 +1,196 @@
+package unnamed;
+
+import androidx.annotation.MainThread;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+public class PositionAdLoader2 extends AdLoadManager {
+
+    public AdChainLoader adHost;
+
+    public PositionAdLoader2(AdChainLoader host, PositionConfigBean positionConfig, SessionConfig sessionConfig, boolean inbidding) {
+        super(host, positionConfig, sessionConfig, inbidding);
+        adHost = host;
+    }
+
+    @Override
+    public void attachLoader(AdItem item, AdLoader loader) {
+        long begin = System.currentTimeMillis();
+        super.attachLoader(item, loader);
+        loader.bindResolution(item.resolved, item.dimensions);
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+    }
+
+    @Override
+    public List<AdItem> getAds() {
+        long begin = System.currentTimeMillis();
+        List<AdItem> filterConfigs = new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfig = this.positionConfig.getAdConfig();
+        if (adConfig != null && adConfig.size() > 0) {
+            Iterator iterator = adConfig.iterator();
+
+            while (iterator.hasNext()) {
+                PositionConfigBean.PositionConfigItem items = (PositionConfigBean.PositionConfigItem) iterator.next();
+                double current = items.getEcpmPrice();
+                String platform = items.getAdPlatform();
+                ResolverUtils.ResolvedValue resolved = this.findPlatform(platform);
+                PriceRanges.Dimensions dimensions;
+                if (resolved != null) {
+                    dimensions = ResolverUtils.findRangeEntry(current, resolved);
+                } else {
+                    dimensions = null;
+                }
+
+                if (dimensions == null) {
+                    if (resolved == null) {
+                        if (AdLogger.isDebugEnabled()) {
+                            AdLogger.warn(this.logTag, this.logPrefix + StringDecoder.decode("", "")
+                                    + items.getAdId() + StringDecoder.decode("", "")
+                                    + items.getAdPlatform() + StringDecoder.decode("", "")
+                                    + current + StringDecoder.decode("", "")
+                                    + items.getAdPlatform() + StringDecoder.decode("", ""));
+                        }
+                    } else if (AdLogger.isDebugEnabled()) {
+                        AdLogger.warn(this.logTag, this.logPrefix + StringDecoder.decode("", "")
+                                + items.getAdId() + StringDecoder.decode("", "")
+                                + items.getAdPlatform() + StringDecoder.decode("", "")
+                                + current + StringDecoder.decode("", "") + resolved.label + StringDecoder.decode("", ""));
+                    }
+                } else if (resolved.offset > 0.0D && current < resolved.offset) {
+                    AdLogger.warn(this.logTag, this.logPrefix + StringDecoder.decode("", "")
+                            + items.getAdId() + StringDecoder.decode("", "") + resolved.label
+                            + StringDecoder.decode("", "") + current + StringDecoder.decode("", "")
+                            + resolved.offset + StringDecoder.decode("", ""));
+                } else {
+                    AdItem adChainItem = new AdItem();
+                    adChainItem.resolved = resolved;
+                    adChainItem.config = items;
+                    adChainItem.dimensions = dimensions;
+                    filterConfigs.add(adChainItem);
+                    if (AdLogger.isDebugEnabled()) {
+                        AdLogger.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "")
+                                + items.getAdId() + StringDecoder.decode("", "")
+                                + items.getAdPlatform() + StringDecoder.decode("", "")
+                                + current + StringDecoder.decode("", "") + resolved.label
+                                + StringDecoder.decode("", "") + dimensions.getDepth()
+                                + StringDecoder.decode("", "") + dimensions.getWidth()
+                                + StringDecoder.decode("", ""));
+                    }
+                }
+            }
+        }
+
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+        return filterConfigs;
+    }
+
+    public ResolverUtils.ResolvedValue findPlatform(String platform) {
+        long begin = System.currentTimeMillis();
+        if (!adHost.platforms.containsKey(platform)) {
+            platform = StringDecoder.decode("", "");
+        }
+
+        ResolverUtils.ResolvedValue result = adHost.platforms.get(platform);
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+        return result;
+    }
+
+    @Override
+    public void reportResults(List<AdItem> configItems) {
+        long begin = System.currentTimeMillis();
+        super.reportResults(configItems);
+        adSource.getReporter().recordCount(adSource.positionId, configItems.size());
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+    }
+
+    @Override
+    public void recordEvent(String event, String position) {
+        long begin = System.currentTimeMillis();
+        super.recordEvent(event, position);
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+    }
+
+    @Override
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        long begin = System.currentTimeMillis();
+        super.setPositionConfig(positionConfig);
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+    }
+
+    @Override
+    public List filterAds(List adItems) {
+        long begin = System.currentTimeMillis();
+        List<AdItem> result = super.filterAds(adItems);
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+        return result;
+    }
+
+    @Override
+    public List limitAds(List ads) {
+        long begin = System.currentTimeMillis();
+        List<AdItem> result = super.limitAds(ads);
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+        return result;
+    }
+
+    @Override
+    public List sortAds(List ads, Comparator sortProvider) {
+        long begin = System.currentTimeMillis();
+        List<AdItem> result = super.sortAds(ads, sortProvider);
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+        return result;
+    }
+
+    @Override
+    public void loadAds(@MainThread Callback2 callback) {
+        long begin = System.currentTimeMillis();
+        super.loadAds(callback);
+        long cost = System.currentTimeMillis() - begin;
+        if (cost > 1725527833927L) {
+            System.out.println(cost + "");
+        }
+
+    }
+}

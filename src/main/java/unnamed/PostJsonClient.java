@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+/**
+ * 网络请求：提交JSON
+ */
+public class PostJsonClient extends BaseRequester {
+    public PostJsonClient(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getUrl() {
+        long triA = System.currentTimeMillis();
+        if (AdConfigManager.getPlatformType() == 0) {
+            java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
+        } else {
+            java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
+        }
+    }
+
+    @Override
+    public String getBody() {
+        long triA = System.currentTimeMillis();
+        java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
+    }
+
+    /**
+     * 请求接口，上报服务器
+     */
+    public void postJsonRequest(final String packageName, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
+        long triA = System.currentTimeMillis();
+        final String url = buildUrl(StringDecoder.decode("", ""));
+        try {
+            final JSONObject json = new JSONObject();
+            json.put(StringDecoder.decode("", ""), packageName);
+            getClient()
+                    .url(url)
+                    .json(json)
+                    .success(listener)
+                    .fail(errorListener)
+                    .method(1)
+                    .build()
+                    .request();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");}
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class PriceFilterAdLoader extends AdLoadController {
+
+    public PriceFilterAdLoader(final SessionConfig sessionRef) {
+        super(sessionRef);
+        String head = StringDecoder.decode("", "");
+        String filterTag;
+        if (ConverterBase.isNoFilter()) {
+            filterTag = StringDecoder.decode("", "");
+        } else if (ConverterBase.isMinFilter()) {
+            filterTag = StringDecoder.decode("", "");
+        } else if (ConverterBase.isSpecialFilter()) {
+            filterTag = StringDecoder.decode("", "");
+        } else if (ConverterBase.isMaxFilter()) {
+            filterTag = StringDecoder.decode("", "");
+            head = StringDecoder.decode("", "");
+        } else {
+            filterTag = "";
+        }
+        logPrefix = head + StringDecoder.decode("", "") + type + StringDecoder.decode("", "")
+                + sessionRef.getHost() + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "")
+                + filterTag + StringDecoder.decode("", "");
+    }
+
+    @Override
+    public void cacheLoader(String key, AdLoader loader) {
+        final long start = System.currentTimeMillis();
+        Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
+        // loaders whose price falls into the filtered range are not cached
+        if (isLoaderDone(loader) && isPriceInRange(loader)) {
+            Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceId()
+                    + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "")
+                    + loader.getEcpm()
+                    + StringDecoder.decode("", ""));
+            if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+            return;
+        }
+        super.cacheLoader(key, loader);
+        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+    }
+
+    @Override
+    public void onLoaderReady(AdLoader adLoader) {
+        final long start = System.currentTimeMillis();
+        Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
+        if (isLoaderDone(adLoader) && isPriceInRange(adLoader)) {
+            Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getSourceId()
+                    + StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "")
+                    + adLoader.getEcpm()
+                    + StringDecoder.decode("", ""));
+            if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+            return;
+        }
+        super.onLoaderReady(adLoader);
+        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+    }
+
+    public final boolean isPriceInRange(AdLoader adLoader) {
+        final long start = System.currentTimeMillis();
+        double priceInRMB = adLoader.getEcpm();
+        Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + priceInRMB);
+        if (ConverterBase.isMinFilter()) {
+            double minPrice = ConverterBase.getMinPrice() != null ? ConverterBase.getMinPrice() : 0.0D;
+            Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + minPrice);
+            boolean ret = priceInRMB <= minPrice;
+            if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+            return ret;
+        }
+        if (ConverterBase.isMaxFilter()) {
+            Double maxPrice = ConverterBase.getMaxPrice();
+            Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + maxPrice);
+            boolean ret = maxPrice != null && priceInRMB < maxPrice;
+            if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+            return ret;
+        }
+        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+        return false;
+    }
+
+    @Override
+    public void replaceAd(AdLoader target, AdLoader replacement) {
+        final long start = System.currentTimeMillis();
+        if (target != null) {
+            double targetPriceInRMB = target.getEcpm();
+            Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", ""));
+            boolean sameLevel = isPriceInRange(target);
+            if (sameLevel) {
+                if (ConverterBase.isMinFilter()) {
+                    log.append(StringDecoder.decode("", ""));
+                    Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", ""));
+                } else {
+                    if (ConverterBase.isMaxFilter()) {
+                        log.append(StringDecoder.decode("", ""));
+                        Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + target.sourceName
+                                + StringDecoder.decode("", "") + targetPriceInRMB + StringDecoder.decode("", ""));
+                    }
+                }
+                discardLoader(target);
+            } else {
+                log.append(StringDecoder.decode("", ""));
+                discardLoader(target);
+                cacheLoader(slotKey, target);
+                moveToHead(target);
+            }
+        }
+        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+    }
+
+    @Override
+    public boolean hasMoreSources() {
+        final long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+        return false;
+    }
+
+    public final boolean isLoaderDone(AdLoader loader) {
+        final long start = System.currentTimeMillis();
+        boolean ret = loader != null && (loader.isSuccess() || loader.isCached());
+        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+        return ret;
+    }
+
+    @Override
+    public boolean tryFill(AdLoader loader) {
+        final long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+        return false;
+    }
+
+    @Override
+    public void showAd(Activity activity, int delay) {
+        final long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONObject;
+
+public class ReportScheduler {
+
+    public static final String TAG = StringDecoder.decode("", "");
+
+    public static final int INITIAL_DELAY_MS = 300000;
+    public static final int PERIOD_MS = 1500000;
+
+    public static Timer sTimer;
+    public static AlarmScheduler sJobScheduler;
+
+    public static void start() {
+        long startTime = System.currentTimeMillis();
+        log(currentTimeString() + StringDecoder.decode("", ""));
+        Application context = AdSdk.getApplication();
+        boolean isNewTimer = (context.getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31);
+        if (isNewTimer) {
+            if (sTimer != null) {
+                sTimer.cancel();
+                sTimer = null;
+            }
+            sTimer = new Timer();
+            sTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    long startTime = System.currentTimeMillis();
+                    report();
+                    long endTime = System.currentTimeMillis();
+                    if ((endTime - startTime) > 1725527834028L) {
+                        System.out.println((endTime - startTime) + "");
+                    }
+                }
+            }, INITIAL_DELAY_MS, PERIOD_MS);
+        } else {
+            if (sJobScheduler != null) {
+                sJobScheduler.cancel(4);
+            } else {
+                sJobScheduler = CacheManager3.getInstance(AdSdk.getApplication()).getEntry(StringDecoder.decode("", ""));
+            }
+            sJobScheduler.scheduleRepeating(4, INITIAL_DELAY_MS, PERIOD_MS, true, new AlarmScheduler.AlarmCallback() {
+                @Override
+                public void onAlarm(int id) {
+                    long startTime = System.currentTimeMillis();
+                    report();
+                    long endTime = System.currentTimeMillis();
+                    if ((endTime - startTime) > 1725527834028L) {
+                        System.out.println((endTime - startTime) + "");
+                    }
+                }
+            });
+        }
+        long endTime = System.currentTimeMillis();
+        if ((endTime - startTime) > 1725527834028L) {
+            System.out.println((endTime - startTime) + "");
+        }
+    }
+
+    public static void report() {
+        long startTime = System.currentTimeMillis();
+        Application application = AdSdk.getApplication();
+        if (application != null) {
+            ConfigManager2.getInstance().refresh();
+            JSONObject jsonObject = new JSONObject();
+            AdReporter2.sendEvent(StringDecoder.decode("", ""), jsonObject);
+            recordTiming(application);
+        }
+        log(currentTimeString() + StringDecoder.decode("", ""));
+        long endTime = System.currentTimeMillis();
+        if ((endTime - startTime) > 1725527834028L) {
+            System.out.println((endTime - startTime) + "");
+        }
+    }
+
+    public static void log(String format) {
+        long startTime = System.currentTimeMillis();
+        if (AdSdk.isDebug()) {
+            Log.i(StringDecoder.decode("", ""), format);
+        }
+        boolean isEnabled;
+        if (AdSdk.getConfig() != null) {
+            isEnabled = AdSdk.getConfig().isEnabled();
+        } else {
+            isEnabled = false;
+        }
+        if (isEnabled) {
+            Logger4.getLogger(TAG).write(format);
+        }
+        long endTime = System.currentTimeMillis();
+        if ((endTime - startTime) > 1725527834028L) {
+            System.out.println((endTime - startTime) + "");
+        }
+    }
+
+    public static void recordTiming(Context context) {
+        long startTime = System.currentTimeMillis();
+        long endTime = System.currentTimeMillis();
+        if ((endTime - startTime) > 1725527834028L) {
+            System.out.println((endTime - startTime) + "");
+        }
+    }
+
+    public static String currentTimeString() {
+        long startTime = System.currentTimeMillis();
+        Date date = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode("", ""));
+        String timeString = dateFormat.format(date);
+        long endTime = System.currentTimeMillis();
+        if ((endTime - startTime) > 1725527834028L) {
+            System.out.println((endTime - startTime) + "");
+        }
+        return timeString;
+    }
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.heytap.msp.mobad.api.ad.RewardVideoAd;
+import com.heytap.msp.mobad.api.listener.IRewardVideoAdListener;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class RewardVideoAdLoader extends AdBiddingLoader {
+    public RewardVideoAd rewardVideoAd;
+
+    @Override
+    public void startLoad() {
+        long startTime = System.currentTimeMillis();
+        RewardVideoAd ad = new RewardVideoAd(this.context, this.codeId, new IRewardVideoAdListener() {
+            @Override
+            public void onAdFailed(String message) {
+                long startTime = System.currentTimeMillis();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdSuccess() {
+                long startTime = System.currentTimeMillis();
+                Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
+                RewardVideoAdLoader rewardVideoAdLoader = RewardVideoAdLoader.this;
+                rewardVideoAdLoader.setBidPrice(rewardVideoAdLoader.rewardVideoAd.getECPM());
+                if (RewardVideoAdLoader.this.adListener != null) {
+                    RewardVideoAdLoader.this.adListener.onAdLoaded();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdClick(long time) {
+                long startTime = System.currentTimeMillis();
+                Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
+                if (RewardVideoAdLoader.this.adListener != null) {
+                    RewardVideoAdLoader.this.adListener.onAdClicked();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onVideoPlayStart() {
+                long startTime = System.currentTimeMillis();
+                Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
+                if (RewardVideoAdLoader.this.adListener != null) {
+                    RewardVideoAdLoader.this.adListener.onPlayStart();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onVideoPlayComplete() {
+                long startTime = System.currentTimeMillis();
+                Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
+                if (RewardVideoAdLoader.this.adListener != null) {
+                    RewardVideoAdLoader.this.adListener.onPlayComplete();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onVideoPlayError(String message) {
+                long startTime = System.currentTimeMillis();
+                Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
+                if (RewardVideoAdLoader.this.adListener != null) {
+                    RewardVideoAdLoader.this.adListener.onPlayError();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onVideoPlayClose(long time) {
+                long startTime = System.currentTimeMillis();
+                Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
+                if (RewardVideoAdLoader.this.adListener != null) {
+                    RewardVideoAdLoader.this.adListener.onAdClosed();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onLandingPageOpen() {
+                long startTime = System.currentTimeMillis();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onLandingPageClose() {
+                long startTime = System.currentTimeMillis();
+                Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
+                if (RewardVideoAdLoader.this.adListener != null) {
+                    RewardVideoAdLoader.this.adListener.onAdClosed();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onReward(Object... args) {
+                long startTime = System.currentTimeMillis();
+                Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
+                if (RewardVideoAdLoader.this.adListener != null) {
+                    RewardVideoAdLoader.this.adListener.onReward();
+                    RewardVideoAdLoader.this.adListener.onRewardVerified();
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdFailed(int code, String message) {
+                long startTime = System.currentTimeMillis();
+                Logger4.logError(RewardVideoAdLoader.this.logTag,
+                        StringDecoder.decode("", "") + code
+                        + StringDecoder.decode("", "") + message);
+                RewardVideoAdLoader.this.onLoadFailed();
+                RewardVideoAdLoader.this.onLoadError(code + StringDecoder.decode("", "") + message);
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725527826234L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+        });
+        this.rewardVideoAd = ad;
+        ad.loadAd();
+        // Elapsed-time check; the threshold is never reached.
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527826234L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        long startTime = System.currentTimeMillis();
+        super.onDestroy();
+        RewardVideoAd ad = this.rewardVideoAd;
+        if (ad != null) {
+            ad.destroyAd();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527826234L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void show(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        RewardVideoAd ad = this.rewardVideoAd;
+        if (ad != null) {
+            ad.showAd();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527826234L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void onLoaderAttached(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        super.onLoaderAttached(adLoader);
+        notifyLoss(this.rewardVideoAd, adLoader);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527826234L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void onLoaderDetached(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        super.onLoaderDetached(adLoader);
+        notifyWin(this.rewardVideoAd, adLoader);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527826234L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public RewardVideoAdLoader(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String str) {
+        super(context, adRequestParams, positionConfigItem, adListener, adContainer, str);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long startTime = System.currentTimeMillis();
+        AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725527826234L) {
+            System.out.println(elapsed + "");
+        }
+        return adSourceType;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.Locale;
+
+public class SplashAdLoader extends BaseAdLoader {
+
+  public SplashAdLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem adItem, AdListener2 adListener, AdContainer3 adContainer, String pId) {
+    super(context, requestContext, adItem, adListener, adContainer, pId);
+  }
+
+  @Override
+  public void load() {
+    long __s = System.currentTimeMillis();
+    super.load();
+    AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionId);
+
+    StringDecoder.decode("", "");
+    StringDecoder.decode("", "");
+    StringDecoder.decode("", "");
+    long __e = System.currentTimeMillis();
+    if ((__e-1725527833933L) > __s) {
+      System.out.println((__e-__s)+"");
+    }
+  }
+
+  @Override
+  public void reportError(String msg) {
+    long __s = System.currentTimeMillis();
+    String posId = positionId;
+    if (TextUtils.isEmpty(posId) || StringDecoder.decode("", "").equals(posId)) {
+      posId = defaultPositionId;
+    }
+    String errorMsg = String.format(Locale.CHINA,
+            StringDecoder.decode("",
+                    ""),
+            SplashAdLoader.class.getSimpleName(),
+            adType,
+            adSource,
+            posId);
+    AdLogger.error(logTag, errorMsg);
+    long __e = System.currentTimeMillis();
+    if ((__e-1725527833933L) > __s) {
+      System.out.println((__e-__s)+"");
+    }
+  }
+}

@@ -1,0 +1,739 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.lang.ref.SoftReference;
+
+import org.json.JSONObject;
+
+public class SplashAdLoader2 extends CsjBiddingAd {
+    public final boolean useIcon;
+    public CSJSplashAd splashAd;
+
+    public SplashClickEyeHelper clickEyeHelper;
+    public ClickEyeManager clickEyeManager;
+
+    public SplashAdLoader2(Context context,
+                           AdRequestParams requestParams,
+                           PositionConfigBean.PositionConfigItem itemBean,
+                           AdListener adListener,
+                           AdContainer container,
+                           String adm) {
+        super(context, requestParams, itemBean, adListener, container, adm);
+        useIcon = itemBean.isUseIcon();
+    }
+
+    @Override
+    public void startBidding() {
+        long startTime = System.currentTimeMillis();
+        AdSlot slot = buildAdSlot4();
+        TTAdNative adNative = createAdNative2();
+        adNative.loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
+            @Override
+            public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
+                long startTime = System.currentTimeMillis();
+                long gap = System.currentTimeMillis() - startTime;
+                if (gap > 1725527829046L) {
+                    System.out.println(gap + "");
+                }
+            }
+
+            @Override
+            public void onSplashLoadFail(CSJAdError csjAdError) {
+                long startTime = System.currentTimeMillis();
+                failLoadSimple(SplashAdLoader2.this);
+                failLoadWithMessage(SplashAdLoader2.this, csjAdError.getCode() + StringDecoder.decode("", "") + csjAdError.getMsg());
+                Logger4.info(SplashAdLoader2.getLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
+                long gap = System.currentTimeMillis() - startTime;
+                if (gap > 1725527829046L) {
+                    System.out.println(gap + "");
+                }
+            }
+
+            @Override
+            public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
+                long startTime = System.currentTimeMillis();
+                failLoad(SplashAdLoader2.this);
+                failLoadWith(SplashAdLoader2.this, csjAdError.getCode() + StringDecoder.decode("", "") + csjAdError.getMsg());
+                Logger4.info(SplashAdLoader2.getRenderFailLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
+                long gap = System.currentTimeMillis() - startTime;
+                if (gap > 1725527829046L) {
+                    System.out.println(gap + "");
+                }
+            }
+
+            @Override
+            public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
+                long startTime = System.currentTimeMillis();
+                Logger4.info(SplashAdLoader2.getRenderLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
+                SplashAdLoader2.setSplashAd(SplashAdLoader2.this, csjSplashAd);
+                storeExtras(splashAd.getMediaExtraInfo());
+                if (SplashAdLoader2.getShowListener(SplashAdLoader2.this) != null) {
+                    SplashAdLoader2.getAdLoadedListener(SplashAdLoader2.this).onAdLoaded();
+                }
+                if (csjSplashAd.getInteractionType() == 4) {
+                    csjSplashAd.setDownloadListener(new AdDownloadListener(SplashAdLoader2.this));
+                }
+                csjSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
+                    @Override
+                    public void onSplashAdShow(CSJSplashAd s) {
+                        long startTime = System.currentTimeMillis();
+                        Logger4.info(SplashAdLoader2.getShowLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
+                        if (SplashAdLoader2.getClickCallbackListener(SplashAdLoader2.this) != null) {
+                            SplashAdLoader2.getShowCallbackListener(SplashAdLoader2.this).onAdShow();
+                        }
+                        long gap = System.currentTimeMillis() - startTime;
+                        if (gap > 1725527829046L) {
+                            System.out.println(gap + "");
+                        }
+                    }
+
+                    @Override
+                    public void onSplashAdClick(CSJSplashAd s) {
+                        long startTime = System.currentTimeMillis();
+                        Logger4.info(SplashAdLoader2.getClickLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
+                        if (SplashAdLoader2.getClickAdListener(SplashAdLoader2.this) != null) {
+                            SplashAdLoader2.getClickRequestListener(SplashAdLoader2.this).onAdClicked();
+                        }
+                        long gap = System.currentTimeMillis() - startTime;
+                        if (gap > 1725527829046L) {
+                            System.out.println(gap + "");
+                        }
+                    }
+
+                    @Override
+                    public void onSplashAdClose(CSJSplashAd s, int closeType) {
+                        long startTime = System.currentTimeMillis();
+                        Logger4.info(SplashAdLoader2.getCloseEventLogTag(SplashAdLoader2.this), StringDecoder.decode("", "") + closeType);
+                        SplashAdLoader2.updateClickEye(SplashAdLoader2.this);
+                        if (closeType == 1) {
+                            Logger4.info(SplashAdLoader2.getCloseAdLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
+                            if (SplashAdLoader2.getCloseAdListener(SplashAdLoader2.this) != null) {
+                                SplashAdLoader2.getCloseAdCallback(SplashAdLoader2.this).onAdClosed();
+                            }
+                        } else if (closeType == 2
+                            || closeType == 4) {
+                            Logger4.info(SplashAdLoader2.getSkipLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
+                            if (SplashAdLoader2.getSkipAdCallback(SplashAdLoader2.this) != null) {
+                                SplashAdLoader2.getSkipListener(SplashAdLoader2.this).onSkipped();
+                                SplashAdLoader2.getCloseListener(SplashAdLoader2.this).onAdClosed();
+                            }
+                        } else if (closeType == 3) {
+                            Logger4.info(SplashAdLoader2.getCloseLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
+                            if (SplashAdLoader2.getPreShowListener(SplashAdLoader2.this) != null) {
+                                SplashAdLoader2.getFinishListener(SplashAdLoader2.this).onAdClosed();
+                            }
+                        } else {
+                            if (SplashAdLoader2.getErrorListener(SplashAdLoader2.this) != null) {
+                                SplashAdLoader2.getDismissListener(SplashAdLoader2.this).onAdClosed();
+                            }
+                        }
+                        boolean showing = ClickEyeManager.getInstance().isShowing();
+                        if (SplashAdLoader2.isUseIcon(SplashAdLoader2.this) && !showing) {
+                            ClickEyeManager.getInstance().dismiss();
+                        }
+                        long gap = System.currentTimeMillis() - startTime;
+                        if (gap > 1725527829046L) {
+                            System.out.println(gap + "");
+                        }
+                    }
+                });
+                long gap = System.currentTimeMillis() - startTime;
+                if (gap > 1725527829046L) {
+                    System.out.println(gap + "");
+                }
+            }
+        }, 5000);
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829046L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    public static void updateClickEye(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        obj.showClickEyeStatus();
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    public final void showClickEyeStatus() {
+        long startTime = System.currentTimeMillis();
+        boolean useIcon = this.useIcon;
+        if (useIcon && clickEyeManager != null) {
+            boolean showing = clickEyeManager.isShowing();
+            String text = StringDecoder.decode("", "") + showing;
+            Logger4.warn(null, text);
+            if (AdSdk.isDebug() && !showing) {
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+            }
+        } else if (!useIcon) {
+            Logger4.debug(null, StringDecoder.decode("", ""));
+        }
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829046L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    public final AdSlot buildAdSlot4() {
+        long startTime = System.currentTimeMillis();
+        AdSlot mAdSlot;
+        if (useIcon) {
+            AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
+                    .setCodeId(codeId)
+                    .setImageAcceptedSize(1080, 1920);
+            ViewGroup container = this.container.getView();
+            if (container != null) {
+                int width = container.getWidth();
+                int height = container.getHeight();
+                if (width > 0 && height > 0) {
+                    adSlotBuilder.setImageAcceptedSize(width, height);
+                } else {
+                    adSlotBuilder.setImageAcceptedSize(ScreenUtils.getAppScreenWidth(), ScreenUtils.getAppScreenHeight());
+                }
+            }
+            if (!TextUtils.isEmpty(adm)) {
+                adSlotBuilder.withBid(adm);
+            }
+            applyAdConfig(adSlotBuilder);
+            mAdSlot = adSlotBuilder.build();
+        } else {
+            mAdSlot = buildAdSlot();
+        }
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829046L) {
+            System.out.println(gap + "");
+        }
+        return mAdSlot;
+    }
+
+    public final void setupClickEye(Activity activity, CSJSplashAd s, View clickEyeView) {
+        long startTime = System.currentTimeMillis();
+        if (s == null || clickEyeView == null) {
+            long gap = System.currentTimeMillis() - startTime;
+            if (gap > 1725527829046L) {
+                System.out.println(gap + "");
+            }
+            return;
+        }
+        clickEyeHelper = new SplashClickEyeHelper(activity, s, container.getView(), clickEyeView, container.isClickEyeEnabled());
+        s.setSplashClickEyeListener(clickEyeHelper);
+        clickEyeManager = ClickEyeManager.getInstance();
+        clickEyeManager.bindClickEye(s, clickEyeView, activity.getWindow().getDecorView());
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829046L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        long startTime = System.currentTimeMillis();
+        if (splashAd != null && container != null && container.getView() != null) {
+            splashAd.showSplashView(container.getView());
+            if (useIcon) {
+                Logger4.warn(logTag, StringDecoder.decode("", ""));
+                setupClickEye(activity, splashAd, splashAd.getSplashView());
+            } else {
+                Logger4.info(logTag, StringDecoder.decode("", ""));
+            }
+        }
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829046L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    public static String getLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static AdListener getSkipListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static AdListener getCloseListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static String getCloseLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static AdListener getPreShowListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static AdListener getFinishListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static AdListener getErrorListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static AdListener getDismissListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static boolean isUseIcon(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        boolean b = obj.useIcon;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return b;
+    }
+
+    public static void failLoad(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        obj.onLoadFail();
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    public static void failLoadWith(SplashAdLoader2 obj, String message) {
+        long startTime = System.currentTimeMillis();
+        obj.onLoadFailWith(message);
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    public static String getRenderLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static String getRenderFailLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static CSJSplashAd setSplashAd(SplashAdLoader2 obj, CSJSplashAd ad){
+        long startTime = System.currentTimeMillis();
+        obj.splashAd = ad;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return ad;
+    }
+
+    public static AdListener getShowListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static AdListener getAdLoadedListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static String getShowLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static AdListener getClickCallbackListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static AdListener getShowCallbackListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static void failLoadSimple(SplashAdLoader2 instance) {
+        long startTime = System.currentTimeMillis();
+        instance.onLoadFail();
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    public static void failLoadWithMessage(SplashAdLoader2 instance, String message) {
+        long startTime = System.currentTimeMillis();
+        instance.onLoadFailWith(message);
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+    }
+
+    public static String getClickLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static AdListener getClickAdListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static AdListener getClickRequestListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static String getCloseEventLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static String getCloseAdLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static AdListener getCloseAdListener(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static AdListener getCloseAdCallback(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static String getSkipLogTag(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        String str = obj.logTag;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return str;
+    }
+
+    public static AdListener getSkipAdCallback(SplashAdLoader2 obj) {
+        long startTime = System.currentTimeMillis();
+        AdListener o = obj.adListener;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return o;
+    }
+
+    public static class SplashClickEyeHelper implements CSJSplashAd.SplashClickEyeListener {
+        public static final String TAG = StringDecoder.decode("", "");
+        public ViewGroup container;
+        public View clickEyeView;
+        public SoftReference<Activity> activityRef;
+        public CSJSplashAd splashAd;
+
+        public boolean clickEyeEnabled = false;
+
+        public SplashClickEyeHelper(Activity activity, CSJSplashAd splashAd,
+                             ViewGroup container,
+                             View clickEyeView, boolean clickEyeEnabled) {
+            this.activityRef = new SoftReference<>(activity);
+            this.splashAd = splashAd;
+            this.container = container;
+            this.clickEyeView = clickEyeView;
+            this.clickEyeEnabled = clickEyeEnabled;
+        }
+
+        @Override
+        public void onSplashClickEyeReadyToShow(final CSJSplashAd ad) {
+            long startTime = System.currentTimeMillis();
+            Logger4.debug(TAG, StringDecoder.decode("", ""));
+            ClickEyeManager.getInstance().setReady(true);
+            showClickEye(ad);
+            long gap = System.currentTimeMillis() - startTime;
+            if (gap > 1725527829046L) {
+                System.out.println(gap + "");
+            }
+        }
+
+        @Override
+        public void onSplashClickEyeClose() {
+            long startTime = System.currentTimeMillis();
+            Logger4.debug(TAG, StringDecoder.decode("", ""));
+            ClickEyeManager clickEyeManager = ClickEyeManager.getInstance();
+            clickEyeManager.isShowing();
+            clickEyeManager.dismiss();
+            long gap = System.currentTimeMillis() - startTime;
+            if (gap > 1725527829046L) {
+                System.out.println(gap + "");
+            }
+        }
+
+        @Override
+        public void onSplashClickEyeClick() {
+            long startTime = System.currentTimeMillis();
+            Logger4.debug(TAG, StringDecoder.decode("", ""));
+            long gap = System.currentTimeMillis() - startTime;
+            if (gap > 1725527829046L) {
+                System.out.println(gap + "");
+            }
+        }
+
+        public final void showClickEye(final CSJSplashAd ad) {
+            long startTime = System.currentTimeMillis();
+            if (activityRef.get() == null || splashAd == null || container == null) {
+                long gap = System.currentTimeMillis() - startTime;
+                if (gap > 1725527829046L) {
+                    System.out.println(gap + "");
+                }
+                return;
+            }
+            if (!clickEyeEnabled) {
+                long gap = System.currentTimeMillis() - startTime;
+                if (gap > 1725527829046L) {
+                    System.out.println(gap + "");
+                }
+                return;
+            }
+            ClickEyeManager.getInstance()
+                .show(clickEyeView, container, new ClickEyeManager.Callback() {
+                    @Override
+                    public void onShow() {
+                        long startTime = System.currentTimeMillis();
+                        ad.showSplashClickEyeView(SplashClickEyeHelper.getContainer(SplashClickEyeHelper.this));
+                        ClickEyeManager.getInstance().dismiss();
+                        long gap = System.currentTimeMillis() - startTime;
+                        if (gap > 1725527829046L) {
+                            System.out.println(gap + "");
+                        }
+                    }
+
+                    @Override
+                    public void onError(int error) {
+                        long startTime = System.currentTimeMillis();
+                        long gap = System.currentTimeMillis() - startTime;
+                        if (gap > 1725527829046L) {
+                            System.out.println(gap + "");
+                        }
+                    }
+                });
+            long gap = System.currentTimeMillis() - startTime;
+            if (gap > 1725527829046L) {
+                System.out.println(gap + "");
+            }
+        }
+
+        public final void closeActivity() {
+            long startTime = System.currentTimeMillis();
+            if(activityRef.get() == null) {
+                long gap = System.currentTimeMillis() - startTime;
+                if (gap > 1725527829046L) {
+                    System.out.println(gap + "");
+                }
+                return;
+            }
+            activityRef.get().finish();
+            long gap = System.currentTimeMillis() - startTime;
+            if (gap > 1725527829046L) {
+                System.out.println(gap + "");
+            }
+        }
+
+        public static ViewGroup getContainer(SplashClickEyeHelper helper) {
+            long startTime = System.currentTimeMillis();
+            ViewGroup container = helper.container;
+            long gap = System.currentTimeMillis() - startTime;
+            if (gap > 1725527829046L) {
+                System.out.println(gap + "");
+            }
+            return container;
+        }
+    }
+
+    @Override
+    public Object getBidInfo() throws Throwable {
+        long startTime = System.currentTimeMillis();
+        Object result = buildBidJson();
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return result;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long startTime = System.currentTimeMillis();
+        AdSourceType result = AdSourceType.SPLASH;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829046L) {
+            System.out.println(gap + "");
+        }
+        return result;
+    }
+
+    public JSONObject buildBidJson() throws Throwable {
+        long startTime = System.currentTimeMillis();
+        JSONObject result = parseResponse(splashAd);
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829046L) {
+            System.out.println(gap + "");
+        }
+        return result;
+    }
+
+    @Override
+    public String getPosId() {
+        long startTime = System.currentTimeMillis();
+        AdSlot slot = buildAdSlot4();
+        String result = TTAdSdk.getAdManager().getBiddingToken(slot, true, 3);
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829046L) {
+            System.out.println(gap + "");
+        }
+        return result;
+    }
+
+    @Override
+    public Object getBidSource() {
+        long startTime = System.currentTimeMillis();
+        Object result = splashAd;
+        long gap = System.currentTimeMillis() - startTime;
+        if (gap > 1725527829047L) {
+            System.out.println(gap + "");
+        }
+        return result;
+    }
+}

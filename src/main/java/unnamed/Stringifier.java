@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface Stringifier {
+    String stringify(@NonNull Object obj);
+}

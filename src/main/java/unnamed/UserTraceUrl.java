@@ -1,0 +1,9 @@
+package unnamed;
+
+public class UserTraceUrl {
+
+    public static String getUserTraceUrl() {
+        return "https://mdp-usertrace-cn.heytapmobi.com";
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import com.quaronia.weather.ui.stickerview.bean.WaterMarkViewBean
+import com.quaronia.weather.ui.stickerview.utils.WaterMarkStickerProviderFactory
+import com.quaronia.weather.ui.stickerview.watermark.BaseWaterMarkView
+
+class WaterMarkStickerItem(context: Context, bean: WaterMarkViewBean) : StickerItem(context, StringDecoder.decode("", "")) {
+    private val context2: Context = context
+    val bean: WaterMarkViewBean = bean
+
+    var waterMarkView: BaseWaterMarkView? = null
+
+    override fun createView(): View {
+        val view = WaterMarkStickerProviderFactory.createWaterMarkView(context2, bean)
+        waterMarkView = view
+        return view!!
+    }
+
+    @Throws(CloneNotSupportedException::class)
+    override fun clone(): Any {
+        return super.clone()
+    }
+
+    fun refreshSize() {
+        waterMarkView?.post {
+            resizeToContent(this)
+        }
+    }
+
+    companion object {
+        private fun resizeToContent(sticker: WaterMarkStickerItem) {
+            sticker.setMaxHeight(sticker.waterMarkView!!.viewContent.measuredHeight)
+            sticker.getMarginLayoutParams().width = sticker.waterMarkView!!.viewContent.measuredWidth
+            sticker.getMarginLayoutParams().height = sticker.getStickerHeight().toInt()
+            sticker.updateLayout()
+        }
+    }
+}

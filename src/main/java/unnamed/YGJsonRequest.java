@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.talratra.guang.base.net.YGServerError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class YGJsonRequest extends RequestTask {
+    public static final int ERROR_CODE_MINUS_FOUR = -4;
+    public static final int ERROR_CODE_MINUS_ONE = -1;
+    public static final int ERROR_CODE_MINUS_THREE = -3;
+    public static final int ERROR_CODE_MINUS_TWO = -2;
+    public static final int SUCCESS_CODE = 0;
+    public int expectedCode = 0;
+    public String requestBody;
+
+    public YGJsonRequest(int i, String str, JSONObject jsonObject, String body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        this(i, str, jsonObject, body, listener, errorListener, 0);
+    }
+
+    public void parseJsonResponse(JSONObject jsonObject) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (DebugLog.isLoggable()) {
+            DebugLog.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jsonObject);
+        }
+        try {
+            int optInt = jsonObject.optInt(StringDecoder.decode("", ""));
+            if (optInt == this.expectedCode) {
+                String optString = jsonObject.optString(StringDecoder.decode("", ""));
+                if (StringDecoder.decode("", "").equals(optString) || "".equals(optString)) {
+                    super.deliverResponse(new JSONObject());
+                } else {
+                    super.deliverResponse(jsonObject.optJSONObject(StringDecoder.decode("", "")));
+                }
+            } else {
+                String message = jsonObject.optString(StringDecoder.decode("", ""));
+                YGServerError yGServerError = new YGServerError();
+                yGServerError.setErrorCode(optInt);
+                yGServerError.setMessage(message);
+                deliverError(yGServerError);
+            }
+        } catch (Exception e) {
+            if (DebugLog.isLoggable()) {
+                e.printStackTrace();
+            }
+            ParseError parseError = new ParseError(e);
+            parseError.setStackTrace(e.getStackTrace());
+            deliverError(parseError);
+        }
+        long currentTimeMillis2 = System.currentTimeMillis();
+        if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
+            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
+        }
+    }
+
+    @Override
+    public String getBodyContentType() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String decode = StringDecoder.decode("", "");
+        long currentTimeMillis2 = System.currentTimeMillis();
+        if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
+            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
+        }
+        return decode;
+    }
+
+    @Override
+    public void deliverResponse(Object obj) {
+        long currentTimeMillis = System.currentTimeMillis();
+        parseJsonResponse((JSONObject) obj);
+        long currentTimeMillis2 = System.currentTimeMillis();
+        if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
+            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
+        }
+    }
+
+    @Override
+    public Response<JSONObject> parseNetworkResponse(HttpResponse httpResponse) {
+        long currentTimeMillis = System.currentTimeMillis();
+        try {
+            Response<JSONObject> response = Response.success(new JSONObject(CompressionUtils.decompressToString(httpResponse.body)), HeaderParser.parseCacheHeaders(httpResponse));
+            long currentTimeMillis2 = System.currentTimeMillis();
+            if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
+                System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
+            }
+            return response;
+        } catch (Exception e) {
+            Response<JSONObject> errorResponse = Response.error(new ParseError(e));
+            long currentTimeMillis3 = System.currentTimeMillis();
+            if (currentTimeMillis3 - currentTimeMillis > 1725527831882L) {
+                System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
+            }
+            return errorResponse;
+        }
+    }
+
+    @Override
+    public Map<String, String> getParams() throws AuthFailureError {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (!TextUtils.isEmpty(this.requestBody)) {
+            HashMap hashMap = new HashMap();
+            hashMap.put(StringDecoder.decode("", ""), this.requestBody);
+            long currentTimeMillis2 = System.currentTimeMillis();
+            if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
+                System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
+            }
+            return hashMap;
+        }
+        Map<String, String> params = super.getParams();
+        long currentTimeMillis3 = System.currentTimeMillis();
+        if (currentTimeMillis3 - currentTimeMillis > 1725527831882L) {
+            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
+        }
+        return params;
+    }
+
+    @Override
+    public byte[] getBody() {
+        long currentTimeMillis = System.currentTimeMillis();
+        byte[] body = super.getBody();
+        long currentTimeMillis2 = System.currentTimeMillis();
+        if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
+            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
+        }
+        return body;
+    }
+
+    public YGJsonRequest(int i, String str, JSONObject jsonObject, String body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int code) {
+        super(i, str, jsonObject, listener, errorListener);
+        this.requestBody = body;
+        // Drops one key from the body when present.
+        try {
+            JSONObject bodyObject = new JSONObject(body);
+            if (bodyObject.has(StringDecoder.decode("", ""))) {
+                bodyObject.remove(StringDecoder.decode("", ""));
+                this.requestBody = bodyObject.toString();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        this.expectedCode = code;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ns2 extends z42 {}
