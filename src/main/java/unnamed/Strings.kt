@@ -1,0 +1,6 @@
+package unnamed
+
+object Strings {
+    @JvmStatic
+    fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}
