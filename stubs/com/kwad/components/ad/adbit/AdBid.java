@@ -1,0 +1,15 @@
+package com.kwad.components.ad.adbit;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class AdBid implements JsonModel {
+    public long creativeId;
+    public long ecpm;
+    public int bidEcpm;
+    public String winNoticeUrl;
+    public String materialId;
+}

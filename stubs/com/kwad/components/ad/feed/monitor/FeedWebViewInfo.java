@@ -1,0 +1,15 @@
+package com.kwad.components.ad.feed.monitor;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class FeedWebViewInfo implements JsonModel {
+    public String event;
+    public String url;
+    public String sceneId;
+    public long durationMs;
+    public int timeType;
+}

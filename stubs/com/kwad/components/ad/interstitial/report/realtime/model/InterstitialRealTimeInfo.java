@@ -1,0 +1,13 @@
+package com.kwad.components.ad.interstitial.report.realtime.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class InterstitialRealTimeInfo implements JsonModel {
+    public long renderType;
+    public long monitorIndex;
+    public String materialUrl;
+}

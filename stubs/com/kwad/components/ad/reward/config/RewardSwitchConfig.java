@@ -1,0 +1,13 @@
+package com.kwad.components.ad.reward.config;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): holder of data models of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class RewardSwitchConfig {
+    public static class RewardSwitchInfo implements JsonModel {
+        public boolean enabled;
+    }
+}

@@ -1,0 +1,11 @@
+package com.kwad.components.ad.reward.model.flag;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class RewardFlagInfo implements JsonModel {
+    public boolean enabled;
+}

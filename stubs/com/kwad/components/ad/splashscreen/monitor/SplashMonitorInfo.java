@@ -1,0 +1,55 @@
+package com.kwad.components.ad.splashscreen.monitor;
+
+import com.kwad.sdk.core.JsonModel;
+import java.util.List;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class SplashMonitorInfo implements JsonModel {
+    public int status;
+    public int type;
+    public String preloadId;
+    public int checkStatus;
+    public long loadDataTime;
+    public long beforeLoadDataTime;
+    public long checkDataTime;
+    public long loadAndCheckDataTime;
+    public long costTime;
+    public List<String> ids;
+    public int count;
+    public long cacheValidTime;
+    public long size;
+    public String url;
+    public long creativeId;
+    public int materialType;
+    public int totalCount;
+    public List<String> creativeIds;
+    public List<String> preloadIds;
+    public long posId;
+    public int viewSource;
+    public List<Integer> elementTypes;
+    public String interactiveStyle;
+    public String interactivityDefaultStyle;
+    public long showEndTime;
+    public boolean isRotateComposeTimeout;
+    public long tkDefaultTimeout;
+    public int soSource;
+    public long soLoadTime;
+    public int offlineSource;
+    public long offlineLoadTime;
+    public long tkFileLoadTime;
+    public long tkInitTime;
+    public long tkRenderTime;
+    public long nativeLoadTime;
+    public boolean isWebTimeout;
+    public long webLoadTime;
+    public String templateId;
+    public int templateVersionCode;
+    public long tkTotalTime;
+    public int actionType;
+    public int callbackType;
+    public long tkRenderType;
+    public long loadProcessType;
+}

@@ -1,0 +1,15 @@
+package com.kwad.components.core.request.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class ExtraData implements JsonModel {
+    public String source;
+    public long startTime;
+    public long endTime;
+    public long duration;
+    public String extra;
+}

@@ -1,0 +1,16 @@
+package com.kwad.components.core.webview.jshandler;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): holder of data models of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class WebCardRegisterLiveShopListener {
+    public static class AdLiveItemShopInfo implements JsonModel {
+        public int status;
+        public String title;
+        public String url;
+        public String price;
+    }
+}

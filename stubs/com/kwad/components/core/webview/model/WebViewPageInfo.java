@@ -1,0 +1,13 @@
+package com.kwad.components.core.webview.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class WebViewPageInfo implements JsonModel {
+    public String url;
+    public String title;
+    public String params;
+}

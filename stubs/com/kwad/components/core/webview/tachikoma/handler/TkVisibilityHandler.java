@@ -1,0 +1,14 @@
+package com.kwad.components.core.webview.tachikoma.handler;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): holder of data models of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class TkVisibilityHandler {
+    public static class VisibilityData implements JsonModel {
+        public boolean visible;
+        public int type;
+    }
+}

@@ -1,0 +1,12 @@
+package com.kwad.sdk.core.adlog;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): holder of data models of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class AdLogInfo {
+    public static class PageInfo implements JsonModel {
+    }
+}

@@ -1,0 +1,14 @@
+package com.kwad.sdk.core.adlog;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): holder of data models of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class AdLogResponse {
+    public static class Result2 implements JsonModel {
+        public int code;
+        public String msg;
+    }
+}

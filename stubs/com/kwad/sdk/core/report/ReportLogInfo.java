@@ -1,0 +1,15 @@
+package com.kwad.sdk.core.report;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class ReportLogInfo implements JsonModel {
+    public long llsid;
+    public long creativeId;
+    public int score;
+    public int type;
+    public String source;
+}

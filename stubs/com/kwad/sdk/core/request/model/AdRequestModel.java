@@ -1,0 +1,14 @@
+package com.kwad.sdk.core.request.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class AdRequestModel implements JsonModel {
+    public int adStyle;
+    public int taskType;
+    public int count;
+    public long extraValue;
+}

@@ -1,0 +1,14 @@
+package com.kwad.sdk.core.request.model;
+
+import com.kwad.sdk.core.JsonBean;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class RequestParams implements JsonBean {
+    public String key;
+    public String value;
+    public int type;
+    public int count;
+}

@@ -1,0 +1,15 @@
+package com.kwad.sdk.core.request.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class ThirdPartyInfo implements JsonModel {
+    public String thirdUserId;
+    public String thirdAccount;
+    public int thirdAge;
+    public int thirdGender;
+    public String thirdInterest;
+}

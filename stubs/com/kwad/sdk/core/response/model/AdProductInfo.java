@@ -1,0 +1,25 @@
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.core.JsonModel;
+import java.util.List;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class AdProductInfo implements JsonModel {
+    public String icon;
+    public String name;
+    public String price;
+    public String originPrice;
+    public List<com.kwad.sdk.core.response.model.CouponInfo> couponList;
+    public String volume;
+    public String rating;
+    public com.kwad.sdk.core.response.model.AdProductInfo.SpikeInfo seckillInfo;
+
+    public static class SpikeInfo implements JsonModel {
+        public long endTime;
+        public int soldStock;
+        public int originalStock;
+    }
+}

@@ -1,0 +1,16 @@
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class AdStatusInfo implements JsonModel {
+    public boolean loadFromCache;
+    public long loadDataTime;
+    public long downloadFinishTime;
+    public int downloadType;
+    public long downloadSize;
+    public int downloadStatus;
+}

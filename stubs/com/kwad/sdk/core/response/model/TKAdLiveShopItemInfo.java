@@ -1,0 +1,14 @@
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class TKAdLiveShopItemInfo implements JsonModel {
+    public String itemId;
+    public String imageUrl;
+    public String title;
+    public String price;
+}

@@ -1,0 +1,13 @@
+package com.kwad.sdk.core.threads;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class ThreadTimingConfig implements JsonModel {
+    public int timingType;
+    public int maxCount;
+    public long interval;
+}

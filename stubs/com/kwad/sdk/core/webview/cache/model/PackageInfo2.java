@@ -1,0 +1,15 @@
+package com.kwad.sdk.core.webview.cache.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class PackageInfo2 implements JsonModel {
+    public int status;
+    public String contentEncoding;
+    public String mimeType;
+    public String url;
+    public com.kwad.sdk.core.webview.cache.model.PageParams pageParams;
+}

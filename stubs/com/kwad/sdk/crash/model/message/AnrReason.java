@@ -1,0 +1,13 @@
+package com.kwad.sdk.crash.model.message;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class AnrReason implements JsonModel {
+    public String mTag;
+    public String mShortMsg;
+    public String mLongMsg;
+}

@@ -1,0 +1,10 @@
+package com.kwad.sdk.func.common;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class CommonInfo implements JsonModel {
+}

@@ -1,0 +1,13 @@
+package com.kwad.sdk.info.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class SdkInfo implements JsonModel {
+    public int sdkType;
+    public String sdkVersion;
+    public String sdkName;
+}

@@ -1,0 +1,14 @@
+package com.kwad.sdk.mapping.field.model;
+
+import com.kwad.sdk.core.JsonModel;
+import java.util.List;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class CommonInfoExtra implements JsonModel {
+    public String name;
+    public boolean enabled;
+    public List<com.kwad.sdk.mapping.field.model.FieldMappingInfo> fieldMappings;
+}

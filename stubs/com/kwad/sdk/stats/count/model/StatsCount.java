@@ -1,0 +1,12 @@
+package com.kwad.sdk.stats.count.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+/**
+ * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
+ * parser in com.kwad.sdk.core.json.parser reads and writes.
+ */
+public class StatsCount implements JsonModel {
+    public long durationMillis;
+    public int count;
+}
