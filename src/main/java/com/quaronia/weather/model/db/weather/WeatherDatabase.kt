@@ -45,6 +45,16 @@ abstract class WeatherDatabase : RoomDatabase() {
     abstract fun getCityDao(): Forecast48HourDao
     abstract fun getEarlyWarningDao(): EarlyWarningWeatherDao
 
+    // The names that callers use, joined to the accessors above
+    fun forecast24HourDao() = getForecast24HourDao()
+    fun forecast15DayDao() = getForecast15DayDao()
+    fun forecast48HourDao() = getForecast48HourDao()
+    fun cityResponseDao() = getForecast24HourDao()
+    fun cityDao() = getForecast24HourDao()
+    fun realTimeWeatherDao() = getForecast15DayDao()
+    fun forecast15DayWeatherDao() = getForecast48HourDao()
+    fun forecast24HourWeatherDao() = getRealTimeWeatherDao()
+
     companion object {
         private var instance: WeatherDatabase? = null
         private val MIGRATION_1_2 = object : Migration(1, 2) {

@@ -427,12 +427,12 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(RealTimeWeatherDao.class, RealTimeWeatherDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AirQualityQueries.class, AirQualityDao.getRequiredConverters());
-    _typeConvertersMap.put(LifeIndexDao.class, LifeIndexDaoImpl.emptyClassList());
-    _typeConvertersMap.put(AlertDao.class, ForecastDaoImpl.emptyClassList());
-    _typeConvertersMap.put(Forecast48HourDao.class, Forecast48HourDaoImpl.emptyClassList());
+    _typeConvertersMap.put(LifeIndexDao.class, LifeIndexDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AlertDao.class, ForecastDaoImpl.getRequiredClasses());
+    _typeConvertersMap.put(Forecast48HourDao.class, Forecast48HourDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(Forecast15DayWeatherDao.class, Forecast15DayWeatherDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ForecastDao.class, ForecastDaoImpl2.getNoClasses());
-    _typeConvertersMap.put(CityResponseDao.class, CityResponseDao2.emptyClassList());
+    _typeConvertersMap.put(ForecastDao.class, ForecastDaoImpl2.getRequiredConverters());
+    _typeConvertersMap.put(CityResponseDao.class, CityResponseDao2.getRequiredConverters());
     _typeConvertersMap.put(EarlyWarningWeatherDao.class, EarlyWarningWeatherDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }

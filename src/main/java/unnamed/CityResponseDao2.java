@@ -221,7 +221,7 @@ public final class CityResponseDao2 implements CityResponseDao {
   }
 
   @Override
-  public Object delete(final CityResponseDb entity, final Continuation<? super Unit> continuation) {
+  public Object update(final CityResponseDb entity, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -38,4 +38,6 @@ interface Forecast15DayWeatherDao {
 
     @Delete
     fun delete(item: Forecast15DayWeatherDb)
+
+    fun getByCityCode(cityCode: String) = getForecastsByCity(cityCode)
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class ForecastDaoImpl implements ForecastDao {
+public final class ForecastDaoImpl implements AlertDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<Forecast24HourWeatherDb> __insertionAdapterOfForecast24HourWeatherDb;
