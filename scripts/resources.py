@@ -82,7 +82,7 @@ for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for member in z.namelist():
-                    if member.endswith(".class") and not member.startswith("META-INF"):
+                    if (member.endswith(".class") and not member.startswith("META-INF")) or member.endswith(".kotlin_module"):
                         z.extract(member, classes)
     res = os.path.join(out, "res-aapt")
     if os.path.isdir(res) and os.listdir(res):

@@ -11,26 +11,32 @@ import com.gyf.barlibrary.ImmersionBar
 import me.yokeyword.fragmentation.SupportFragment
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
+//VB ViewBinding
+abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
 
-    private var binding: VB? = null
-    private val viewModel by lazy {
+    private var _binding: VB? = null
+    val viewModel: VM by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val clazz = type.actualTypeArguments[1] as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazz)
     }
 
-    fun getViewModel(): VM {
-        return viewModel
+    fun isBindingInitialized(): Boolean {
+        return _binding != null
     }
+
+    val binding: VB
+        get() = _binding!!
+
+    fun setBinding(binding: VB) {
+        this._binding = binding
+    }
+
 
     private var viewModelProvider: ViewModelProvider? = null
     private var isFirstLoad = true
-    override fun Da2(savedInstanceState: Bundle?) {
-        super.Da2(savedInstanceState)
-        initData(savedInstanceState)
-        isFirstLoad = false
-    }
+
+    protected abstract fun initData()
 
     protected open fun isImmersionEnabled() = true
 
@@ -39,16 +45,12 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         modelClass: Class<T>
     ): T {
         if (viewModelProvider == null) {
-            viewModelProvider = ViewModelProvider(
-                requireActivity()
-            )
+            viewModelProvider = ViewModelProvider(requireActivity())
         }
         return viewModelProvider!!.get(modelClass)
-
     }
 
     open fun onLazyLoad() {
-
     }
 
     override fun GON() {
@@ -56,8 +58,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         if (isImmersionEnabled()) {
             initImmersionBar()
         }
-        if (!isFirstLoad)
-            onLazyLoad()
+        if (!isFirstLoad) onLazyLoad()
     }
 
     override fun onCreateView(
@@ -65,29 +66,24 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = inflateBinding(inflater, container)
-        return getBinding().root
+        _binding = inflateBinding(inflater, container)
+        return binding.root
     }
 
     protected abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
-    protected abstract fun initData(savedInstanceState: Bundle?)
-
-    fun isBindingInitialized(): Boolean {
-        return binding != null
-    }
-
-    fun getBinding(): VB {
-        return binding!!
-    }
-
-    fun setBinding(binding: VB) {
-        this.binding = binding
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         ImmersionBar.with(this).destroy()
+    }
+
+    // Loads data the first time the page is resumed
+    override fun onResume() {
+        super.onResume()
+        if (isFirstLoad) {
+            initData()
+            isFirstLoad = false
+        }
     }
 
     protected open fun initImmersionBar() {

@@ -25,7 +25,7 @@ import unnamed.StringDecoder
 abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivity() {
 
     // Creates the binding reflectively from the first type argument
-    private val binding: VB by lazy {
+    val binding: VB by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val aClass = type.actualTypeArguments[0] as Class<*>
         val method = aClass.getDeclaredMethod(
@@ -34,17 +34,13 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         method.invoke(this, layoutInflater) as VB
     }
 
-    private val viewModel by lazy {
+    val viewModel: VM by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val clazz = type.actualTypeArguments[1] as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazz)
     }
 
     private var statusBarColor = 0
-
-    fun getViewModel(): VM {
-        return viewModel
-    }
 
     override fun getResources(): Resources? {
         val resources = super.getResources()
@@ -104,10 +100,6 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     protected abstract fun initView()
     protected abstract fun initData()
 
-
-    fun getBinding(): VB {
-        return binding
-    }
 
     override fun onDestroy() {
         super.onDestroy()

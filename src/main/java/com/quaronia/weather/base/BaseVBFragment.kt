@@ -11,37 +11,22 @@ import com.gyf.barlibrary.ImmersionBar
 import me.yokeyword.fragmentation.SupportFragment
 import java.lang.reflect.ParameterizedType
 
-//VB ViewBinding
-abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
+abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
 
-    private var binding: VB? = null
-    private val viewModel by lazy {
+    private var _binding: VB? = null
+    val viewModel: VM by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val clazz = type.actualTypeArguments[1] as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazz)
     }
 
-    fun getViewModel(): VM {
-        return viewModel
-    }
-
-    fun isBindingInitialized(): Boolean {
-        return binding != null
-    }
-
-    fun getBinding(): VB {
-        return binding!!
-    }
-
-    fun setBinding(binding: VB) {
-        this.binding = binding
-    }
-
-
     private var viewModelProvider: ViewModelProvider? = null
     private var isFirstLoad = true
-
-    protected abstract fun initData()
+    override fun Da2(savedInstanceState: Bundle?) {
+        super.Da2(savedInstanceState)
+        initData(savedInstanceState)
+        isFirstLoad = false
+    }
 
     protected open fun isImmersionEnabled() = true
 
@@ -50,12 +35,16 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         modelClass: Class<T>
     ): T {
         if (viewModelProvider == null) {
-            viewModelProvider = ViewModelProvider(requireActivity())
+            viewModelProvider = ViewModelProvider(
+                requireActivity()
+            )
         }
         return viewModelProvider!!.get(modelClass)
+
     }
 
     open fun onLazyLoad() {
+
     }
 
     override fun GON() {
@@ -63,7 +52,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         if (isImmersionEnabled()) {
             initImmersionBar()
         }
-        if (!isFirstLoad) onLazyLoad()
+        if (!isFirstLoad)
+            onLazyLoad()
     }
 
     override fun onCreateView(
@@ -71,24 +61,28 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = inflateBinding(inflater, container)
-        return getBinding().root
+        _binding = inflateBinding(inflater, container)
+        return binding.root
     }
 
     protected abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
+    protected abstract fun initData(savedInstanceState: Bundle?)
+
+    fun isBindingInitialized(): Boolean {
+        return _binding != null
+    }
+
+    val binding: VB
+        get() = _binding!!
+
+    fun setBinding(binding: VB) {
+        this._binding = binding
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         ImmersionBar.with(this).destroy()
-    }
-
-    // Loads data the first time the page is resumed
-    override fun onResume() {
-        super.onResume()
-        if (isFirstLoad) {
-            initData()
-            isFirstLoad = false
-        }
     }
 
     protected open fun initImmersionBar() {
