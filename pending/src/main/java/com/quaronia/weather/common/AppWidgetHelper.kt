@@ -14,6 +14,7 @@ import androidx.work.WorkManager
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.quaronia.weather.R
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.model.db.weather.Forecast24HourWeatherDb
 import com.quaronia.weather.module.appwidget.WeatherAppWidget15DaysProvider
@@ -413,6 +414,11 @@ object AppWidgetHelper {
                     "")
             }
         }
+    }
+
+    fun getStyleName(style: Int): String {
+        val names = Utils.getApp().resources.getStringArray(R.array.appwidget_style_names)
+        return names.getOrElse(style) { names[STYLE_4X3_1] }
     }
 
     class Forecast24HourListType : TypeToken<List<Forecast24HourWeatherDb>>()

@@ -92,7 +92,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         binding.tvAddAppwidget.setOnClickListener {
             if (ChannelUtils.isNatureUser) {
                 startActivity(Intent().setClass(this, HowToAddAppwidgetActivity::class.java))
-            } else if (RomChecker.isMiui() && AppWidgetHelper.getPinFlag() == 1 && AppWidgetHelper.getSavedStyle() == 1) {
+            } else if (RomChecker.isMiui() && AppWidgetHelper.pinFlag == 1 && AppWidgetHelper.savedStyle == 1) {
                 when (viewModel.selectedWarnTime) {
                     0 -> {
                         AppWidgetHelper.showWidget4x3Style1(true)
@@ -246,7 +246,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         binding.tvVersionText.debounceClick {
             showShortFormat(StringDecoder.decode("", ""), this)
         }
-        viewModel.observeConfig().observe(this) { config ->
+        viewModel.observeConfig.observe(this) { config ->
             binding.tvVersion.text = StringDecoder.decode("", "")
             binding.viewNewVersionDot.visibility = View.VISIBLE
             binding.tvVersionText.debounceClick {

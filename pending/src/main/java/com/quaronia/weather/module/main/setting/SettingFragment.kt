@@ -47,7 +47,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
     }
 
     private fun initViews() {
-        val remindOptions = viewModel.getRemindOptions()
+        val remindOptions = viewModel.remindOptions
         binding.bvpAppwidget.apply {
             setLifecycleRegistry(lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
@@ -96,10 +96,10 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         binding.tvAddAppwidget.setOnClickListener {
             // Pin the widget directly where the ROM supports it, otherwise show the how-to page
             if (!ChannelUtils.isNatureUser() && (
-                        (RomChecker.isRomTypeA() && (AppWidgetHelper.getPinFlag() == 1 && AppWidgetHelper.getSavedStyle() == 1)) || RomChecker.isRomTypeB() || RomChecker.isRomTypeC() || RomChecker.isRomTypeD() || RomChecker.isRomTypeE()
+                        (RomChecker.isRomTypeA() && (AppWidgetHelper.pinFlag == 1 && AppWidgetHelper.savedStyle == 1)) || RomChecker.isRomTypeB() || RomChecker.isRomTypeC() || RomChecker.isRomTypeD() || RomChecker.isRomTypeE()
                         )
             ) {
-                when (viewModel.getSelectedWarnTime()) {
+                when (viewModel.selectedWarnTime) {
                     0 -> {
                         AppWidgetHelper.showWidget1x1()
                         SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
@@ -204,14 +204,14 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         }
         // Report each item once the first time it scrolls into view
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-            if (!viewModel.isWarnEnabled() && isViewVisible(binding.tvVersionText)) {
-                viewModel.setWarnEnabled(true)
+            if (!viewModel.warnEnabled && isViewVisible(binding.tvVersionText)) {
+                viewModel.warnEnabled = true
                 SensorsTracker.trackOptionalTitleEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return@OnScrollChangeListener
             }
 
-            if (!viewModel.isUpdating() && isViewVisible(binding.tvFeedback)) {
-                viewModel.setUpdating(true)
+            if (!viewModel.updating && isViewVisible(binding.tvFeedback)) {
+                viewModel.updating = true
                 SensorsTracker.trackOptionalTitleEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         })
@@ -220,7 +220,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updateAppwidgetTitle(position)
-                mAppWidgetBannerIndicatorAdapter.setCurrentPosition(position)
+                mAppWidgetBannerIndicatorAdapter.setSelectedPosition(position)
 
                 SensorsTracker.trackPageEvent(title = StringDecoder.decode("", ""))
             }
@@ -242,7 +242,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
     }
 
     private fun updateAppwidgetTitle(position: Int) {
-        viewModel.setSelectedWarnTime(viewModel.getRemindOptions()[position])
-        binding.tvAppwidgetTitle.text = AppWidgetHelper.getStyleTitle(viewModel.getSelectedWarnTime())
+        viewModel.selectedWarnTime = viewModel.remindOptions[position]
+        binding.tvAppwidgetTitle.text = AppWidgetHelper.getStyleName(viewModel.selectedWarnTime)
     }
 }
