@@ -125,9 +125,9 @@ object StatusBarHelper2 {
 
 	fun getStatusBarHeight(context: Context): Int {
 		val resourceId = context.resources.getIdentifier(
-			StringCipher.decrypt("", ""),
-			StringCipher.decrypt("", ""),
-			StringCipher.decrypt("", "")
+			StringDecoder.decrypt("", ""),
+			StringDecoder.decrypt("", ""),
+			StringDecoder.decrypt("", "")
 		)
 		return if (resourceId > 0) {
 			context.resources.getDimensionPixelOffset(resourceId)
