@@ -373,5 +373,8 @@ public final class JsonParsers {
         add(com.kwad.sdk.core.webview.handler.card.JsObjectInfo.class, new WebViewResponseJsonParser(), (p, m, j) -> ((WebViewResponseJsonParser) p).parseJson((JsonModel) m, j), (p, m, j) -> ((WebViewResponseJsonParser) p).toJson((JsonModel) m, j));
         add(com.kwad.components.core.webview.jshandler.ResultHandler.JsHandlerResult.class, new WebViewResultParser(), (p, m, j) -> ((WebViewResultParser) p).parseJson((JsonModel) m, j), (p, m, j) -> ((WebViewResultParser) p).toJson((JsonModel) m, j));
         add(com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.WidgetAdInfo.class, new WidgetAdInfoJsonParser(), (p, m, j) -> ((WidgetAdInfoJsonParser) p).parseJson((JsonModel) m, j), (p, m, j) -> ((WidgetAdInfoJsonParser) p).toJson((JsonModel) m, j));
+        add(com.kwad.sdk.core.webview.handler.DeviceInfoHandler.DeviceInfo.class, new AppInfoJsonParser2(), (p, m, j) -> ((AppInfoJsonParser2) p).parseInto((JsonModel) m, j), (p, m, j) -> ((AppInfoJsonParser2) p).toJson((JsonModel) m, j));
+        add(com.kwad.sdk.core.webview.handler.card.AdTemplateData.class, new WebViewParamsConverter(), (p, m, j) -> ((WebViewParamsConverter) p).parseJson((JsonModel) m, j), (p, m, j) -> ((WebViewParamsConverter) p).toJson((JsonModel) m, j));
+        add(com.kwad.sdk.core.webview.handler.CardDataHandler.CardDataRequest.class, new WebViewRequestParser(), (p, m, j) -> ((WebViewRequestParser) p).parseJson((JsonModel) m, j), (p, m, j) -> ((WebViewRequestParser) p).toJson((JsonModel) m, j));
     }
 }

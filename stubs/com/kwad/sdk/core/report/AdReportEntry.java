@@ -104,4 +104,13 @@ public class AdReportEntry implements JsonModel {
         public int firstCount;
         public int secondCount;
     }
+
+    public int playerModel;
+
+    public AdReportEntry() {
+    }
+
+    public AdReportEntry(long actionType) {
+        this.actionType = actionType;
+    }
 }

@@ -26,4 +26,8 @@ public class SceneImpl implements JsonModel {
     public String backUrl;
     public String bidResponse;
     public String bidResponseV2;
+
+    public int getAdStyle() {
+        return adStyle;
+    }
 }

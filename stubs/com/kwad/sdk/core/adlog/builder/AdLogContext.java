@@ -61,4 +61,42 @@ public class AdLogContext implements JsonModel {
     public int tabIndex;
     public int tabCount;
     public String remark;
+
+    /** The fields below are set by the log's builders; its parser doesn't name them. */
+    public int actionType;
+    public int subSourceType;
+    public int adScene;
+    public int playType;
+    public int count;
+    public int duration;
+    public int progress;
+    public int style;
+    public int width;
+    public int height;
+    public int flag;
+    public int adLogFlag;
+    public String referer;
+    public String extraInfo;
+    public String size;
+    public double latitude;
+    public com.kwad.sdk.utils.UrlUtils.NetworkInfo networkInfo;
+    public com.kwad.sdk.core.adlog.AdLogReporter.RequestInfo requestInfo;
+
+    public static AdLogContext create() {
+        return new AdLogContext();
+    }
+
+    public AdLogContext setSceneType(int sceneType) {
+        this.sceneType = sceneType;
+        return this;
+    }
+
+    public AdLogContext setAdLogFlag(int adLogFlag) {
+        this.adLogFlag = adLogFlag;
+        return this;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
 }

@@ -11,4 +11,9 @@ public class AdLogConfig implements JsonModel {
     public int logType;
     public long timestamp;
     public int retryCount;
+
+    /** No parser reads these three; the server's values are unknown, so plain defaults stand. */
+    public long expireSeconds = 24 * 60 * 60;
+    public int maxQueueSize = 100;
+    public int maxRetryCount = 3;
 }

@@ -176,6 +176,10 @@ public class AdInfo implements JsonModel {
             public long commentCount;
             public int source;
             public String ruleId;
+
+            /** The shown size; not read by a parser. */
+            public int width;
+            public int height;
         }
     }
 

@@ -135,6 +135,11 @@ public class AdMatrixInfo implements JsonModel {
             public String detailBtnTitle;
             public String reservationBtnTitle;
         }
+
+        /** No reservation came: neither a title nor a start time. */
+        public boolean isEmpty() {
+            return android.text.TextUtils.isEmpty(title) && android.text.TextUtils.isEmpty(liveStartTime);
+        }
     }
 
     public static class MatrixTag implements JsonModel {
@@ -260,5 +265,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class PushTKInfo implements JsonModel {
+        /** Not read by a parser. */
+        public String templateId;
     }
 }

@@ -51,4 +51,7 @@ public class AdTemplate implements JsonModel {
     public boolean mClickOpenAppStore;
     public String mDataLoadTraceElement;
     public String mDataCacheTraceElement;
+
+    /** Where the app an ad downloaded was installed from; set by the download notifier. */
+    public String installFrom;
 }

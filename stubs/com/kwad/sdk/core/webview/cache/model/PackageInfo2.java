@@ -12,4 +12,16 @@ public class PackageInfo2 implements JsonModel {
     public String mimeType;
     public String url;
     public com.kwad.sdk.core.webview.cache.model.PageParams pageParams;
+
+    /** Set by the offline cache when it indexes a package; the parser doesn't name them. */
+    public String filePath;
+    public String host;
+    public Headers headers = new Headers();
+
+    /** The response headers that the cache gives with a file. */
+    public static class Headers {
+        public String primaryValue;
+        public String secondaryValue;
+        public String extraValue;
+    }
 }

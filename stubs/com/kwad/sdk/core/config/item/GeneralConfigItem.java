@@ -1,0 +1,7 @@
+package com.kwad.sdk.core.config.item;
+
+/**
+ * Stand-in (the ad SDK is not served).
+ */
+public class GeneralConfigItem {
+}

@@ -1,0 +1,20 @@
+package com.kwad.sdk.core.response.adinfo;
+
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.core.response.model.AdTemplate;
+
+/**
+ * Stand-in (the ad SDK is not served): the ad that a template carries: its first AdInfo,
+ * or an empty one.
+ */
+public final class AdInfoConverter {
+    private AdInfoConverter() {
+    }
+
+    public static AdInfo getAdInfo(AdTemplate template) {
+        if (template != null && template.adInfoList != null && !template.adInfoList.isEmpty()) {
+            return template.adInfoList.get(0);
+        }
+        return new AdInfo();
+    }
+}

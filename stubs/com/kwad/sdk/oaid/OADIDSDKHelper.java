@@ -1,0 +1,23 @@
+package com.kwad.sdk.oaid;
+
+import android.content.Context;
+
+/**
+ * Stand-in (the ad SDK is not served): the bridge to the device makers' OAID SDK. That SDK
+ * is not on the class path of this app, so there is nothing to ask.
+ */
+public final class OADIDSDKHelper {
+    private OADIDSDKHelper() {
+    }
+
+    public static boolean isSupport() {
+        return false;
+    }
+
+    public static void getOAId(Context context, OaidCallback callback) {
+    }
+
+    public interface OaidCallback {
+        void onOaidResult(String oaid);
+    }
+}
