@@ -83,7 +83,10 @@ public final class JsonUtils2 {
         putJsonModel(json, key, model);
     }
 
-    /** Reads the model that the component makes from JSON text; null where the text is no JSON object. */
+    /**
+     * Reads the model that the component makes from JSON text; null where the text is no JSON
+     * object or its parser fails on it.
+     */
     @SuppressWarnings("unchecked")
     public static <T> T parseJson(String text, Component<T> component) {
         if (text == null || text.isEmpty()) {
@@ -93,7 +96,7 @@ public final class JsonUtils2 {
             JsonModel model = component.createInstance();
             model.parseJson(new JSONObject(text));
             return (T) model;
-        } catch (JSONException e) {
+        } catch (JSONException | RuntimeException e) {
             return null;
         }
     }

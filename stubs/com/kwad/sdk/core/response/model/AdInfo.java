@@ -88,7 +88,8 @@ public class AdInfo implements JsonModel {
         public String videoPlayedNS;
         public String videoPlayedNSConfig;
         public String productName;
-        public com.kwad.sdk.core.response.model.ABParams mABParams;
+        /** Its writer reads it even when no JSON came, so it is never null. */
+        public com.kwad.sdk.core.response.model.ABParams mABParams = new com.kwad.sdk.core.response.model.ABParams();
         public String showUrl;
         public String clickUrl;
         public String convUrl;
