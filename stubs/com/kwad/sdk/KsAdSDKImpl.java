@@ -58,7 +58,7 @@ public final class KsAdSDKImpl {
 
         SdkConfig.init();
         OaidManager.getOaid(app);
-        WebViewPreloader.getInstance().init();
+        WebViewPreloader.getInstance().init(app);
         DownloadTaskManager.getInstance().addListener(new DownloadNotifier());
         videoCacheStore = VideoCacheStore.create(app);
         VideoPlayer player = MediaPlayerFactory.create(app, true, true, false, 0);
@@ -136,7 +136,10 @@ public final class KsAdSDKImpl {
         }
     }
 
-    /** The browse settings; without the server's config there is no ad-log config and no proxy. */
+    /**
+     * The browse settings. Without the server's config there is no ad-log config; downloads go
+     * through the proxy stack (OkHttp with the direct-IP DNS).
+     */
     private static final class BrowseSettings implements AdBrowseService {
         @Override
         public String getAdLogConfig() {
@@ -150,7 +153,7 @@ public final class KsAdSDKImpl {
 
         @Override
         public boolean isHttpProxyEnabled() {
-            return false;
+            return true;
         }
     }
 

@@ -5,15 +5,18 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.kwad.sdk.core.response.base.JsonParsable;
-import com.kwad.sdk.core.webview.cache.WebViewPreloader;
+import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.webview.client.AdWebViewClient;
 import com.kwad.sdk.core.webview.handler.CardDataHandler;
 import com.kwad.sdk.core.webview.handler.DeviceInfoHandler;
+import com.kwad.sdk.core.webview.message.CodeMessageResponse;
 import com.kwad.sdk.core.webview.message.EmptyJsHandler;
 import com.kwad.sdk.core.webview.message.JsCallback;
 import com.kwad.sdk.core.webview.message.JsHandler;
+import com.kwad.sdk.core.webview.message.WebResponseData;
+import com.kwad.sdk.core.webview.message.WrappedResponse;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.LinkedHashMap;
@@ -31,7 +34,6 @@ public class KsAdWebView extends WebView {
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public KsAdWebView(Context context) {
         super(context);
-        WebViewPreloader.getInstance().init();
         client.setClientConfig(new AdWebViewClient.ClientConfig(context));
         setWebViewClient(client);
         getSettings().setJavaScriptEnabled(true);
@@ -65,27 +67,35 @@ public class KsAdWebView extends WebView {
         super.destroy();
     }
 
+    /**
+     * The page's side of the bridge: a message names the handler (type), its input (data) and the
+     * page's function that takes the answer (message). A handler's result goes back wrapped, an
+     * error as its code and text.
+     */
     private final class Bridge {
         @JavascriptInterface
-        public void callHandler(String key, String data, String callbackName) {
-            post(() -> KsAdWebView.this.callHandler(key, data, new JsCallback() {
+        public void callHandler(String json) {
+            WebResponseData call = new WebResponseData();
+            try {
+                call.parseJson(new JSONObject(json));
+            } catch (JSONException e) {
+                return;
+            }
+            post(() -> KsAdWebView.this.callHandler(call.type, call.data, new JsCallback() {
                 @Override
-                public void onSuccess(JsonParsable result) {
-                    answer(callbackName, result.toJson());
+                public void onSuccess(JsonModel result) {
+                    answer(call.message, new WrappedResponse(result).toJson());
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-                    JSONObject error = new JSONObject();
-                    com.kwad.sdk.utils.JsonUtils2.putValue(error, "result", code);
-                    com.kwad.sdk.utils.JsonUtils2.putValue(error, "error_msg", msg);
-                    answer(callbackName, error);
+                    answer(call.message, new CodeMessageResponse(code, msg).toJson());
                 }
             }));
         }
 
-        private void answer(String callbackName, JSONObject json) {
-            evaluateJavascript(callbackName + "(" + JSONObject.quote(json.toString()) + ")", null);
+        private void answer(String function, JSONObject json) {
+            evaluateJavascript(function + "(" + JSONObject.quote(json.toString()) + ")", null);
         }
     }
 

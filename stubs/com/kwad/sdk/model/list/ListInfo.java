@@ -1,15 +1,17 @@
 package com.kwad.sdk.model.list;
 
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class ListInfo implements JsonModel {
-    public List<String> textList;
-    public List<com.kwad.sdk.model.list.ListInfo.ListItemInfo> itemList;
+    public List<String> textList = new ArrayList<>();
+    public List<com.kwad.sdk.model.list.ListInfo.ListItemInfo> itemList = new ArrayList<>();
 
     public static class ListItemInfo implements JsonModel {
     }

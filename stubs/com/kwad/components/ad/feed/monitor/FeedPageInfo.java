@@ -1,11 +1,13 @@
 package com.kwad.components.ad.feed.monitor;
 
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class FeedPageInfo implements JsonModel {
     public int status;
@@ -24,7 +26,7 @@ public class FeedPageInfo implements JsonModel {
     public String extMsg;
     public String abParams;
     public int callbackType;
-    public List<com.kwad.components.ad.feed.monitor.FeedPageInfo.PageInfoItem> materialInfoList;
+    public List<com.kwad.components.ad.feed.monitor.FeedPageInfo.PageInfoItem> materialInfoList = new ArrayList<>();
 
     public static class PageInfoItem implements JsonModel {
         public int materialType;

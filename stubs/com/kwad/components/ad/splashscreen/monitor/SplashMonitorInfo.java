@@ -1,11 +1,13 @@
 package com.kwad.components.ad.splashscreen.monitor;
 
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class SplashMonitorInfo implements JsonModel {
     public int status;
@@ -17,7 +19,7 @@ public class SplashMonitorInfo implements JsonModel {
     public long checkDataTime;
     public long loadAndCheckDataTime;
     public long costTime;
-    public List<String> ids;
+    public List<String> ids = new ArrayList<>();
     public int count;
     public long cacheValidTime;
     public long size;
@@ -25,11 +27,11 @@ public class SplashMonitorInfo implements JsonModel {
     public long creativeId;
     public int materialType;
     public int totalCount;
-    public List<String> creativeIds;
-    public List<String> preloadIds;
+    public List<String> creativeIds = new ArrayList<>();
+    public List<String> preloadIds = new ArrayList<>();
     public long posId;
     public int viewSource;
-    public List<Integer> elementTypes;
+    public List<Integer> elementTypes = new ArrayList<>();
     public String interactiveStyle;
     public String interactivityDefaultStyle;
     public long showEndTime;

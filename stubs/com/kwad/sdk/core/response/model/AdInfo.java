@@ -2,18 +2,20 @@ package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonBean;
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class AdInfo implements JsonModel {
     public com.kwad.sdk.core.response.model.AdInfo.AdBaseInfo adBaseInfo;
     public com.kwad.sdk.core.response.model.AdInfo.AdvertiserInfo advertiserInfo;
     public com.kwad.sdk.core.response.model.AdInfo.AdConversionInfo adConversionInfo;
     public com.kwad.sdk.core.response.model.AdInfo.AdMaterialInfo adMaterialInfo;
-    public List<com.kwad.sdk.core.response.model.AdInfo.AdTrackInfo> adTrackInfoList;
+    public List<com.kwad.sdk.core.response.model.AdInfo.AdTrackInfo> adTrackInfoList = new ArrayList<>();
     public com.kwad.sdk.core.response.model.AdInfo.DownloadSafeInfo downloadSafeInfo;
     public com.kwad.sdk.core.response.model.AdInfo.UnDownloadConf unDownloadConf;
     public int status;
@@ -74,7 +76,7 @@ public class AdInfo implements JsonModel {
         public String appVersion;
         public String corporationName;
         public long packageSize;
-        public List<String> appImageUrl;
+        public List<String> appImageUrl = new ArrayList<>();
         public com.kwad.sdk.core.response.model.AdInfo.MaterialSize appImageSize;
         public String appDescription;
         public int enableSkipAd;
@@ -107,7 +109,7 @@ public class AdInfo implements JsonModel {
         public String h5Url;
         public int h5Type;
         public String deeplinkUrl;
-        public List<com.kwad.sdk.core.response.model.AdInfo.AdConversionInfo.DeeplinkItemInfo> deeplinkConf;
+        public List<com.kwad.sdk.core.response.model.AdInfo.AdConversionInfo.DeeplinkItemInfo> deeplinkConf = new ArrayList<>();
         public String deeplinkExtra;
         public boolean appSecondConfirmationSwitch;
         public boolean h5SecondConfirmationSwitch;
@@ -133,8 +135,8 @@ public class AdInfo implements JsonModel {
         public long keepPlayingBackOffTime;
 
         public static class DeeplinkItemInfo implements JsonModel {
-            public List<Integer> sceneConf;
-            public List<Integer> areaConf;
+            public List<Integer> sceneConf = new ArrayList<>();
+            public List<Integer> areaConf = new ArrayList<>();
             public String url;
         }
     }
@@ -159,7 +161,7 @@ public class AdInfo implements JsonModel {
     public static class AdMaterialInfo implements JsonModel {
         public int materialType;
         public boolean videoVoice;
-        public List<com.kwad.sdk.core.response.model.AdInfo.AdMaterialInfo.MaterialFeature> materialFeatureList;
+        public List<com.kwad.sdk.core.response.model.AdInfo.AdMaterialInfo.MaterialFeature> materialFeatureList = new ArrayList<>();
         public int derivativeMaterialType;
 
         public static class MaterialFeature implements JsonModel {
@@ -209,7 +211,7 @@ public class AdInfo implements JsonModel {
 
     public static class AdTrackInfo implements JsonModel {
         public int type;
-        public List<String> urls;
+        public List<String> urls = new ArrayList<>();
     }
 
     public static class AdvertiserInfo implements JsonModel {

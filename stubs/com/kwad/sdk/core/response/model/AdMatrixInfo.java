@@ -2,16 +2,18 @@ package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonBean;
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class AdMatrixInfo implements JsonModel {
     public com.kwad.sdk.core.response.model.AdMatrixInfo.Styles styles;
     public com.kwad.sdk.core.response.model.AdMatrixInfo.AdDataV2 adDataV2;
-    public List<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTag> tag;
+    public List<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTag> tag = new ArrayList<>();
 
     public static class ActionBarInfoNew implements JsonModel {
         public long maxTimeOut;
@@ -43,7 +45,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class AdDataV2 implements JsonModel {
-        public List<com.kwad.sdk.core.response.model.AdMatrixInfo.TemplateData> templateDataList;
+        public List<com.kwad.sdk.core.response.model.AdMatrixInfo.TemplateData> templateDataList = new ArrayList<>();
         public com.kwad.sdk.core.response.model.AdMatrixInfo.BottomBannerInfo bottomBannerInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.ActionBarInfoNew actionBarInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AggregationCardInfo aggregationCardInfo;
@@ -127,7 +129,7 @@ public class AdMatrixInfo implements JsonModel {
         public int bookUserCount;
         public String liveStartTime;
         public boolean displayWeakCard;
-        public List<String> bookUserUrlList;
+        public List<String> bookUserUrlList = new ArrayList<>();
         public boolean displayBookCount;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.MerchantLiveReservationInfo.LiveReservationPlayEndInfo playEndCard;
 
@@ -249,7 +251,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class Styles implements JsonModel {
-        public List<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTemplate> templateList;
+        public List<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTemplate> templateList = new ArrayList<>();
     }
 
     public static class TemplateData implements JsonModel {

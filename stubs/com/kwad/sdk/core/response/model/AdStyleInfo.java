@@ -1,11 +1,13 @@
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class AdStyleInfo implements JsonModel {
     public com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo playDetailInfo;
@@ -136,7 +138,7 @@ public class AdStyleInfo implements JsonModel {
     }
 
     public static class ExtraDisplayInfo implements JsonModel {
-        public List<com.kwad.sdk.core.response.base.JsonParsable> exposeTagInfoList;
+        public List<com.kwad.sdk.core.response.base.JsonParsable> exposeTagInfoList = new ArrayList<>();
     }
 
     public static class FeedAdInfo implements JsonModel {

@@ -1,11 +1,13 @@
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class AdTemplate implements JsonModel {
     public String mOriginJString;
@@ -13,7 +15,7 @@ public class AdTemplate implements JsonModel {
     public int adStyle;
     public int type;
     public int contentType;
-    public List<com.kwad.sdk.core.response.model.AdInfo> adInfoList;
+    public List<com.kwad.sdk.core.response.model.AdInfo> adInfoList = new ArrayList<>();
     public String impAdExtra;
     public long llsid;
     public boolean mIsFromContent;

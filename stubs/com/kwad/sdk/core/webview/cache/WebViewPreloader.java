@@ -3,25 +3,29 @@ package com.kwad.sdk.core.webview.cache;
 import android.content.Context;
 
 import com.kwad.sdk.core.log.Logger;
+import com.kwad.sdk.core.webview.KsAdWebView;
 import com.kwad.sdk.core.webview.cache.download.PackageDownloader;
 import com.kwad.sdk.core.webview.offline.H5FileManager;
 import com.kwad.sdk.core.webview.offline.H5LoadReporter;
 import com.kwad.sdk.env.SdkEnv;
 import com.kwad.sdk.hybrid.model.AppPackageInfo;
+import com.kwad.sdk.utils.Texts;
 
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in (the ad SDK is not served): gets the ad pages' WebView side ready: remembers
- * when it was set up, downloads offline H5 packages, unpacks each one and keeps it for its scene.
+ * Stand-in (the ad SDK is not served): gets the ad pages' WebView side ready: makes the first ad
+ * WebView ahead of time (remembering when), downloads offline H5 packages, unpacks each one and
+ * keeps it for its scene.
  */
 public final class WebViewPreloader implements PackageDownloader.DownloadCallback {
     private static final WebViewPreloader INSTANCE = new WebViewPreloader();
 
     private final Map<String, AppPackageInfo> packages = new ConcurrentHashMap<>();
     private volatile long initTime;
+    private KsAdWebView preloaded;
 
     private WebViewPreloader() {
     }
@@ -30,10 +34,19 @@ public final class WebViewPreloader implements PackageDownloader.DownloadCallbac
         return INSTANCE;
     }
 
-    public void init() {
-        if (initTime == 0) {
-            initTime = System.currentTimeMillis();
+    public void init(Context context) {
+        if (initTime != 0) {
+            return;
         }
+        initTime = System.currentTimeMillis();
+        Texts.runOnUiThread(() -> preloaded = new KsAdWebView(context));
+    }
+
+    /** The WebView made ahead of time, once; then a new one. Call on the main thread. */
+    public KsAdWebView obtainWebView(Context context) {
+        KsAdWebView webView = preloaded;
+        preloaded = null;
+        return webView != null ? webView : new KsAdWebView(context);
     }
 
     public long getInitTime() {

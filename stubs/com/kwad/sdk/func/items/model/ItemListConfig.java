@@ -1,13 +1,15 @@
 package com.kwad.sdk.func.items.model;
 
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class ItemListConfig implements JsonModel {
     public int itemType;
-    public List<com.kwad.sdk.func.items.model.KeyValueItem> itemList;
+    public List<com.kwad.sdk.func.items.model.KeyValueItem> itemList = new ArrayList<>();
 }

@@ -1,14 +1,16 @@
 package com.kwad.sdk.mapping.field.model;
 
 import com.kwad.sdk.core.JsonModel;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in (the ad SDK is not served): a data model of the ad SDK, with the fields that its
- * parser in com.kwad.sdk.core.json.parser reads and writes.
+ * parser in com.kwad.sdk.core.json.parser reads and writes; lists start empty, as the code
+ * that reads them (AdInfoHelper) takes them to be there.
  */
 public class CommonInfoExtra implements JsonModel {
     public String name;
     public boolean enabled;
-    public List<com.kwad.sdk.mapping.field.model.FieldMappingInfo> fieldMappings;
+    public List<com.kwad.sdk.mapping.field.model.FieldMappingInfo> fieldMappings = new ArrayList<>();
 }
