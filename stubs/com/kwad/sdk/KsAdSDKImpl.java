@@ -68,10 +68,6 @@ public final class KsAdSDKImpl {
         AdLogQueue.getInstance().flushAsync();
     }
 
-    public static boolean isStarted() {
-        return started;
-    }
-
     public static VideoCacheStore getVideoCacheStore() {
         return videoCacheStore;
     }

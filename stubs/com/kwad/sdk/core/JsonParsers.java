@@ -56,10 +56,6 @@ public final class JsonParsers {
         return new ArrayList<>();
     }
 
-    public static boolean has(Class<?> type) {
-        return !of(type).isEmpty();
-    }
-
     public static void read(JsonParsable model, JSONObject json) {
         for (Entry e : of(model.getClass())) {
             e.read.read(e.parser, model, json);

@@ -6,7 +6,7 @@ package com.kwad.sdk.core.config.item;
  */
 public abstract class ConfigItem<T> {
     private final String key;
-    private T value;
+    private final T value;
 
     protected ConfigItem(String key, T defaultValue) {
         this.key = key;
@@ -19,9 +19,5 @@ public abstract class ConfigItem<T> {
 
     public final T getValue() {
         return value;
-    }
-
-    public final void setValue(T value) {
-        this.value = value;
     }
 }

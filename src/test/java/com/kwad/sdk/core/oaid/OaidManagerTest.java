@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
 
 /**
  * The OAID manager's choice of a vendor fetcher by manufacturer. The vendors' names are hidden
@@ -20,6 +23,14 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OaidManagerTest {
+    @Before
+    public void forgetEarlierFetches() throws Exception {
+        OaidManager.setOaid("");
+        Field failed = OaidManager.class.getDeclaredField("sGetOaidFail");
+        failed.setAccessible(true);
+        failed.setBoolean(null, false);
+    }
+
     @Test
     public void aManufacturerNoHiddenNameMatchesGetsNoFetcherAndIsTriedOnce() {
         Application app = RuntimeEnvironment.getApplication();
