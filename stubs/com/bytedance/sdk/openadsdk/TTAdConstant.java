@@ -1,0 +1,8 @@
+package com.bytedance.sdk.openadsdk;
+
+/** Stand-in for the CSJ (bytedance) ad SDK type of this name (no SDK is served): only the members the app calls; no network. */
+public class TTAdConstant {
+    public enum RitScenes {
+        GAME_GIFT_BONUS
+    }
+}

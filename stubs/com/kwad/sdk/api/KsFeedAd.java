@@ -1,0 +1,34 @@
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.Map;
+
+/** Stand-in for the Kuaishou ad SDK type of this name (no SDK is served): only the members the app calls; no network. */
+public interface KsFeedAd {
+    View getFeedView(Activity activity);
+
+    Map<String, Object> getMediaExtraInfo();
+
+    void setVideoSoundEnable(boolean enable);
+
+    void setAdInteractionListener(AdInteractionListener listener);
+
+    interface AdInteractionListener {
+        default void onAdClicked() {
+        }
+
+        default void onAdShow() {
+        }
+
+        default void onDislikeClicked() {
+        }
+
+        default void onDownloadTipsDialogShow() {
+        }
+
+        default void onDownloadTipsDialogDismiss() {
+        }
+    }
+}
