@@ -52,6 +52,11 @@ object RetrofitHelper {
 
     private var retrofit: Retrofit? = null
 
+    /** The helper itself, under the name that its callers use. */
+    @JvmStatic
+    val instance: RetrofitHelper
+        get() = this
+
     /**
      * Create a new class that implements methods at the service
      * interface defined through Retrofit annotations.
@@ -67,7 +72,7 @@ object RetrofitHelper {
             synchronized(RetrofitHelper::class.java) {
                 if (retrofit == null) {
                     retrofit = Retrofit.Builder()
-                        .baseUrl(Messages.getPrimaryText())
+                        .baseUrl(Messages.primaryText)
                         .client(createHttpClient())
                         .addConverterFactory(MoshiConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -238,7 +243,7 @@ object RetrofitHelper {
     }
 
     fun postJsonChecked(url: String, requestObj: Any): Disposable? {
-        if (!NetworkUtils2.helper.isNetworkConnected(Utils.getApp())) {
+        if (!NetworkUtils2.isNetworkConnected(Utils.getApp())) {
             ToastUtils.showShort(StringDecoder.decode("", ""))
             return null
         }
@@ -280,7 +285,7 @@ object RetrofitHelper {
     }
 
     fun postJsonEncryptedChecked(url: String, requestObj: Any): Disposable? {
-        if (!NetworkUtils2.helper.isNetworkConnected(Utils.getApp())) {
+        if (!NetworkUtils2.isNetworkConnected(Utils.getApp())) {
             ToastUtils.showShort(StringDecoder.decode("", ""))
             return null
         }
@@ -371,6 +376,20 @@ object RetrofitHelper {
             callback
         )
     }
+
+    fun <T> postJson(
+        cmd: String,
+        request: Any,
+        callback: ResponseConsumer<T>,
+        errorCallback: Consumer<Throwable>? = null
+    ): Disposable? = postJsonPlain(cmd, request, callback, errorCallback)
+
+    fun <T> request(
+        url: String,
+        request: Any,
+        callback: ResponseConsumer<T>,
+        errorCallback: Consumer<Throwable>? = null
+    ): Disposable? = postJsonPlain(url, request, callback, errorCallback)
 
     fun <T> postJsonEncrypted(
         url: String,
