@@ -10,6 +10,7 @@ import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.drake.net.scope.NetCoroutineScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.AccountInfo
+import unnamed.AdSdk
 import unnamed.AppDispatchers
 import unnamed.AppLogger2
 import unnamed.AppSettings
@@ -40,6 +42,7 @@ import unnamed.ChannelUtils
 import unnamed.EventFilter2
 import unnamed.FeatureFlags
 import unnamed.HttpCallback
+import unnamed.Listener
 import unnamed.LocatePrefs
 import unnamed.PrivacyManager
 import unnamed.SensorsTracker
@@ -97,6 +100,38 @@ class MainVM : ViewModel() {
     var autoLocating: Boolean = false
     var updateChecking: Boolean = false
     private var startTime: Long = 0
+
+    // 抽屉里切换了城市，抽屉关闭后首页跟着切换
+    private var cityChanged = false
+
+    fun setCityChanged(changed: Boolean) {
+        cityChanged = changed
+    }
+
+    fun isCityChanged(): Boolean = cityChanged
+
+    /** 隐私协议此前已同意 */
+    suspend fun fetchStatus(): Boolean = PrivacyManager.getInstance().isDeclined()
+
+    /** 弹出隐私协议，同意后返回 true，拒绝返回 false */
+    suspend fun checkAgreement(): Boolean = suspendCoroutine { continuation ->
+        var resumed = false
+        AdSdk.showRewardAd(ActivityUtils.getTopActivity(), object : Listener {
+            override fun onStart() {
+                if (!resumed) {
+                    resumed = true
+                    continuation.resume(true)
+                }
+            }
+
+            override fun onStateChanged(state: Int) {
+                if (state == Listener.STATE_DONE && !resumed) {
+                    resumed = true
+                    continuation.resume(false)
+                }
+            }
+        })
+    }
 
     init {
         getSolarTerm()
