@@ -13,12 +13,21 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
 
-    private var _binding: VB? = null
-    val viewModel: VM by lazy {
+    private var bindingInstance: VB? = null
+    private val viewModelInstance by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val clazz = type.actualTypeArguments[1] as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazz)
     }
+
+    fun getViewModel(): VM {
+        return viewModelInstance
+    }
+
+    // Subclasses read these as properties (binding.x, viewModel.x) as well as through the getters
+    @get:JvmName("viewModelValue")
+    val viewModel: VM
+        get() = viewModelInstance
 
     private var viewModelProvider: ViewModelProvider? = null
     private var isFirstLoad = true
@@ -61,8 +70,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = inflateBinding(inflater, container)
-        return binding.root
+        bindingInstance = inflateBinding(inflater, container)
+        return getBinding().root
     }
 
     protected abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
@@ -70,14 +79,19 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
     protected abstract fun initData(savedInstanceState: Bundle?)
 
     fun isBindingInitialized(): Boolean {
-        return _binding != null
+        return bindingInstance != null
     }
 
+    fun getBinding(): VB {
+        return bindingInstance!!
+    }
+
+    @get:JvmName("bindingValue")
     val binding: VB
-        get() = _binding!!
+        get() = bindingInstance!!
 
     fun setBinding(binding: VB) {
-        this._binding = binding
+        this.bindingInstance = binding
     }
 
     override fun onDestroy() {

@@ -14,22 +14,36 @@ import java.lang.reflect.ParameterizedType
 //VB ViewBinding
 abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
 
-    private var _binding: VB? = null
-    val viewModel: VM by lazy {
+    private var bindingInstance: VB? = null
+    private val viewModelInstance by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val clazz = type.actualTypeArguments[1] as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazz)
     }
 
-    fun isBindingInitialized(): Boolean {
-        return _binding != null
+    fun getViewModel(): VM {
+        return viewModelInstance
     }
 
+    // Subclasses read these as properties (binding.x, viewModel.x) as well as through the getters
+    @get:JvmName("viewModelValue")
+    val viewModel: VM
+        get() = viewModelInstance
+
+    fun isBindingInitialized(): Boolean {
+        return bindingInstance != null
+    }
+
+    fun getBinding(): VB {
+        return bindingInstance!!
+    }
+
+    @get:JvmName("bindingValue")
     val binding: VB
-        get() = _binding!!
+        get() = bindingInstance!!
 
     fun setBinding(binding: VB) {
-        this._binding = binding
+        this.bindingInstance = binding
     }
 
 
@@ -66,8 +80,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = inflateBinding(inflater, container)
-        return binding.root
+        bindingInstance = inflateBinding(inflater, container)
+        return getBinding().root
     }
 
     protected abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB

@@ -25,6 +25,8 @@ import unnamed.StringDecoder
 abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivity() {
 
     // Creates the binding reflectively from the first type argument
+    // Subclasses read these as properties (binding.x, viewModel.x) as well as through the getters
+    @get:JvmName("bindingValue")
     val binding: VB by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val aClass = type.actualTypeArguments[0] as Class<*>
@@ -34,6 +36,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         method.invoke(this, layoutInflater) as VB
     }
 
+    @get:JvmName("viewModelValue")
     val viewModel: VM by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         val clazz = type.actualTypeArguments[1] as Class<VM>
@@ -41,6 +44,10 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     }
 
     private var statusBarColor = 0
+
+    fun getViewModel(): VM {
+        return viewModel
+    }
 
     override fun getResources(): Resources? {
         val resources = super.getResources()
@@ -100,6 +107,10 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     protected abstract fun initView()
     protected abstract fun initData()
 
+
+    fun getBinding(): VB {
+        return binding
+    }
 
     override fun onDestroy() {
         super.onDestroy()
