@@ -23,9 +23,9 @@ class LocationStateCollector(private val activity: AddCityActivity) : FlowCollec
                 activity.binding.scrollView.isInvisible = false
                 activity.binding.cslSearchResult.isGone = true
                 activity.binding.cslSelectingLocation.isGone = true
-                activity.viewModel.poiLocation.setProvince("")
-                activity.viewModel.poiLocation.setCity("")
-                activity.viewModel.poiLocation.setDistrict("")
+                activity.viewModel.currentCity.province = ""
+                activity.viewModel.currentCity.city = ""
+                activity.viewModel.currentCity.district = ""
                 activity.binding.ivBack.visibility = if (LocationMgr.loadSavedCities().isNotEmpty()) {
                     View.VISIBLE
                 } else {
@@ -48,10 +48,10 @@ class LocationStateCollector(private val activity: AddCityActivity) : FlowCollec
                 activity.binding.scrollView.isGone = true
                 activity.binding.cslSearchResult.isGone = true
                 activity.binding.cslSelectingLocation.isVisible = true
-                activity.binding.tvCurSelectingLocation.text = activity.viewModel.poiLocation.provinceValue
+                activity.binding.tvCurSelectingLocation.text = activity.viewModel.currentCity.province
                 activity.locationAdapter.setNewData(state.province.children as MutableList<LocationModel>?)
-                activity.viewModel.poiLocation.setCity("")
-                activity.viewModel.poiLocation.setDistrict("")
+                activity.viewModel.currentCity.city = ""
+                activity.viewModel.currentCity.district = ""
                 activity.binding.ivBack.isVisible = true
             }
             is AreaSelection.CitySelection -> {
@@ -60,10 +60,10 @@ class LocationStateCollector(private val activity: AddCityActivity) : FlowCollec
                 activity.binding.cslSearchResult.isGone = true
                 activity.binding.cslSelectingLocation.isVisible = true
 
-                activity.binding.tvCurSelectingLocation.text = "${activity.viewModel.poiLocation.provinceValue}.${activity.viewModel.poiLocation.cityValue}"
+                activity.binding.tvCurSelectingLocation.text = "${activity.viewModel.currentCity.province}.${activity.viewModel.currentCity.city}"
                 activity.locationAdapter.setNewData(state.city.children as MutableList<LocationModel>?)
 
-                activity.viewModel.poiLocation.setDistrict("")
+                activity.viewModel.currentCity.district = ""
                 activity.binding.ivBack.isVisible = true
             }
         }

@@ -2,6 +2,6 @@ package com.quaronia.weather.module.main.addcity
 
 class LocationStateObserver(private val activity: AddCityActivity) {
     suspend fun observe() {
-        activity.viewModel.areaSelectionFlow.collect(LocationStateCollector(activity))
+        activity.viewModel.uiState.collect(LocationStateCollector(activity))
     }
 }
