@@ -11,6 +11,7 @@ import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.model.db.weather.CityResponseDb
+import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.main.main.bean.ForecastVideoAndMoonInfoResponse
 import com.quaronia.weather.module.voicebroadcast.bean.VoiceBroadcastType
 import com.quaronia.weather.utils.DateTimeUtils
@@ -35,7 +36,7 @@ import unnamed.DeviceInfo2
 import unnamed.ExtremeTempSummary
 import unnamed.Forecast15DayWeatherDao
 import unnamed.Forecast24HourWeatherDao
-import unnamed.LabelValue
+import unnamed.VoiceBroadcastItem
 import unnamed.PlayState
 import unnamed.Prefs
 import unnamed.RealTimeWeatherDao
@@ -75,16 +76,16 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
     private var hasExtraDesc = false
     private var autoRefresh = true
 
-    private val cityResponseDaoLazy = lazy { AppDb.instance.cityResponseDao() }
+    private val cityResponseDaoLazy = lazy { WeatherDatabase.getInstance().cityResponseDao() }
     private val cityResponseDao: CityResponseDao get() = cityResponseDaoLazy.value
 
-    private val realTimeWeatherDaoLazy = lazy { AppDb.instance.realTimeWeatherDao() }
+    private val realTimeWeatherDaoLazy = lazy { WeatherDatabase.getInstance().realTimeWeatherDao() }
     val realTimeWeatherDao: RealTimeWeatherDao get() = realTimeWeatherDaoLazy.value
 
-    private val forecast15DayWeatherDaoLazy = lazy { AppDb.instance.forecast15DayWeatherDao() }
+    private val forecast15DayWeatherDaoLazy = lazy { WeatherDatabase.getInstance().forecast15DayWeatherDao() }
     val forecast15DayWeatherDao: Forecast15DayWeatherDao get() = forecast15DayWeatherDaoLazy.value
 
-    private val forecast24HourWeatherDaoLazy = lazy { AppDb.instance.forecast24HourWeatherDao() }
+    private val forecast24HourWeatherDaoLazy = lazy { WeatherDatabase.getInstance().forecast24HourWeatherDao() }
     val forecast24HourWeatherDao: Forecast24HourWeatherDao get() = forecast24HourWeatherDaoLazy.value
 
     private var cityCode = ""
@@ -123,9 +124,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
             true,
             realTime.weatherCustomDesc,
             listOf(
-                LabelValue(StringDecoder.decode("", ""), c1),
-                LabelValue(StringDecoder.decode("", ""), c2),
-                LabelValue(StringDecoder.decode("", ""), c3)
+                VoiceBroadcastItem(StringDecoder.decode("", ""), c1),
+                VoiceBroadcastItem(StringDecoder.decode("", ""), c2),
+                VoiceBroadcastItem(StringDecoder.decode("", ""), c3)
             )
         )))
 
@@ -138,8 +139,8 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
             false,
             tomorrow.weatherChangeDesc,
             listOf(
-                LabelValue(StringDecoder.decode("", ""), k1),
-                LabelValue(StringDecoder.decode("", ""), k2)
+                VoiceBroadcastItem(StringDecoder.decode("", ""), k1),
+                VoiceBroadcastItem(StringDecoder.decode("", ""), k2)
             )
         )))
 
@@ -150,14 +151,14 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
             if (weatherTags.contains(StringDecoder.decode("", ""))) {
                 val parts = weatherTags.split(StringDecoder.decode("", ""))
                 itemList.add(UiItem(TYPE_TAGS, listOf(
-                    LabelValue(StringDecoder.decode("", ""), parts[0]),
-                    LabelValue(StringDecoder.decode("", ""), parts[1])
+                    VoiceBroadcastItem(StringDecoder.decode("", ""), parts[0]),
+                    VoiceBroadcastItem(StringDecoder.decode("", ""), parts[1])
                 )))
             } else {
-                itemList.add(UiItem(TYPE_TAGS, listOf(LabelValue(StringDecoder.decode("", ""), weatherTags))))
+                itemList.add(UiItem(TYPE_TAGS, listOf(VoiceBroadcastItem(StringDecoder.decode("", ""), weatherTags))))
             }
         } else {
-            itemList.add(UiItem(TYPE_TAGS, listOf(LabelValue(StringDecoder.decode("", ""), weatherTags))))
+            itemList.add(UiItem(TYPE_TAGS, listOf(VoiceBroadcastItem(StringDecoder.decode("", ""), weatherTags))))
         }
     }
 
@@ -404,7 +405,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
                 coolCount++
                 if (stableTempDay.isEmpty()) stableTempDay = item.date ?: ""
                 if (coolList.size < 3) {
-                    coolList.add(LabelValue(item.weatherChangeDesc, item.date ?: ""))
+                    coolList.add(VoiceBroadcastItem(item.weatherChangeDesc, item.date ?: ""))
                 }
             }
             if (abs(curMax - prevMax) > TEMP_CHANGE_THRESHOLD) warmCount++
@@ -418,9 +419,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
 
         // 添加 items
         itemList.add(UiItem(TYPE_COUNTS, listOf(
-            LabelValue(StringDecoder.decode("", ""), coolCount.toString()),
-            LabelValue(StringDecoder.decode("", ""), warmCount.toString()),
-            LabelValue(StringDecoder.decode("", ""), sameDiffCount.toString())
+            VoiceBroadcastItem(StringDecoder.decode("", ""), coolCount.toString()),
+            VoiceBroadcastItem(StringDecoder.decode("", ""), warmCount.toString()),
+            VoiceBroadcastItem(StringDecoder.decode("", ""), sameDiffCount.toString())
         )))
         itemList.add(UiItem(TYPE_TREND, WeatherChangeSummary(coolCount, coolList)))
         itemList.add(UiItem(TYPE_MAX_TEMP, ExtremeTempSummary(true, maxMin, warmCount, warmDay)))
