@@ -58,6 +58,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             return model as M
         }
 
-        fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)
+        fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id) as V
     }
 }
