@@ -43,19 +43,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder.model = models!![position]
+        holder.boundModel = models!![position]
         onBindBlock?.invoke(holder)
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var model: Any? = null
-            internal set
+        internal var boundModel: Any? = null
 
         val adapter: BindingAdapter get() = this@BindingAdapter
 
         fun <M> getModel(): M {
             @Suppress("UNCHECKED_CAST")
-            return model as M
+            return boundModel as M
         }
 
         fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id) as V
