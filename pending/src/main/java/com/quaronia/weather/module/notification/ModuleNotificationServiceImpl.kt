@@ -56,7 +56,7 @@ import unnamed.SensorsTracker
 import unnamed.ServiceProvider
 import unnamed.StringDecoder
 import unnamed.StringUtils
-import unnamed.WeatherChangeItem
+import unnamed.VoiceBroadcastItem
 import unnamed.WeatherIconHelper
 import unnamed.WeatherNotificationProvider
 import unnamed.toCityResponse
@@ -286,7 +286,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             }
 
             val todayData = forecast15DayWeatherList[1]
-            val list = mutableListOf<WeatherChangeItem>()
+            val list = mutableListOf<VoiceBroadcastItem>()
             var maxTemp0 = NumberUtils2.roundToInt(todayData.temperatureMax)
             var minTemp0 = NumberUtils2.roundToInt(todayData.temperatureMin)
             var temTempMax = abs(maxTemp0 - minTemp0)
@@ -302,7 +302,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     rainCount++
                     if (temDate.isEmpty()) temDate = it.date ?: ""
                     if (list.size < 3) list.add(
-                        WeatherChangeItem(
+                        VoiceBroadcastItem(
                             it.weatherChangeDesc, it.date ?: ""
                         )
                     )
@@ -325,21 +325,21 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
 
         return WeatherReminderInfo(
             cityCode = warnCity.cityCode,
-            cityName = CityFormatter.format(warnCity),
-            isAutoPositioning = warnCity.isAuto == 1,
-            maxTemp2Min = NumberUtils2.roundToInt(forecast15DayWeatherList[1].temperatureMin).toString(),
-            maxTemp2Max = NumberUtils2.roundToInt(forecast15DayWeatherList[1].temperatureMax).toString(),
-            todayBrief = realTimeWeather.weatherCustomDesc,
-            todayAQI = NumberUtils2.roundToInt(realTimeWeather.aqi.toDouble()),
-            todayBriefCategory = todayBrief,
-            minTemp = NumberUtils2.roundToInt(realTimeWeather.temperature).toString(),
-            cityNameDetail = if (StringUtils.isNotEmpty(warnCity.addressDetail)) warnCity.addressDetail
+            locationName = CityFormatter.format(warnCity),
+            isAutoCity = warnCity.isAuto == 1,
+            minTemp = NumberUtils2.roundToInt(forecast15DayWeatherList[1].temperatureMin).toString(),
+            maxTemp = NumberUtils2.roundToInt(forecast15DayWeatherList[1].temperatureMax).toString(),
+            weatherDesc = realTimeWeather.weatherCustomDesc,
+            aqi = NumberUtils2.roundToInt(realTimeWeather.aqi.toDouble()),
+            tips = todayBrief,
+            nowTemp = NumberUtils2.roundToInt(realTimeWeather.temperature).toString(),
+            detailPlace = if (StringUtils.isNotEmpty(warnCity.addressDetail)) warnCity.addressDetail
             else {
                 if (StringUtils.isNotEmpty(warnCity.areaName)) warnCity.areaName ?: warnCity.cityName ?: ""
                 else warnCity.cityName ?: ""
             },
-            todayPrompt = realTimeWeather.forecastKeypoint,
-            minBriefExtra = "$rainCount${StringDecoder.decode("", "")}$fluctuationCount${StringDecoder.decode("", "")}"
+            forecastKeypoint = realTimeWeather.forecastKeypoint,
+            trendText = "$rainCount${StringDecoder.decode("", "")}$fluctuationCount${StringDecoder.decode("", "")}"
         )
     }
 

@@ -380,7 +380,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
         val first = forecastList[1]
         val rest = forecastList.drop(2)
 
-        val coolList = mutableListOf<LabelValue>()
+        val coolList = mutableListOf<VoiceBroadcastItem>()
         var warmCount = 0
         var coolCount = 0
         var sameDiffCount = 0
@@ -586,4 +586,10 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
     fun isPaused(): Boolean = paused
     fun isPlayingVoice(): Boolean = playingVoice
     fun getController(): VoiceBroadcastController = controller
+
+    /** 从“12~20°”这类文字取出两个温度（低、高） */
+    fun toTemperaturePair(value: String): Pair<Int, Int> {
+        val numbers = Regex("-?\\d+").findAll(value).map { it.value.toInt() }.toList()
+        return Pair(numbers.getOrElse(0) { 0 }, numbers.getOrElse(1) { numbers.getOrElse(0) { 0 } })
+    }
 }
