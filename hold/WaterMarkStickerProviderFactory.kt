@@ -29,7 +29,7 @@ object WaterMarkStickerProviderFactory {
     }
 
     suspend fun getWaterMarkViewData(waterMarkType: WaterMarkType): WaterMarkViewBean {
-        return withContext(AppDispatchers.getMainDispatcher()) {
+        return withContext(AppDispatchers.mainDispatcher) {
             WaterMarkViewBean(
                 waterMarkType = waterMarkType,
             )

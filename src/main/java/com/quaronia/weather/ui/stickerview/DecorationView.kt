@@ -78,9 +78,9 @@ open class DecorationView constructor(
 
                 initialized = true
 
-                StickerItem.defaultMinWidth = copyIcon?.width ?: DensityUtils.dp2px(context, 24f)
-                StickerItem.defaultMaxWidth = replaceIcon?.width ?: DensityUtils.dp2px(context, 80f)
-                StickerItem.defaultMinHeight = replaceIcon?.height ?: DensityUtils.dp2px(context, 29f)
+                StickerItem.iconSize = copyIcon?.width ?: DensityUtils.dp2px(context, 24f)
+                StickerItem.maxWidth = replaceIcon?.width ?: DensityUtils.dp2px(context, 80f)
+                StickerItem.minHeight = replaceIcon?.height ?: DensityUtils.dp2px(context, 29f)
             }
         }
     }

@@ -45,6 +45,12 @@ class RecordWaterView(
     }
 
     private fun setViewData(waterMarkViewBean: WaterMarkViewBean) {
+        bindDate(dateText, waterMarkViewBean)
+        bindName(nameText, waterMarkViewBean)
+        bindAge(ageText, waterMarkViewBean)
+        bindHeightAndWeight(heightText, weightText, waterMarkViewBean)
+        bindCity(cityText, waterMarkViewBean)
+        bindContent(contentText, waterMarkViewBean)
     }
 
     override fun updateData(waterMarkViewBean: WaterMarkViewBean) {

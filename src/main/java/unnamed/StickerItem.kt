@@ -88,8 +88,9 @@ abstract class StickerItem(val context: Context, val stickerType: String) :
             params.topMargin = defaultMargin
             params.rightMargin = defaultMargin
             params.bottomMargin = defaultMargin
-            decorationView = createDecoration(newValue)
-            parentLayout?.addView(decorationView)
+            parentLayout?.removeView(decorationView)
+            decorationView = if (newValue) createDecoration(newValue) else null
+            parentLayout?.addView(decorationView ?: return@post)
         }
     }
 
@@ -284,13 +285,13 @@ abstract class StickerItem(val context: Context, val stickerType: String) :
         setScale(if (scale > limits.maxScale()) limits.maxScale() else scale)
         val rad = atan2(content.width() / 2.0, content.height() / 2.0)
         val rad2 = atan2((currentX - centerX).toDouble(), (currentY - centerY).toDouble())
-        rotateBy(Math.toDegrees(rad - rad2).toFloat())
-        rotateBy(limits.normalizeAngle(rotation).toFloat())
+        rotation = Math.toDegrees(rad - rad2).toFloat()
+        rotation = limits.normalizeAngle(rotation)
     }
 
     fun createDecoration(showEdit: Boolean): DecorationView {
         val view = DecorationView(context)
-        view.bindSticker(this, showEdit)
+        view.setMattingData(this, showEdit)
         view.layoutParams = FrameLayout.LayoutParams(0, 0)
         return view
     }

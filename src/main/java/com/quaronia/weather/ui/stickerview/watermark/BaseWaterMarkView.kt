@@ -48,7 +48,7 @@ abstract class BaseWaterMarkView(
         heightContainer: View? = null,
         weightContainer: View? = null
     ) {
-        if (waterMarkViewBean.hasHeightSwitch) {
+        if (waterMarkViewBean.heightSwitch) {
             val height = waterMarkViewBean.height
             tvHeight.text =
                 if (addUnit) "${StringDecoder.s("")}${height}${StringDecoder.s("1c6e7c87")}" else "${height}${
@@ -69,7 +69,7 @@ abstract class BaseWaterMarkView(
             }
         }
 
-        if (waterMarkViewBean.isWeightSwitch) {
+        if (waterMarkViewBean.weightSwitch) {
             val weight = waterMarkViewBean.weight
             tvWeight.text =
                 if (addUnit) "${StringDecoder.s("")}${weight}${StringDecoder.s("1c6e7c87")}" else "${weight}${
@@ -98,8 +98,8 @@ abstract class BaseWaterMarkView(
         hasCitySymbol: Boolean = false,
         cityContainer: View? = null
     ) {
-        val city = waterMarkViewBean.cityValue
-        if (!city.isNullOrEmpty() && waterMarkViewBean.isCitySwitch) {
+        val city = waterMarkViewBean.city
+        if (!city.isNullOrEmpty() && waterMarkViewBean.citySwitch) {
             val showCity = if (city.length > cityMaxLength) {
                 "${city.subSequence(0, cityMaxLength)}${StringDecoder.s("e4debcfc")}"
             } else {
@@ -125,8 +125,8 @@ abstract class BaseWaterMarkView(
         tvAge: TextView, waterMarkViewBean: WaterMarkViewBean,
         ageSymbol: String = StringDecoder.s("f37477926788")
     ) {
-        if (!waterMarkViewBean.ageValue.isNullOrEmpty() && waterMarkViewBean.isAgeSwitch) {
-            tvAge.text = ageSymbol + "${waterMarkViewBean.ageValue}"
+        if (!waterMarkViewBean.age.isNullOrEmpty() && waterMarkViewBean.ageSwitch) {
+            tvAge.text = ageSymbol + "${waterMarkViewBean.age}"
             tvAge.visibility = View.VISIBLE
         } else {
             tvAge.visibility = View.GONE
@@ -137,7 +137,7 @@ abstract class BaseWaterMarkView(
         tvSex: TextView, waterMarkViewBean: WaterMarkViewBean,
         sexContainer: View? = null
     ) {
-        if (waterMarkViewBean.hasSexSwitch) {
+        if (waterMarkViewBean.sexSwitch) {
             tvSex.text = "${StringDecoder.s("")}${waterMarkViewBean.sex}"
             if (sexContainer == null) {
                 tvSex.visibility = View.VISIBLE
@@ -158,10 +158,10 @@ abstract class BaseWaterMarkView(
         tvName: TextView, waterMarkViewBean: WaterMarkViewBean,
         hasAgeSymbol: Boolean = true
     ) {
-        var name = waterMarkViewBean.nameText
+        var name = waterMarkViewBean.name
         if ((name?.length ?: 0) > nameMaxLength) {
             if (hasAgeSymbol) {
-                if (waterMarkViewBean.isAgeSwitch && !waterMarkViewBean.ageValue.isNullOrEmpty()) {
+                if (waterMarkViewBean.ageSwitch && !waterMarkViewBean.age.isNullOrEmpty()) {
                     name =
                         "${name?.subSequence(0, nameMaxLength)}${StringDecoder.s("e4debcfc")}"
                 }
@@ -179,16 +179,16 @@ abstract class BaseWaterMarkView(
         isShowWeek: Boolean = true
     ) {
         if (isShowWeek) {
-            dateText.text = "${waterMarkViewBean.dateValue} ${waterMarkViewBean.week}"
+            dateText.text = "${waterMarkViewBean.date} ${waterMarkViewBean.week}"
         } else {
-            dateText.text = waterMarkViewBean.dateValue
+            dateText.text = waterMarkViewBean.date
         }
 
     }
 
     fun bindContent(contentText: TextView, waterMarkViewBean: WaterMarkViewBean) {
         val text = waterMarkViewBean.content
-        if (!text.isNullOrEmpty() && waterMarkViewBean.hasContentSwitch) {
+        if (!text.isNullOrEmpty() && waterMarkViewBean.contentSwitch) {
             contentText.text = text
             contentText.visibility = View.VISIBLE
         } else {
