@@ -1,0 +1,4 @@
+package unnamed
+
+/** An app lifecycle event (foreground, background) posted on [AppEventBus]. */
+data class AppEvent(val type: Int)
