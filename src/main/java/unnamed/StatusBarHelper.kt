@@ -93,7 +93,7 @@ object StatusBarHelper {
      * 设置状态栏颜色
      */
     fun setStatusBarColorCompat(activity: Activity, color: Int) {
-        if (setStatusBarDarkByWindowMethod(activity, true) || StatusBarDarkHelper.setStatusBarDark(activity, true)) {
+        if (setStatusBarDarkByWindowMethod(activity, true) || setStatusBarDarkByLayoutParams(activity, true)) {
             // 深色图标设置成功
             activity.window.statusBarColor = color
         } else {

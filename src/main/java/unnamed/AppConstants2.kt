@@ -401,7 +401,7 @@ object AppConstants2 {
         @JvmField
         val textOptions: String = StringDecoder.decode(
             "",
-            key = ""
+            ""
         )
     }
 }

@@ -72,7 +72,7 @@ object StatusBarHelper2 {
 
 		collapsingLayout.fitsSystemWindows = false
 		collapsingLayout.getChildAt(0).fitsSystemWindows = false
-		collapsingLayout.statusBarScrimColor = color
+		collapsingLayout.setStatusBarScrimColor(color)
 
 		appbar.addOnOffsetChangedListener(TransparentStatusBarListener(collapsingLayout, activity, color))
 	}
@@ -103,7 +103,7 @@ object StatusBarHelper2 {
 		appBarLayout.fitsSystemWindows = false
 		collapsingToolbarLayout.fitsSystemWindows = false
 		collapsingToolbarLayout.getChildAt(0).fitsSystemWindows = false
-		collapsingToolbarLayout.statusBarScrimColor = color
+		collapsingToolbarLayout.setStatusBarScrimColor(color)
 
 		toolBar.fitsSystemWindows = false
 		if (toolBar.tag == null) {
@@ -169,7 +169,7 @@ object StatusBarHelper2 {
 			if (abs(verticalOffset) > collapsingLayout.scrimVisibleHeightTrigger) {
 				if (currentState != collapsedState) {
 					currentState = collapsedState
-					if (StatusBarHelper.setFlymeStatusBarDark(activity, true)) {
+					if (StatusBarHelper.setStatusBarDarkByLayoutParams(activity, true)) {
 						return
 					}
 
@@ -181,7 +181,7 @@ object StatusBarHelper2 {
 			} else {
 				if (currentState != expandedState) {
 					currentState = expandedState
-					if (StatusBarHelper.setFlymeStatusBarDark(activity, false)) {
+					if (StatusBarHelper.setStatusBarDarkByLayoutParams(activity, false)) {
 						setStatusBarMode(activity, true, 0)
 						return
 					}
