@@ -473,4 +473,79 @@ public class AppLogger {
             System.out.println(elapsed + "");
         }
     }
+
+    // The app's log facade (orhanobut Logger): plant adds an output, the rest write one line each.
+
+    public static void plant(com.orhanobut.logger.LogAdapter tree) {
+        com.orhanobut.logger.Logger.addLogAdapter(tree);
+    }
+
+    public static void log(int priority, String tag, String message, Throwable throwable) {
+        com.orhanobut.logger.Logger.log(priority, tag, message, throwable);
+    }
+
+    public static void log(String message) {
+        com.orhanobut.logger.Logger.log(android.util.Log.INFO, null, message, null);
+    }
+
+    public static void log(String tag, String message) {
+        com.orhanobut.logger.Logger.log(android.util.Log.INFO, tag, message, null);
+    }
+
+    public static void d(String tag, String message) {
+        com.orhanobut.logger.Logger.log(android.util.Log.DEBUG, tag, message, null);
+    }
+
+    public static void debug(String tag, String message) {
+        d(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        com.orhanobut.logger.Logger.log(android.util.Log.INFO, tag, message, null);
+    }
+
+    public static void info(String tag, String message) {
+        i(tag, message);
+    }
+
+    public static void track(String tag, String message) {
+        i(tag, message);
+    }
+
+    public static void logAdStart(String tag, String message) {
+        i(tag, message);
+    }
+
+    public static void logAdEvent(String tag, String message) {
+        i(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        com.orhanobut.logger.Logger.log(android.util.Log.WARN, tag, message, null);
+    }
+
+    public static void e(String message) {
+        com.orhanobut.logger.Logger.log(android.util.Log.ERROR, null, message, null);
+    }
+
+    public static void e(String tag, String message) {
+        com.orhanobut.logger.Logger.log(android.util.Log.ERROR, tag, message, null);
+    }
+
+    public static void error(String message) {
+        e(message);
+    }
+
+    public static void error(String tag, String message) {
+        e(tag, message);
+    }
+
+    public static void logAdError(String tag, String message) {
+        e(tag, message);
+    }
+
+    /** The request helpers' name for {@link #logCode}. */
+    public static void logResult(int code, String str, boolean failed, boolean passed) {
+        logCode(code, str, failed, passed);
+    }
 }
