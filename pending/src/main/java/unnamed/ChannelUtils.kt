@@ -85,7 +85,7 @@ object ChannelUtils {
 
     fun isNatureUserExcludingLite(): Boolean {
         // Build channel 1420001 is excluded even when the preference is true.
-        return isNatureUser() && (AppConfig.getChannel() != CHANNEL_1420001)
+        return isNatureUser() && (ChannelInfo.getChannelName() != CHANNEL_1420001)
     }
 
     /**
@@ -118,7 +118,7 @@ object ChannelUtils {
 
     fun isSpecialNatureChannel(): Boolean {
         // This needs both build channel 1420018 and custom type 64.
-        return (AppConfig.getChannel() == CHANNEL_1420018) && isChannel64()
+        return (ChannelInfo.getChannelName() == CHANNEL_1420018) && isChannel64()
     }
 
     fun isChannel68(): Boolean {
@@ -133,7 +133,7 @@ object ChannelUtils {
      * Any build channel not in this list counts as not production.
      */
     fun isProductionMode(): Boolean {
-        val channel = AppConfig.getChannel()
+        val channel = ChannelInfo.getChannelName()
         return  channel == CHANNEL_1420004 ||
                 channel == CHANNEL_1420009 ||
                 channel == CHANNEL_1420016 ||
@@ -163,7 +163,7 @@ object ChannelUtils {
         val isTop1 = isChannel64()
         val isTop2 = isChannel62()
 
-        val channelId = AppConfig.getChannel()
+        val channelId = ChannelInfo.getChannelName()
 
         return (isTop1 && (channelId == CHANNEL_1410132 ||
                 channelId == CHANNEL_1420002 ||
@@ -177,7 +177,7 @@ object ChannelUtils {
                 channelId == CHANNEL_1420040)) ||
                 (isTop2 && (channelId == CHANNEL_1420035)) ||
                 (isNatureUser() && run {
-            val channelId = AppConfig.getChannel()
+            val channelId = ChannelInfo.getChannelName()
             (channelId == CHANNEL_1420031 || channelId == CHANNEL_1420036 || channelId == CHANNEL_1420037)
         })
     }
@@ -204,7 +204,7 @@ object ChannelUtils {
      * Only the 1410130 to 1410132 builds qualify, and only when the nature-user flag is false.
      */
     fun isLegacyNonNatureChannel(): Boolean {
-        val channelId = AppConfig.getChannel()
+        val channelId = ChannelInfo.getChannelName()
 
         return (channelId == CHANNEL_1410130 ||
                 channelId == CHANNEL_1410132 ||
@@ -212,7 +212,7 @@ object ChannelUtils {
     }
 
     fun isInChannelGroup(): Boolean {
-        val channelId = AppConfig.getChannel()
+        val channelId = ChannelInfo.getChannelName()
         return channelId == CHANNEL_1420016 ||
                 channelId == CHANNEL_1420020 ||
                 channelId == CHANNEL_1420031 ||
@@ -223,6 +223,6 @@ object ChannelUtils {
      * This is true only when AppConfig enables it and the test-mode preference is not true.
      */
     fun isEnabledOutsideTestMode(): Boolean {
-        return AppConfig.isEnabled() && !Prefs.getBoolean(KEY_TEST_MODE)
+        return ChannelInfo.isDebug() && !Prefs.getBoolean(KEY_TEST_MODE)
     }
 }
