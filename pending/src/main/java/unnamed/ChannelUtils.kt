@@ -67,6 +67,10 @@ object ChannelUtils {
      * The channel is read from the APK through VasDolly. A null context or a missing channel
      * yields DEFAULT_CHANNEL.
      */
+    fun getChannel(context: Context?): String = currentChannel(context)
+
+    fun getCustomChannel(): String = customChannel
+
     fun currentChannel(context: Context?): String {
         if (context != null) {
             val channel = ChannelReaderUtil.getChannel(context)
@@ -92,7 +96,8 @@ object ChannelUtils {
      * This is read from Prefs on every access, so a value stored by setCustomChannel applies
      * immediately.
      */
-    private val customChannel: String
+    @get:JvmName("customChannelValue")
+    val customChannel: String
         /**
          * 自然量用户 单独设置的渠道
          */
