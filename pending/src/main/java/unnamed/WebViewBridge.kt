@@ -36,7 +36,7 @@ class WebViewBridge(context: AppCompatActivity, private val mWebView: WebView) :
     }
 
     interface ResultCallback {
-        fun onResult(event: Event<*>)
+        fun onResult(event: Event)
     }
 
     private fun runJavascript(javascript: String) {
