@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Listener of a content page or scene: told when its content fails to load.
+ * Listener that the host gives a content page: receives the loaders a module reports, the page's ad and
+ * content events, and load failures.
  */
-public interface ContentListener {
+public interface ContentListener extends ReportListener, AdEventListener3 {
     void onLoadFailed(String message);
 }

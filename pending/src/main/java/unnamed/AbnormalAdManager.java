@@ -36,8 +36,8 @@ public class AbnormalAdManager {
     public static void loadAd(Context activity, AdLoader wrapper) {
         long startTime = System.currentTimeMillis();
         if (activity != null && wrapper != null) {
-            AdLogger.log(StringCipher.decode("", ""),
-                    StringCipher.decode("", "") + wrapper.getPositionId() + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + wrapper.getPositionId() + StringDecoder.decode("", ""));
             AdRequest3 adRequest3 = new AdRequest3(wrapper.getPositionId());
             new PositionAdManager(activity, adRequest3).requestSplashBid();
         }
@@ -52,7 +52,7 @@ public class AbnormalAdManager {
                                              ArrayMap<String, AdLoader> resultMap, String poolPositionType) {
         long startTime = System.currentTimeMillis();
         if (allLoaders == null || allLoaders.isEmpty()) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -65,43 +65,43 @@ public class AbnormalAdManager {
                 if (sortedAdLoader == null) continue;
                 AdLoader refAdLoader = sortedAdLoader.loader;
                 if (refAdLoader == null) continue;
-                AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
-                        + StringCipher.decode("", "") + sortedAdLoader.toString());
-                String platform = refAdLoader.getSource() != null ? refAdLoader.getSource().getText() : StringCipher.decode("", "");
+                AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType
+                        + StringDecoder.decode("", "") + sortedAdLoader.toString());
+                String platform = refAdLoader.getSource() != null ? refAdLoader.getSource().getText() : StringDecoder.decode("", "");
                 if (!abnormalParams.containsKey(platform.toLowerCase())) {
-                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
-                            + StringCipher.decode("", "") + platform + StringCipher.decode("", "")
+                    AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType
+                            + StringDecoder.decode("", "") + platform + StringDecoder.decode("", "")
                             + abnormalParams.keySet().toString());
                     continue;
                 }
                 AbnormalParamResp.AbnormalParam abnormalParam = abnormalParams.get(platform.toLowerCase());
                 if (abnormalParam == null) continue;
-                if (!abnormalParam.getAdIds().contains(StringCipher.decode("", ""))
+                if (!abnormalParam.getAdIds().contains(StringDecoder.decode("", ""))
                         && !abnormalParam.getAdIds().contains(refAdLoader.getAdId())) {
-                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
-                            + StringCipher.decode("", "") + refAdLoader.getAdId());
+                    AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType
+                            + StringDecoder.decode("", "") + refAdLoader.getAdId());
                     continue;
                 }
                 if (!abnormalParam.getAdPosTypes().contains(-99) && !abnormalParam.getAdPosTypes().contains(refAdLoader.getAdPosType())) {
-                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
-                            + StringCipher.decode("", "") + refAdLoader.getAdPosType());
+                    AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType
+                            + StringDecoder.decode("", "") + refAdLoader.getAdPosType());
                     continue;
                 }
                 if (abnormalParam.getEcpm() >= refAdLoader.getEcpm()) {
-                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
-                            + StringCipher.decode("", "") + refAdLoader.getEcpm()
-                            + StringCipher.decode("", "") + abnormalParam.getEcpm());
+                    AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType
+                            + StringDecoder.decode("", "") + refAdLoader.getEcpm()
+                            + StringDecoder.decode("", "") + abnormalParam.getEcpm());
                     continue;
                 }
                 boolean includeBid = abnormalParam.isIncludeBid();
                 if (!includeBid && (refAdLoader.isBidding() || refAdLoader.isServerBidding())) {
-                    AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
-                            + StringCipher.decode("", ""));
+                    AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType
+                            + StringDecoder.decode("", ""));
                     continue;
                 }
                 String key = TextUtils.isEmpty(refAdLoader.getCacheKey()) ? refAdLoader.getPositionId() : refAdLoader.getCacheKey();
-                AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + poolPositionType
-                        + StringCipher.decode("", "") + key);
+                AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType
+                        + StringDecoder.decode("", "") + key);
                 refAdLoader.setAbnormal(true);
                 refAdLoader.setLoadMode(2);
                 resultMap.put(key, refAdLoader);
@@ -138,9 +138,9 @@ public class AbnormalAdManager {
             key = "";
         }
         String timestampedUrl = AppInfo2.buildTimestampedToken(
-                StringCipher.decode(encoded, key),
-                StringCipher.decode("", ""),
-                StringCipher.decode("", ""));
+                StringDecoder.decode(encoded, key),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
         JsonRequestBuilder request = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdConfigManager.getApplication())
                 .url(timestampedUrl)
                 .onSuccess(response -> parseAbnormalParams(listener, response))
@@ -160,7 +160,7 @@ public class AbnormalAdManager {
         List<AbnormalParamResp.AbnormalParam> abnormalParams = null;
         if (response != null) {
             if (AdConfigManager.isDebug()) {
-                AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + response.toString());
+                AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.toString());
             }
             AbnormalParamResp resp = JSON.parseObject(response.toString(), AbnormalParamResp.class);
             if (resp != null) {
@@ -187,7 +187,7 @@ public class AbnormalAdManager {
         }
         PositionAdManager manager = adLoader.getPositionAdManager();
         if (manager.isRewardFlag()) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -195,7 +195,7 @@ public class AbnormalAdManager {
             return false;
         }
         if (manager.isHighEcpmFlag()) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -203,7 +203,7 @@ public class AbnormalAdManager {
             return false;
         }
         if (manager.isBiddingRequest()) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -211,7 +211,7 @@ public class AbnormalAdManager {
             return false;
         }
         if (AdPoolManager.createDefault().findByPositionId(manager.getEffectivePosId()) != null) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -220,7 +220,7 @@ public class AbnormalAdManager {
         }
         boolean isSink = manager.getPosConfig() != null && manager.getPosConfig().isSink();
         if (!isSink && AdPoolManager.createTertiary().findByPositionType(manager.getPositionTypeText(), true) != null) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -228,7 +228,7 @@ public class AbnormalAdManager {
             return false;
         }
         if (AdPoolManager.createFallback().findByAdPosition(manager.getAdTypeText(), manager.getAdPosId(), manager.getVAdPosIdText(), true) != null) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -236,7 +236,7 @@ public class AbnormalAdManager {
             return false;
         }
         if (AdPoolManager.createSink().findByPosition(manager.getPositionTypeString()) != null) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + adLoader.getPositionId() + StringCipher.decode("", "") + adLoader.getAdId() + StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -274,7 +274,7 @@ public class AbnormalAdManager {
     public static void requestIfAboveThreshold(Context activity, double smartShowEcpm) {
         long startTime = System.currentTimeMillis();
         if (loading.get()) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
                 System.out.println(elapsed + "");
@@ -282,16 +282,16 @@ public class AbnormalAdManager {
             return;
         }
         loading.set(true);
-        AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         // 兜底 shanyanEcpm 阈值
         double threshold = 500.0;
         GlobalConfig.ExtraConfig extraConfig = AdConfig.getInstance().getExtraConfig();
         if (extraConfig != null) {
             threshold = extraConfig.ecpmThreshold;
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + threshold);
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + threshold);
         }
         if (smartShowEcpm < threshold) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", "") + smartShowEcpm + StringCipher.decode("", "") + threshold);
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + smartShowEcpm + StringDecoder.decode("", "") + threshold);
             loading.set(false);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
@@ -309,7 +309,7 @@ public class AbnormalAdManager {
     public static void processRiskPlatforms(Context activity, List<AbnormalParamResp.AbnormalParam> abnormalParams) {
         long startTime = System.currentTimeMillis();
         if (abnormalParams == null || abnormalParams.size() < 1) {
-            AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loading.set(false);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {
@@ -319,17 +319,17 @@ public class AbnormalAdManager {
         }
         ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParamMap = buildPlatformMap(abnormalParams);
         if (AdConfigManager.isDebug()) {
-            AdLogger.log(StringCipher.decode("", ""),
-                    StringCipher.decode("", "") + JSON.toJSONString(abnormalParamMap));
+            AdLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + JSON.toJSONString(abnormalParamMap));
         }
         ArrayMap<String, AdLoader> selectedLoaders = new ArrayMap<>();
-        selectEligibleLoaders(AdPoolManager.createDefault().getAllLoaders(), abnormalParamMap, selectedLoaders, StringCipher.decode("", ""));
-        selectEligibleLoaders(AdPoolManager.createTertiary().getAllLoaders(), abnormalParamMap, selectedLoaders, StringCipher.decode("", ""));
-        selectEligibleLoaders(AdPoolManager.createFallback().getAllLoaders(), abnormalParamMap, selectedLoaders, StringCipher.decode("", ""));
-        selectEligibleLoaders(AdPoolManager.createSink().getAllLoaders(), abnormalParamMap, selectedLoaders, StringCipher.decode("", ""));
+        selectEligibleLoaders(AdPoolManager.createDefault().getAllLoaders(), abnormalParamMap, selectedLoaders, StringDecoder.decode("", ""));
+        selectEligibleLoaders(AdPoolManager.createTertiary().getAllLoaders(), abnormalParamMap, selectedLoaders, StringDecoder.decode("", ""));
+        selectEligibleLoaders(AdPoolManager.createFallback().getAllLoaders(), abnormalParamMap, selectedLoaders, StringDecoder.decode("", ""));
+        selectEligibleLoaders(AdPoolManager.createSink().getAllLoaders(), abnormalParamMap, selectedLoaders, StringDecoder.decode("", ""));
         loadSelectedAds(activity, selectedLoaders);
         loading.set(false);
-        AdLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833936L) {
             System.out.println(elapsed + "");

@@ -14,7 +14,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
 
 
     public AdCacheManager() {
-        logTag2 += EncodedStrings.decode("", "");
+        logTag2 += StringDecoder.decode("", "");
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
                 Double threshold = HighEcpmConfig.getThreshold();
                 if (threshold != null) {
                     double thresholdValue = threshold;
-                    AdLogger.log(logTag2, EncodedStrings.decode("", "") + thresholdValue);
+                    AdLogger.log(logTag2, StringDecoder.decode("", "") + thresholdValue);
                     for (LoaderWrapper wrapper : (Set<LoaderWrapper>) set) {
                         AdLoader loader = wrapper.loader;
                         if (loader.isInvalid()) {
@@ -69,16 +69,16 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
                         int cacheId = loader.getCacheId();
                         // loaders at or above the threshold move to the shared cache
                         if (loader.hasEcpm() && loader.getEcpm() >= thresholdValue) {
-                            AdLogger.log(logTag2, loader.getPositionId() + EncodedStrings.decode("", "") + loader.getEcpm()
-                                    + EncodedStrings.decode("", "") + thresholdValue);
+                            AdLogger.log(logTag2, loader.getPositionId() + StringDecoder.decode("", "") + loader.getEcpm()
+                                    + StringDecoder.decode("", "") + thresholdValue);
                             AdLoaderCache.getSharedCache().cacheAd(String.valueOf(cacheId), wrapper.loader);
                             removed.add(wrapper);
                             continue;
                         }
                         if (!loader.hasEcpm()) {
-                            AdLogger.log(logTag2, EncodedStrings.decode("", "") + loader.getSource()
-                                    + EncodedStrings.decode("", "") + loader.getPositionId()
-                                    + EncodedStrings.decode("", ""));
+                            AdLogger.log(logTag2, StringDecoder.decode("", "") + loader.getSource()
+                                    + StringDecoder.decode("", "") + loader.getPositionId()
+                                    + StringDecoder.decode("", ""));
                         }
                     }
                     if (!removed.isEmpty() && !set.removeAll(removed)) {
@@ -86,18 +86,18 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
                             set.remove(wrapper);
                         }
                     }
-                    AdLogger.log(logTag2, EncodedStrings.decode("", "")
-                            + set.size() + EncodedStrings.decode("", ""));
+                    AdLogger.log(logTag2, StringDecoder.decode("", "")
+                            + set.size() + StringDecoder.decode("", ""));
                 } else {
-                    AdLogger.log(logTag2, EncodedStrings.decode("", ""));
+                    AdLogger.log(logTag2, StringDecoder.decode("", ""));
                 }
             } else {
-                AdLogger.log(logTag2, EncodedStrings.decode("", ""));
+                AdLogger.log(logTag2, StringDecoder.decode("", ""));
             }
             onLoadersRemoved(sceneType, set, removed);
         } else {
-            AdLogger.logError(logTag2, EncodedStrings.decode("", "") + sceneType
-                    + EncodedStrings.decode("", ""));
+            AdLogger.logError(logTag2, StringDecoder.decode("", "") + sceneType
+                    + StringDecoder.decode("", ""));
         }
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {

@@ -43,11 +43,11 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   public void addLoader(AdLoader loader) {
     long startTime = System.currentTimeMillis();
     if (loader != null) {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getSourceName(), active);
-      log.append(EncodedStrings.decode("", ""));
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), active);
+      log.append(StringDecoder.decode("", ""));
       discardLoader(loader);
       cacheLoader(slotKey, loader);
-      log.append(EncodedStrings.decode("", ""));
+      log.append(StringDecoder.decode("", ""));
       appendLoader(loader);
       ready = true;
       loaders.add(loader);
@@ -57,7 +57,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     }
 
     } else {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
     }
 
     checkRefill();
@@ -71,16 +71,16 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   public void clearAll() {
     long startTime = System.currentTimeMillis();
     if (hasObservers() && lastPrice >= 0.0) {
-      AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+      AdEvent event = new AdEvent(StringDecoder.decode("", ""));
       event.price = lastPrice;
       notifier.notifyObservers(event);
     }
     if (parent != null) {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
       log.setLength(0);
       parent.onCancel();
     } else {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
       startReport();
       stopped = true;
     }
@@ -113,7 +113,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
       loader = pollFirst(false);
       if (loader != null) {
-        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName(), active);
         fromCache = true;
         moveToHead(loader);
         AdLoader result = takeLoader(prefetch);
@@ -183,14 +183,14 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   @Override
   public void dispatchLoad(AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", ""), active);
-    log.append(EncodedStrings.decode("", "")).append(loader.getIndex()).append(EncodedStrings.decode("", "")).append(EncodedStrings.decode("", "")).append(loader.getSourceName()).append(EncodedStrings.decode("", "")).append(loader.getEcpm()).append(EncodedStrings.decode("", ""));
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), active);
+    log.append(StringDecoder.decode("", "")).append(loader.getIndex()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
 
     acceptLoader(loader);
     if (!reportEnabled) {
       if (headLoader == null) {
         if (hasObservers()) {
-          AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+          AdEvent event = new AdEvent(StringDecoder.decode("", ""));
           notifier.notifyObservers(event);
         }
       } else {
@@ -206,15 +206,15 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   @Override
   public void dispatchBidLoad(AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getBidPrice(), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getBidPrice(), active);
 
-    log.append(EncodedStrings.decode("", "")).append(loader.getIndex()).append(EncodedStrings.decode("", "")).append(EncodedStrings.decode("", "")).append(loader.getSourceName()).append(EncodedStrings.decode("", "")).append(loader.getEcpm()).append(EncodedStrings.decode("", ""));
+    log.append(StringDecoder.decode("", "")).append(loader.getIndex()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
     acceptLoader(loader);
 
     if (!reportEnabled) {
       if (headLoader == null) {
         if (hasObservers()) {
-          AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+          AdEvent event = new AdEvent(StringDecoder.decode("", ""));
           notifier.notifyObservers(event);
         }
       } else {
@@ -245,7 +245,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       mainHandler.removeCallbacksAndMessages(null);
 
       fromCache = true;
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + currentLoader.getAdId() + EncodedStrings.decode("", "") + currentLoader.getSourceName() + EncodedStrings.decode("", "") + currentLoader.getSourceName(), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + currentLoader.getAdId() + StringDecoder.decode("", "") + currentLoader.getSourceName() + StringDecoder.decode("", "") + currentLoader.getSourceName(), active);
 
       moveToHead(currentLoader);
       onSelected(currentLoader);
@@ -267,7 +267,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
       clearLoaders(true);
       if (!reportEnabled) {
-        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
         clearAll();
       }
     }
@@ -291,7 +291,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   public void acceptLoader(AdLoader loader) {
     long startTime = System.currentTimeMillis();
     if (isEmpty()) {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
 
       if (loader.success && !loader.isExpired()) {
         discardLoader(loader);
@@ -308,11 +308,11 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       return;
     }
     updateSlots();
-    log.append(EncodedStrings.decode("", ""));
+    log.append(StringDecoder.decode("", ""));
     log.append(loader.getSourceName());
-    log.append(EncodedStrings.decode("", ""));
+    log.append(StringDecoder.decode("", ""));
     log.append(loader.getEcpm());
-    log.append(EncodedStrings.decode("", ""));
+    log.append(StringDecoder.decode("", ""));
 
     if (loader.success) {
       onLoaderReady(loader);
@@ -329,7 +329,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       }
 
       if (hasHigherBid()) {
-        Logger4.error(logTag, logPrefix + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", "") + requestConfig.getName());
+        Logger4.error(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + requestConfig.getName());
 
         mainHandler.removeCallbacksAndMessages(null);
         fromCache = true;
@@ -344,12 +344,12 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       } else if (!stopped && isReadyBefore(loader)) {
         mainHandler.removeCallbacksAndMessages(null);
         fromCache = true;
-        log.append(EncodedStrings.decode("", ""));
+        log.append(StringDecoder.decode("", ""));
         discardLoader(loader);
         cacheLoader(slotKey, loader);
         moveToHead(loader);
 
-        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), active);
 
         currentLoader = loader;
         onSelected(loader);
@@ -360,8 +360,8 @@ public abstract class AdChainLoader extends AdWaterfall2 {
           currentLoader = loader;
         }
 
-        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getSourceName(), active);
-        log.append(EncodedStrings.decode("", ""));
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), active);
+        log.append(StringDecoder.decode("", ""));
         discardLoader(loader);
         cacheLoader(slotKey, loader);
       }
@@ -374,11 +374,11 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       return;
     }
 
-    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getAdId() + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + loader.getSourceName(), active);
-    Logger4.error(logTag, logPrefix + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", "") + requestConfig.getName());
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), active);
+    Logger4.error(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + requestConfig.getName());
 
     if (reportEnabled) {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
 
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1725527833907L) {
@@ -398,7 +398,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   public void onChainEmpty() {
     long startTime = System.currentTimeMillis();
     if (hasObservers()) {
-      AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+      AdEvent event = new AdEvent(StringDecoder.decode("", ""));
       notifier.notifyObservers(event);
 
       long elapsed = System.currentTimeMillis() - startTime;
@@ -468,12 +468,12 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   public void checkPending(AdLoader loader) {
     long startTime = System.currentTimeMillis();
     if (requestConfig.getName() < sequence && isChainValid()) {
-      Logger4.warn(logTag, logPrefix + EncodedStrings.decode("", "") + requestConfig.getName() + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", ""));
+      Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + requestConfig.getName() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
       clearAll();
     } else if (isChainValid() && sequence > 1 && requestConfig.getName() >= sequence) {
-      Logger4.warn(logTag, logPrefix + EncodedStrings.decode("", "") + requestConfig.getName() + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", ""));
+      Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + requestConfig.getName() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
     } else if (isChainValid() && sequence <= 1) {
-      Logger4.error(logTag, logPrefix + EncodedStrings.decode("", ""));
+      Logger4.error(logTag, logPrefix + StringDecoder.decode("", ""));
     }
 
     long elapsed = System.currentTimeMillis() - startTime;
@@ -486,9 +486,9 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     long startTime = System.currentTimeMillis();
     if (hasObservers()) {
       if (sequence > 1) {
-        Logger4.info(logTag, logPrefix + EncodedStrings.decode("", "") + sequence + EncodedStrings.decode("", "") + requestConfig.getName());
+        Logger4.info(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + requestConfig.getName());
       }
-      AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+      AdEvent event = new AdEvent(StringDecoder.decode("", ""));
 
       event.sender = this;
       notifier.notifyObservers(event);
@@ -498,7 +498,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         headLoader.markSelected();
       }
       tryFill(headLoader);
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
       ThreadUtils2.runInUiThread(() -> finishLoad());
 
 
@@ -524,7 +524,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   public void startReport() {
     long startTime = System.currentTimeMillis();
     if (hasObservers()) {
-      AdEvent event = new AdEvent(EncodedStrings.decode("", ""));
+      AdEvent event = new AdEvent(StringDecoder.decode("", ""));
       notifier.notifyObservers(event);
     } else {
       if (tryFill(null)) {
@@ -534,10 +534,10 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       if (headLoader != null) {
         initialized = true;
         fromCache = true;
-        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
         ThreadUtils2.runInUiThread(() -> reportLoaded(headLoader));
       } else {
-        Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
         ThreadUtils2.runInUiThread(() -> reportFailed());
       }
 
@@ -555,12 +555,12 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   private void reportFailed() {
     long startTime = System.currentTimeMillis();
     if (callback != null) {
-      callback.appendLog(EncodedStrings.decode("", ""));
+      callback.appendLog(StringDecoder.decode("", ""));
     }
-    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
 
     if (errorListener != null) {
-      errorListener.onAdFailed(EncodedStrings.decode("", ""));
+      errorListener.onAdFailed(StringDecoder.decode("", ""));
     }
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1725527833907L) {
@@ -570,7 +570,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
   private void reportLoaded(AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getSourceName() + EncodedStrings.decode("", ""), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), active);
     if (errorListener != null) {
       errorListener.onAdLoaded();
     }
@@ -585,17 +585,17 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (callback != null) {
       AdLoader loader = peekFirst();
       if (loader != null) {
-        callback.appendLog(EncodedStrings.decode("", "") + loader.getAdSource().getSourceType());
-        callback.appendLog(EncodedStrings.decode("", "") + loadMode);
-        callback.appendLog(EncodedStrings.decode("", "") + loader.getEcpm());
-        callback.appendLog(EncodedStrings.decode("", "") + callback.hasAdAttached());
-        callback.appendLog(EncodedStrings.decode("", "") + loader.getSourceName());
+        callback.appendLog(StringDecoder.decode("", "") + loader.getAdSource().getSourceType());
+        callback.appendLog(StringDecoder.decode("", "") + loadMode);
+        callback.appendLog(StringDecoder.decode("", "") + loader.getEcpm());
+        callback.appendLog(StringDecoder.decode("", "") + callback.hasAdAttached());
+        callback.appendLog(StringDecoder.decode("", "") + loader.getSourceName());
       }
     }
 
     AdLoader loader = peekFirst();
     String adType = loader != null ? loader.getSourceName() : "";
-    Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + adType + EncodedStrings.decode("", ""), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + adType + StringDecoder.decode("", ""), active);
     startIfMatch(loader);
 
     if (errorListener != null) {
@@ -627,19 +627,19 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     AdLoader loader = findLoader(slotKey, 0);
     AdLoader cachedLoader = callback.getCachedLoader();
     if (cachedLoader != null && cachedLoader.getPositionId().equals(positionId)) {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
       loader = cachedLoader;
     }
 
     if (loader != null) {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + loader.getSourceName(), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName(), active);
       moveToHead(loader);
       fromCache = true;
       onSelected(loader);
-      Logger4.info(logTag, logPrefix + EncodedStrings.decode("", ""));
+      Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
       onChainEmpty();
     } else {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
       if (parent == null) {
         // Walk the other waterfalls and take the best loader any of them already holds.
         AdWaterfall2 waterfall = getCallback().getFirstWaterfall();
@@ -647,7 +647,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
           if (waterfall.loaders.size() > 0) {
             AdLoader headLoader = pickBest(waterfall.loaders);
             if (headLoader != null) {
-              Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + headLoader.getSourceName(), active);
+              Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getSourceName(), active);
               moveToHead(headLoader);
               fromCache = true;
               loaders.clear();
@@ -657,7 +657,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
           }
           waterfall = waterfall.getParent();
         }
-        Logger4.info(logTag, logPrefix + EncodedStrings.decode("", ""));
+        Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
         onChainEmpty();
       }
     }
@@ -696,8 +696,8 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
     AdLoader headLoader = this.headLoader;
     while (headLoader != null) {
-      Logger4.debug(logTag, logPrefix + EncodedStrings.decode("", "") + headLoader.getAdId() + EncodedStrings.decode("", "") + headLoader.getSourceName() + EncodedStrings.decode("", "") + headLoader.getAdSource().getSourceType() + EncodedStrings.decode("", ""), active);
-      log.append(EncodedStrings.decode("", "")).append(getLoadMode()).append(EncodedStrings.decode("", ""));
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getAdSource().getSourceType() + StringDecoder.decode("", ""), active);
+      log.append(StringDecoder.decode("", "")).append(getLoadMode()).append(StringDecoder.decode("", ""));
       headLoader.stopLoad();
       getCallback().increaseShowCount(positionId);
 
@@ -711,7 +711,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (!hasBidsBelow()) {
       scheduleLoad();
     } else {
-      Logger4.info(logTag, logPrefix + EncodedStrings.decode("", ""));
+      Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
     }
 
     cacheSlots.backup = this.headLoader;

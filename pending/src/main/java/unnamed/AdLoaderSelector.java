@@ -54,66 +54,66 @@ public class AdLoaderSelector {
 
         AdLoader[] tertiaryLoaders;
         if (AdPoolManager.getInstance().isPositionAllowed(posId, bean)) {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             tertiaryLoaders = AdLoaderCache.createTertiary().findTertiaryPair(tertiaryKey, currentLoader, preferFallback);
             if (tertiaryLoaders != null && tertiaryLoaders[0] != null) {
                 AdLoader found = tertiaryLoaders[0];
-                AdLog.d(logTag, StringCodec.decode("", "") + found.getSourceName());
-                AdLog.d(logTag, StringCodec.decode("", "") + found.getEcpm());
+                AdLog.d(logTag, StringDecoder.decode("", "") + found.getSourceName());
+                AdLog.d(logTag, StringDecoder.decode("", "") + found.getEcpm());
             } else {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             tertiaryLoaders = null;
         }
 
         AdLoader[] fallbackLoaders;
         if (AdConfigManager.isCachedEnabled()) {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             fallbackLoaders = AdLoaderCache.createFallback().findFallbackPair(fallbackKey, posId,
                     adManager.getLoadParam(), currentLoader, preferFallback);
             if (fallbackLoaders != null && fallbackLoaders[0] != null) {
                 AdLoader found = fallbackLoaders[0];
-                AdLog.d(logTag, StringCodec.decode("", "") + found.getSourceName());
-                AdLog.d(logTag, StringCodec.decode("", "") + found.getEcpm());
+                AdLog.d(logTag, StringDecoder.decode("", "") + found.getSourceName());
+                AdLog.d(logTag, StringDecoder.decode("", "") + found.getEcpm());
             } else {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             fallbackLoaders = null;
         }
 
         AdLoader[] defaultLoaders;
         if (bean != null && bean.isEnableCache()) {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             defaultLoaders = AdLoaderCache.createDefault().findDefaultPair(defaultKey, currentLoader, preferFallback);
             if (defaultLoaders != null && defaultLoaders[0] != null) {
                 AdLoader found = defaultLoaders[0];
-                AdLog.d(logTag, StringCodec.decode("", "") + found.getSourceName());
-                AdLog.d(logTag, StringCodec.decode("", "") + found.getEcpm());
+                AdLog.d(logTag, StringDecoder.decode("", "") + found.getSourceName());
+                AdLog.d(logTag, StringDecoder.decode("", "") + found.getEcpm());
             } else {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             defaultLoaders = null;
         }
 
         AdLoader[] sinkLoaders;
         if (BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean)) {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             sinkLoaders = AdLoaderCache.createSink().findSinkPair(sinkKey, currentLoader, preferFallback);
             if (sinkLoaders != null && sinkLoaders[0] != null) {
                 AdLoader found = sinkLoaders[0];
-                AdLog.d(logTag, StringCodec.decode("", "") + found.getSourceName());
-                AdLog.d(logTag, StringCodec.decode("", "") + found.getEcpm());
+                AdLog.d(logTag, StringDecoder.decode("", "") + found.getSourceName());
+                AdLog.d(logTag, StringDecoder.decode("", "") + found.getEcpm());
             } else {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             sinkLoaders = null;
         }
 
@@ -132,7 +132,7 @@ public class AdLoaderSelector {
         result[1] = runnerUp;
         if (candidate != null) {
             if (candidate == currentLoader) {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
                 long endAt = System.currentTimeMillis();
                 long useTime = endAt - startAt;
                 if (useTime > 1725527833933L) {
@@ -141,16 +141,16 @@ public class AdLoaderSelector {
                 return result;
             }
             double candidateEcpm = candidate.getEcpm();
-            AdLog.d(logTag, StringCodec.decode("", "") + candidate.getSourceType()
-                    + StringCodec.decode("", "") + candidate.getSourceName() + StringCodec.decode("", "")
+            AdLog.d(logTag, StringDecoder.decode("", "") + candidate.getSourceType()
+                    + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "")
                     + candidateEcpm);
             if (preferFallback && currentLoader != null && AdLoaderHelper.canBeReplaced(currentLoader)) {
-                AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm);
+                AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm);
             } else {
                 if (candidateEcpm < currentEcpm) {
-                    AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm
-                            + StringCodec.decode("", "") + currentEcpm
-                            + StringCodec.decode("", ""));
+                    AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm
+                            + StringDecoder.decode("", "") + currentEcpm
+                            + StringDecoder.decode("", ""));
                     result[1] = candidate;
                     long endAt = System.currentTimeMillis();
                     long useTime = endAt - startAt;
@@ -162,10 +162,10 @@ public class AdLoaderSelector {
                 if (candidateEcpm == currentEcpm) {
                     int candidateRank = getLoaderRank(candidate);
                     if (getLoaderRank(currentLoader) >= candidateRank) {
-                        AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm
-                                + StringCodec.decode("", "") + candidate.getSourceName()
-                                + StringCodec.decode("", "")
-                                + currentLoader.getSourceName() + StringCodec.decode("", ""));
+                        AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm
+                                + StringDecoder.decode("", "") + candidate.getSourceName()
+                                + StringDecoder.decode("", "")
+                                + currentLoader.getSourceName() + StringDecoder.decode("", ""));
                         long endAt = System.currentTimeMillis();
                         long useTime = endAt - startAt;
                         if (useTime > 1725527833933L) {
@@ -376,62 +376,62 @@ public class AdLoaderSelector {
 
         AdLoader tertiaryLoader;
         if (AdPoolManager.getInstance().isPositionAllowed(posId, bean)) {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             tertiaryLoader = AdLoaderCache.createTertiary().findTertiaryLoader(tertiaryKey, currentLoader, preferFallback, true);
             if (tertiaryLoader != null) {
-                AdLog.d(logTag, StringCodec.decode("", "") + tertiaryLoader.getSourceName());
-                AdLog.d(logTag, StringCodec.decode("", "") + tertiaryLoader.getEcpm());
+                AdLog.d(logTag, StringDecoder.decode("", "") + tertiaryLoader.getSourceName());
+                AdLog.d(logTag, StringDecoder.decode("", "") + tertiaryLoader.getEcpm());
             } else {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             tertiaryLoader = null;
         }
 
         AdLoader fallbackLoader;
         if (AdConfigManager.isCachedEnabled()) {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             fallbackLoader = AdLoaderCache.createFallback().findFallbackLoader(fallbackKey, posId,
                     adManager.getLoadParam(), currentLoader, preferFallback, true);
             if (fallbackLoader != null) {
-                AdLog.d(logTag, StringCodec.decode("", "") + fallbackLoader.getSourceName());
-                AdLog.d(logTag, StringCodec.decode("", "") + fallbackLoader.getEcpm());
+                AdLog.d(logTag, StringDecoder.decode("", "") + fallbackLoader.getSourceName());
+                AdLog.d(logTag, StringDecoder.decode("", "") + fallbackLoader.getEcpm());
             } else {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             fallbackLoader = null;
         }
 
         AdLoader defaultLoader;
         if (bean != null && bean.isEnableCache()) {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             defaultLoader = AdLoaderCache.createDefault().findDefaultLoader(defaultKey, currentLoader, preferFallback, true);
             if (defaultLoader != null) {
-                AdLog.d(logTag, StringCodec.decode("", "") + defaultLoader.getSourceName());
-                AdLog.d(logTag, StringCodec.decode("", "") + defaultLoader.getEcpm());
+                AdLog.d(logTag, StringDecoder.decode("", "") + defaultLoader.getSourceName());
+                AdLog.d(logTag, StringDecoder.decode("", "") + defaultLoader.getEcpm());
             } else {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             defaultLoader = null;
         }
 
         AdLoader sinkLoader;
         if (BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean)) {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             sinkLoader = AdLoaderCache.createSink().findSinkLoader(sinkKey, currentLoader, preferFallback);
             if (sinkLoader != null) {
-                AdLog.d(logTag, StringCodec.decode("", "") + sinkLoader.getSourceName());
-                AdLog.d(logTag, StringCodec.decode("", "") + sinkLoader.getEcpm());
+                AdLog.d(logTag, StringDecoder.decode("", "") + sinkLoader.getSourceName());
+                AdLog.d(logTag, StringDecoder.decode("", "") + sinkLoader.getEcpm());
             } else {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLog.d(logTag, StringCodec.decode("", ""));
+            AdLog.d(logTag, StringDecoder.decode("", ""));
             sinkLoader = null;
         }
 
@@ -439,7 +439,7 @@ public class AdLoaderSelector {
                 pickHigherPriced(tertiaryLoader, pickHigherPriced(sinkLoader, fallbackLoader)));
         if (candidate != null) {
             if (candidate == currentLoader) {
-                AdLog.d(logTag, StringCodec.decode("", ""));
+                AdLog.d(logTag, StringDecoder.decode("", ""));
                 long endAt = System.currentTimeMillis();
                 long useTime = endAt - startAt;
                 if (useTime > 1725527833933L) {
@@ -448,16 +448,16 @@ public class AdLoaderSelector {
                 return null;
             }
             double candidateEcpm = candidate.getEcpm();
-            AdLog.d(logTag, StringCodec.decode("", "") + candidate.getSourceType()
-                    + StringCodec.decode("", "") + candidate.getSourceName() + StringCodec.decode("", "")
+            AdLog.d(logTag, StringDecoder.decode("", "") + candidate.getSourceType()
+                    + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "")
                     + candidateEcpm);
             if (preferFallback && currentLoader != null && AdLoaderHelper.canBeReplaced(currentLoader)) {
-                AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm);
+                AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm);
             } else {
                 if (candidateEcpm < currentEcpm) {
-                    AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm
-                            + StringCodec.decode("", "") + currentEcpm
-                            + StringCodec.decode("", ""));
+                    AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm
+                            + StringDecoder.decode("", "") + currentEcpm
+                            + StringDecoder.decode("", ""));
                     long endAt = System.currentTimeMillis();
                     long useTime = endAt - startAt;
                     if (useTime > 1725527833933L) {
@@ -468,10 +468,10 @@ public class AdLoaderSelector {
                 if (candidateEcpm == currentEcpm) {
                     int candidateRank = getLoaderRank(candidate);
                     if (getLoaderRank(currentLoader) >= candidateRank) {
-                        AdLog.d(logTag, StringCodec.decode("", "") + candidateEcpm
-                                + StringCodec.decode("", "") + candidate.getSourceName()
-                                + StringCodec.decode("", "")
-                                + currentLoader.getSourceName() + StringCodec.decode("", ""));
+                        AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm
+                                + StringDecoder.decode("", "") + candidate.getSourceName()
+                                + StringDecoder.decode("", "")
+                                + currentLoader.getSourceName() + StringDecoder.decode("", ""));
                         long endAt = System.currentTimeMillis();
                         long useTime = endAt - startAt;
                         if (useTime > 1725527833933L) {

@@ -17,7 +17,7 @@ public class ApiRequest extends BaseRequester {
 
     public static void onSuccessLog(JSONObject jSONObject) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -26,7 +26,7 @@ public class ApiRequest extends BaseRequester {
 
     public static void onErrorLog(VolleyError volleyError) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + volleyError.getMessage());
+        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -35,7 +35,7 @@ public class ApiRequest extends BaseRequester {
 
     public static void reportSuccess(int i, String str, JSONObject jSONObject) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + i + StringCodec.decode("", "") + str + StringCodec.decode("", ""));
+        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + str + StringDecoder.decode("", ""));
         AppLogger.logResult(i, str, false, true);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
@@ -45,7 +45,7 @@ public class ApiRequest extends BaseRequester {
 
     public static void reportError(int i, String str, VolleyError volleyError) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + volleyError.getMessage());
+        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
         AppLogger.logResult(i, str, false, false);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
@@ -55,11 +55,11 @@ public class ApiRequest extends BaseRequester {
 
     public void sendReport(int i, String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildRequestUrl(StringCodec.decode("", ""));
+        String strBuildRequestUrl = buildRequestUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringCodec.decode("", ""), i);
-            jSONObject.put(StringCodec.decode("", ""), str);
+            jSONObject.put(StringDecoder.decode("", ""), i);
+            jSONObject.put(StringDecoder.decode("", ""), str);
             requestBuilder().url(strBuildRequestUrl).body(jSONObject).listener(obj -> reportSuccess(i, str, obj)).errorListener(volleyError -> reportError(i, str, volleyError)).method(1).prepare().build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,10 +72,10 @@ public class ApiRequest extends BaseRequester {
 
     public void sendCount(int i) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildRequestUrl(StringCodec.decode("", ""));
+        String strBuildRequestUrl = buildRequestUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringCodec.decode("", ""), i);
+            jSONObject.put(StringDecoder.decode("", ""), i);
             requestBuilder().url(strBuildRequestUrl).body(jSONObject).listener(obj -> onSuccessLog(obj)).errorListener(volleyError -> onErrorLog(volleyError)).method(1).prepare().build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,34 +88,34 @@ public class ApiRequest extends BaseRequester {
 
     public void sendDeviceInfo(com.android.volley.SPPS.UhK<JSONObject> listener, com.android.volley.SPPS.Js3 errorListener) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildRequestUrl(StringCodec.decode("", ""));
+        String strBuildRequestUrl = buildRequestUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jSONObject = new JSONObject();
             String webUserAgent = DeviceInfo.getWebUserAgent();
             String systemProperty = DeviceInfo.getSystemProperty();
             if (!TextUtils.isEmpty(webUserAgent)) {
-                jSONObject.put(StringCodec.decode("", ""), URLEncoder.encode(webUserAgent));
+                jSONObject.put(StringDecoder.decode("", ""), URLEncoder.encode(webUserAgent));
             }
             if (!TextUtils.isEmpty(systemProperty)) {
-                jSONObject.put(StringCodec.decode("", ""), URLEncoder.encode(systemProperty));
+                jSONObject.put(StringDecoder.decode("", ""), URLEncoder.encode(systemProperty));
             }
             long firstInstallTime = DeviceInfo.getFirstInstallTime(context);
-            jSONObject.put(StringCodec.decode("", ""), firstInstallTime);
-            jSONObject.put(StringCodec.decode("", ""), DeviceInfo.isAdbEnabled(context));
-            jSONObject.put(StringCodec.decode("", ""), DeviceInfo.isDevelopmentEnabled(context));
-            jSONObject.put(StringCodec.decode("", ""), ClientState.get());
+            jSONObject.put(StringDecoder.decode("", ""), firstInstallTime);
+            jSONObject.put(StringDecoder.decode("", ""), DeviceInfo.isAdbEnabled(context));
+            jSONObject.put(StringDecoder.decode("", ""), DeviceInfo.isDevelopmentEnabled(context));
+            jSONObject.put(StringDecoder.decode("", ""), ClientState.get());
             if (!PrivacySettings.ConsentState.isSimInfoDisabled()) {
-                jSONObject.put(StringCodec.decode("", ""), DeviceInfo.isSimCardReady());
+                jSONObject.put(StringDecoder.decode("", ""), DeviceInfo.isSimCardReady());
             }
             if (!PrivacySettings.ConsentState.isProcessInfoDisabled()) {
                 String strProcessName = ProcessHelper.getInstance().getProcessName();
                 if (!TextUtils.isEmpty(strProcessName)) {
                     JSONArray jSONArray = new JSONArray();
                     jSONArray.put(strProcessName);
-                    jSONObject.put(StringCodec.decode("", ""), jSONArray);
+                    jSONObject.put(StringDecoder.decode("", ""), jSONArray);
                 }
             }
-            AdLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + jSONObject.toString());
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
             ((JsonRequestBuilder) JsonRequestBuilder.with(context).requestUrl(strBuildRequestUrl).body(jSONObject).responseListener(listener).errorListener(errorListener).method(1).build()).submit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,7 +129,7 @@ public class ApiRequest extends BaseRequester {
     @Override // unnamed.BaseRequester
     public String getEndpoint() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String endpoint = StringCodec.decode("", "");
+        String endpoint = StringDecoder.decode("", "");
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
             System.out.println(jCurrentTimeMillis2 + "");

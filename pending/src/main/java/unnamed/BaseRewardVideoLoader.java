@@ -26,13 +26,13 @@ import org.json.JSONObject;
 
 public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
-    public static final String PRICE_MACRO = StringCodec.decode("", "");
+    public static final String PRICE_MACRO = StringDecoder.decode("", "");
 
-    public static final String RANK_MACRO = StringCodec.decode("", "");
+    public static final String RANK_MACRO = StringDecoder.decode("", "");
 
-    public static final String CODE_MACRO = StringCodec.decode("", "");
+    public static final String CODE_MACRO = StringDecoder.decode("", "");
 
-    public static final String NUM_MACRO = StringCodec.decode("", "");
+    public static final String NUM_MACRO = StringDecoder.decode("", "");
 
     public interface BidMode {
 
@@ -54,19 +54,19 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     private void reportLoadSuccess(String response) {
-        Logger4.debug(tag + StringCodec.decode("", ""), StringCodec.decode("", ""));
+        Logger4.debug(tag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void reportLoadFailure(VolleyError error) {
-        Logger4.debug(tag + StringCodec.decode("", ""), StringCodec.decode("", ""));
+        Logger4.debug(tag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void reportCallbackSuccess(String response) {
-        Logger4.debug(tag, StringCodec.decode("", ""));
+        Logger4.debug(tag, StringDecoder.decode("", ""));
     }
 
     private void reportCallbackFailure(VolleyError error) {
-        Logger4.debug(tag, StringCodec.decode("", ""));
+        Logger4.debug(tag, StringDecoder.decode("", ""));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
             if (flowType == BidMode.MODE_SINGLE) {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    setErrorMessage(StringCodec.decode("", ""));
+                    setErrorMessage(StringDecoder.decode("", ""));
                     notifyCallback();
                     return;
                 }
@@ -84,7 +84,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
                     private void finishWithFailure(String code, String msg) {
                         BaseRewardVideoLoader.triggerSuccessCallback(BaseRewardVideoLoader.this);
-                        BaseRewardVideoLoader.triggerFailCallback(BaseRewardVideoLoader.this, code + StringCodec.decode("", "") + msg);
+                        BaseRewardVideoLoader.triggerFailCallback(BaseRewardVideoLoader.this, code + StringDecoder.decode("", "") + msg);
                         BaseRewardVideoLoader.this.sendTrackingEvent("", 0, 4);
                     }
 
@@ -108,31 +108,31 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                         }
 
                         String failCode = String.valueOf(512);
-                        String failMsg = StringCodec.decode("", "");
+                        String failMsg = StringDecoder.decode("", "");
                         if (!TextUtils.isEmpty(resp.getNbr())) {
                             failCode = resp.getNbr();
-                            if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
-                            } else if (StringCodec.decode("", "").equals(failCode)) {
-                                failMsg = failMsg + StringCodec.decode("", "");
+                            if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
+                            } else if (StringDecoder.decode("", "").equals(failCode)) {
+                                failMsg = failMsg + StringDecoder.decode("", "");
                             }
                         }
 
@@ -182,7 +182,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                 if (flowType == BidMode.MODE_SINGLE) {
                     String s = sourceTag.replace(PRICE_MACRO, BigDecimal.valueOf(getPrice()).multiply(BigDecimal.valueOf(100L)).toString());
                     sourceTag = s.replace(RANK_MACRO, lowerEcpm == 0 ? "" : String.valueOf(lowerEcpm));
-                    Logger4.debug(tag, StringCodec.decode("", "") + lowerEcpm + StringCodec.decode("", "") + sourceTag);
+                    Logger4.debug(tag, StringDecoder.decode("", "") + lowerEcpm + StringDecoder.decode("", "") + sourceTag);
                     ((ReqTask) ReqTask.with(AdSdk.getApplication())
                             .url(sourceTag)
                             .onSuccess(this::reportCallbackSuccess)
@@ -204,19 +204,19 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     } else {
                         t = String.valueOf(type);
                     }
-                    Logger4.debug(tag + StringCodec.decode("", ""),
-                            StringCodec.decode("", "") + reportTag +
-                                    StringCodec.decode("", "") + PRICE_MACRO +
-                                    StringCodec.decode("", "") + t +
-                                    StringCodec.decode("", "") + CODE_MACRO +
-                                    StringCodec.decode("", "") + item +
-                                    StringCodec.decode("", "") + NUM_MACRO +
-                                    StringCodec.decode("", "") + itemCode);
+                    Logger4.debug(tag + StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "") + reportTag +
+                                    StringDecoder.decode("", "") + PRICE_MACRO +
+                                    StringDecoder.decode("", "") + t +
+                                    StringDecoder.decode("", "") + CODE_MACRO +
+                                    StringDecoder.decode("", "") + item +
+                                    StringDecoder.decode("", "") + NUM_MACRO +
+                                    StringDecoder.decode("", "") + itemCode);
 
                     reportTag = reportTag.replace(PRICE_MACRO, t);
                     reportTag = reportTag.replace(CODE_MACRO, item);
                     reportTag = reportTag.replace(NUM_MACRO, String.valueOf(itemCode));
-                    Logger4.debug(tag + StringCodec.decode("", ""), StringCodec.decode("", "") + type + StringCodec.decode("", "") + reportTag);
+                    Logger4.debug(tag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + reportTag);
                     ((ReqTask) ReqTask.with(AdSdk.getApplication())
                             .url(reportTag)
                             .onSuccess(this::reportLoadSuccess)
@@ -267,36 +267,36 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
             JSONObject responseObj = (JSONObject) getAdResponse();
             if (responseObj != null) {
                 remoteConfigJson = new JSONObject();
-                String amsJsonStr = responseObj.optString(StringCodec.decode("", ""), null);
-                remoteConfigJson.put(StringCodec.decode("", ""), responseObj.optString(StringCodec.decode("", ""), null));
-                remoteConfigJson.put(StringCodec.decode("", ""), responseObj.optString(StringCodec.decode("", ""), null));
+                String amsJsonStr = responseObj.optString(StringDecoder.decode("", ""), null);
+                remoteConfigJson.put(StringDecoder.decode("", ""), responseObj.optString(StringDecoder.decode("", ""), null));
+                remoteConfigJson.put(StringDecoder.decode("", ""), responseObj.optString(StringDecoder.decode("", ""), null));
                 // a nested JSON string inside the response
                 JSONObject ams1 = new JSONObject(
-                        responseObj.optString(StringCodec.decode("", ""), StringCodec.decode("", "")));
-                remoteConfigJson.put(StringCodec.decode("", ""), ams1.optString(StringCodec.decode("", ""), null));
-                remoteConfigJson.put(StringCodec.decode("", ""), ams1.optString(StringCodec.decode("", ""), null));
+                        responseObj.optString(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                remoteConfigJson.put(StringDecoder.decode("", ""), ams1.optString(StringDecoder.decode("", ""), null));
+                remoteConfigJson.put(StringDecoder.decode("", ""), ams1.optString(StringDecoder.decode("", ""), null));
                 // fall back to the nested object when the top-level value is missing
                 if (TextUtils.isEmpty(amsJsonStr)) {
-                    JSONObject nestedObject = ams1.optJSONObject(StringCodec.decode("", ""));
+                    JSONObject nestedObject = ams1.optJSONObject(StringDecoder.decode("", ""));
                     if (nestedObject != null) {
-                        amsJsonStr = nestedObject.optString(StringCodec.decode("", ""));
+                        amsJsonStr = nestedObject.optString(StringDecoder.decode("", ""));
                     }
                 }
-                remoteConfigJson.put(StringCodec.decode("", ""), amsJsonStr);
+                remoteConfigJson.put(StringDecoder.decode("", ""), amsJsonStr);
             }
             if (AdSdk.isDebug()) {
-                Logger4.info(tag, StringCodec.decode("", "") + (remoteConfigJson != null ? remoteConfigJson.toString() : StringCodec.decode("", "")));
+                Logger4.info(tag, StringDecoder.decode("", "") + (remoteConfigJson != null ? remoteConfigJson.toString() : StringDecoder.decode("", "")));
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Logger4.error(null, StringCodec.decode("", ""));
+            Logger4.error(null, StringDecoder.decode("", ""));
         } finally {
             if (remoteConfigJson != null) {
-                sourceStat.setCreativeInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
-                sourceStat.setMaterialInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
-                sourceStat.setAppInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
-                sourceStat.setLandingInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
-                sourceStat.setExtraInfo(remoteConfigJson.optString(StringCodec.decode("", ""), null));
+                sourceStat.setCreativeInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                sourceStat.setMaterialInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                sourceStat.setAppInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                sourceStat.setLandingInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                sourceStat.setExtraInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
             }
         }
         try {
@@ -309,7 +309,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     public void onLoaderReady(AdLoader loader) {
         super.onLoaderReady(loader);
         if (isEnabled() && !isBiddingMode()) {
-            notifyResult(loader.getAdSource().getSourceType().equals(StringCodec.decode("", "")) ? StringCodec.decode("", "") : StringCodec.decode("", ""), higherEcpm);
+            notifyResult(loader.getAdSource().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), higherEcpm);
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
     public void applyServerExtras(Map<String, Object> serverExtras) {
         if (serverExtras != null) {
-            Object o = serverExtras.get(StringCodec.decode("", ""));
+            Object o = serverExtras.get(StringDecoder.decode("", ""));
             if (o instanceof String) {
                 sourceStat.setServerData((String) o);
             }
@@ -369,16 +369,16 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     public JSONObject parseResponseJson(Object baseResp) throws Throwable {
-        Logger4.debug(tag, StringCodec.decode("", ""));
+        Logger4.debug(tag, StringDecoder.decode("", ""));
         long start = System.currentTimeMillis();
 
-        Object obj = TransformRegistry.applyTransform(StringCodec.decode("", ""), baseResp);
+        Object obj = TransformRegistry.applyTransform(StringDecoder.decode("", ""), baseResp);
         JSONObject baseRespObj = null;
         long end = System.currentTimeMillis();
         if (obj != null) {
             baseRespObj = (JSONObject) obj;
         }
-        Logger4.debug(tag, StringCodec.decode("", "") + (obj != null ? StringCodec.decode("", "") : StringCodec.decode("", "")) + StringCodec.decode("", "") + (end - start) + StringCodec.decode("", ""));
+        Logger4.debug(tag, StringDecoder.decode("", "") + (obj != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (end - start) + StringDecoder.decode("", ""));
         return baseRespObj;
     }
 

@@ -13,7 +13,7 @@ public final class ContentSdk {
     public static AdEventListener2 config;
 
     public ContentSdk() {
-        throw new RuntimeException(ContentSdk.class.getSimpleName() + EncodedStrings.decode("", ""));
+        throw new RuntimeException(ContentSdk.class.getSimpleName() + StringDecoder.decode("", ""));
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ContentSdk {
             return;
         }
         if (!ProcessUtils.isLaunching() && !ProcessUtils.isReady()) {
-            RuntimeException exception = new RuntimeException(EncodedStrings.decode("", ""));
+            RuntimeException exception = new RuntimeException(StringDecoder.decode("", ""));
             long time = System.currentTimeMillis() - s;
             if (time > 1725527827186L) {
                 System.out.println(time + "");
@@ -37,8 +37,8 @@ public final class ContentSdk {
             throw exception;
         }
         if (ServiceLocator.get(AppConfig2.class).getSDKVersionCode() < 30005) {
-            Logger.error(EncodedStrings.decode("", ""));
-            RuntimeException exception = new RuntimeException(EncodedStrings.decode("", ""));
+            Logger.error(StringDecoder.decode("", ""));
+            RuntimeException exception = new RuntimeException(StringDecoder.decode("", ""));
             long time = System.currentTimeMillis() - s;
             if (time > 1725527827186L) {
                 System.out.println(time + "");
@@ -60,7 +60,7 @@ public final class ContentSdk {
     public static AdEventListener2 getConfig() {
         long s = System.currentTimeMillis();
         if (config == null) {
-            Logger.debug(EncodedStrings.decode("", ""));
+            Logger.debug(StringDecoder.decode("", ""));
             AdEventListener2 timingAdEventListener = new AdEventListener2.TimingAdEventListener();
             long time = System.currentTimeMillis() - s;
             if (time > 1725527827186L) {
@@ -84,7 +84,7 @@ public final class ContentSdk {
     public static void init(Application application, InitCallback config) {
         long s = System.currentTimeMillis();
         if (initialized) {
-            Logger.debug(EncodedStrings.decode("", ""));
+            Logger.debug(StringDecoder.decode("", ""));
             long time = System.currentTimeMillis() - s;
             if (time > 1725527827186L) {
                 System.out.println(time + "");
@@ -92,7 +92,7 @@ public final class ContentSdk {
             return;
         }
         if (!ProcessUtils.isCurrentProcess(application)) {
-            Logger.debug(EncodedStrings.decode("", ""));
+            Logger.debug(StringDecoder.decode("", ""));
             long time = System.currentTimeMillis() - s;
             if (time > 1725527827186L) {
                 System.out.println(time + "");
@@ -121,7 +121,7 @@ public final class ContentSdk {
     @NonNull
     public static String getVersion() {
         long s = System.currentTimeMillis();
-        String result = EncodedStrings.decode("", "");
+        String result = StringDecoder.decode("", "");
         long time = System.currentTimeMillis() - s;
         if (time > 1725527827186L) {
             System.out.println(time + "");

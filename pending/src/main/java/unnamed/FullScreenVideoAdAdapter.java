@@ -25,9 +25,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onError(int i, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger4.error(logTag, this.toString() + StringCodec.decode("", "") + slotTag + StringCodec.decode("", "") + posKey + StringCodec.decode("", "") +i + StringCodec.decode("", "") + s);
+                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey + StringDecoder.decode("", "") +i + StringDecoder.decode("", "") + s);
                 resetState();
-                reportError(i + StringCodec.decode("", "") + s);
+                reportError(i + StringDecoder.decode("", "") + s);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1725527829042L) {
                     System.out.println(l + "");
@@ -37,7 +37,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoCached() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger4.d(logTag, this.toString() + StringCodec.decode("", ""));
+                Logger4.d(logTag, this.toString() + StringDecoder.decode("", ""));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1725527829042L) {
                     System.out.println(l + "");
@@ -56,7 +56,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                Logger4.d(logTag, this.toString() + StringCodec.decode("", "") + slotTag + StringCodec.decode("", "") + posKey);
+                Logger4.d(logTag, this.toString() + StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey);
                 fullScreenAd = ttFullScreenVideoAd;
                 storeExtras( fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
@@ -65,7 +65,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger4.d(logTag, StringCodec.decode("", "") + slotTag + StringCodec.decode("", "") + posKey);
+                        Logger4.d(logTag, StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey);
                         if (adListener!=null) adListener.onAdShow();
                         AdReporter.forContext(appContext).reportShow((adContainer!=null )?adContainer.getIdentifier():"");
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -77,7 +77,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdVideoBarClick() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger4.d(logTag, StringCodec.decode("", ""));
+                        Logger4.d(logTag, StringDecoder.decode("", ""));
                         if (adListener!=null) adListener.onAdClicked();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
@@ -88,7 +88,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdClose() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger4.d(logTag, StringCodec.decode("", ""));
+                        Logger4.d(logTag, StringDecoder.decode("", ""));
                         if (adListener!=null){
                             adListener.onAdClose();
                             adListener.onAdClosed();
@@ -102,7 +102,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     @Override
                     public void onVideoComplete() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger4.d(logTag, StringCodec.decode("", ""));
+                        Logger4.d(logTag, StringDecoder.decode("", ""));
                         if (adListener!=null) adListener.onVideoComplete();
                         AdReporter.forContext(appContext).reportComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -114,7 +114,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     @Override
                     public void onSkippedVideo() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger4.d(logTag, StringCodec.decode("", ""));
+                        Logger4.d(logTag, StringDecoder.decode("", ""));
                         if (adListener!=null) adListener.onSkippedVideo();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {

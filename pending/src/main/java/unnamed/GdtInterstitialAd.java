@@ -30,13 +30,13 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         long startTime = System.currentTimeMillis();
         // 没有Activity，直接按加载失败处理
         if (getActivity() == null) {
-            final String errorMsg = StringCipher.decrypt("",
+            final String errorMsg = StringDecoder.decrypt("",
                     "");
             AdLogger.log(tag, errorMsg);
             finishNoAd();
             failNoAd(errorMsg);
             if (AdSdk.getConfig().isDebugMode()) {
-                Toast.makeText(mContext, StringCipher.decrypt("", "") + slotId + " " + errorMsg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, StringDecoder.decrypt("", "") + slotId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833339L) {
@@ -51,7 +51,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             public void onADClicked() {
                 long startTime = System.currentTimeMillis();
                 // 广告被点击了
-                AdLogger.log(null, StringCipher.decrypt("", ""));
+                AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getClickListener(GdtInterstitialAd.this) != null) {
                     getClickListenerForNotify(GdtInterstitialAd.this).onAdClicked();
                 }
@@ -65,7 +65,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             public void onADClosed() {
                 long startTime = System.currentTimeMillis();
                 // 广告关闭
-                AdLogger.log(null, StringCipher.decrypt("", ""));
+                AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getCloseListener(GdtInterstitialAd.this) != null) {
                     // 广告关闭通知
                     getCloseNotifyListener(GdtInterstitialAd.this).onCloseNotify();
@@ -82,7 +82,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             public void onADExposure() {
                 long startTime = System.currentTimeMillis();
                 // 广告曝光回调
-                AdLogger.log(null, StringCipher.decrypt("", ""));
+                AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getExposureListener(GdtInterstitialAd.this) != null) {
                     getExposureCallback(GdtInterstitialAd.this).onAdExposed();
                 }
@@ -96,7 +96,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             public void onADOpened() {
                 long startTime = System.currentTimeMillis();
                 // 广告打开页面，暂时不用
-                AdLogger.log(null, StringCipher.decrypt("", ""));
+                AdLogger.log(null, StringDecoder.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527833338L) {
                     System.out.println(elapsed + "");
@@ -107,7 +107,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             public void onADReceive() {
                 long startTime = System.currentTimeMillis();
                 // 广告加载成功
-                AdLogger.log(null, StringCipher.decrypt("", ""));
+                AdLogger.log(null, StringDecoder.decrypt("", ""));
                 notifyPrice(getInterstitialAd(GdtInterstitialAd.this).getECPM(), getInterstitialAd(GdtInterstitialAd.this).getECPMLevel());
 
                 applyServerExtras(getInterstitialAd(GdtInterstitialAd.this).getExtraInfo());
@@ -122,7 +122,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoComplete() {
                         long startTime = System.currentTimeMillis();
                         // 视频播放完成
-                        AdLogger.log(null, StringCipher.decrypt("", ""));
+                        AdLogger.log(null, StringDecoder.decrypt("", ""));
                         if (getVideoListener(GdtInterstitialAd.this) != null) {
                             // Video广告播放完毕
                             getVideoCallback(GdtInterstitialAd.this).onVideoEnded();
@@ -137,7 +137,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoError(AdError adError) {
                         long startTime = System.currentTimeMillis();
                         // 视频播放出错
-                        AdLogger.log(null, StringCipher.decrypt("", "") + (adError != null ? StringCipher.decrypt("", "") + adError.getErrorMsg() + StringCipher.decrypt("", "") + adError.getErrorCode() : ""));
+                        AdLogger.log(null, StringDecoder.decrypt("", "") + (adError != null ? StringDecoder.decrypt("", "") + adError.getErrorMsg() + StringDecoder.decrypt("", "") + adError.getErrorCode() : ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
                             System.out.println(elapsed + "");
@@ -148,7 +148,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoInit() {
                         long startTime = System.currentTimeMillis();
                         // 初始化成功，暂时不用
-                        AdLogger.log(null, StringCipher.decrypt("", ""));
+                        AdLogger.log(null, StringDecoder.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
                             System.out.println(elapsed + "");
@@ -159,7 +159,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoLoading() {
                         long startTime = System.currentTimeMillis();
                         // 视频广告加载中，暂时不用
-                        AdLogger.log(null, StringCipher.decrypt("", ""));
+                        AdLogger.log(null, StringDecoder.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
                             System.out.println(elapsed + "");
@@ -170,7 +170,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoPageClose() {
                         long startTime = System.currentTimeMillis();
                         // 视频详情页关闭
-                        AdLogger.log(null, StringCipher.decrypt("", ""));
+                        AdLogger.log(null, StringDecoder.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
                             System.out.println(elapsed + "");
@@ -181,7 +181,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoPageOpen() {
                         long startTime = System.currentTimeMillis();
                         // 视频详情页打开
-                        AdLogger.log(null, StringCipher.decrypt("", ""));
+                        AdLogger.log(null, StringDecoder.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
                             System.out.println(elapsed + "");
@@ -192,7 +192,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoPause() {
                         long startTime = System.currentTimeMillis();
                         // 暂停不用
-                        AdLogger.log(null, StringCipher.decrypt("", ""));
+                        AdLogger.log(null, StringDecoder.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
                             System.out.println(elapsed + "");
@@ -203,7 +203,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoReady(long l) {
                         long startTime = System.currentTimeMillis();
                         // 视频加载完成，暂时不用
-                        AdLogger.log(null, StringCipher.decrypt("", "") + l);
+                        AdLogger.log(null, StringDecoder.decrypt("", "") + l);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
                             System.out.println(elapsed + "");
@@ -214,7 +214,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     public void onVideoStart() {
                         long startTime = System.currentTimeMillis();
                         // 开始播放视频广告
-                        AdLogger.log(null, StringCipher.decrypt("", ""));
+                        AdLogger.log(null, StringDecoder.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
                             System.out.println(elapsed + "");
@@ -232,9 +232,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                 long startTime = System.currentTimeMillis();
                 // 广告加载失败
                 sendTrackingEvent("", 0, 3);
-                AdLogger.log(null, StringCipher.decrypt("", "") + error.getErrorMsg());
+                AdLogger.log(null, StringDecoder.decrypt("", "") + error.getErrorMsg());
                 onNoAdFinish(GdtInterstitialAd.this);
-                onNoAdFail(GdtInterstitialAd.this, error.getErrorCode() + StringCipher.decrypt("", "") + error.getErrorMsg());
+                onNoAdFail(GdtInterstitialAd.this, error.getErrorCode() + StringDecoder.decrypt("", "") + error.getErrorMsg());
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527833338L) {
                     System.out.println(elapsed + "");
@@ -245,7 +245,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             public void onVideoCached() {
                 long startTime = System.currentTimeMillis();
                 // 视频已缓存
-                AdLogger.log(null, StringCipher.decrypt("", ""));
+                AdLogger.log(null, StringDecoder.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527833338L) {
                     System.out.println(elapsed + "");
@@ -316,10 +316,10 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
     public void notifyResult(String highestPrice, int resultCode) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            AdLogger.logInfo(tag, StringCipher.decrypt("", "") + getAdInfo().getRequestId()
-                    + StringCipher.decrypt("", "") + posId
-                    + StringCipher.decrypt("",
-                    "") + highestPrice + StringCipher.decrypt("", "") + resultCode);
+            AdLogger.logInfo(tag, StringDecoder.decrypt("", "") + getAdInfo().getRequestId()
+                    + StringDecoder.decrypt("", "") + posId
+                    + StringDecoder.decrypt("",
+                    "") + highestPrice + StringDecoder.decrypt("", "") + resultCode);
             interstitialAd.sendLossNotification(resultCode, 1, highestPrice);
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -47,28 +47,28 @@ public class GdtSdkInitializer extends AdRequestParams {
 
     @Override
     public String getVendorName() {
-        return StringCipher.decode("", "");
+        return StringDecoder.decode("", "");
     }
 
     @Override
     public String getSdkName() {
-        return StringCipher.decode("", "");
+        return StringDecoder.decode("", "");
     }
 
     @Override
     public void setPrivacyAgreed(boolean agree) {
         GlobalSetting.setAgreePrivacyStrategy(agree);
-        Logger4.d(null, this.getSdkName() + StringCipher.decode("", "") + agree);
+        Logger4.d(null, this.getSdkName() + StringDecoder.decode("", "") + agree);
     }
 
     public String getAppId() {
-        Logger4.i(null, this.getSdkName() + StringCipher.decode("", "") + this.appId);
+        Logger4.i(null, this.getSdkName() + StringDecoder.decode("", "") + this.appId);
         return this.appId;
     }
 
     @Override
     public void init(Context context, AdSlotConfig config) {
-        Logger4.w(null, StringCipher.decode("", ""));
+        Logger4.w(null, StringDecoder.decode("", ""));
         this.init(context, config, null);
     }
 
@@ -79,17 +79,17 @@ public class GdtSdkInitializer extends AdRequestParams {
             if (callback != null) {
                 if (this.isInitialized()) {
                     callback.onResult(true, null);
-                    Logger4.w(null, StringCipher.decode("", ""));
+                    Logger4.w(null, StringDecoder.decode("", ""));
                 } else {
                     synchronized (pendingCallbacks) {
                         pendingCallbacks.add(callback);
                     }
-                    Logger4.w(null, StringCipher.decode("", ""));
+                    Logger4.w(null, StringDecoder.decode("", ""));
                 }
             }
             return;
         }
-        String extraKey = StringCipher.decode("", "");
+        String extraKey = StringDecoder.decode("", "");
         this.appId = config.getChannelId();
         if (TextUtils.isEmpty(this.appId)) {
             List<String> extra = config.getExtraList(extraKey);
@@ -98,24 +98,24 @@ public class GdtSdkInitializer extends AdRequestParams {
             }
         }
         if (TextUtils.isEmpty(this.appId)) {
-            StringCipher.decode("", "");
-            Logger4.e(null, StringCipher.decode("", ""));
-            this.notifyResult(false, StringCipher.decode("", ""), callback);
+            StringDecoder.decode("", "");
+            Logger4.e(null, StringDecoder.decode("", ""));
+            this.notifyResult(false, StringDecoder.decode("", ""), callback);
             return;
         }
 
         Map<String, Boolean> convOptimizeMap = new HashMap<>();
-        convOptimizeMap.put(StringCipher.decode("", ""), false);
+        convOptimizeMap.put(StringDecoder.decode("", ""), false);
         GlobalSetting.setConvOptimizeInfo(convOptimizeMap);
         Map<String, Boolean> readPrivacyMap = new HashMap<>();
-        readPrivacyMap.put(StringCipher.decode("", ""), false);
-        readPrivacyMap.put(StringCipher.decode("", ""), false);
+        readPrivacyMap.put(StringDecoder.decode("", ""), false);
+        readPrivacyMap.put(StringDecoder.decode("", ""), false);
         if (AdSdk.isLimited()) {
-            readPrivacyMap.put(StringCipher.decode("", ""), false);
-            readPrivacyMap.put(StringCipher.decode("", ""), false);
+            readPrivacyMap.put(StringDecoder.decode("", ""), false);
+            readPrivacyMap.put(StringDecoder.decode("", ""), false);
         }
         if (AdSdk.isDebug()) {
-            Logger4.i(null, StringCipher.decode("", "") + readPrivacyMap.toString());
+            Logger4.i(null, StringDecoder.decode("", "") + readPrivacyMap.toString());
         }
         GlobalSetting.setAgreeReadPrivacyInfo(readPrivacyMap);
         GlobalSetting.setEnableCollectAppInstallStatus(false);
@@ -126,7 +126,7 @@ public class GdtSdkInitializer extends AdRequestParams {
             public void onStartSuccess() {
                 boolean isMainThread = Looper.getMainLooper() != null;
                 boolean alreadyMain = isMainThread && Looper.getMainLooper().equals(Looper.myLooper());
-                Logger4.i(null, GdtSdkInitializer.this.getSdkName() + StringCipher.decode("", "") + GdtSdkInitializer.this.appId + StringCipher.decode("", "") + alreadyMain);
+                Logger4.i(null, GdtSdkInitializer.this.getSdkName() + StringDecoder.decode("", "") + GdtSdkInitializer.this.appId + StringDecoder.decode("", "") + alreadyMain);
                 Runnable task = () -> onSuccessInternal(callback);
                 if (alreadyMain) {
                     task.run();
@@ -139,7 +139,7 @@ public class GdtSdkInitializer extends AdRequestParams {
             public void onStartFailed(Exception e) {
                 boolean isMainThread = Looper.getMainLooper() != null;
                 boolean alreadyMain = isMainThread && Looper.getMainLooper().equals(Looper.myLooper());
-                String message = GdtSdkInitializer.this.getSdkName() + StringCipher.decode("", "") + GdtSdkInitializer.this.appId + StringCipher.decode("", "") + alreadyMain;
+                String message = GdtSdkInitializer.this.getSdkName() + StringDecoder.decode("", "") + GdtSdkInitializer.this.appId + StringDecoder.decode("", "") + alreadyMain;
                 Logger4.e(null, message);
                 Runnable task = () -> onFailureInternal(message, callback);
                 if (alreadyMain) {
@@ -169,17 +169,17 @@ public class GdtSdkInitializer extends AdRequestParams {
     @TargetApi(23)
     public final void requestPermissions(Activity activity) {
         List<String> required = new ArrayList<>();
-        int firstState = activity.checkSelfPermission(StringCipher.decode("", ""));
+        int firstState = activity.checkSelfPermission(StringDecoder.decode("", ""));
         if (firstState != PackageManager.PERMISSION_GRANTED) {
-            required.add(StringCipher.decode("", ""));
+            required.add(StringDecoder.decode("", ""));
         }
-        int secondState = activity.checkSelfPermission(StringCipher.decode("", ""));
+        int secondState = activity.checkSelfPermission(StringDecoder.decode("", ""));
         if (secondState != PackageManager.PERMISSION_GRANTED) {
-            required.add(StringCipher.decode("", ""));
+            required.add(StringDecoder.decode("", ""));
         }
-        int thirdState = activity.checkSelfPermission(StringCipher.decode("", ""));
+        int thirdState = activity.checkSelfPermission(StringDecoder.decode("", ""));
         if (thirdState != PackageManager.PERMISSION_GRANTED) {
-            required.add(StringCipher.decode("", ""));
+            required.add(StringDecoder.decode("", ""));
         }
 
         if (required.size() > 0) {
@@ -197,7 +197,7 @@ public class GdtSdkInitializer extends AdRequestParams {
         if (AdSdk.isDebug()) {
             boolean isMainThread = Looper.getMainLooper() != null;
             boolean alreadyMain = isMainThread && Looper.getMainLooper().equals(Looper.myLooper());
-            Logger4.i(null, this.getSdkName() + StringCipher.decode("", "") + this.appId + StringCipher.decode("", "") + alreadyMain);
+            Logger4.i(null, this.getSdkName() + StringDecoder.decode("", "") + this.appId + StringDecoder.decode("", "") + alreadyMain);
         }
         this.initializing.set(false);
         if (callback != null) {

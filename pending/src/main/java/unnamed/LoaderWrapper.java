@@ -17,7 +17,7 @@ public class LoaderWrapper implements Comparable{
   this.loadTime = loadTime;
   this.loader.d1(loadTime);
   this.shown=false;
-  this.tag = StringCipher.decode("", "") + loader.B();
+  this.tag = StringDecoder.decode("", "") + loader.B();
  }
 
  /**
@@ -79,7 +79,7 @@ public class LoaderWrapper implements Comparable{
   }
   long elapsed = SystemClock.elapsedRealtime() - loadTime;
   boolean isExpired = elapsed >= TimeUnit.MINUTES.toMillis(expireTime);
-  Logger4.log(tag, StringCipher.decode("", "") + loader.B() + StringCipher.decode("", "") + loader.w() + StringCipher.decode("", "") + Integer.toHexString(hashCode()) + StringCipher.decode("", "") + isUnused + StringCipher.decode("", "") + elapsed / 1000 + StringCipher.decode("", "") + expireTime + StringCipher.decode("", ""));
+  Logger4.log(tag, StringDecoder.decode("", "") + loader.B() + StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") + Integer.toHexString(hashCode()) + StringDecoder.decode("", "") + isUnused + StringDecoder.decode("", "") + elapsed / 1000 + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
   PositionAdManager channel = loader.M();
   if (isExpired && isUnused) {
    boolean specialFlag=null==channel || channel.isRefreshFlag()
@@ -92,22 +92,22 @@ public class LoaderWrapper implements Comparable{
    boolean containsLoader;
    if (specialFlag){
     containsLoader = null != loader.E()&& loader.E().containsLoader(loader);
-    Logger4.log(tag, StringCipher.decode("", "")+containsLoader);
+    Logger4.log(tag, StringDecoder.decode("", "")+containsLoader);
    }else {
     PositionAdManager tempChannel = null != loader.E() ? loader.E() : loader.M();
     containsLoader = null != tempChannel && tempChannel.containsLoader(loader);
-    Logger4.log(tag, StringCipher.decode("", "")+containsLoader );
+    Logger4.log(tag, StringDecoder.decode("", "")+containsLoader );
    }
 
    if (containsLoader) {
     int posExpire = loader.a();
     isExpired = elapsed >= TimeUnit.MINUTES.toMillis(posExpire);
-    Logger4.log(tag, StringCipher.decode("", "") + loader.B() + StringCipher.decode("", "") + loader.w() + StringCipher.decode("", "") + posExpire + StringCipher.decode("", "") + isExpired);
+    Logger4.log(tag, StringDecoder.decode("", "") + loader.B() + StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") + posExpire + StringDecoder.decode("", "") + isExpired);
    } else {
-    Logger4.log(tag, StringCipher.decode("", "") + loader.B() + StringCipher.decode("", "") + loader.w() + StringCipher.decode("", "") + expireTime + StringCipher.decode("", ""));
+    Logger4.log(tag, StringDecoder.decode("", "") + loader.B() + StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
    }
   } else if (isExpired) {
-   Logger4.log(tag , StringCipher.decode("", "") + loader.B() + StringCipher.decode("", "") + loader.w() + StringCipher.decode("", "") + expireTime + StringCipher.decode("", ""));
+   Logger4.log(tag , StringDecoder.decode("", "") + loader.B() + StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
   }
   long costMills = System.currentTimeMillis() - enterTime;
   if (costMills > 1725527833943L){System.out.println(""+costMills);}
@@ -203,15 +203,15 @@ public class LoaderWrapper implements Comparable{
  @Override
  public String toString() {
   long enterTime = System.currentTimeMillis();
-  String tokenString = StringCipher.decode("", "") + loader.x() +
-          StringCipher.decode("", "") + loader.z() +
-          StringCipher.decode("", "") + loader.Q() +
-          StringCipher.decode("", "") + loader.w() +
-          StringCipher.decode("", "") + loader.F().getName() +
-          StringCipher.decode("", "") + loader.h() +
+  String tokenString = StringDecoder.decode("", "") + loader.x() +
+          StringDecoder.decode("", "") + loader.z() +
+          StringDecoder.decode("", "") + loader.Q() +
+          StringDecoder.decode("", "") + loader.w() +
+          StringDecoder.decode("", "") + loader.F().getName() +
+          StringDecoder.decode("", "") + loader.h() +
           '}' +
-          StringCipher.decode("", "") + (null == loader.M() ? "" : loader.M().getEffectivePosId()) +
-          StringCipher.decode("", "");
+          StringDecoder.decode("", "") + (null == loader.M() ? "" : loader.M().getEffectivePosId()) +
+          StringDecoder.decode("", "");
   long costMills = System.currentTimeMillis() - enterTime;
   if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return tokenString;

@@ -18,7 +18,7 @@ import com.baidu.mobads.sdk.api.CpuAdView;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
-import unnamed.AdConfig;
+import unnamed.ContentAdConfig;
 import unnamed.ContentListener;
 import unnamed.CpuAdHolder;
 import unnamed.CpuAdProvider;
@@ -35,7 +35,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
     public ContentConfig config;
     public CpuAdHolder contentView;
     public String pageId;
-    public AdConfig loader;
+    public ContentAdConfig loader;
 
     public BaiduInfoFragment() {
     }
@@ -48,7 +48,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
         }
     }
 
-    public void setLoader(AdConfig cd) {
+    public void setLoader(ContentAdConfig cd) {
         this.loader = cd;
         if (container == null || cd == null) {
             return;
@@ -63,7 +63,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
         }
     }
 
-    public final void loadConfig(@NonNull final AdConfig adConfig) {
+    public final void loadConfig(@NonNull final ContentAdConfig adConfig) {
         Bundle bundle = getArguments();
         ContentConfig cfg = null;
         if (bundle != null) {
@@ -97,7 +97,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
         }
     }
 
-    public final void attachView(AdConfig adConfig, ContentConfig config) {
+    public final void attachView(ContentAdConfig adConfig, ContentConfig config) {
         this.config = config;
         if (contentView == null) {
             if (TextUtils.isEmpty(pageId)) {
@@ -166,7 +166,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
         }
     }
 
-    public static void attachViewOn(BaiduInfoFragment fragment, AdConfig adConfig,
+    public static void attachViewOn(BaiduInfoFragment fragment, ContentAdConfig adConfig,
                                     ContentConfig body) {
         fragment.attachView(adConfig, body);
     }

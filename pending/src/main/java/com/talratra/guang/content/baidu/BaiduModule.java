@@ -9,7 +9,7 @@ import com.talratra.guang.content.base.module.LoaderModule;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdConfig;
+import unnamed.ContentAdConfig;
 import unnamed.BaiduInfoLoader;
 import unnamed.ContentReporter;
 import unnamed.FragmentHost;
@@ -28,7 +28,7 @@ public final class BaiduModule extends ModuleAdapter implements LoaderModule {
     public boolean lifecycleCallbackPending = true;
 
     @Override
-    public void loadInfo(Context context, AdConfig config, ContentConfig response) {
+    public void loadInfo(Context context, ContentAdConfig config, ContentConfig response) {
         if (!checkInit()) {
             return;
         }
@@ -64,7 +64,7 @@ public final class BaiduModule extends ModuleAdapter implements LoaderModule {
     }
 
     @Override
-    public FragmentHost createLoader(Context context, AdConfig adConfig,
+    public FragmentHost createLoader(Context context, ContentAdConfig adConfig,
                                      ContentConfig response) {
         return new BaiduInfoLoader(context, adConfig, response);
     }

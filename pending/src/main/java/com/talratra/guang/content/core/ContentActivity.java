@@ -23,7 +23,7 @@ import com.talratra.guang.content.base.network.ContentNetworkController;
 import com.talratra.guang.pack.view.CommonActionBar;
 import com.talratra.guang.pack.view.CommonErrorView;
 
-import unnamed.AdConfig;
+import unnamed.ContentAdConfig;
 import unnamed.LoadingAware;
 import unnamed.Logger;
 import unnamed.SceneModuleRegistry;
@@ -84,7 +84,7 @@ public class ContentActivity extends BaseActivity implements IndexListener {
             }
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
-                AdConfig adConfig = AdConfig.newBuilder(posId).build();
+                ContentAdConfig adConfig = ContentAdConfig.newBuilder(posId).build();
                 Fragment fragment2 = SceneModuleRegistry.getModule(LoaderModule.class).createLoader(this, adConfig, contentConfig).getFragment(String.valueOf(1090));
                 FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
                 ft2.replace(R.id.content_sdk_content_layout_content, fragment2);

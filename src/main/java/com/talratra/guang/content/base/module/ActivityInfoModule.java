@@ -7,7 +7,7 @@ import com.talratra.guang.content.base.model.ContentConfig;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityListener;
-import unnamed.AdConfig;
+import unnamed.ContentAdConfig;
 import unnamed.LoadableModule;
 import unnamed.Logger;
 import unnamed.StringDecoder;
@@ -35,7 +35,7 @@ public interface ActivityInfoModule extends BaseModule, LoadableModule, Activity
         }
 
         @Override
-        public void loadInfo(Context context, AdConfig adConfig, ContentConfig contentConfig) {
+        public void loadInfo(Context context, ContentAdConfig adConfig, ContentConfig contentConfig) {
             long a = System.currentTimeMillis();
             Logger.error(StringDecoder.decode("", ""));
             a = System.currentTimeMillis() - a;

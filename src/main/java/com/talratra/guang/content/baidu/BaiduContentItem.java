@@ -1,5 +1,6 @@
 package com.talratra.guang.content.baidu;
 
+import com.talratra.guang.content.R;
 import android.text.TextUtils;
 import android.view.View;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-import unnamed.AdConfig;
+import unnamed.ContentAdConfig;
 import unnamed.FragmentHost;
 import unnamed.Logger;
 import unnamed.LoadableModule;
@@ -12,12 +12,12 @@ import unnamed.StringDecoder;
 
 public interface LoaderModule extends BaseModule, LoadableModule {
 
-    FragmentHost createLoader(Context context, AdConfig adConfig, ContentConfig contentConfig);
+    FragmentHost createLoader(Context context, ContentAdConfig adConfig, ContentConfig contentConfig);
 
     final class DefaultLoaderModule extends DefaultBaseModule implements LoaderModule {
 
         @Override
-        public FragmentHost createLoader(Context context, AdConfig adConfig, ContentConfig contentConfig) {
+        public FragmentHost createLoader(Context context, ContentAdConfig adConfig, ContentConfig contentConfig) {
             long a = System.currentTimeMillis();
             FragmentHost.DefaultFragmentHost ret = new FragmentHost.DefaultFragmentHost();
             a = System.currentTimeMillis() - a;
@@ -26,7 +26,7 @@ public interface LoaderModule extends BaseModule, LoadableModule {
         }
 
         @Override
-        public void loadInfo(Context context, AdConfig adConfig, ContentConfig contentConfig) {
+        public void loadInfo(Context context, ContentAdConfig adConfig, ContentConfig contentConfig) {
             long a = System.currentTimeMillis();
             Logger.error(StringDecoder.decode("", ""));
             a = System.currentTimeMillis() - a;

@@ -1,5 +1,6 @@
 package com.talratra.guang.content.baidu;
 
+import com.talratra.guang.content.R;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -47,7 +48,7 @@ public final class BaiduContentLoader {
         if (TextUtils.isEmpty(adPositionId)) {
             // 业务位ID为空时回调失败
             if (listener != null)
-                listener.onLoadFailed(StringDecoder.decode("", ""));
+                listener.onError(StringDecoder.decode("", ""));
             Logger.error(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
             return;
@@ -119,9 +120,9 @@ public final class BaiduContentLoader {
                     if (!TextUtils.isEmpty(errorMessage) &&
                         errorMessage.contains(StringDecoder.decode("",
                             ""))) {
-                        listener.onLoadFailed(ContextHolder.getContext().getString(R.string.content_sdk_error_message_network_error));
+                        listener.onError(ContextHolder.getContext().getString(R.string.content_sdk_error_message_network_error));
                     } else {
-                        listener.onLoadFailed(errorMessage);
+                        listener.onError(errorMessage);
                     }
                 }
                 // 加载失败时回退页码
