@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.android.volley.SPPS;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.talratra.guang.content.base.model.ContentConfig;
@@ -43,7 +43,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
     @Override
     public void destroy() {
         if (contentView != null) {
-            contentView.loadAd();
+            contentView.requestData();
             EventTracker2.create(StringDecoder.decode("", "")).withConfig(config).track();
         }
     }
@@ -73,18 +73,18 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
         if (cfg == null) {
             ContentNetworkController controller = new ContentNetworkController(container.getContext());
             controller.fetchConfig(adConfig.getContentId())
-                    .onSuccess(new SPPS.UhK() {
+                    .onSuccess(new Response.Listener() {
                         @Override
-                        public void Js3(Object response) {
+                        public void onResponse(Object response) {
                             onConfigLoaded((ContentConfig) response);
                         }
 
                         public void onConfigLoaded(ContentConfig response) {
                             attachViewOn(BaiduInfoFragment.this, adConfig, response);
                         }
-                    }).onFail(new SPPS.Js3() {
+                    }).onFail(new Response.ErrorListener() {
                         @Override
-                        public void xXgi8(VolleyError error) {
+                        public void onErrorResponse(VolleyError error) {
                             onIndexReset(0);
                             final ContentListener listener = adConfig.getListener();
                             if (listener != null) {
@@ -130,7 +130,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
     @Override
     public void onDestroy() {
         if (contentView != null) {
-            contentView.destroy();
+            contentView.onDestroy();
         }
         super.onDestroy();
     }
@@ -139,7 +139,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
     public void onPause() {
         super.onPause();
         if (contentView != null) {
-            contentView.pause();
+            contentView.onPause();
         }
     }
 
@@ -147,7 +147,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingAware, I
     public void onResume() {
         super.onResume();
         if (contentView != null) {
-            contentView.resume();
+            contentView.onResume();
         }
     }
 

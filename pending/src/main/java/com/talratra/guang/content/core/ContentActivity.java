@@ -14,10 +14,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.base.BaseActivity;
 import com.talratra.guang.content.R;
-import com.talratra.guang.content.baidu.ContentBaiduInfoFragment;
+import com.talratra.guang.content.baidu.BaiduInfoFragment;
 import com.talratra.guang.content.base.model.ContentConfig;
-import com.talratra.guang.content.base.model.ContentConfigPlatform;
-import com.talratra.guang.content.base.model.ContentConfigType;
+import com.talratra.guang.content.base.model.ContentPlatform;
+import com.talratra.guang.content.base.model.ContentPlatformType;
 import com.talratra.guang.content.base.module.LoaderModule;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 import com.talratra.guang.pack.view.CommonActionBar;
@@ -29,10 +29,10 @@ import unnamed.Logger;
 import unnamed.SceneModuleRegistry;
 import unnamed.StringDecoder;
 import unnamed.ViewUtils;
-import unnamed.IndexListener;
+import unnamed.IndexListener2;
 
 // Every method measures its own run time and prints it only above a threshold that is never reached.
-public class ContentActivity extends BaseActivity implements IndexListener {
+public class ContentActivity extends BaseActivity implements IndexListener2 {
     public CommonActionBar actionBar;
     public View loadingView;
     public CommonErrorView errorView;
@@ -68,9 +68,9 @@ public class ContentActivity extends BaseActivity implements IndexListener {
         String type = contentConfig.type;
         String platform = contentConfig.platform;
         String posId = contentConfig.contentPosId;
-        if (ContentConfigType.INFO.getType().equals(type)) {
-            if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
-                ContentBaiduInfoFragment fragment = new ContentBaiduInfoFragment();
+        if (ContentPlatformType.CONTENT.equals(type)) {
+            if (ContentPlatform.BAIDU.equals(platform)) {
+                BaiduInfoFragment fragment = new BaiduInfoFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(StringDecoder.decode("", ""), contentConfig);
                 fragment.setArguments(bundle);
@@ -82,10 +82,10 @@ public class ContentActivity extends BaseActivity implements IndexListener {
                 StringBuilder sb = new StringBuilder();
                 Logger.log(sb.append(StringDecoder.decode("", "")).append(type).toString());
             }
-        } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
-            if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
+        } else if (ContentPlatformType.SCENE.equals(type)) {
+            if (ContentPlatform.BAIDU.equals(platform)) {
                 ContentAdConfig adConfig = ContentAdConfig.newBuilder(posId).build();
-                Fragment fragment2 = SceneModuleRegistry.getModule(LoaderModule.class).createLoader(this, adConfig, contentConfig).getFragment(String.valueOf(1090));
+                Fragment fragment2 = SceneModuleRegistry.getModule(LoaderModule.class).createLoader(this, adConfig, contentConfig).createFragment(String.valueOf(1090));
                 FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
                 ft2.replace(R.id.content_sdk_content_layout_content, fragment2);
                 ft2.commitAllowingStateLoss();
