@@ -6,12 +6,15 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,7 +44,11 @@ public class NetworkRequest<T> {
     }
 
     static synchronized RequestQueue queue(Context context) {
-        if (queue == null) queue = Volley.newRequestQueue(context.getApplicationContext());
+        if (queue == null) {
+            File cache = new File(context.getApplicationContext().getCacheDir(), "content_sdk_volley");
+            queue = new RequestQueue(new DiskBasedCache(cache), new BasicNetwork(new HurlStack()));
+            queue.start();
+        }
         return queue;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
 /**
  * 广告回调函数
  */
@@ -8,4 +10,6 @@ public interface AdLoadCallback {
     void onSuccess(AdLoadResult adLoadResult);
 
     void onFailure(AdLoadResult adLoadResult);
+
+    void onLoaded(AdPositionInfo adPositionInfo, AdLoader adLoader);
 }

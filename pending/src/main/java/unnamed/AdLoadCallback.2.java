@@ -1,7 +1,0 @@
-package unnamed;
-
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-
-public interface AdLoadCallback {
-    void onLoaded(AdPositionInfo adPositionInfo, AdLoader adLoader);
-}
