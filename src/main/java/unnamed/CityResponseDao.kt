@@ -7,6 +7,7 @@ import androidx.room.Update
 import com.quaronia.weather.model.db.weather.CityResponseDb
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
 
 /** The user's saved cities; Room's code for it is CityResponseDao2. */
 @Dao
@@ -41,4 +42,22 @@ interface CityResponseDao {
     fun observeAll() = observeAllCities()
 
     suspend fun findByAddressAndCode(addressDetail: String, cityCode: String) = getCitiesByAddress(addressDetail, cityCode)
+
+    /** The cities whose weather alerts are pushed (setWarn = 1). */
+    fun getWarnCities() = getAllCities().filter { it.setWarn == 1 }
+
+    /** Sets the address of the saved cities with this code. */
+    fun updateDetail(addressDetail: String, cityCode: String) {
+        getAllCities().filter { it.cityCode == cityCode }.forEach {
+            runBlocking {
+                update(
+                    CityResponseDb(
+                        it.areaName, it.cityName, it.province, it.cityCode, it.id, it.setWarn,
+                        it.maxTemperature, it.minTemperature, it.weatherCustomDesc, it.weatherType,
+                        it.lng, it.lat, addressDetail, it.isAuto, it.cityOrder, it.dbId
+                    )
+                )
+            }
+        }
+    }
 }

@@ -19,6 +19,7 @@ import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
 import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
+import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherResponseResult
 import com.quaronia.weather.module.main.main.bean.AirQuality
 import com.quaronia.weather.module.main.main.bean.EarlyWarningWeather
@@ -37,21 +38,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.AirQualityQueries
-import unnamed.AlertDao
 import unnamed.AppLogger2
 import unnamed.CostTimeLogger
-import unnamed.CostTimeTracer
-import unnamed.EarlyWarningWeatherDao
-import unnamed.Forecast15DayWeatherDao
-import unnamed.Forecast48HourDao
-import unnamed.ForecastDao
-import unnamed.HourlyWeatherDao
+import unnamed.HourlyWeatherDaoImpl
 import unnamed.HttpCallback
-import unnamed.LifeIndexDao
 import unnamed.NumberUtils2
 import unnamed.Prefs
-import unnamed.RealTimeWeatherDao
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.TextUtil
@@ -66,31 +58,31 @@ class WeatherRepository {
     }
 
     private val realTimeWeatherDao by lazy {
-        RealTimeWeatherDao()
+        WeatherDatabase.getInstance().getForecast15DayDao()
     }
     private val mojiLifeIndexDao by lazy {
-        LifeIndexDao()
+        WeatherDatabase.getInstance().getAirQualityDao()
     }
     private val airQualityDao by lazy {
-        AirQualityQueries()
+        WeatherDatabase.getInstance().getForecast40DayDao()
     }
     private val forecast24HourWeatherDao by lazy {
-        AlertDao()
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
     private val forecast48HourWeatherDao by lazy {
-        Forecast48HourDao()
+        WeatherDatabase.getInstance().getCityDao()
     }
     private val forecast15DayWeatherDao by lazy {
-        Forecast15DayWeatherDao()
+        WeatherDatabase.getInstance().getForecast48HourDao()
     }
     private val forecast40DayWeatherDao by lazy {
-        ForecastDao()
+        WeatherDatabase.getInstance().getMojiLifeIndexDao()
     }
     private val earlyWarningWeatherDao by lazy {
-        EarlyWarningWeatherDao()
+        WeatherDatabase.getInstance().getEarlyWarningDao()
     }
     private val hourlyWeatherDao by lazy {
-        HourlyWeatherDao()
+        HourlyWeatherDaoImpl(WeatherDatabase.getInstance())
     }
 
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -130,7 +122,7 @@ class WeatherRepository {
             object : HttpCallback<HttpResult<Weather40DailyForecastResponse>>() {
                 override fun onSuccess(result: HttpResult<Weather40DailyForecastResponse>) {
                     coroutineScope.launch {
-                        callback.invoke(Forecast40DayWeatherResult(result.isSuccess(), cityCode, result.result))
+                        callback.invoke(Forecast40DayWeatherResult(result.isSuccess(), cityCode, result.data))
                     }
                 }
             }
@@ -167,14 +159,14 @@ class WeatherRepository {
     fun getWeather15DayForecast(cityCode: String, appVersion: String, successCb: ((List<Forecast15DayWeatherDb>) -> Unit)) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
         val requestBean = GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), reason = appVersion)
-        RetrofitHelper.instance.getWithHeaders(
+        RetrofitHelper.instance.postJsonPlain(
             StringDecoder.decode("", ""),
             requestBean,
             object : HttpCallback<HttpResult<WeatherResponseResult>>() {
                 override fun onSuccess(result: HttpResult<WeatherResponseResult>) {
                     if (result.isSuccess()) {
                         coroutineScope.launch {
-                            val listResult = result.result?.fifteenDaysWeatherList?.map { it.exchangeFromDb(cityCode) }
+                            val listResult = result.data?.fifteenDaysWeatherList?.map { it.exchangeFromDb(cityCode) }
                             if (listResult.isNullOrEmpty()) return@launch
                             forecast15DayWeatherDao.deleteByCity(cityCode)
                             forecast15DayWeatherDao.insertAll(listResult)
@@ -195,13 +187,13 @@ class WeatherRepository {
     }
 
     fun getCustomizeWeather(cityCode: String, latitude: String, longitude: String, reason: String, qv: (WeatherResponseResult) -> Unit, successCb: ((homeWeatherDbItem: HomeWeatherDbItem) -> Unit)) {
-        CostTimeTracer.reset()
-        CostTimeTracer.begin(StringDecoder.decode("", ""))
-        val provinceName: String = LocationMgr.getCurrentCity()?.province ?: ""
-        val cityName: String = LocationMgr.getCurrentCity()?.cityName ?: ""
-        val areaName: String = LocationMgr.getCurrentCity()?.areaName ?: ""
+        CostTimeLogger.reset()
+        CostTimeLogger.printTag(StringDecoder.decode("", ""))
+        val provinceName: String = LocationMgr.getCurrentCityOrNull()?.province ?: ""
+        val cityName: String = LocationMgr.getCurrentCityOrNull()?.cityName ?: ""
+        val areaName: String = LocationMgr.getCurrentCityOrNull()?.areaName ?: ""
         val searchEvent = LocationMgr.findDetailPlace(cityCode) ?: (provinceName + cityName + areaName)
-        val hasAutoCity = LocationMgr.selectedCity()?.cityCode == cityCode
+        val hasAutoCity = LocationMgr.selectedCity?.cityCode == cityCode
         SensorsTracker.trackDetailedEvent(searchEvent, hasAutoCity,
             "", "", StringDecoder.decode("", ""), latitude + "" + longitude, 0L
         )
@@ -232,7 +224,7 @@ class WeatherRepository {
                         val costTime = System.currentTimeMillis() - requestTime
                         SensorsTracker.trackDetailedEvent(searchEvent, hasAutoCity, "", "",
                             StringDecoder.decode("", ""), latitude + "" + longitude, costTime)
-                        val weatherResult = result.result ?: WeatherResponseResult(false, cityCode)
+                        val weatherResult = result.data ?: WeatherResponseResult(false, cityCode)
                         qv.invoke(weatherResult)
                         coroutineScope.launch {
                             updateForecast24HourDb(weatherResult.today24HourWeatherList, cityCode, System.currentTimeMillis(), successCb)
@@ -271,15 +263,15 @@ class WeatherRepository {
             if (countByCity > 0) {
                 val weatherDb = realTimeWeatherDao.getByCity(cityCode)
                 if (weatherDb != null) {
-                    CostTimeLogger.log(StringDecoder.decode("", ""))
+                    CostTimeLogger.printTag(StringDecoder.decode("", ""))
                     val updateFromRealTimeWeather = weatherDb.updateFromRealTimeWeather(realTimeWeather, forecastKeypoint)
-                    dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeatherDb = updateFromRealTimeWeather))
+                    dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeather = updateFromRealTimeWeather))
                     // 更新到数据库
                     realTimeWeatherDao.update(updateFromRealTimeWeather)
                 }
             } else {
-                CostTimeLogger.log(StringDecoder.decode("", ""))
-                val realTimeWeatherDb = RealTimeWeatherDb(
+                CostTimeLogger.printTag(StringDecoder.decode("", ""))
+                val realTimeWeather = RealTimeWeatherDb(
                     cityCode,
                     realTimeWeather.apparentTemperature,
                     realTimeWeather.aqi,
@@ -305,7 +297,7 @@ class WeatherRepository {
                     realTimeWeather.daytimeWeather,
                     realTimeWeather.nightWeather
                 )
-                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeatherDb = realTimeWeatherDb))
+                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeather = realTimeWeatherDb))
                 realTimeWeatherDao.insert(realTimeWeatherDb)
             }
         } catch (e: SQLiteDatabaseLockedException) {
@@ -314,7 +306,7 @@ class WeatherRepository {
         }
         // the temperature of the located city is kept for the app widget
         if (LocationMgr.hasAutoCity()) {
-            if (LocationMgr.selectedCity()?.cityCode == cityCode) {
+            if (LocationMgr.selectedCity?.cityCode == cityCode) {
                 Prefs.saveString(StringDecoder.decode("", ""), NumberUtils2.formatTemperatureText(realTimeWeather.temperature))
             }
         }
@@ -332,14 +324,14 @@ class WeatherRepository {
             // old warnings are removed before the new ones are stored
             earlyWarningWeatherDao.deleteByCity(cityCode)
             if (earlyWarningWeatherList.isNullOrEmpty()) {
-                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeatherList = ArrayList()))
+                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeather = ArrayList()))
                 return
             }
             val earlyWarningWeatherDbs = ArrayList<EarlyWarningWeatherDb>(earlyWarningWeatherList.size)
             earlyWarningWeatherList.forEach {
                 earlyWarningWeatherDbs.add(it.toDb(cityCode))
             }
-            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeatherList = earlyWarningWeatherDbs))
+            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeather = earlyWarningWeatherDbs))
             earlyWarningWeatherDao.insertAll(earlyWarningWeatherDbs)
             AppLogger2.printLogE(TAG, StringDecoder.decode("", ""))
         } catch (e: SQLiteDatabaseLockedException) {
@@ -369,7 +361,7 @@ class WeatherRepository {
                 )
             )
         }
-        dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, lifeIndexDbList = mojiLifeIndexDbList))
+        dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, mojiLifeIndex = mojiLifeIndexDbList))
         // 更新到数据库
         try {
             mojiLifeIndexDao.deleteByCity(cityCode)
@@ -434,7 +426,7 @@ class WeatherRepository {
             return
         }
         // only the selected city is published
-        if (LocationMgr.selectedCity()?.cityCode == cityCode) {
+        if (LocationMgr.selectedCity?.cityCode == cityCode) {
             if (cityCode.isNotEmpty()) {
                 weatherMapFlow.emit(
                     HashMap(weatherMapFlow.value).apply {
@@ -455,7 +447,7 @@ class WeatherRepository {
         publicTime: Long,
         dbItemCallback: (homeWeatherDbItem: HomeWeatherDbItem) -> Unit
     ) {
-        CostTimeTracer.printCost(StringDecoder.decode("", ""), false)
+        CostTimeLogger.printCost(StringDecoder.decode("", ""), false)
         if (todayForecast24HourWeatherList.isNullOrEmpty()) {
             return
         }
@@ -464,7 +456,7 @@ class WeatherRepository {
             today24HourForecastList.add(today24HourWeather.exchangeFromDb(cityCode))
         }
         if (!today24HourForecastList.isEmpty()) {
-            val autoLocationCity = LocationMgr.weatherFlow.value?.cityCode == cityCode
+            val autoLocationCity = LocationMgr.curCityObservable.value?.cityCode == cityCode
             var hasRainySpan = false
             var isRainyTime = false
             var rainStartIndex = -1
@@ -583,7 +575,7 @@ class WeatherRepository {
                     }
                 }
             }
-            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, hours24ChartList = hours24ChartList))
+            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, forecast24HourWeather = hours24ChartList))
 
             if (autoLocationCity) {
                 Prefs.setBoolean(StringDecoder.decode("", ""), isRainyTime)
@@ -622,7 +614,7 @@ class WeatherRepository {
             AppWidgetHelper.updateWeather24Hour(cutDb24HourList)
             AppLogger2.printLogE(TAG, StringDecoder.decode("", ""))
         }
-        CostTimeTracer.printCost(StringDecoder.decode("", ""), false)
+        CostTimeLogger.printCost(StringDecoder.decode("", ""), false)
     }
 
     private suspend fun updateForecast48HourDb(
@@ -637,7 +629,7 @@ class WeatherRepository {
         tomorrowForecast24HourWeatherList.forEach {
             forecast48HourList.add(it.exchange48HourFromDb(cityCode))
         }
-        dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, tomorrowForecast48HourWeatherList = forecast48HourList))
+        dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, forecast48HourWeather = forecast48HourList))
         try {
             forecast48HourWeatherDao.deleteByCity(cityCode)
             forecast48HourWeatherDao.insertAll(forecast48HourList)
@@ -662,7 +654,7 @@ class WeatherRepository {
             fifteenDaysWeatherList.forEach {
                 fifteenDays24HourList.add(it.exchangeFromDb(cityCode))
             }
-            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, fifteenDaysWeatherList = fifteenDays24HourList))
+            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, forecast15DayWeather = fifteenDays24HourList))
             forecast15DayWeatherDao.deleteByCity(cityCode)
             forecast15DayWeatherDao.insertAll(fifteenDays24HourList)
             // hourly data contained in the daily forecast
