@@ -97,7 +97,7 @@ object LocationMgr {
             mutableListOf()
         })
         cities.lastOrNull {
-            it.isAuto_2
+            it.isAutoLocated
         }?.apply {
             cities.remove(this)
             cities.add(0, this)
@@ -141,7 +141,7 @@ object LocationMgr {
     fun findAutoCity(): CityResponse? {
         val cities = loadSavedCities()
         return cities.lastOrNull {
-            it.isAuto_2
+            it.isAutoLocated
         }
     }
 
@@ -159,7 +159,7 @@ object LocationMgr {
     fun addCity(city: CityResponse) {
         currentCity = city
         xXgi8(AppDispatchers.io()) {
-            if (city.isAuto_2) {
+            if (city.isAutoLocated) {
                 city.cityOrder = Int.MIN_VALUE
             } else {
                 var order = 0
@@ -234,7 +234,7 @@ object LocationMgr {
             if (oldAuto == 1) {
                 warnCityFlow.emit(cityResponseDb.toCityResponse())
             }
-            if (curCityObservable.value?.isAuto_2 == true) {
+            if (curCityObservable.value?.isAutoLocated == true) {
                 return@xXgi8
             }
 

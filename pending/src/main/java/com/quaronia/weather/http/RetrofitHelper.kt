@@ -94,9 +94,9 @@ object RetrofitHelper {
         val builder = OkHttpClient().newBuilder()
         val logging = HttpLoggingInterceptor(HttpLogger())
         if (AdSdk.isDebug()) {
-            logging.level(HttpLoggingInterceptor.Level.BODY)
+            logging.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            logging.level(HttpLoggingInterceptor.Level.NONE)
+            logging.level = HttpLoggingInterceptor.Level.NONE
         }
 
         //设置缓存路径
@@ -128,7 +128,7 @@ object RetrofitHelper {
     }
 
     private fun checkHttpResult(obj: Any?): Any? {
-        if (obj is IHttpResult){
+        if (obj is IHttpResult<*>){
             when (obj.code) {
                 -1, 500, 10001 -> {
                     throw Exception(obj.msg)

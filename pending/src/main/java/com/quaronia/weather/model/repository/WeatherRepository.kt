@@ -118,7 +118,7 @@ class WeatherRepository {
         dailyForecastRequestTimes[cityCode] = curTime
         RetrofitHelper.instance.postJsonPlain(
             StringDecoder.decode("", ""),
-            GetWeather40DailyForecastRequest(cityCode, latitude, longitude, reason = reason),
+            GetWeather40DailyForecastRequest(cityCode, latitude, longitude, cityName = reason),
             object : HttpCallback<HttpResult<Weather40DailyForecastResponse>>() {
                 override fun onSuccess(result: HttpResult<Weather40DailyForecastResponse>) {
                     coroutineScope.launch {
@@ -145,7 +145,7 @@ class WeatherRepository {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
         RetrofitHelper.instance.postJsonPlain(
             StringDecoder.decode("", ""),
-            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), latitude, longitude, reason = reason),
+            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), latitude, longitude, cityName = reason),
             object : HttpCallback<HttpResult<WeatherResponseResult>>() {
                 override fun onSuccess(result: HttpResult<WeatherResponseResult>) {
                     callback.invoke(result.isSuccess())
@@ -158,7 +158,7 @@ class WeatherRepository {
 
     fun getWeather15DayForecast(cityCode: String, appVersion: String, successCb: ((List<Forecast15DayWeatherDb>) -> Unit)) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
-        val requestBean = GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), reason = appVersion)
+        val requestBean = GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), cityName = appVersion)
         RetrofitHelper.instance.postJsonPlain(
             StringDecoder.decode("", ""),
             requestBean,
@@ -217,7 +217,7 @@ class WeatherRepository {
         val requestTime = System.currentTimeMillis()
         RetrofitHelper.instance.postJsonPlain(
             StringDecoder.decode("", ""),
-            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), latitude, longitude, reason = reason),
+            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), latitude, longitude, cityName = reason),
             object : HttpCallback<HttpResult<WeatherResponseResult>>() {
                 override fun onSuccess(result: HttpResult<WeatherResponseResult>) {
                     if (result.isSuccess()) {
@@ -233,7 +233,7 @@ class WeatherRepository {
                             updateEarlyWarnInfoDb(weatherResult.earlyWarningWeatherList, cityCode, System.currentTimeMillis(), successCb)
                             updateLifeIndexDb(weatherResult.lifeIndex, cityCode, System.currentTimeMillis(), successCb)
                             updateForecast15DayDb(weatherResult.fifteenDaysWeatherList, cityCode, System.currentTimeMillis(), successCb)
-                            updateRealTimeWeatherDb(weatherResult.realTimeWeather, weatherResult.realTimeWeather?.forecastKeypoint, cityCode, System.currentTimeMillis(), successCb)
+                            updateRealTimeWeatherDb(weatherResult.realTimeWeather, weatherResult.airQuality?.forecastKeypoint, cityCode, System.currentTimeMillis(), successCb)
                             updateMinutelyRainForecast(weatherResult.minuteRainForecast, cityCode)
                         }
                     }
@@ -271,7 +271,7 @@ class WeatherRepository {
                 }
             } else {
                 CostTimeLogger.printTag(StringDecoder.decode("", ""))
-                val realTimeWeather = RealTimeWeatherDb(
+                val realTimeWeatherDb = RealTimeWeatherDb(
                     cityCode,
                     realTimeWeather.apparentTemperature,
                     realTimeWeather.aqi,
