@@ -83,7 +83,6 @@ import unnamed.AdRequestConfig
 import unnamed.AppLogger
 import unnamed.DensityUtils3
 import unnamed.EventFilter2
-import unnamed.LazyHolder
 import unnamed.TextUtil
 import unnamed.clicks
 import android.animation.ObjectAnimator
@@ -930,9 +929,6 @@ class TqjlHomeChildFragment :
 
     @JvmField
     var secondaryAdLoader: PositionAdManager? = null
-
-    @JvmField
-    val lazyHolder: LazyHolder
 
     override fun onSupportVisible() {
         super.onSupportVisible()
