@@ -593,7 +593,7 @@ class TqjlHomeChildFragment :
 
     var informationFragment: InformationHomeChildFragment = InformationHomeChildFragment()
 
-    val coroutineScope = createScope(AppDispatchers.getDefaultDispatcher())
+    val coroutineScope = createScope(AppDispatchers.defaultDispatcher)
 
     val delayedRunnable = Runnable { loadLocation(this) }
 

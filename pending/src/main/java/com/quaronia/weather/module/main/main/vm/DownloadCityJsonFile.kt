@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.downloadCityJsonFile(
 ) {
   val file = NetDeferred(
     async(
-      AppDispatchers.getDefaultDispatcher() + Job(),
+      AppDispatchers.defaultDispatcher + Job(),
       start = CoroutineStart.DEFAULT,
       block = CityJsonGetCoroutine(url = jsonUrl, requestConfig = CityJsonRequestConfig)
     )

@@ -14,7 +14,7 @@ class HolidayCallback(private val vm: MainVM) :
   BaseValueCallback<HttpResult<List<HolidayDb>>>() {
   override fun onSuccess(result: HttpResult<List<HolidayDb>>) {
     if (result.data.isNotEmpty()) {
-      vm.viewModelScope.launch(AppDispatchers.getMainDispatcher()) {
+      vm.viewModelScope.launch(AppDispatchers.mainDispatcher) {
         with(HolidayDatabase.Companion.getDatabase()) {
           holidayDao().deleteAll()
           holidayDao().insertAll(result.data)

@@ -51,7 +51,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     override fun getResources(): Resources? {
         val resources = super.getResources()
-        lifecycleScope.launch(AppDispatchers.getUnconfinedDispatcher()) {
+        lifecycleScope.launch(AppDispatchers.unconfinedDispatcher) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources)
         }
         // Keeps the font scale fixed at 1.0
