@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.airbnb.lottie.LottieAnimationView;
 import com.quaronia.weather.ui.widget.weather.AqiCircleBarView;
 import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout;
+import com.quaronia.weather.ui.widget.weather.WeatherTemperatureTrendChartView;
 
 import com.quaronia.weather.jingling.R;
 
@@ -57,6 +59,9 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
   public final ImageView ivWeatherIcon;
 
   @NonNull
+  public final LottieAnimationView lavLoading;
+
+  @NonNull
   public final View line1;
 
   @NonNull
@@ -94,6 +99,9 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout llLifeIndicesUmbrella;
+
+  @NonNull
+  public final LinearLayout llLoading;
 
   @NonNull
   public final LinearLayout llPressure;
@@ -141,6 +149,9 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
   public final TextView tvCurRainAndDate;
 
   @NonNull
+  public final TextView tvCurTemperatureAndDate;
+
+  @NonNull
   public final TextView tvDate;
 
   @NonNull
@@ -156,6 +167,12 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
   public final TextView tvLifeIndicesColdIndex;
 
   @NonNull
+  public final TextView tvLifeIndicesContent;
+
+  @NonNull
+  public final TextView tvLifeIndicesDesc;
+
+  @NonNull
   public final TextView tvLifeIndicesFishing;
 
   @NonNull
@@ -163,6 +180,9 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvLifeIndicesSports;
+
+  @NonNull
+  public final TextView tvLifeIndicesTitle;
 
   @NonNull
   public final TextView tvLifeIndicesUltravioletRays;
@@ -207,7 +227,16 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
   public final TextView tvRainTrendDate6;
 
   @NonNull
+  public final TextView tvRainTrendDesc1;
+
+  @NonNull
   public final TextView tvRainTrendMore;
+
+  @NonNull
+  public final TextView tvSunriseTime;
+
+  @NonNull
+  public final TextView tvSunsetTime;
 
   @NonNull
   public final TextView tvTempTrendDate1;
@@ -231,6 +260,12 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
   public final TextView tvTemperature;
 
   @NonNull
+  public final TextView tvTemperatureTrendDesc1;
+
+  @NonNull
+  public final TextView tvTemperatureTrendDesc2;
+
+  @NonNull
   public final TextView tvTemperatureTrendMore;
 
   @NonNull
@@ -251,6 +286,9 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vpCalendar;
 
+  @NonNull
+  public final WeatherTemperatureTrendChartView weatherTemperatureTrendChartView;
+
   private TqjlFragmentFortyDaysBinding(@NonNull LinearLayout rootView,
       @NonNull AqiCircleBarView cbvAqi,
       @NonNull ConstraintLayout clAqi,
@@ -262,6 +300,7 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
       @NonNull ImageView ivLocation,
       @NonNull ImageView ivNextPage,
       @NonNull ImageView ivWeatherIcon,
+      @NonNull LottieAnimationView lavLoading,
       @NonNull View line1,
       @NonNull View line2,
       @NonNull View line3,
@@ -275,6 +314,7 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
       @NonNull LinearLayout llLifeIndicesSports,
       @NonNull LinearLayout llLifeIndicesUltravioletRays,
       @NonNull LinearLayout llLifeIndicesUmbrella,
+      @NonNull LinearLayout llLoading,
       @NonNull LinearLayout llPressure,
       @NonNull LinearLayout llRainProbability,
       @NonNull LinearLayout llUv,
@@ -290,14 +330,18 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
       @NonNull TextView tvAqi,
       @NonNull TextView tvAqiDesc,
       @NonNull TextView tvCurRainAndDate,
+      @NonNull TextView tvCurTemperatureAndDate,
       @NonNull TextView tvDate,
       @NonNull TextView tvHumidity,
       @NonNull TextView tvLifeIndicesAllergy,
       @NonNull TextView tvLifeIndicesCarWash,
       @NonNull TextView tvLifeIndicesColdIndex,
+      @NonNull TextView tvLifeIndicesContent,
+      @NonNull TextView tvLifeIndicesDesc,
       @NonNull TextView tvLifeIndicesFishing,
       @NonNull TextView tvLifeIndicesMakeup,
       @NonNull TextView tvLifeIndicesSports,
+      @NonNull TextView tvLifeIndicesTitle,
       @NonNull TextView tvLifeIndicesUltravioletRays,
       @NonNull TextView tvLifeIndicesUmbrella,
       @NonNull TextView tvLocation,
@@ -312,7 +356,10 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
       @NonNull TextView tvRainTrendDate4,
       @NonNull TextView tvRainTrendDate5,
       @NonNull TextView tvRainTrendDate6,
+      @NonNull TextView tvRainTrendDesc1,
       @NonNull TextView tvRainTrendMore,
+      @NonNull TextView tvSunriseTime,
+      @NonNull TextView tvSunsetTime,
       @NonNull TextView tvTempTrendDate1,
       @NonNull TextView tvTempTrendDate2,
       @NonNull TextView tvTempTrendDate3,
@@ -320,13 +367,16 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
       @NonNull TextView tvTempTrendDate5,
       @NonNull TextView tvTempTrendDate6,
       @NonNull TextView tvTemperature,
+      @NonNull TextView tvTemperatureTrendDesc1,
+      @NonNull TextView tvTemperatureTrendDesc2,
       @NonNull TextView tvTemperatureTrendMore,
       @NonNull TextView tvTips,
       @NonNull TextView tvUv,
       @NonNull TextView tvVisibility,
       @NonNull TextView tvWeatherDesc,
       @NonNull TextView tvWindLevel,
-      @NonNull ViewPager2 vpCalendar) {
+      @NonNull ViewPager2 vpCalendar,
+      @NonNull WeatherTemperatureTrendChartView weatherTemperatureTrendChartView) {
     this.rootView = rootView;
     this.cbvAqi = cbvAqi;
     this.clAqi = clAqi;
@@ -338,6 +388,7 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
     this.ivLocation = ivLocation;
     this.ivNextPage = ivNextPage;
     this.ivWeatherIcon = ivWeatherIcon;
+    this.lavLoading = lavLoading;
     this.line1 = line1;
     this.line2 = line2;
     this.line3 = line3;
@@ -351,6 +402,7 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
     this.llLifeIndicesSports = llLifeIndicesSports;
     this.llLifeIndicesUltravioletRays = llLifeIndicesUltravioletRays;
     this.llLifeIndicesUmbrella = llLifeIndicesUmbrella;
+    this.llLoading = llLoading;
     this.llPressure = llPressure;
     this.llRainProbability = llRainProbability;
     this.llUv = llUv;
@@ -366,14 +418,18 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
     this.tvAqi = tvAqi;
     this.tvAqiDesc = tvAqiDesc;
     this.tvCurRainAndDate = tvCurRainAndDate;
+    this.tvCurTemperatureAndDate = tvCurTemperatureAndDate;
     this.tvDate = tvDate;
     this.tvHumidity = tvHumidity;
     this.tvLifeIndicesAllergy = tvLifeIndicesAllergy;
     this.tvLifeIndicesCarWash = tvLifeIndicesCarWash;
     this.tvLifeIndicesColdIndex = tvLifeIndicesColdIndex;
+    this.tvLifeIndicesContent = tvLifeIndicesContent;
+    this.tvLifeIndicesDesc = tvLifeIndicesDesc;
     this.tvLifeIndicesFishing = tvLifeIndicesFishing;
     this.tvLifeIndicesMakeup = tvLifeIndicesMakeup;
     this.tvLifeIndicesSports = tvLifeIndicesSports;
+    this.tvLifeIndicesTitle = tvLifeIndicesTitle;
     this.tvLifeIndicesUltravioletRays = tvLifeIndicesUltravioletRays;
     this.tvLifeIndicesUmbrella = tvLifeIndicesUmbrella;
     this.tvLocation = tvLocation;
@@ -388,7 +444,10 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
     this.tvRainTrendDate4 = tvRainTrendDate4;
     this.tvRainTrendDate5 = tvRainTrendDate5;
     this.tvRainTrendDate6 = tvRainTrendDate6;
+    this.tvRainTrendDesc1 = tvRainTrendDesc1;
     this.tvRainTrendMore = tvRainTrendMore;
+    this.tvSunriseTime = tvSunriseTime;
+    this.tvSunsetTime = tvSunsetTime;
     this.tvTempTrendDate1 = tvTempTrendDate1;
     this.tvTempTrendDate2 = tvTempTrendDate2;
     this.tvTempTrendDate3 = tvTempTrendDate3;
@@ -396,6 +455,8 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
     this.tvTempTrendDate5 = tvTempTrendDate5;
     this.tvTempTrendDate6 = tvTempTrendDate6;
     this.tvTemperature = tvTemperature;
+    this.tvTemperatureTrendDesc1 = tvTemperatureTrendDesc1;
+    this.tvTemperatureTrendDesc2 = tvTemperatureTrendDesc2;
     this.tvTemperatureTrendMore = tvTemperatureTrendMore;
     this.tvTips = tvTips;
     this.tvUv = tvUv;
@@ -403,6 +464,7 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
     this.tvWeatherDesc = tvWeatherDesc;
     this.tvWindLevel = tvWindLevel;
     this.vpCalendar = vpCalendar;
+    this.weatherTemperatureTrendChartView = weatherTemperatureTrendChartView;
   }
 
   @Override
@@ -491,6 +553,12 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.lav_loading;
+      LottieAnimationView lavLoading = ViewBindings.findChildViewById(rootView, id);
+      if (lavLoading == null) {
+        break missingId;
+      }
+
       id = R.id.line_1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
@@ -566,6 +634,12 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
       id = R.id.ll_life_indices_umbrella;
       LinearLayout llLifeIndicesUmbrella = ViewBindings.findChildViewById(rootView, id);
       if (llLifeIndicesUmbrella == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_loading;
+      LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
+      if (llLoading == null) {
         break missingId;
       }
 
@@ -659,6 +733,12 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_cur_temperature_and_date;
+      TextView tvCurTemperatureAndDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurTemperatureAndDate == null) {
+        break missingId;
+      }
+
       id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
@@ -689,6 +769,18 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_life_indices_content;
+      TextView tvLifeIndicesContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvLifeIndicesContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_life_indices_desc;
+      TextView tvLifeIndicesDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvLifeIndicesDesc == null) {
+        break missingId;
+      }
+
       id = R.id.tv_life_indices_fishing;
       TextView tvLifeIndicesFishing = ViewBindings.findChildViewById(rootView, id);
       if (tvLifeIndicesFishing == null) {
@@ -704,6 +796,12 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
       id = R.id.tv_life_indices_sports;
       TextView tvLifeIndicesSports = ViewBindings.findChildViewById(rootView, id);
       if (tvLifeIndicesSports == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_life_indices_title;
+      TextView tvLifeIndicesTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvLifeIndicesTitle == null) {
         break missingId;
       }
 
@@ -791,9 +889,27 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_rain_trend_desc_1;
+      TextView tvRainTrendDesc1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRainTrendDesc1 == null) {
+        break missingId;
+      }
+
       id = R.id.tv_rain_trend_more;
       TextView tvRainTrendMore = ViewBindings.findChildViewById(rootView, id);
       if (tvRainTrendMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sunrise_time;
+      TextView tvSunriseTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvSunriseTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sunset_time;
+      TextView tvSunsetTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvSunsetTime == null) {
         break missingId;
       }
 
@@ -839,6 +955,18 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_temperature_trend_desc_1;
+      TextView tvTemperatureTrendDesc1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemperatureTrendDesc1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_temperature_trend_desc_2;
+      TextView tvTemperatureTrendDesc2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemperatureTrendDesc2 == null) {
+        break missingId;
+      }
+
       id = R.id.tv_temperature_trend_more;
       TextView tvTemperatureTrendMore = ViewBindings.findChildViewById(rootView, id);
       if (tvTemperatureTrendMore == null) {
@@ -881,7 +1009,13 @@ public final class TqjlFragmentFortyDaysBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TqjlFragmentFortyDaysBinding((LinearLayout) rootView, cbvAqi, clAqi, clRainTrend, flAdContainer, ivAqiMore, ivBackToHome, ivLastPage, ivLocation, ivNextPage, ivWeatherIcon, line1, line2, line3, line4, llHumidity, llLifeIndicesAllergy, llLifeIndicesCarWash, llLifeIndicesColdIndex, llLifeIndicesFishing, llLifeIndicesMakeup, llLifeIndicesSports, llLifeIndicesUltravioletRays, llLifeIndicesUmbrella, llPressure, llRainProbability, llUv, llVisibility, llWindLevel, nelNetworkError, nsvRoot, rv24hour, rvCalendarIndicator, rvRainTrend, tv24hourTips, tvAirQuality, tvAqi, tvAqiDesc, tvCurRainAndDate, tvDate, tvHumidity, tvLifeIndicesAllergy, tvLifeIndicesCarWash, tvLifeIndicesColdIndex, tvLifeIndicesFishing, tvLifeIndicesMakeup, tvLifeIndicesSports, tvLifeIndicesUltravioletRays, tvLifeIndicesUmbrella, tvLocation, tvMaxTemp, tvMiddleTemp, tvMinTemp, tvPressure, tvRainProbability, tvRainTrendDate1, tvRainTrendDate2, tvRainTrendDate3, tvRainTrendDate4, tvRainTrendDate5, tvRainTrendDate6, tvRainTrendMore, tvTempTrendDate1, tvTempTrendDate2, tvTempTrendDate3, tvTempTrendDate4, tvTempTrendDate5, tvTempTrendDate6, tvTemperature, tvTemperatureTrendMore, tvTips, tvUv, tvVisibility, tvWeatherDesc, tvWindLevel, vpCalendar);
+      id = R.id.weather_temperature_trend_chart_view;
+      WeatherTemperatureTrendChartView weatherTemperatureTrendChartView = ViewBindings.findChildViewById(rootView, id);
+      if (weatherTemperatureTrendChartView == null) {
+        break missingId;
+      }
+
+      return new TqjlFragmentFortyDaysBinding((LinearLayout) rootView, cbvAqi, clAqi, clRainTrend, flAdContainer, ivAqiMore, ivBackToHome, ivLastPage, ivLocation, ivNextPage, ivWeatherIcon, lavLoading, line1, line2, line3, line4, llHumidity, llLifeIndicesAllergy, llLifeIndicesCarWash, llLifeIndicesColdIndex, llLifeIndicesFishing, llLifeIndicesMakeup, llLifeIndicesSports, llLifeIndicesUltravioletRays, llLifeIndicesUmbrella, llLoading, llPressure, llRainProbability, llUv, llVisibility, llWindLevel, nelNetworkError, nsvRoot, rv24hour, rvCalendarIndicator, rvRainTrend, tv24hourTips, tvAirQuality, tvAqi, tvAqiDesc, tvCurRainAndDate, tvCurTemperatureAndDate, tvDate, tvHumidity, tvLifeIndicesAllergy, tvLifeIndicesCarWash, tvLifeIndicesColdIndex, tvLifeIndicesContent, tvLifeIndicesDesc, tvLifeIndicesFishing, tvLifeIndicesMakeup, tvLifeIndicesSports, tvLifeIndicesTitle, tvLifeIndicesUltravioletRays, tvLifeIndicesUmbrella, tvLocation, tvMaxTemp, tvMiddleTemp, tvMinTemp, tvPressure, tvRainProbability, tvRainTrendDate1, tvRainTrendDate2, tvRainTrendDate3, tvRainTrendDate4, tvRainTrendDate5, tvRainTrendDate6, tvRainTrendDesc1, tvRainTrendMore, tvSunriseTime, tvSunsetTime, tvTempTrendDate1, tvTempTrendDate2, tvTempTrendDate3, tvTempTrendDate4, tvTempTrendDate5, tvTempTrendDate6, tvTemperature, tvTemperatureTrendDesc1, tvTemperatureTrendDesc2, tvTemperatureTrendMore, tvTips, tvUv, tvVisibility, tvWeatherDesc, tvWindLevel, vpCalendar, weatherTemperatureTrendChartView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
