@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.quaronia.weather.module.main.home.view.CoordinatorScrollview;
 import com.quaronia.weather.ui.CusHorizontalScrollView;
-import com.quaronia.weather.ui.widget.weather.DailyTemperatureLineView;
+import com.quaronia.weather.ui.widget.LineView;
 import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout;
 import com.quaronia.weather.ui.widget.weather.RecyclerViewWithWeatherDailyChart;
 
@@ -32,7 +32,7 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final DailyTemperatureLineView chartView;
+  public final LineView chartView;
 
   @NonNull
   public final CusHorizontalScrollView chsv24hour;
@@ -302,7 +302,7 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
   public final TextView tvWindTips;
 
   private RealFragmentHomeChildBinding(@NonNull LinearLayout rootView,
-      @NonNull DailyTemperatureLineView chartView,
+      @NonNull LineView chartView,
       @NonNull CusHorizontalScrollView chsv24hour,
       @NonNull ConstraintLayout cl15daysChart,
       @NonNull ConstraintLayout cl15daysList,
@@ -512,7 +512,7 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chart_view;
-      DailyTemperatureLineView chartView = ViewBindings.findChildViewById(rootView, id);
+      LineView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ class TqjlFortyDaysCalendarFragment :
     calendarAdapter.setNewData(newDays)
   }
 
-  override fun initView(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     with(binding) {
       layoutCalendar.calenderRecyclerview.adapter = calendarAdapter
     }

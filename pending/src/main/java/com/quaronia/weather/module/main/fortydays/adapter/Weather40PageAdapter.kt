@@ -24,9 +24,9 @@ class Weather40PageAdapter(
             fragmentCache[position]!!
         } else {
             val fragment = FortyDaysCalendarFragment().apply {
-                this.setScrollDelayFlag(position)
-                this.setDayItems(data[position])
-                this.setItemClickListener { onItemClick.invoke(it) }
+                this.scrollDelayFlag = position
+                this.dayItems = data[position]
+                this.onItemClick = { this@Weather40PageAdapter.onItemClick.invoke(it) }
             }
             return fragment
         }
