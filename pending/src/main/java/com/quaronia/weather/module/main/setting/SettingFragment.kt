@@ -27,7 +27,7 @@ import unnamed.ChannelUtils
 import unnamed.DeviceInfo2
 import unnamed.FeedbackLauncher
 import unnamed.PolicyProvider
-import unnamed.RemindTimeHelper
+import unnamed.RemindTime
 import unnamed.RomChecker
 import unnamed.SensorsTracker
 import unnamed.ServiceLocator
@@ -230,7 +230,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
     override fun onResume() {
         super.onResume()
 
-        val time = "${RemindTimeHelper.getHour()}/${RemindTimeHelper.getMinute()}"
+        val time = "${RemindTime.getHour()}/${RemindTime.getMinute()}"
         binding.tvRemindTime.text = time
     }
 
