@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,19 +18,23 @@ import unnamed.StringDecoder;
 
 public final class ActivityTouristBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvLocation;
 
   @NonNull
   public final FrameLayout flContainer;
 
-  private ActivityTouristBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flContainer) {
+  private ActivityTouristBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLocation, @NonNull FrameLayout flContainer) {
     this.rootView = rootView;
+    this.tvLocation = tvLocation;
     this.flContainer = flContainer;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -52,13 +58,19 @@ public final class ActivityTouristBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
+      id = R.id.tv_location;
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocation == null) {
+        break missingId;
+      }
+
       id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      return new ActivityTouristBinding((FrameLayout) rootView, flContainer);
+      return new ActivityTouristBinding((LinearLayout) rootView, tvLocation, flContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
