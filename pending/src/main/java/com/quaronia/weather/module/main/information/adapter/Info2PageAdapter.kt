@@ -31,8 +31,8 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {
         return InformationChildFragment().apply {
-            setPresenter(callback)
-            setCategory(channels[position])
+            presenter = callback
+            category = channels[position]
         }
     }
 
