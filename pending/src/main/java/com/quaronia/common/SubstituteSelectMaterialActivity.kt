@@ -97,7 +97,7 @@ class SubstituteSelectMaterialActivity : BaseVBActivity<ActivitySubstituteSelect
         }
         // Granting calls loadLocalFiles, whose result reaches the observer above; refusing closes
         // the screen with no result set.
-        PermissionRequester2.request(
+        PermissionRequester2.requestPermissions(
             this,
             PermissionList.of(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "权限仅用于获取相册图片进行作品制作，用完即删，不会保留您的照片数据信息，请知悉",
@@ -123,9 +123,9 @@ class SubstituteSelectMaterialActivity : BaseVBActivity<ActivitySubstituteSelect
      * RESULT_CANCELED is set before delegating, so the caller sees a cancel rather than a missing
      * result.
      */
-    override fun finishCancelled() {
+    fun finishCancelled() {
         setResult(Activity.RESULT_CANCELED)
-        super.finishCancelled()
+        finish()
     }
 
     override fun onClick(view: View?) {

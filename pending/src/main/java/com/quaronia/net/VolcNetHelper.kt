@@ -15,11 +15,11 @@ import com.quaronia.net.sign.VolcSignHelper
 import java.util.Date
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.EffectErrorInfo
+import unnamed.AIEffectErrorInfo
 
 /**
  * Builds signed request descriptions for the visual endpoints and turns their failures into
- * EffectErrorInfo for display.
+ * AIEffectErrorInfo for display.
  */
 object VolcNetHelper {
 
@@ -236,9 +236,9 @@ object VolcNetHelper {
 
     /**
      * This never throws, because the return in finally overrides any exception from parsing. A
-     * non-object body, a missing code or a missing message still yields an EffectErrorInfo.
+     * non-object body, a missing code or a missing message still yields an AIEffectErrorInfo.
      */
-    fun parseErrorResponse(bodyStr: String, defaultToast: String): EffectErrorInfo {
+    fun parseErrorResponse(bodyStr: String, defaultToast: String): AIEffectErrorInfo {
         var toast = defaultToast
         var debugInfo = ""
         try {
@@ -270,7 +270,7 @@ object VolcNetHelper {
             e.printStackTrace()
             debugInfo = e.toString()
         } finally {
-            return EffectErrorInfo(toast, debugInfo)
+            return AIEffectErrorInfo(toast, debugInfo)
         }
     }
 
@@ -278,14 +278,14 @@ object VolcNetHelper {
      * A 504 always gets the fixed network toast, whatever defaultToast is. Other HTTP errors with
      * a body are delegated to parseErrorResponse, and everything else keeps defaultToast.
      */
-    fun toErrorInfo(exception: Throwable, defaultToast: String): EffectErrorInfo {
+    fun toErrorInfo(exception: Throwable, defaultToast: String): AIEffectErrorInfo {
         return if (exception is HttpResponseException) {
             val response = exception.response
             val body = response.body
             val debugInfo = when (response.code) {
                 // 网关超时处理
                 504 -> {
-                    return EffectErrorInfo("网络连接有问题，请检查后重试~", "code = ${response.code}, msg = ${exception.message}")
+                    return AIEffectErrorInfo("网络连接有问题，请检查后重试~", "code = ${response.code}, msg = ${exception.message}")
                 }
                 else -> {
                     if (body != null) {
@@ -297,11 +297,11 @@ object VolcNetHelper {
                 }
             }
             // This is reached only for non-504 responses that have no body.
-            EffectErrorInfo(defaultToast, debugInfo)
+            AIEffectErrorInfo(defaultToast, debugInfo)
         } else {
             // Failures other than HttpResponseException keep defaultToast and record the
             // exception's toString.
-            EffectErrorInfo(defaultToast, exception.toString())
+            AIEffectErrorInfo(defaultToast, exception.toString())
         }
     }
 }

@@ -23,17 +23,17 @@ class AuditTabFragment : BaseVBFragment<AuditFragmentSpecialTab1Binding, WeitaTa
         return vb
     }
 
-    override fun onFirstUserVisible(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         lifecycleScope.launch {
             // Categories are loaded only when the view model has none yet
             if (viewModel.tags.isEmpty()) {
-                viewModel.loadCategories(requireContext())
+                viewModel.setupList(requireContext())
             }
             // Registered before attach so the mediator's first tab selection already reaches it
             // and styles that tab's custom view.
             binding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
             binding.viewPager.adapter = WeitaTab1PageAdapter(childFragmentManager, lifecycle).apply {
-                setPages(viewModel.categoryLists)
+                data = viewModel.categoryLists
             }
 
             // Each page's tab title is tags[pos], so tags must be at least as long as

@@ -40,7 +40,7 @@ import unnamed.BitmapSticker
 import unnamed.ImageLoader
 import unnamed.ImageTarget
 import unnamed.ImageTransition
-import unnamed.Permissions
+import unnamed.PermissionRequester2
 import unnamed.isUrlLegal
 
 class WeitaTab1DetailActivity :
@@ -77,9 +77,9 @@ class WeitaTab1DetailActivity :
         // everything that uses them stays inside this coroutine.
         lifecycleScope.launch {
             viewModel.setupList(this@WeitaTab1DetailActivity)
-            classifyAdapter.setData(viewModel.tabNames)
+            classifyAdapter.data = viewModel.tabNames
             // Assumes setupList produced at least one list; allLists[0] throws on an empty result.
-            weitaTab1DetailVideoAdapter.setData(viewModel.allLists[0])
+            weitaTab1DetailVideoAdapter.data = viewModel.allLists[0]
 
             binding.rvClassify.adapter = classifyAdapter
             binding.rvImageMattiing.adapter = weitaTab1DetailVideoAdapter
@@ -91,12 +91,12 @@ class WeitaTab1DetailActivity :
 
             // The tab position indexes allLists directly, so tabNames and allLists must stay the
             // same length and order.
-            classifyAdapter.setOnItemClick { position ->
-                weitaTab1DetailVideoAdapter.setData(viewModel.allLists[position])
+            classifyAdapter.onItemClick = { position ->
+                weitaTab1DetailVideoAdapter.data = viewModel.allLists[position]
                 weitaTab1DetailVideoAdapter.notifyDataSetChanged()
             }
 
-            weitaTab1DetailVideoAdapter.setOnItemClick { bean ->
+            weitaTab1DetailVideoAdapter.onItemClick = { bean ->
                 ImageLoader.loadDefault(
                     this@WeitaTab1DetailActivity,
                     bean.videoUrl,
@@ -149,13 +149,13 @@ class WeitaTab1DetailActivity :
             .init()
     }
 
-    override fun onInitAdapters() {
+    fun onInitAdapters() {
     }
 
-    override fun onSetupListeners() {
+    fun onSetupListeners() {
     }
 
-    override fun onReleaseResources() {
+    fun onReleaseResources() {
     }
 
     private val classifyAdapter: WeitaTab1DetailClassifyAdapter by lazy { WeitaTab1DetailClassifyAdapter() }
@@ -210,7 +210,7 @@ class WeitaTab1DetailActivity :
                     if (viewModel.processing) {
                         binding.cvImage.removeSelectedSticker()
                         binding.cvImage.addSticker(model)
-                        viewModel.setProcessing(false)
+                        viewModel.processing = false
                     } else {
                         binding.cvImage.clearSelection()
                         binding.cvImage.addSticker(model)
@@ -257,15 +257,15 @@ class WeitaTab1DetailActivity :
             }
 
             com.rstq.luckytime.R.id.iv_add_image -> {
-                viewModel.setProcessing(false)
-                viewModel.setInitialized(false)
+                viewModel.processing = false
+                viewModel.initialized = false
                 selectMaterial()
             }
 
             com.rstq.luckytime.R.id.iv_save -> {
                 // The explanatory dialog is shown only when storage is not yet granted; granted
                 // users save directly.
-                if (!Permissions.isGranted(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+                if (!PermissionRequester2.hasPermissions(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                     PermissionPreTipsDialog.show(this,
                         "存储权限仅用于保存图片到您的相册，请知悉"){
                         lifecycleScope.launch {
@@ -284,8 +284,8 @@ class WeitaTab1DetailActivity :
 
     override fun resetAndSelectMaterial() {
         // Marks the next segmentation result as a replacement for the currently selected sticker.
-        viewModel.setProcessing(true)
-        viewModel.setInitialized(false)
+        viewModel.processing = true
+        viewModel.initialized = false
         selectMaterial()
     }
 
@@ -435,7 +435,7 @@ class WeitaTab1DetailActivity :
      * 选择素材
      */
     private fun selectMaterial() {
-        if (!Permissions.isGranted(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+        if (!PermissionRequester2.hasPermissions(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             PermissionPreTipsDialog.show(
                 this@WeitaTab1DetailActivity,
                 "添加人像照片需要授予相册访问和存储权限，App才能导入你的图片视频等多媒体内容哦"
@@ -443,14 +443,14 @@ class WeitaTab1DetailActivity :
 
                 lifecycleScope.launch {
                     if (checkPermission()) {
-                        SubstituteSelectMaterialActivity.start(this@WeitaTab1DetailActivity)
+                        SubstituteSelectMaterialActivity.startFromActivity(this@WeitaTab1DetailActivity)
                     }
                 }
 
             }
 
         } else {
-            SubstituteSelectMaterialActivity.start(this@WeitaTab1DetailActivity)
+            SubstituteSelectMaterialActivity.startFromActivity(this@WeitaTab1DetailActivity)
         }
 
     }
@@ -460,7 +460,7 @@ class WeitaTab1DetailActivity :
      * 挂起函数，检查存储权限
      */
     private suspend fun checkPermission(): Boolean =
-        if (Permissions.isGranted(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+        if (PermissionRequester2.hasPermissions(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             true
         } else {
             // Waits one second before the system request.
@@ -468,7 +468,7 @@ class WeitaTab1DetailActivity :
             // Exactly one of the two callbacks resumes the coroutine; if neither fires, it stays
             // suspended until lifecycleScope is cancelled.
             suspendCoroutine { cont ->
-                Permissions.request(
+                PermissionRequester2.requestPermissions(
                     this,
                     listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     "权限仅用于获取相册图片进行作品制作，用完即删，不会保留您的人脸照片和数据信息，请知悉",

@@ -27,12 +27,12 @@ class WeitaTab1VideoListFragment : BaseVBFragment<WeitaFragmentVideoListBinding,
         return WeitaFragmentVideoListBinding.inflate(inflater, container, false)
     }
 
-    override fun onFirstUserVisible(bundle: Bundle?) {
-        adapter.setData(videoItems)
+    override fun initData(bundle: Bundle?) {
+        adapter.data = videoItems
         binding.rvVideo.adapter = adapter
         // Vertical grid of three columns.
         binding.rvVideo.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Passes the tapped item's video, UI and extra JSON URLs unchecked, so any of them may
             // be null.
             WeitaTab1DetailActivity.start(

@@ -28,14 +28,14 @@ class AuditTab2Fragment : BaseVBFragment<AuditFragmentSpecialTab2Binding, WeitaT
      * Adapter and tabs are built only after setUpList returns, so tabItems is filled before it is
      * read.
      */
-    override fun onFirstUserVisible(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         lifecycleScope.launch {
             viewModel.setUpList(requireContext())
             binding.viewPager.adapter = WeitaTab2PageAdapter(
                 childFragmentManager, lifecycle
             ).apply {
-                setItems(viewModel.tabItems)
-                setOnItemClick {
+                data = viewModel.tabItems
+                onItemClick = {
                     WeitaTab2DetailActivity.start(requireActivity(), it)
                 }
             }

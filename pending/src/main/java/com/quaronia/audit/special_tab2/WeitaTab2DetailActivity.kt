@@ -59,8 +59,8 @@ class WeitaTab2DetailActivity : BaseVBActivity<WeitaActivityTab2DetailBinding, W
             val adapter = WeitaTab2PageAdapter(
                 supportFragmentManager, lifecycle
             ).apply {
-                setItems(viewModel.tabItems)
-                setOnItemClick {
+                data = viewModel.tabItems
+                onItemClick = {
                     ImageLoader.loadDefault(this@WeitaTab2DetailActivity, it, binding.ivImage)
                 }
             }
@@ -75,7 +75,7 @@ class WeitaTab2DetailActivity : BaseVBActivity<WeitaActivityTab2DetailBinding, W
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.customView?.let {
                         it.findViewById<TextView>(R.id.tv_classify).apply {
-                            unnamed.TextGradientHelper.setGradient(this, GradientColors.selected())
+                            unnamed.TextGradientHelper.setTextGradient(this, GradientColors.selected())
                         }
                         it.findViewById<View>(R.id.iv_indicator).isVisible = true
                     }
@@ -199,14 +199,14 @@ class WeitaTab2DetailActivity : BaseVBActivity<WeitaActivityTab2DetailBinding, W
                 ) {
                     lifecycleScope.launch {
                         if (checkPermission()) {
-                            SubstituteSelectMaterialActivity.start(
+                            SubstituteSelectMaterialActivity.startFromActivity(
                                 this@WeitaTab2DetailActivity
                             )
                         }
                     }
                 }
             } else {
-                SubstituteSelectMaterialActivity.start(this@WeitaTab2DetailActivity)
+                SubstituteSelectMaterialActivity.startFromActivity(this@WeitaTab2DetailActivity)
             }
         }
     }

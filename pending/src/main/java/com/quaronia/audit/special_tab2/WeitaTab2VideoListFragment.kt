@@ -41,7 +41,7 @@ class WeitaTab2VideoListFragment : BaseVBFragment<WeitaFragmentVideoListBinding,
         return WeitaFragmentVideoListBinding.inflate(inflater, container, false)
     }
 
-    override fun onFirstUserVisible(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
             viewModel.setUpList(requireContext())
 

@@ -39,8 +39,8 @@ class AuditTabFragment : BaseVBFragment<AuditFragmentAudit1Binding, AuditTabVM>(
         }
         binding.rvList.adapter = mAdapter
         // Observing before loadItems means the first result reaches the adapter.
-        viewModel.liveData.observe(this, Observer { updateList(it) })
-        viewModel.loadItems()
+        viewModel.itemsLiveData.observe(this, Observer { updateList(it) })
+        viewModel.setup()
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -71,7 +71,7 @@ class PermissionGuideActivity : Activity() {
                     if (onForwardToSettingsCallback != null) {
                         onForwardToSettingsCallback.onForwardToSettings(scope, deniedList)
                     } else {
-                        scope.showRationaleDialog(deniedList, permissionUsageInstructions, "去开启", "取消")
+                        scope.showForwardToSettingsDialog(deniedList, permissionUsageInstructions, "去开启", "取消")
                     }
                 } // 最终结果
                 .request { allGranted, grantedList, deniedList ->

@@ -45,10 +45,6 @@ open class ElementContainerView @JvmOverloads constructor(
     private var lastX = 0f
     private var lastY = 0f
 
-    init {
-        DecorationView.initialize(resources, context)
-    }
-
     val stickerCount: Int
         get() = stickers.size
 
@@ -56,7 +52,7 @@ open class ElementContainerView @JvmOverloads constructor(
         this.needAutoUnSelect = needAutoUnSelect
     }
 
-    /** Adds the sticker centred in the container, shrunk to fit it, and selects it. */
+    /** Adds the sticker centred in the container, shrunk to fit it. */
     open fun addSticker(sticker: StickerItem) {
         sticker.attach(this)
         if (width > 0 && height > 0 && sticker.stickerWidth > 0 && sticker.stickerHeight > 0) {
@@ -66,7 +62,6 @@ open class ElementContainerView @JvmOverloads constructor(
         }
         stickers.add(sticker)
         sticker.updateLayout()
-        select(sticker)
     }
 
     fun select(sticker: StickerItem?) {
@@ -76,6 +71,8 @@ open class ElementContainerView @JvmOverloads constructor(
         }
         selectedSticker = sticker
         if (sticker != null && previous !== sticker) {
+            // The selection frame's icons and paints are loaded once, before the first frame is made.
+            DecorationView.initialize(resources, context)
             sticker.onSelect(this, true)
             post { sticker.updateLayout() }
         }

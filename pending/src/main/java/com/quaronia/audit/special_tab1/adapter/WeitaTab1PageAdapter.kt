@@ -18,7 +18,7 @@ class WeitaTab1PageAdapter(fm: FragmentManager, lifeCycle: Lifecycle) :
      */
     override fun createFragment(position: Int): Fragment {
         return WeitaTab1VideoListFragment().apply {
-            setVideoItems(data[position])
+            videoItems = data[position]
         }
     }
 

@@ -24,7 +24,7 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.AppLogger2
-import unnamed.EffectErrorInfo
+import unnamed.AIEffectErrorInfo
 
 class WeitaTab1DetailVm : ViewModel() {
 
@@ -193,9 +193,9 @@ class WeitaTab1DetailVm : ViewModel() {
         return Base64.encodeToString(byte, Base64.NO_WRAP)
     }
 
-    private fun showServerError(errorInfo: EffectErrorInfo) {
-        AppLogger2.e(TAG, "serverMsg = ${errorInfo.serverText}")
-        showMessage(errorInfo.toastText)
+    private fun showServerError(errorInfo: AIEffectErrorInfo) {
+        AppLogger2.e(TAG, "serverMsg = ${errorInfo.serverMsg}")
+        showMessage(errorInfo.toastMsg)
     }
 
     private fun showMessage(msg: String) {
