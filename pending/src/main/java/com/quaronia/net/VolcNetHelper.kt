@@ -2,6 +2,7 @@ package com.quaronia.net
 
 import com.blankj.utilcode.util.EncodeUtils
 import com.drake.net.exception.HttpResponseException
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,7 +15,12 @@ import com.quaronia.net.sign.SignRequestInfo
 import com.quaronia.net.sign.VolcSignHelper
 import java.util.Date
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AppDispatchers
+import unnamed.PostRequest
+import unnamed.StringDecoder
 import unnamed.AIEffectErrorInfo
 
 /**
@@ -303,5 +309,76 @@ object VolcNetHelper {
             // exception's toString.
             AIEffectErrorInfo(defaultToast, exception.toString())
         }
+    }
+
+    private const val VISUAL_URL = "https://visual.volcengineapi.com/"
+
+    private val client by lazy { OkHttpClient() }
+
+    /** The address of the app's own server that hands out temporary keys (hidden). */
+    private val businessKeyUrl: String
+        get() = StringDecoder.decode("", "")
+
+    /** An action's name on the visual service (hidden). */
+    private val hiddenAction: String
+        get() = StringDecoder.decode("", "")
+
+    private fun hairStyleResponse(imgBase64: String, type: Int): VolcEngineSingleResponse {
+        val date = Date()
+        return visualPost(buildHairStyleSignRequestInfo(hiddenAction, date, imgBase64, type), date)
+    }
+
+    private fun allAgeGenerationResponse(imgBase64: String, targetAge: Int): VolcEngineAllAgeGenerationResponse {
+        val date = Date()
+        val signRequestInfo = buildAllAgeGenerationSignRequestInfo(date, imgBase64, targetAge)
+        val keyBean = businessKeyResponse()
+        val post = PostRequest(VISUAL_URL)
+        AllAgeGenerationPostBuilder(date, keyBean, VolcSignHelper.authorization(keyBean, signRequestInfo, date), signRequestInfo)
+            .invoke(post)
+        return execute(post)
+    }
+
+    private fun jpCartoonResponse(cartoonType: String, imgBase64: String): VolcJPCartoonResponse {
+        val date = Date()
+        return visualPost(buildJPCartoonSignRequestInfo(date, cartoonType, imgBase64), date)
+    }
+
+    private fun convertPhotoResponse(imgBase64: String): VolcEngineSingleResponse {
+        val date = Date()
+        return visualPost(buildConvertPhotoSignRequestInfo(hiddenAction, hiddenAction, date, imgBase64), date)
+    }
+
+    private fun facePrettyResponse(imgBase64: String): VolcEngineSingleResponse {
+        val date = Date()
+        return visualPost(buildFacePrettySignRequestInfo(hiddenAction, date, imgBase64), date)
+    }
+
+    private fun imageAnimationResponse(imgBase64: String, type: Int): VolcImageAnimationResponse {
+        val date = Date()
+        return visualPost(buildImageAnimationSignRequestInfo(hiddenAction, date, imgBase64, type), date)
+    }
+
+    private fun businessKeyResponse(): VolcTempKeyBean = execute(PostRequest(businessKeyUrl))
+
+    /** Signs the request with a fresh temporary key and posts it to the visual service. */
+    private inline fun <reified T> visualPost(signRequestInfo: SignRequestInfo, date: Date): T {
+        val keyBean = businessKeyResponse()
+        val post = PostRequest(VISUAL_URL)
+        signRequestInfo.queryList.forEach { post.addParam(it.first, it.second) }
+        signRequestInfo.signedHeadersList.forEach { post.addHeader(it.first, it.second) }
+        post.addHeader("X-Security-Token", keyBean.sessionToken)
+        post.addHeader("Authorization", VolcSignHelper.authorization(keyBean, signRequestInfo, date))
+        val contentType = signRequestInfo.signedHeadersList.first { it.first == "content-type" }.second
+        post.setBody(signRequestInfo.requestBodyStr.toRequestBody(contentType.toMediaType()))
+        return execute(post)
+    }
+
+    /** Sends the request; an HTTP error status throws HttpResponseException with the response. */
+    private inline fun <reified T> execute(post: PostRequest): T {
+        val response = client.newCall(post.build()).execute()
+        if (!response.isSuccessful) {
+            throw HttpResponseException(response)
+        }
+        return response.body!!.use { Gson().fromJson(it.string(), T::class.java) }
     }
 }
