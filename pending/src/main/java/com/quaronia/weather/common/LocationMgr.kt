@@ -293,12 +293,12 @@ object LocationMgr {
     }
 
     fun hasLocationPermission(): Boolean {
-        return PermissionGuideManager.allGranted(
+        return PermissionGuideManager.filterUngranted(
             listOf(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
             )
-        )
+        ).isEmpty()
     }
 
     fun publishCurCity(city: CityResponse?) {

@@ -302,7 +302,7 @@ class WeatherRepository {
             }
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()
-            SensorsTracker.trackErrorCode(StringDecoder.decode("", ""), e.localizedMessage ?: "")
+            SensorsTracker.trackEventWithPair(StringDecoder.decode("", ""), e.localizedMessage ?: "")
         }
         // the temperature of the located city is kept for the app widget
         if (LocationMgr.hasAutoCity()) {
@@ -336,7 +336,7 @@ class WeatherRepository {
             AppLogger2.printLogE(TAG, StringDecoder.decode("", ""))
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()
-            SensorsTracker.trackErrorCode(StringDecoder.decode("", ""), e.localizedMessage ?: "")
+            SensorsTracker.trackEventWithPair(StringDecoder.decode("", ""), e.localizedMessage ?: "")
         }
     }
 
@@ -368,7 +368,7 @@ class WeatherRepository {
             mojiLifeIndexDao.insertAll(mojiLifeIndexDbList)
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()
-            SensorsTracker.trackErrorCode(StringDecoder.decode("", ""), e.localizedMessage ?: "")
+            SensorsTracker.trackEventWithPair(StringDecoder.decode("", ""), e.localizedMessage ?: "")
         }
 
         AppLogger2.printLogE(TAG, StringDecoder.decode("", ""))
@@ -413,7 +413,7 @@ class WeatherRepository {
             }
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()
-            SensorsTracker.trackErrorCode(StringDecoder.decode("", ""), e.localizedMessage ?: "")
+            SensorsTracker.trackEventWithPair(StringDecoder.decode("", ""), e.localizedMessage ?: "")
         }
         AppLogger2.printLogE(TAG, StringDecoder.decode("", ""))
     }
@@ -609,7 +609,7 @@ class WeatherRepository {
                 forecast24HourWeatherDao.insertAll(today24HourForecastList)
             } catch (e: SQLiteDatabaseLockedException) {
                 e.printStackTrace()
-                SensorsTracker.trackErrorCode(StringDecoder.decode("", ""), e.localizedMessage ?: "")
+                SensorsTracker.trackEventWithPair(StringDecoder.decode("", ""), e.localizedMessage ?: "")
             }
             AppWidgetHelper.updateWeather24Hour(cutDb24HourList)
             AppLogger2.printLogE(TAG, StringDecoder.decode("", ""))
@@ -635,7 +635,7 @@ class WeatherRepository {
             forecast48HourWeatherDao.insertAll(forecast48HourList)
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()
-            SensorsTracker.trackErrorCode(StringDecoder.decode("", ""), e.localizedMessage ?: "")
+            SensorsTracker.trackEventWithPair(StringDecoder.decode("", ""), e.localizedMessage ?: "")
         }
         AppLogger2.printLogE(TAG, StringDecoder.decode("", ""))
     }
@@ -681,7 +681,7 @@ class WeatherRepository {
             }
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()
-            SensorsTracker.trackErrorCode(StringDecoder.decode("", ""), e.localizedMessage ?: "")
+            SensorsTracker.trackEventWithPair(StringDecoder.decode("", ""), e.localizedMessage ?: "")
         }
     }
 
