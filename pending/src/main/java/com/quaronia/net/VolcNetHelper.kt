@@ -2,6 +2,7 @@ package com.quaronia.net
 
 import com.blankj.utilcode.util.EncodeUtils
 import com.drake.net.exception.HttpResponseException
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,12 +15,17 @@ import com.quaronia.net.sign.SignRequestInfo
 import com.quaronia.net.sign.VolcSignHelper
 import java.util.Date
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AppDispatchers
-import unnamed.EffectErrorInfo
+import unnamed.PostRequest
+import unnamed.StringDecoder
+import unnamed.AIEffectErrorInfo
 
 /**
  * Builds signed request descriptions for the visual endpoints and turns their failures into
- * EffectErrorInfo for display.
+ * AIEffectErrorInfo for display.
  */
 object VolcNetHelper {
 
@@ -236,9 +242,9 @@ object VolcNetHelper {
 
     /**
      * This never throws, because the return in finally overrides any exception from parsing. A
-     * non-object body, a missing code or a missing message still yields an EffectErrorInfo.
+     * non-object body, a missing code or a missing message still yields an AIEffectErrorInfo.
      */
-    fun parseErrorResponse(bodyStr: String, defaultToast: String): EffectErrorInfo {
+    fun parseErrorResponse(bodyStr: String, defaultToast: String): AIEffectErrorInfo {
         var toast = defaultToast
         var debugInfo = ""
         try {
@@ -270,7 +276,7 @@ object VolcNetHelper {
             e.printStackTrace()
             debugInfo = e.toString()
         } finally {
-            return EffectErrorInfo(toast, debugInfo)
+            return AIEffectErrorInfo(toast, debugInfo)
         }
     }
 
@@ -278,14 +284,14 @@ object VolcNetHelper {
      * A 504 always gets the fixed network toast, whatever defaultToast is. Other HTTP errors with
      * a body are delegated to parseErrorResponse, and everything else keeps defaultToast.
      */
-    fun toErrorInfo(exception: Throwable, defaultToast: String): EffectErrorInfo {
+    fun toErrorInfo(exception: Throwable, defaultToast: String): AIEffectErrorInfo {
         return if (exception is HttpResponseException) {
             val response = exception.response
             val body = response.body
             val debugInfo = when (response.code) {
                 // 网关超时处理
                 504 -> {
-                    return EffectErrorInfo("网络连接有问题，请检查后重试~", "code = ${response.code}, msg = ${exception.message}")
+                    return AIEffectErrorInfo("网络连接有问题，请检查后重试~", "code = ${response.code}, msg = ${exception.message}")
                 }
                 else -> {
                     if (body != null) {
@@ -297,11 +303,82 @@ object VolcNetHelper {
                 }
             }
             // This is reached only for non-504 responses that have no body.
-            EffectErrorInfo(defaultToast, debugInfo)
+            AIEffectErrorInfo(defaultToast, debugInfo)
         } else {
             // Failures other than HttpResponseException keep defaultToast and record the
             // exception's toString.
-            EffectErrorInfo(defaultToast, exception.toString())
+            AIEffectErrorInfo(defaultToast, exception.toString())
         }
+    }
+
+    private const val VISUAL_URL = "https://visual.volcengineapi.com/"
+
+    private val client by lazy { OkHttpClient() }
+
+    /** The address of the app's own server that hands out temporary keys (hidden). */
+    private val businessKeyUrl: String
+        get() = StringDecoder.decode("", "")
+
+    /** An action's name on the visual service (hidden). */
+    private val hiddenAction: String
+        get() = StringDecoder.decode("", "")
+
+    private fun hairStyleResponse(imgBase64: String, type: Int): VolcEngineSingleResponse {
+        val date = Date()
+        return visualPost(buildHairStyleSignRequestInfo(hiddenAction, date, imgBase64, type), date)
+    }
+
+    private fun allAgeGenerationResponse(imgBase64: String, targetAge: Int): VolcEngineAllAgeGenerationResponse {
+        val date = Date()
+        val signRequestInfo = buildAllAgeGenerationSignRequestInfo(date, imgBase64, targetAge)
+        val keyBean = businessKeyResponse()
+        val post = PostRequest(VISUAL_URL)
+        AllAgeGenerationPostBuilder(date, keyBean, VolcSignHelper.authorization(keyBean, signRequestInfo, date), signRequestInfo)
+            .invoke(post)
+        return execute(post)
+    }
+
+    private fun jpCartoonResponse(cartoonType: String, imgBase64: String): VolcJPCartoonResponse {
+        val date = Date()
+        return visualPost(buildJPCartoonSignRequestInfo(date, cartoonType, imgBase64), date)
+    }
+
+    private fun convertPhotoResponse(imgBase64: String): VolcEngineSingleResponse {
+        val date = Date()
+        return visualPost(buildConvertPhotoSignRequestInfo(hiddenAction, hiddenAction, date, imgBase64), date)
+    }
+
+    private fun facePrettyResponse(imgBase64: String): VolcEngineSingleResponse {
+        val date = Date()
+        return visualPost(buildFacePrettySignRequestInfo(hiddenAction, date, imgBase64), date)
+    }
+
+    private fun imageAnimationResponse(imgBase64: String, type: Int): VolcImageAnimationResponse {
+        val date = Date()
+        return visualPost(buildImageAnimationSignRequestInfo(hiddenAction, date, imgBase64, type), date)
+    }
+
+    private fun businessKeyResponse(): VolcTempKeyBean = execute(PostRequest(businessKeyUrl))
+
+    /** Signs the request with a fresh temporary key and posts it to the visual service. */
+    private inline fun <reified T> visualPost(signRequestInfo: SignRequestInfo, date: Date): T {
+        val keyBean = businessKeyResponse()
+        val post = PostRequest(VISUAL_URL)
+        signRequestInfo.queryList.forEach { post.addParam(it.first, it.second) }
+        signRequestInfo.signedHeadersList.forEach { post.addHeader(it.first, it.second) }
+        post.addHeader("X-Security-Token", keyBean.sessionToken)
+        post.addHeader("Authorization", VolcSignHelper.authorization(keyBean, signRequestInfo, date))
+        val contentType = signRequestInfo.signedHeadersList.first { it.first == "content-type" }.second
+        post.setBody(signRequestInfo.requestBodyStr.toRequestBody(contentType.toMediaType()))
+        return execute(post)
+    }
+
+    /** Sends the request; an HTTP error status throws HttpResponseException with the response. */
+    private inline fun <reified T> execute(post: PostRequest): T {
+        val response = client.newCall(post.build()).execute()
+        if (!response.isSuccessful) {
+            throw HttpResponseException(response)
+        }
+        return response.body!!.use { Gson().fromJson(it.string(), T::class.java) }
     }
 }
