@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
-import com.quaronia.weather.ui.widget.weather.AirQualityChartView
+import com.quaronia.weather.ui.TqjlAirQualityChartView
 import com.quaronia.weather.utils.DateTimeUtils
 import com.quaronia.weather.utils.DateTimeUtils.FormatTimeType
 
@@ -55,7 +55,7 @@ class AirQuality48HourListAdapter :
                 AirQualityUtils2.instance.getAirQualityBackground(aqiDesc)
             )
 
-        holder.getView<AirQualityChartView>(R.id.air_quality_chart).setData(
+        holder.getView<TqjlAirQualityChartView>(R.id.air_quality_chart).setData(
             nowAqi,
             nowPosition,
             if (holder.adapterPosition != 0) getItem(holder.adapterPosition - 1)?.aqiValue

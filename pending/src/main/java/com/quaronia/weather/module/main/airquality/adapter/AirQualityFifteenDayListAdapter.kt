@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
-import com.quaronia.weather.ui.widget.weather.AirQualityChartView
+import com.quaronia.weather.ui.TqjlAirQualityChartView
 import com.quaronia.weather.utils.DateTimeUtils
 import com.quaronia.weather.utils.DateTimeUtils.FormatTimeType
 
@@ -36,7 +36,7 @@ class AirQualityFifteenDayListAdapter :
                 AirQualityUtils2.instance.getAirQualityBackground(aqiMaxDesc)
             )
 
-        holder.getView<AirQualityChartView>(R.id.air_quality_chart).setData(
+        holder.getView<TqjlAirQualityChartView>(R.id.air_quality_chart).setData(
             currentAqi,
             currentPosition,
             if (holder.adapterPosition != 0) getItem(holder.adapterPosition - 1)?.aqiMaxValue
