@@ -28,17 +28,14 @@ class RemindTimeTest {
         assertEquals(0, RemindTime.getMinute())
         assertEquals(AppSp.DEFAULT_SECOND_WARN_TIME, AppSp.secondWarnTime())
 
+        AppSp.setFirstWarnTime("x")
+        assertEquals(7, RemindTime.getHour())
+        assertEquals(0, RemindTime.getMinute())
+
         AppSp.setFirstWarnTime("21:05")
         assertTrue(AppSp.isFirstWarnSet())
         assertEquals(21, RemindTime.getHour())
         assertEquals(5, RemindTime.getMinute())
         assertFalse(AppSp.isSecondWarnSet())
-    }
-
-    @Test
-    fun unreadableStoredTimeFallsBackToTheDefault() {
-        AppSp.setFirstWarnTime("x")
-        assertEquals(7, RemindTime.getHour())
-        assertEquals(0, RemindTime.getMinute())
     }
 }
