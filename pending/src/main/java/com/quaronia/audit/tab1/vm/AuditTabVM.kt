@@ -33,7 +33,7 @@ class AuditTabVM : ViewModel() {
             "nice-weather-service/api/weatherextra/getDailyWeatherList",
             GetDailyWeatherListRequest(),
             object : HttpResultCallback<HttpResult<List<GetDailyWeatherListResponse>>>() {
-                override fun handleResult(data: HttpResult<List<GetDailyWeatherListResponse>>) {
+                override fun onSuccess(data: HttpResult<List<GetDailyWeatherListResponse>>) {
                     // Clearing first keeps repeated setup() calls from duplicating entries.
                     items.clear()
                     items.addAll(data.data)
