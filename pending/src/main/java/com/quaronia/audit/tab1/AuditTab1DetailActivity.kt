@@ -58,7 +58,7 @@ class AuditTab1DetailActivity : BaseVBActivity<ActivityAuditTab1DetailBinding, V
                     GetDailyWeatherListResponse::class.java
                 )
                 binding.tvTitle.text = item.title
-                ImageLoader.loadImage(this, item.avatar, binding.ivHead, 0, 0)
+                ImageLoader.loadWithPlaceholder(this, item.avatar, binding.ivHead, 0, 0)
                 binding.tvAuthor.text = item.author
                 // For example, a viewersNum of 12 shows "12人查看".
                 val content = "${item.viewersNum}人查看"

@@ -27,7 +27,7 @@ class AuditLearningAdapter :
             0,
             RoundedCornersTransformation.CornerType.TOP
         )
-        ImageLoader.loadCircle(ivCover.context, item.avatar, ivHead, 0, 0)
+        ImageLoader.loadRoundedCircleNoop(ivCover.context, item.avatar, ivHead, 0, 0)
         holder.setText(R.id.tv_title, item.title)
         holder.setText(com.rstq.luckytime.R.id.tv_author, item.author)
         // Appends the fixed suffix to the raw count, e.g. 120 becomes "120人查看".
