@@ -62,7 +62,7 @@ public class StorageCache {
                     ThreadUtils2.runOnWorker(() -> {
                         persistUpdatedEntry(chapter);
                     });
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + chapter.getSummary() + StringDecoder.decode("", "") + entry.getSections().size());
+                    Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + chapter.getSummary() + StringDecoder.decode("", "") + entry.getSections().size());
                 }
             }
         }
@@ -119,11 +119,11 @@ public class StorageCache {
 
             removeStaleKeys(indexMmkv, localKeys, entryKeys);
 
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + entryKeys);
+            Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + entryKeys);
         } catch (Exception e) {
             e.printStackTrace();
 
-            LogUtil.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
+            Logger4.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
         }
 
         long tbEnd = System.currentTimeMillis();
@@ -233,7 +233,7 @@ public class StorageCache {
             persistEntry(entry);
         });
 
-        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + entry.getSummary() + StringDecoder.decode("", "") + entry.getSections().size());
+        Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + entry.getSummary() + StringDecoder.decode("", "") + entry.getSections().size());
 
 
         long tbEnd = System.currentTimeMillis();
@@ -288,7 +288,7 @@ public class StorageCache {
                 return null;
             }
             tocDetailWithAd = new Catalog();
-            List<Catalog.Chapter> chapters = new ArrayList<>();
+            ArrayList<Catalog.Chapter> chapters = new ArrayList<>();
             tocDetailWithAd.setAppendices(chapters);
             for (String key : keys) {
                 String entryJson = mmkv.decodeString(key);
@@ -306,7 +306,7 @@ public class StorageCache {
 
         } finally {
             long tbEnd = System.currentTimeMillis();
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (tbEnd - ttStart));
+            Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (tbEnd - ttStart));
             if (tbEnd - tbStart > 1725527833944L) {
                 System.out.println((tbEnd - tbStart) + "");
             }

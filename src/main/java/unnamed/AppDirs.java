@@ -653,7 +653,7 @@ public class AppDirs {
 
     public static void appendToFileAsync(String filePath, String content) {
         long startTime = System.currentTimeMillis();
-        TaskRunner.get().execute(new Runnable() {
+        TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 long runStartTime = System.currentTimeMillis();

@@ -18,7 +18,7 @@ public abstract class DigestGenerator {
                 digestCallback.onDigest(timestamp, sha256);
             }
         } catch (UnsupportedEncodingException e) {
-            Logger3.warn("Generator", "getHmac(): UnsupportedEncodingException: Exception when writing the log file.");
+            Logger4.warn("Generator", "getHmac(): UnsupportedEncodingException: Exception when writing the log file.");
         }
     }
 

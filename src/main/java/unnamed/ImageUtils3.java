@@ -391,7 +391,7 @@ public class ImageUtils3 {
     	mainDrawable.draw(canvas);
     	
     	canvas.save();
-    	canvas.translate(width - ow - DimenUtils.dpToPx(5.0F), DimenUtils.dpToPx(5.0F));
+    	canvas.translate(width - ow - DensityUtils3.dpToPx(5.0F), DensityUtils3.dpToPx(5.0F));
 		overlayDrawable.setBounds(0, 0, ow, oh);
 		overlayDrawable.draw(canvas);
 		canvas.restore();

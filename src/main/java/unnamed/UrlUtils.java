@@ -15,7 +15,7 @@ public class UrlUtils {
             try {
                 return URLEncoder.encode(obj.toString(), "utf-8");
             } catch (UnsupportedEncodingException e) {
-                LogUtil.error("OapsParser", e);
+                Logger4.error("OapsParser", e);
                 return obj.toString();
             }
         }
