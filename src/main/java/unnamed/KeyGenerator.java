@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a cache key from a text. */
+public interface KeyGenerator {
+    String generate(String str);
+}
