@@ -67,6 +67,10 @@ public class Logger {
         e(tag, msg);
     }
 
+    public static void error(String tag, Throwable t) {
+        Log.e(tag, String.valueOf(t), t);
+    }
+
     public static void error(Throwable t) {
         Log.e(TAG, String.valueOf(t), t);
     }
