@@ -16,6 +16,7 @@ object GlobalActivityObserver : Application.ActivityLifecycleCallbacks {
 
     private const val EVENT_TYPE_INCREASE_APP_IN_BACKGROUND = 8
 
+    @get:JvmName("activityList")
     val activities = LinkedList<Activity>()
     var hasWarmedUp = false
     var currentActivityName = ""
@@ -27,6 +28,23 @@ object GlobalActivityObserver : Application.ActivityLifecycleCallbacks {
     var recordedTime = 0L
 
     fun isActivityStackEmpty() = activities.size == 0
+
+    val instance: GlobalActivityObserver
+        get() = this
+
+    @get:JvmName("isInForegroundValue")
+    val isInForeground: Boolean
+        get() = isInForeground2
+
+    fun isInForeground(): Boolean = isInForeground2
+
+    fun isForeground(): Boolean = isInForeground2
+
+    fun isAppForeground(): Boolean = isInForeground2
+
+    fun getActivities(): List<Activity> = activities
+
+    fun <T> hasActivity(name: Class<T>?): Boolean = isActivityOfClass(name)
 
     fun finishAllActivities() {
         for (activity in activities) {
