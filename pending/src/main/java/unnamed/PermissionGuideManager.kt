@@ -21,7 +21,7 @@ object PermissionGuideManager {
     // 多久(毫秒)才认为权限状态需要重新做检查
     const val EXPIRE_INTERVAL_MS = 1000 * 60 * 48L // 48分钟不检查
     @JvmField
-    val cachePrefix = ContextHelper.decode("", "")
+    val cachePrefix = StringDecoder.decode("", "")
 
     
     // 拼接权限名称，空列表返回空串
@@ -33,7 +33,7 @@ object PermissionGuideManager {
                 builder.append(getPermissionLabel(name))
                 // 不是最后一个加分隔符
                 if (permissionList.lastIndex != permissionList.indexOf(name))
-                    builder.append(ContextHelper.decode("", ""))
+                    builder.append(StringDecoder.decode("", ""))
             }
             builder.toString()
         }
@@ -42,7 +42,7 @@ object PermissionGuideManager {
     
     // 通知是否开启
     fun areNotificationsEnabled4() = if (Build.VERSION.SDK_INT >= 26) {
-        val service = com.blankj.utilcode.util.Utils.getApp().getSystemService(ContextHelper.decode("", "")) as NotificationManager
+        val service = com.blankj.utilcode.util.Utils.getApp().getSystemService(StringDecoder.decode("", "")) as NotificationManager
         service.areNotificationsEnabled()
     } else {
         NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
@@ -71,11 +71,11 @@ object PermissionGuideManager {
         val deniedList = filterUngranted(permissions)
         if (deniedList.isEmpty()) { onAllPermissionsGranted(); return }
 
-        if (deniedList.contains(ContextHelper.decode("", ""))) {
-            SensorsTracker2.trackStringFlag(ContextHelper.decode("", ""), isHomeAdd)
+        if (deniedList.contains(StringDecoder.decode("", ""))) {
+            SensorsTracker2.trackStringFlag(StringDecoder.decode("", ""), isHomeAdd)
         }
-        if (deniedList.contains(ContextHelper.decode("", ""))) {
-            SensorsTracker2.trackStringFlag(ContextHelper.decode("", ""), isHomeAdd)
+        if (deniedList.contains(StringDecoder.decode("", ""))) {
+            SensorsTracker2.trackStringFlag(StringDecoder.decode("", ""), isHomeAdd)
         }
         // 找出在间隔时间内已申请过的权限
         val needRequestList = filterRecentlyRequested(deniedList)
@@ -97,11 +97,11 @@ object PermissionGuideManager {
                         // 全部授权
                         if (isCollectedData) {
                             onAllPermissionsGranted()
-                            if (deniedList.contains(ContextHelper.decode("", ""))) {
-                                SensorsTracker2.trackStringFlag(ContextHelper.decode("", ""), isHomeAdd)
+                            if (deniedList.contains(StringDecoder.decode("", ""))) {
+                                SensorsTracker2.trackStringFlag(StringDecoder.decode("", ""), isHomeAdd)
                             }
-                            if (deniedList.contains(ContextHelper.decode("", ""))) {
-                                SensorsTracker2.trackStringFlag(ContextHelper.decode("", ""), isHomeAdd)
+                            if (deniedList.contains(StringDecoder.decode("", ""))) {
+                                SensorsTracker2.trackStringFlag(StringDecoder.decode("", ""), isHomeAdd)
                             }
                             return
                         }
@@ -110,13 +110,13 @@ object PermissionGuideManager {
                             showLongFormat(buildDeniedMessage(rejectedList), activity)
                         }
                         onPermissionsRequestSent.invoke(rejectedList)
-                        if (needRequestList.contains(ContextHelper.decode("", ""))
-                            || rejectedList.contains(ContextHelper.decode("", ""))) {
-                            SensorsTracker2.trackStringFlag(ContextHelper.decode("", ""), isHomeAdd)
+                        if (needRequestList.contains(StringDecoder.decode("", ""))
+                            || rejectedList.contains(StringDecoder.decode("", ""))) {
+                            SensorsTracker2.trackStringFlag(StringDecoder.decode("", ""), isHomeAdd)
                         }
-                        if (needRequestList.contains(ContextHelper.decode("", ""))
-                            || rejectedList.contains(ContextHelper.decode("", ""))) {
-                            SensorsTracker2.trackStringFlag(ContextHelper.decode("", ""), isHomeAdd)
+                        if (needRequestList.contains(StringDecoder.decode("", ""))
+                            || rejectedList.contains(StringDecoder.decode("", ""))) {
+                            SensorsTracker2.trackStringFlag(StringDecoder.decode("", ""), isHomeAdd)
                         }
                     }
                 },
@@ -133,11 +133,11 @@ object PermissionGuideManager {
             PermissionGuideDialog.show(activity, needRequestList)
             onPermissionsRequestSent.invoke(needRequestList)
 
-            if (needRequestList.contains(ContextHelper.decode("", ""))) {
-                SensorsTracker2.trackStringFlag(ContextHelper.decode("", ""), isHomeAdd)
+            if (needRequestList.contains(StringDecoder.decode("", ""))) {
+                SensorsTracker2.trackStringFlag(StringDecoder.decode("", ""), isHomeAdd)
             }
-            if (needRequestList.contains(ContextHelper.decode("", ""))) {
-                SensorsTracker2.trackStringFlag(ContextHelper.decode("", ""), isHomeAdd)
+            if (needRequestList.contains(StringDecoder.decode("", ""))) {
+                SensorsTracker2.trackStringFlag(StringDecoder.decode("", ""), isHomeAdd)
             }
         }
     }
@@ -176,10 +176,10 @@ object PermissionGuideManager {
      */
     fun getPermissionLabel(permsName: String): String {
         return when (permsName) {
-            ContextHelper.decode("", "") -> ContextHelper.decode("", "")
-            ContextHelper.decode("", "") -> ContextHelper.decode("", "")
-            ContextHelper.decode("", "") -> ContextHelper.decode("", "")
-            else -> ContextHelper.decode("", "")
+            StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+            StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+            StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+            else -> StringDecoder.decode("", "")
         }
     }
 
@@ -334,7 +334,7 @@ object PermissionGuideManager {
      * 拒绝权限时的提示文案
      */
     private fun buildDeniedMessage(deniedList: List<String>): String {
-        return ContextHelper.decode("", "") + AppUtils.getAppName() + "" + joinPermissionLabels(deniedList) + ContextHelper.decode("", "")
+        return StringDecoder.decode("", "") + AppUtils.getAppName() + "" + joinPermissionLabels(deniedList) + StringDecoder.decode("", "")
     }
 
     // 是否全部已授权
@@ -371,7 +371,7 @@ object PermissionGuideManager {
             for (permission in permissions) {
                 append(getPermissionLabel(permission))
                 if (permissions.indexOf(permission) != permissions.lastIndex) {
-                    append(ContextHelper.decode("", ""))
+                    append(StringDecoder.decode("", ""))
                 }
             }
         }.toString()

@@ -62,6 +62,36 @@ object SensorsTracker {
         }
     }
 
+    // The names the callers use for the trackers below, and for the initialized flag
+    @get:JvmName("isInitializedValue")
+    @set:JvmName("setInitializedValue")
+    var isInitialized: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
+
+    fun track(event: String) = trackSimpleEvent(event)
+
+    fun event(event: String, value: String?) = trackPairEvent(event, value ?: "")
+
+    fun logPush(event: String) = trackSimpleEvent(event)
+
+    fun trackAutoLocated(isFirst: Boolean) = trackBooleanEvent(success = isFirst)
+
+    fun trackClick(content: String) = trackClickEvent(content)
+
+    fun trackOpenFeedback(elementContent: String) = trackClickEvent(elementContent)
+
+    fun trackOptionalTitleEvent(title: String? = null, customValue: String? = null) =
+        trackOptionalAttrEvent(title, customValue)
+
+    fun trackPageStat(page: String) = trackPageEvent(page)
+
+    fun trackPageView(page: String) = trackPageEvent(page)
+
+    fun trackTaggedPairEvent(tag: String, data: String?) = trackPairEvent(tag, data ?: "")
+
     fun trackPageEvent(page: String) {
         try {
             val properties: JSONObject = JSONObject()
