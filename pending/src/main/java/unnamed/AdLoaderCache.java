@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 public abstract class AdLoaderCache {
 
-    public String logTag2 = Utils.decode("", "");
+    public String logTag2 = StringDecoder.decode("", "");
 
     public boolean disabled = false;
 
@@ -34,7 +34,7 @@ public abstract class AdLoaderCache {
 
     public AdLoaderCache(String tag) {
         loaderSets = new ConcurrentHashMap<>();
-        logTag2 += Utils.decode("", "") + tag;
+        logTag2 += StringDecoder.decode("", "") + tag;
     }
 
     public static class AdInstances {
@@ -111,7 +111,7 @@ public abstract class AdLoaderCache {
 
     public static AdCacheApi createSecondary(String tag) {
         long ms = System.currentTimeMillis();
-        AdLoaderCache2 result = new AdLoaderCache2(Utils.decode("", "") + tag);
+        AdLoaderCache2 result = new AdLoaderCache2(StringDecoder.decode("", "") + tag);
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");
@@ -131,7 +131,7 @@ public abstract class AdLoaderCache {
 
     public static AdLoaderManager2 createNamed(String tag) {
         long ms = System.currentTimeMillis();
-        AdLoaderRegistry2 result = new AdLoaderRegistry2(Utils.decode("", "") + tag);
+        AdLoaderRegistry2 result = new AdLoaderRegistry2(StringDecoder.decode("", "") + tag);
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");
@@ -304,7 +304,7 @@ public abstract class AdLoaderCache {
         int maxCacheCount = AdConfigManager.getInstance().getRetryCount();
         if (loaderSet.size() > maxCacheCount) {
             ConcurrentSkipListSet<LoaderWrapper> desiredSet = new ConcurrentSkipListSet<>();
-            Logger4.info(Utils.decode("", ""), Utils.decode("", "") + maxCacheCount + Utils.decode("", "") + loaderSet.size());
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + maxCacheCount + StringDecoder.decode("", "") + loaderSet.size());
             LoaderWrapper first = loaderSet.first();
             List<LoaderWrapper> yetToLoadSet = new ArrayList<>();
             for (LoaderWrapper wrapper : loaderSet) {
@@ -312,8 +312,8 @@ public abstract class AdLoaderCache {
                 if (loader.isTrimmable()) {
                     if (wrapper.isExpired()) {
                         boolean removed = loaderSet.remove(wrapper);
-                        Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
-                                + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", "") + removed + Utils.decode("", "") + Integer.toHexString(wrapper.hashCode()));
+                        Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
+                                + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + removed + StringDecoder.decode("", "") + Integer.toHexString(wrapper.hashCode()));
                         logRemoval(loader, first.loader);
                     } else {
                         if (loader.getBidType() == 0
@@ -328,7 +328,7 @@ public abstract class AdLoaderCache {
                 }
             }
             Collections.sort(yetToLoadSet, (loader1, loader2) -> compareByScore(loader1, loader2));
-            Logger4.info(Utils.decode("", ""), Utils.decode("", "") + yetToLoadSet.size());
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + yetToLoadSet.size());
             if (yetToLoadSet.size() > maxCacheCount) {
                 int c = 0;
                 for (LoaderWrapper wrapper : yetToLoadSet) {
@@ -344,13 +344,13 @@ public abstract class AdLoaderCache {
                     if (isRequestedAdLoader || isShowing
                             || loader.getHoldCount() > 0) {
                         desiredSet.add(wrapper);
-                        Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
-                                + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", "") + Integer.toHexString(wrapper.hashCode()));
+                        Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
+                                + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + Integer.toHexString(wrapper.hashCode()));
                         continue;
                     }
                     boolean removed = loaderSet.remove(wrapper);
-                    Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
-                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", "") + removed + Utils.decode("", "") + Integer.toHexString(wrapper.hashCode()));
+                    Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
+                            + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + removed + StringDecoder.decode("", "") + Integer.toHexString(wrapper.hashCode()));
                     logRemoval(loader, first.loader);
                 }
             } else {
@@ -363,9 +363,9 @@ public abstract class AdLoaderCache {
             if (AdSdk.isDebug()) {
                 for (LoaderWrapper wrapper : loaderSet) {
                     AdLoader loader = wrapper.loader;
-                    Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
-                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + Integer.toHexString(wrapper.hashCode()) + Utils.decode("", "") + (loader.getBidType() == 0) + Utils.decode("", "")
-                            + (SystemClock.elapsedRealtime() - wrapper.getLoadTime()) / 1000L + Utils.decode("", "") + loader.getEcpm());
+                    Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
+                            + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + Integer.toHexString(wrapper.hashCode()) + StringDecoder.decode("", "") + (loader.getBidType() == 0) + StringDecoder.decode("", "")
+                            + (SystemClock.elapsedRealtime() - wrapper.getLoadTime()) / 1000L + StringDecoder.decode("", "") + loader.getEcpm());
                 }
             }
         }
@@ -413,9 +413,9 @@ public abstract class AdLoaderCache {
         if (errorCode == 3) {
             if (interceptReason == 4
                     || interceptReason == 8) {
-                desText = Utils.decode("", "");
+                desText = StringDecoder.decode("", "");
             } else if (interceptReason == 2) {
-                desText = Utils.decode("", "");
+                desText = StringDecoder.decode("", "");
             }
         }
         ErrorReporter.report(adPositionInfo, positionKey, errorCode, loader.getSourceId(), desText);
@@ -454,41 +454,41 @@ public abstract class AdLoaderCache {
     public final void logRemoval(AdLoader loaderToRemove, AdLoader topPriorityLoader) {
         long ms = System.currentTimeMillis();
         if (!AdConfigManager.getInstance().isBypassEnabled()) {
-            Logger4.info(Utils.decode("", ""), Utils.decode("", "")
-                    + loaderToRemove.getSourceInfo().getName() + Utils.decode("", "")
-                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + Utils.decode("", ""));
-            Logger4.info(Utils.decode("", ""), Utils.decode("", "")
-                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + Utils.decode("", ""));
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
+                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + StringDecoder.decode("", ""));
             long ats = System.currentTimeMillis() - ms;
             if (ats > 1725527833939L) {
                 System.out.println(ats + "");
             }
             return;
         }
-        Logger4.info(Utils.decode("", ""), Utils.decode("", ""));
+        Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         if (loaderToRemove != null
                 && loaderToRemove.getBidType() == 0) {
-            Logger4.info(Utils.decode("", ""), Utils.decode("", "")
-                    + loaderToRemove.getSourceInfo().getName() + Utils.decode("", "")
-                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + Utils.decode("", ""));
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
+                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
             if (loaderToRemove.getPositionManager() != null) {
                 AdLoaderHelper.showAd(loaderToRemove, topPriorityLoader);
             } else {
-                Logger4.warn(Utils.decode("", ""), Utils.decode("", ""));
+                Logger4.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
-            Logger4.info(Utils.decode("", ""), Utils.decode("", "")
-                    + loaderToRemove.getSourceInfo().getName() + Utils.decode("", "")
-                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + Utils.decode("", ""));
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
+                    + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
             long ats = System.currentTimeMillis() - ms;
             if (ats > 1725527833939L) {
                 System.out.println(ats + "");
             }
             return;
         }
-        Logger4.info(Utils.decode("", ""), Utils.decode("", "")
-                + loaderToRemove.getSourceInfo().getName() + Utils.decode("", "")
-                + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + Utils.decode("", ""));
+        Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
+                + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");
@@ -504,13 +504,13 @@ public abstract class AdLoaderCache {
             }
             return;
         }
-        Logger4.debug(logTag2, Utils.decode("", "") + key + Utils.decode("", ""));
+        Logger4.debug(logTag2, StringDecoder.decode("", "") + key + StringDecoder.decode("", ""));
         if (loaderSets.containsKey(key)) {
             ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(key);
             if (availableLoaders != null) {
                 availableLoaders.clear();
                 if (AdSdk.isDebug()) {
-                    Logger4.debug(logTag2, Utils.decode("", "") + key + Utils.decode("", "") + availableLoaders.toString());
+                    Logger4.debug(logTag2, StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + availableLoaders.toString());
                 }
             }
         }
@@ -578,7 +578,7 @@ public abstract class AdLoaderCache {
             }
             return;
         }
-        Logger4.warn(logTag2, Utils.decode("", "") + loaderToremove.loader.getSourceId());
+        Logger4.warn(logTag2, StringDecoder.decode("", "") + loaderToremove.loader.getSourceId());
         List<LoaderWrapper> loaders = new ArrayList<>(availableLoaders);
         LoaderWrapper loaderToRemove = null;
         for (LoaderWrapper w2 : loaders) {
@@ -599,9 +599,9 @@ public abstract class AdLoaderCache {
 
     public String dumpAll() {
         long ms = System.currentTimeMillis();
-        StringBuffer buffer = new StringBuffer(Utils.decode("", ""));
+        StringBuffer buffer = new StringBuffer(StringDecoder.decode("", ""));
         for (String key : loaderSets.keySet()) {
-            if (key.startsWith(Utils.decode("", ""))) {
+            if (key.startsWith(StringDecoder.decode("", ""))) {
                 continue;
             }
             ConcurrentSkipListSet<LoaderWrapper> value = loaderSets.get(key);
@@ -609,7 +609,7 @@ public abstract class AdLoaderCache {
                 continue;
             }
             buffer.append(key);
-            buffer.append(Utils.decode("", ""));
+            buffer.append(StringDecoder.decode("", ""));
             buffer.append(value.toString());
             buffer.append("\n");
             buffer.append("\n");
@@ -677,9 +677,9 @@ public abstract class AdLoaderCache {
 
     public String dumpPrefixed() {
         long ms = System.currentTimeMillis();
-        StringBuffer buffer = new StringBuffer(Utils.decode("", ""));
+        StringBuffer buffer = new StringBuffer(StringDecoder.decode("", ""));
         for (String key : loaderSets.keySet()) {
-            if (!key.startsWith(Utils.decode("", ""))) {
+            if (!key.startsWith(StringDecoder.decode("", ""))) {
                 continue;
             }
             ConcurrentSkipListSet<LoaderWrapper> value = loaderSets.get(key);
@@ -687,7 +687,7 @@ public abstract class AdLoaderCache {
                 continue;
             }
             buffer.append(key);
-            buffer.append(Utils.decode("", ""));
+            buffer.append(StringDecoder.decode("", ""));
             buffer.append(value.toString());
             buffer.append("\n");
             buffer.append("\n");
@@ -728,10 +728,10 @@ public abstract class AdLoaderCache {
                 }
                 if (!isPrecache && isPrecacheEnabled()
                         && isFreshUnused(loader)) {
-                    Logger4.debug(logTag2, Utils.decode("", "") + adType
-                            + Utils.decode("", "") + loader.getSourceId()
-                            + Utils.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getPositionId())
-                            + Utils.decode("", ""));
+                    Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                            + StringDecoder.decode("", "") + loader.getSourceId()
+                            + StringDecoder.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getPositionId())
+                            + StringDecoder.decode("", ""));
                     continue;
                 }
                 if (isCheckCache && AdFilter.isCacheValid(loader)) {
@@ -751,11 +751,11 @@ public abstract class AdLoaderCache {
                 Collections.sort(yetToLoadSet, (loader1, loader2) -> compareByPlacement(adTypeAt, adTypeIn, loader1, loader2));
                 logSet(yetToLoadSet, adType, adTypeAt, adTypeIn);
                 resultLoaderWrapper = yetToLoadSet.get(0);
-                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
-                        + resultLoaderWrapper.loader.getAdTypeAt() + Utils.decode("", "")
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
+                        + resultLoaderWrapper.loader.getAdTypeAt() + StringDecoder.decode("", "")
                         + resultLoaderWrapper.loader.getSourceId());
             } else {
-                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                         + orignalLoaderWrapper.loader.getSourceId());
             }
         }
@@ -792,7 +792,7 @@ public abstract class AdLoaderCache {
                 }
                 return null;
             }
-            boolean mustMatchAt = adType.startsWith(Utils.decode("", ""))
+            boolean mustMatchAt = adType.startsWith(StringDecoder.decode("", ""))
                     && AdConfigManager.getInstance().isInAllowList(adTypeAt);
             boolean exposedSkipped = false;
             for (LoaderWrapper w : availableLoaders) {
@@ -806,15 +806,15 @@ public abstract class AdLoaderCache {
                     if (!validWrapper)
                         continue;
                 }
-                Logger4.debug(logTag2, Utils.decode("", "") + adTypeAt + Utils.decode("", "") + adTypeIn);
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + adTypeAt + StringDecoder.decode("", "") + adTypeIn);
                 String logStr = "";
                 if (!isPrecache && isPrecacheEnabled() && isFreshUnused(loader)) {
                     if (loader.getPositionManager() != null) {
                         logStr = loader.getPositionManager().getPositionId();
                     }
-                    Logger4.debug(logTag2, Utils.decode("", "") + adType
-                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + loader.getPriority()
-                            + Utils.decode("", "") + logStr + Utils.decode("", ""));
+                    Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                            + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority()
+                            + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
                     continue;
                 }
                 AdLoader resultLoader = selectBest(requestFactory, w, availableLoaders).loader;
@@ -824,19 +824,19 @@ public abstract class AdLoaderCache {
                     }
                     if (AdSdk.isDebug()) {
                         if (isRequested) {
-                            Logger4.debug(logTag2, Utils.decode("", "") + adType
-                                    + Utils.decode("", "") + resultLoader.getSourceId() + Utils.decode("", "")
+                            Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                                    + StringDecoder.decode("", "") + resultLoader.getSourceId() + StringDecoder.decode("", "")
                                     + (resultLoader.getPositionManager() != null ? resultLoader.getPositionManager().getPositionId() : logStr)
-                                    + Utils.decode("", ""));
+                                    + StringDecoder.decode("", ""));
                         } else {
-                            Logger4.debug(logTag2, Utils.decode("", "") + adType
-                                    + Utils.decode("", "") + resultLoader.getSourceId() + Utils.decode("", "")
+                            Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                                    + StringDecoder.decode("", "") + resultLoader.getSourceId() + StringDecoder.decode("", "")
                                     + (resultLoader.getPositionManager() != null ? resultLoader.getPositionManager().getPositionId() : logStr)
-                                    + Utils.decode("", ""));
+                                    + StringDecoder.decode("", ""));
                         }
                     }
                     if (AdSdk.isDebug()) {
-                        Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "") + availableLoaders.toString());
+                        Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + availableLoaders.toString());
                     }
                     if (!isRequested) {
                         resultLoader.markUsed();
@@ -848,8 +848,8 @@ public abstract class AdLoaderCache {
                     }
                     return resultLoader;
                 }
-                Logger4.info(logTag2, Utils.decode("", "") + adType + Utils.decode("", "") + resultLoader.getSourceId()
-                        + Utils.decode("", "") + adStyle + Utils.decode("", "") + resultLoader.getCodeId() + Utils.decode("", ""));
+                Logger4.info(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + resultLoader.getSourceId()
+                        + StringDecoder.decode("", "") + adStyle + StringDecoder.decode("", "") + resultLoader.getCodeId() + StringDecoder.decode("", ""));
                 if (sexposedLoader != null && resultLoader == sexposedLoader) {
                     exposedSkipped = true;
                     continue;
@@ -866,15 +866,15 @@ public abstract class AdLoaderCache {
 
     public String describeKey(String key) {
         long ms = System.currentTimeMillis();
-        StringBuilder retStr = new StringBuilder(Utils.decode("", ""));
+        StringBuilder retStr = new StringBuilder(StringDecoder.decode("", ""));
         ConcurrentSkipListSet<LoaderWrapper> loaders = loaderSets.get(key);
         if (loaders != null) {
-            retStr.append(Utils.decode("", ""));
+            retStr.append(StringDecoder.decode("", ""));
             retStr.append(key);
-            retStr.append(Utils.decode("", ""));
+            retStr.append(StringDecoder.decode("", ""));
             for (LoaderWrapper loader : loaders) {
                 retStr.append(loader.loader.getSourceId());
-                retStr.append(Utils.decode("", ""));
+                retStr.append(StringDecoder.decode("", ""));
             }
         }
         String ret = retStr.toString();
@@ -921,12 +921,12 @@ public abstract class AdLoaderCache {
         LoaderWrapper orignalLoaderWrapper = null;
         int resultCount = 0;
         Iterator<LoaderWrapper> iter = availableLoaders.iterator();
-        Logger4.debug(logTag2, Utils.decode("", ""));
-        boolean mustMatchAt = adType.startsWith(Utils.decode("", ""))
+        Logger4.debug(logTag2, StringDecoder.decode("", ""));
+        boolean mustMatchAt = adType.startsWith(StringDecoder.decode("", ""))
                 && AdConfigManager.getInstance().isInAllowList(adTypeAt);
         int cacheIndex = 0;
         while (iter.hasNext() && cacheIndex < 2) {
-            Logger4.debug(logTag2, Utils.decode("", "") + cacheIndex);
+            Logger4.debug(logTag2, StringDecoder.decode("", "") + cacheIndex);
 
             LoaderWrapper w = iter.next();
             if (mustMatchAt){
@@ -940,12 +940,12 @@ public abstract class AdLoaderCache {
             AdLoader loader = w.loader;
 
             if (isCheckCache && AdFilter.isCacheValid(loader)) {
-                Logger4.info(logTag2, Utils.decode("", "") + adType + Utils.decode("", "") + loader.getSourceId()
-                        + Utils.decode("", "") + loader.getAdStyle() + Utils.decode("", "") + loader.getCodeId() + Utils.decode("", ""));
+                Logger4.info(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + loader.getSourceId()
+                        + StringDecoder.decode("", "") + loader.getAdStyle() + StringDecoder.decode("", "") + loader.getCodeId() + StringDecoder.decode("", ""));
                 if (sexposedLoader != null
                         && loader == sexposedLoader) {
-                    Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt()
-                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", ""));
+                    Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
+                            + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", ""));
                 } else {
                     ErrorReporter.reportDiscarded(loader.getPositionInfo(), 1);
                 }
@@ -955,16 +955,16 @@ public abstract class AdLoaderCache {
             if (AdSdk.isDebug()) {
                 if (isRequested) {
                     logStr = (loader.getPositionManager() != null) ? loader.getPositionManager().getPositionId() : "";
-                    Logger4.debug(logTag2, Utils.decode("", "") + adType
-                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+                    Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                            + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
                 } else {
                     logStr = (loader.getPositionManager() != null) ? loader.getPositionManager().getPositionId() : "";
-                    Logger4.debug(logTag2, Utils.decode("", "") + adType
-                            + Utils.decode("", "") + loader.getSourceId() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+                    Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                            + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
                 }
             }
             if (AdSdk.isDebug()) {
-                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "") + availableLoaders.toString());
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + availableLoaders.toString());
             }
             loader.getPositionInfo().setPrice(-1.0);
             orignalLoaderWrapper = w;
@@ -1096,7 +1096,7 @@ public abstract class AdLoaderCache {
             }
             return false;
         }
-        boolean mustMatchAt = adType.startsWith(Utils.decode("", ""))
+        boolean mustMatchAt = adType.startsWith(StringDecoder.decode("", ""))
                 && AdConfigManager.getInstance().isInAllowList(adTypeAt);
         if (mustMatchAt) {
             for (LoaderWrapper wrapper : availableLoaders) {
@@ -1144,11 +1144,11 @@ public abstract class AdLoaderCache {
 
     public void putLoaders(String adType,Set<LoaderWrapper> orignalLoaderWrappers,Set<LoaderWrapper> ignoreLoaders) {
         long ms = System.currentTimeMillis();
-        Logger4.debug(logTag2, Utils.decode("", "") + adType
-                + Utils.decode("", ""));
+        Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                + StringDecoder.decode("", ""));
         if (orignalLoaderWrappers == null || orignalLoaderWrappers.isEmpty()) {
-            Logger4.debug(logTag2, Utils.decode("", "") + adType
-                    + Utils.decode("", ""));
+            Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                    + StringDecoder.decode("", ""));
             long ats = System.currentTimeMillis() - ms;
             if (ats > 1725527833939L) {
                 System.out.println(ats + "");
@@ -1167,8 +1167,8 @@ public abstract class AdLoaderCache {
                 ignoreLoaders.add(orignalLoaderWrapper);
             }
         }
-        Logger4.debug(logTag2, Utils.decode("", "") + adType
-                + Utils.decode("", "") + orignalLoaderWrappers.toString());
+        Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                + StringDecoder.decode("", "") + orignalLoaderWrappers.toString());
         ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
         if (availableLoaders == null) {
             availableLoaders = new ConcurrentSkipListSet<>();
@@ -1179,8 +1179,8 @@ public abstract class AdLoaderCache {
         } else {
             for (LoaderWrapper wrapper : orignalLoaderWrappers) {
                 if (ignoreLoaders.contains(wrapper)) {
-                    Logger4.warn(logTag2, Utils.decode("", "") + adType
-                            + Utils.decode("", "") + wrapper.loader.getSourceId() + Utils.decode("", ""));
+                    Logger4.warn(logTag2, StringDecoder.decode("", "") + adType
+                            + StringDecoder.decode("", "") + wrapper.loader.getSourceId() + StringDecoder.decode("", ""));
                 } else {
                     availableLoaders.add(wrapper);
                 }
@@ -1188,11 +1188,11 @@ public abstract class AdLoaderCache {
         }
         AdLoader sampleLoader = orignalLoaderWrappers.iterator().next().loader;
         trimExcess(availableLoaders, sampleLoader);
-        Logger4.debug(logTag2, Utils.decode("", "") + adType
-                + Utils.decode("", "") + availableLoaders.toString());
+        Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                + StringDecoder.decode("", "") + availableLoaders.toString());
         orignalLoaderWrappers.clear();
-        Logger4.debug(logTag2, Utils.decode("", "") + adType
-                + Utils.decode("", "") + orignalLoaderWrappers.toString());
+        Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                + StringDecoder.decode("", "") + orignalLoaderWrappers.toString());
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");
@@ -1251,8 +1251,8 @@ public abstract class AdLoaderCache {
             if (AdSdk.isDebug()) {
                 logStr = (loader.getPositionManager() != null)
                         ? loader.getPositionManager().getPositionId() : "";
-                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
-                        + loader.getSourceId() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
+                        + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
             }
             long ats = System.currentTimeMillis() - ms;
             if (ats > 1725527833939L) {
@@ -1265,8 +1265,8 @@ public abstract class AdLoaderCache {
             if (AdSdk.isDebug()) {
                 logStr = (loader.getPositionManager() != null)
                         ? loader.getPositionManager().getPositionId() : "";
-                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
-                        + loader.getSourceId() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
+                        + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
             }
             long ats = System.currentTimeMillis() - ms;
             if (ats > 1725527833939L) {
@@ -1306,8 +1306,8 @@ public abstract class AdLoaderCache {
         if (AdSdk.isDebug()) {
             logStr = (resolvedLoader.getPositionManager() != null)
                     ? resolvedLoader.getPositionManager().getPositionId() : "";
-            Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
-                    + resolvedLoader.getSourceId() + Utils.decode("", "") + resolvedLoader.getPriority() + Utils.decode("", "") + logStr + Utils.decode("", ""));
+            Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
+                    + resolvedLoader.getSourceId() + StringDecoder.decode("", "") + resolvedLoader.getPriority() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
         }
         if (needSort) {
             trimExcess(availableLoaders, loader);
@@ -1318,7 +1318,7 @@ public abstract class AdLoaderCache {
         renumberPositions(availableLoaders, reorder ? 1 : 0);
         loaderSets.put(adType, availableLoaders);
         if (AdSdk.isDebug()) {
-            Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+            Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                     + availableLoaders.toString());
         }
         long ats = System.currentTimeMillis() - ms;
@@ -1329,7 +1329,7 @@ public abstract class AdLoaderCache {
 
     public void removeLoader2(String adType, AdLoader loader) {
         long ms = System.currentTimeMillis();
-        Logger4.debug(logTag2, Utils.decode("", "") + adType);
+        Logger4.debug(logTag2, StringDecoder.decode("", "") + adType);
         if (adType == null) {
             long ats = System.currentTimeMillis() - ms;
             if (ats > 1725527833939L) {
@@ -1340,26 +1340,26 @@ public abstract class AdLoaderCache {
         if (loaderSets.containsKey(adType)) {
             ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
             if (AdSdk.isDebug()) {
-                Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                         + availableLoaders.toString());
             }
             if (!availableLoaders.isEmpty()) {
                 LoaderWrapper wrapper = LoaderWrapper.create(loader);
                 boolean isRemoved = availableLoaders.remove(wrapper);
-                Logger4.debug(logTag2, Utils.decode("", "") + isRemoved);
+                Logger4.debug(logTag2, StringDecoder.decode("", "") + isRemoved);
                 if (isRemoved) {
-                    Logger4.debug(logTag2, Utils.decode("", "") + adType
-                            + Utils.decode("", "")
-                            + loader.getSourceId() + Utils.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getPositionId()) + Utils.decode("", ""));
+                    Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
+                            + StringDecoder.decode("", "")
+                            + loader.getSourceId() + StringDecoder.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getPositionId()) + StringDecoder.decode("", ""));
                     if (AdSdk.isDebug()) {
-                        Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                        Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                                 + availableLoaders.toString());
                     }
                 } else {
                     removeEntry(adType, availableLoaders, wrapper);
                     if (AdSdk.isDebug()) {
                         availableLoaders = loaderSets.get(adType);
-                        Logger4.debug(logTag2, Utils.decode("", "") + adType + Utils.decode("", "")
+                        Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                                 + availableLoaders.toString());
                     }
                 }
@@ -1393,8 +1393,8 @@ public abstract class AdLoaderCache {
                 LoaderWrapper niggardWrapper = findFallback(orignalLoaderWrapper);
                 isRemoved = true;
                 boolean isRemoved2 = orignalLoaderWrappers.remove(orignalLoaderWrapper);
-                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
-                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", "") + isRemoved2);
+                Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt() + StringDecoder.decode("", "")
+                        + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + isRemoved2);
 
                 AdLoader niggardLoader = null;
                 if (niggardWrapper != null) {
@@ -1405,26 +1405,26 @@ public abstract class AdLoaderCache {
                 reportState(loader, 3, 4);
                 isRemoved = true;
                 orignalLoaderWrappers.remove(orignalLoaderWrapper);
-                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
-                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", ""));
+                Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt() + StringDecoder.decode("", "")
+                        + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", ""));
             } else if (loader.matchesNotRequestStrategy(8)) {
                 reportState(loader, 3, 8);
                 isRemoved = true;
                 orignalLoaderWrappers.remove(orignalLoaderWrapper);
-                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
-                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", ""));
+                Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt() + StringDecoder.decode("", "")
+                        + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", ""));
             } else if (loader.matchesNotRequestStrategy(2)) {
                 reportState(loader, 3, 2);
                 isRemoved = true;
                 orignalLoaderWrappers.remove(orignalLoaderWrapper);
-                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
-                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", ""));
+                Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt() + StringDecoder.decode("", "")
+                        + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", ""));
             } else if (loader.isShown()) {
                 reportState(loader, 2, 0);
                 isRemoved = true;
                 orignalLoaderWrappers.remove(orignalLoaderWrapper);
-                Logger4.info(Utils.decode("", ""), Utils.decode("", "") + loader.getAdTypeAt() + Utils.decode("", "")
-                        + loader.getSourceId() + Utils.decode("", "") + loader.getPriority() + Utils.decode("", ""));
+                Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt() + StringDecoder.decode("", "")
+                        + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", ""));
             }
         }
         if (isRemoved && orignalLoaderWrappers.size() == 0) {
@@ -1439,35 +1439,35 @@ public abstract class AdLoaderCache {
     public final void logSet(List<LoaderWrapper> loaders,String adType, String adTypeAt, String adTypeIn) {
         long ms = System.currentTimeMillis();
         StringBuilder errText = new StringBuilder();
-        errText.append(Utils.decode("", ""));
+        errText.append(StringDecoder.decode("", ""));
         errText.append(adType);
-        errText.append(Utils.decode("", ""));
-        errText.append(Utils.decode("", ""));
+        errText.append(StringDecoder.decode("", ""));
+        errText.append(StringDecoder.decode("", ""));
         errText.append(adTypeAt);
-        errText.append(Utils.decode("", ""));
+        errText.append(StringDecoder.decode("", ""));
         errText.append(adTypeIn);
-        errText.append(Utils.decode("", ""));
-        errText.append(Utils.decode("", ""));
-        new SimpleDateFormat(Utils.decode("", ""), Locale.CHINA);
+        errText.append(StringDecoder.decode("", ""));
+        errText.append(StringDecoder.decode("", ""));
+        new SimpleDateFormat(StringDecoder.decode("", ""), Locale.CHINA);
         for (LoaderWrapper loader : loaders) {
-            errText.append(Utils.decode("", ""));
-            errText.append(Utils.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getAdTypeAt());
-            errText.append(Utils.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getAdTypeIn());
-            errText.append(Utils.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getSourceId());
-            errText.append(Utils.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getSourceInfo().getName());
-            errText.append(Utils.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getEcpm());
-            errText.append(Utils.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
             errText.append(loader.getLoadTime());
-            errText.append(Utils.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
 
-            errText.append(Utils.decode("", ""));
+            errText.append(StringDecoder.decode("", ""));
         }
-        errText.append(Utils.decode("", ""));
+        errText.append(StringDecoder.decode("", ""));
         Logger4.debug(logTag2, errText.toString());
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
@@ -1479,11 +1479,11 @@ public abstract class AdLoaderCache {
         long ms = System.currentTimeMillis();
         String key = "";
         if (wrapper.loader.getPositionManager() != null) {
-            key = Utils.decode("", "") + wrapper.loader.getPositionManager().getAtKey();
+            key = StringDecoder.decode("", "") + wrapper.loader.getPositionManager().getAtKey();
         }
         String keyIn = "";
         if (wrapper.loader.getPositionManager() != null) {
-            keyIn = Utils.decode("", "") + wrapper.loader.getPositionManager().getInKey();
+            keyIn = StringDecoder.decode("", "") + wrapper.loader.getPositionManager().getInKey();
         }
         String keySimple = "";
         if (wrapper.loader.getPositionManager() != null) {

@@ -43,7 +43,7 @@ public class AdSdk {
     public static boolean launching = false;
     public static String deviceId = null;
 
-    public static AdSlotConfig appConfig = null;
+    public static SdkConfig appConfig = null;
 
     public static boolean initialized = false;
 
@@ -275,7 +275,7 @@ public class AdSdk {
     }
 
     @MainThread
-    public static void init(Application application, AdSlotConfig config) {
+    public static void init(Application application, SdkConfig config) {
         initWithFlag(application, false);
         if (initialized) {
             return;
@@ -353,7 +353,7 @@ public class AdSdk {
         AdEventTracker.getInstance(application).reportPing();
     }
 
-    public static void initNetwork(Context context, AdSlotConfig config) {
+    public static void initNetwork(Context context, SdkConfig config) {
         String configKey = config != null ? config.getConfigKey() : "";
         if (TextUtils.isEmpty(configKey)) {
             Logger4.warn(null, StringDecoder.decode("", ""));
@@ -391,7 +391,7 @@ public class AdSdk {
         AccountManager.getInstance(context).start(null, null);
     }
 
-    public static void setAppConfig(AdSlotConfig config) {
+    public static void setAppConfig(SdkConfig config) {
         appConfig = config;
     }
 
@@ -605,7 +605,7 @@ public class AdSdk {
     }
 
     public static void setTestMode(boolean enabled) {
-        AdSlotConfig appConfig = AdSdk.appConfig;
+        SdkConfig appConfig = AdSdk.appConfig;
         if (appConfig == null) {return;}
         AdSourceManager.getInstance(appConfig).updateAdapters(enabled);
     }
@@ -811,7 +811,7 @@ public class AdSdk {
     }
 
     @MainThread
-    public static void initAsync(Application application, AdSlotConfig config) {
+    public static void initAsync(Application application, SdkConfig config) {
         AdSdk.application = application;
         if (!isMainProcess(application)) {
             return;
@@ -901,7 +901,7 @@ public class AdSdk {
         return getDeviceChannel(application);
     }
 
-    public static AdSlotConfig getAppConfig() {
+    public static SdkConfig getAppConfig() {
         return appConfig;
     }
 

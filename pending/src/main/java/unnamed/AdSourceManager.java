@@ -25,10 +25,10 @@ public class AdSourceManager {
     public Map<String, AdRequestParams> adapters; // 保存每个广告源的适配器
     public static final Map<String, Class<? extends AdRequestParams>> adapterClasses = new HashMap<>(); // 保存适配器的类名
     public Set<String> enabledSourceIds; // 记录所有启用的广告源
-    public AdSlotConfig config;
+    public SdkConfig config;
     public static final Map<String, AdSourceConfig2> configs = new HashMap<>();
 
-    public AdSourceManager(AdSlotConfig config) {
+    public AdSourceManager(SdkConfig config) {
         this.config = config;
         this.enabledSourceIds = new HashSet<>();
         registerAllSources(); // 注册所有支持的广告源
@@ -37,7 +37,7 @@ public class AdSourceManager {
     /**
      * 获取单例
      */
-    public static AdSourceManager getInstance(AdSlotConfig config) {
+    public static AdSourceManager getInstance(SdkConfig config) {
         if (instance == null) {
             synchronized (AdSourceManager.class) {
                 if (instance == null) {
@@ -54,10 +54,10 @@ public class AdSourceManager {
      * @param config
      */
     public static void registerConfig(AdSourceConfig2 config) {
-        if (config == null || TextUtils.isEmpty(config.key)) {
+        if (config == null || config.sourceId == 0) {
             return;
         }
-        configs.put(config.key, config);
+        configs.put(String.valueOf(config.sourceId), config);
     }
 
     /**

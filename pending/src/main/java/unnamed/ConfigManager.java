@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 public class ConfigManager {
     public static volatile ConfigManager instance;
-    public PolicyStorage prefs;
+    public SharedStore prefs;
     public String cachedKey;
     public boolean enabled;
     public Boolean enabledOverride;
@@ -86,7 +86,7 @@ public class ConfigManager {
                 ContextCompat.checkSelfPermission(AdSdk.getApplication(), StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
             foregroundReady = true;
         }
-        prefs = new PolicyStorage(AdSdk.getApplication(), StringDecoder.decode("", ""));
+        prefs = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("", ""));
         pendingCallbacks = new CopyOnWriteArrayList<>();
         loadPrefs();
     }

@@ -67,13 +67,13 @@ public class GdtSdkInitializer extends AdRequestParams {
     }
 
     @Override
-    public void init(Context context, AdSlotConfig config) {
+    public void init(Context context, SdkConfig config) {
         Logger4.w(null, StringDecoder.decode("", ""));
         this.init(context, config, null);
     }
 
     @Override
-    public void init(Context context, AdSlotConfig config, AdSourceCallback callback) {
+    public void init(Context context, SdkConfig config, AdSourceCallback callback) {
         // 初始化进行中时不重复启动
         if (!initializing.compareAndSet(false, true)) {
             if (callback != null) {

@@ -12,7 +12,7 @@ import java.util.List;
 public class OppoAdInitializer extends AdRequestParams {
 
     @Override
-    public void init2(Context context, AdSlotConfig adSlotConfig) {
+    public void init2(Context context, SdkConfig adSlotConfig) {
         long currentTimeMillis = System.currentTimeMillis();
         String extraKey = StringDecoder.decode("", "");
         String appId = adSlotConfig.getPackageName();
