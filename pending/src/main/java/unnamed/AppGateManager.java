@@ -16,7 +16,7 @@ public class AppGateManager {
 
     public boolean blocked = false;        // 是否被完全阻断
     public boolean noticeShown = false;    // 提示页是否已展示
-    public DebugInfo lastResponse;         // 最近一次配置结果
+    public AdExtraConfig lastResponse;         // 最近一次配置结果
 
     public List<PolicyListener> pendingListeners; // 等待配置结果的回调
     public List<PolicyListener> deferredListeners; // 提示页关闭后再处理的回调
@@ -56,7 +56,7 @@ public class AppGateManager {
     /**
      * 处理配置结果
      */
-    public void handleResponse(DebugInfo config) {
+    public void handleResponse(AdExtraConfig config) {
         long tStartMs = System.currentTimeMillis();
         AdLogger.log(tag, StringDecoder.decode("", ""));
 
@@ -206,7 +206,7 @@ public class AppGateManager {
     /**
      * 保存配置中的设置
      */
-    public final void applyConfig(DebugInfo config) {
+    public final void applyConfig(AdExtraConfig config) {
         long tStartMs = System.currentTimeMillis();
         saveSettings(
                 config.enabled,
