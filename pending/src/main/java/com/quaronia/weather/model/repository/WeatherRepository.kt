@@ -92,14 +92,14 @@ class WeatherRepository {
     private val dailyForecastRequestTimes = HashMap<String, Long>()
 
     fun getWeather40DailyForecast(cityCode: String, latitude: String, longitude: String, reason: String) {
-        getWeather40DailyForecast(cityCode, latitude, longitude, reason) { }
+        fetchForecast40DayWeather(cityCode, latitude, longitude, reason) { }
     }
 
-    fun getWeather40DailyForecast(
+    fun fetchForecast40DayWeather(
         cityCode: String,
         latitude: String,
         longitude: String,
-        reason: String,
+        locationName: String,
         callback: (Forecast40DayWeatherResult) -> Unit
     ) {
         if (TextUtil.isEmpty(cityCode)) {
@@ -118,7 +118,7 @@ class WeatherRepository {
         dailyForecastRequestTimes[cityCode] = curTime
         RetrofitHelper.instance.postJsonPlain(
             StringDecoder.decode("", ""),
-            GetWeather40DailyForecastRequest(cityCode, latitude, longitude, cityName = reason),
+            GetWeather40DailyForecastRequest(cityCode, latitude, longitude, cityName = locationName),
             object : HttpCallback<HttpResult<Weather40DailyForecastResponse>>() {
                 override fun onSuccess(result: HttpResult<Weather40DailyForecastResponse>) {
                     coroutineScope.launch {
@@ -131,7 +131,7 @@ class WeatherRepository {
         }
     }
 
-    fun refreshCustomizeWeather(
+    fun fetchCustomizeWeatherStatus(
         cityCode: String,
         latitude: String,
         longitude: String,
@@ -156,9 +156,9 @@ class WeatherRepository {
         }
     }
 
-    fun getWeather15DayForecast(cityCode: String, appVersion: String, successCb: ((List<Forecast15DayWeatherDb>) -> Unit)) {
+    fun fetchForecast15DayWeather(cityCode: String, cityName: String, successCb: ((List<Forecast15DayWeatherDb>) -> Unit)) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
-        val requestBean = GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), cityName = appVersion)
+        val requestBean = GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), cityName = cityName)
         RetrofitHelper.instance.postJsonPlain(
             StringDecoder.decode("", ""),
             requestBean,
@@ -178,7 +178,7 @@ class WeatherRepository {
         )
     }
 
-    fun getCustomizeWeather(cityCode: String, latitude: String, longitude: String, reason: String) {
+    fun fetchCustomizeWeather(cityCode: String, latitude: String, longitude: String, reason: String) {
         getCustomizeWeather(cityCode, latitude, longitude, reason, { }, { })
     }
 

@@ -20,7 +20,7 @@ class WeatherRepositoryTest {
     @Test
     fun requestWithoutCityReachesItsCallbackAsFailed() {
         var forty: Forecast40DayWeatherResult? = null
-        WeatherRepository().getWeather40DailyForecast("", "", "", "") { forty = it }
+        WeatherRepository().fetchForecast40DayWeather("", "", "", "") { forty = it }
 
         assertNotNull(forty)
         assertFalse(forty!!.isSuccess)
