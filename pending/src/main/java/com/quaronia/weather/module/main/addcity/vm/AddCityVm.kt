@@ -249,9 +249,9 @@ class AddCityVm : ViewModel() {
                         val cityResponse =
                             if (bdLocation != null) LocationMgr.fromBaiduLocation(bdLocation) else null
                         val locationStr =
-                            if (cityResponse == null) "" else cityResponse.getProvince() + cityResponse.getCityCode() + cityResponse.getDistrict()
+                            if (cityResponse == null) "" else cityResponse.province + cityResponse.cityCode + cityResponse.district
                         val validLocation =
-                            cityResponse != null && StringUtils.isNotEmpty(locationStr) && StringUtils.isNotEmpty(cityResponse.getCityCode())
+                            cityResponse != null && StringUtils.isNotEmpty(locationStr) && StringUtils.isNotEmpty(cityResponse.cityCode)
                         locateFinished = true
                         if (validLocation) {
                             if (located && locateSucceeded) {
@@ -504,21 +504,21 @@ class AddCityVm : ViewModel() {
         return viewModelScope.launch(Dispatchers.Default) {
             FeatureFlags.markMigrated()
             val cityResponse = CityResponse()
-            cityResponse.setCityCode(currentCity.cityCode)
-            cityResponse.setCityName(currentCity.city)
-            cityResponse.setLat("")
-            cityResponse.setLng("")
-            cityResponse.setAreaName(currentCity.district)
-            cityResponse.setProvince(currentCity.province)
-            cityResponse.setAddressDetail(currentCity.poi)
+            cityResponse.cityCode = currentCity.cityCode
+            cityResponse.cityName = currentCity.city
+            cityResponse.lat = ""
+            cityResponse.lng = ""
+            cityResponse.areaName = currentCity.district
+            cityResponse.province = currentCity.province
+            cityResponse.addressDetail = currentCity.poi
 
             var warn = 0
             val cities = LocationMgr.loadSavedCities()
             if (cities.isEmpty()) {
                 warn = 1
             }
-            cityResponse.setSetWarn(warn)
-            if (cityResponse.getSetWarn() == 1) {
+            cityResponse.setWarn = warn
+            if (cityResponse.setWarn == 1) {
                 LocationMgr.updateWarnCity(cityResponse)
             }
 
@@ -583,11 +583,11 @@ class AddCityVm : ViewModel() {
 
     private fun applyCityResponse(response: CityResponse) {
         LocationMgr.setCurrentCity(response)
-        currentCity.province = if (response.getProvince() != null) response.getProvince() else ""
-        currentCity.city = if (response.getCityName() != null) response.getCityName() else ""
-        currentCity.cityCode = response.getCityCode()
-        currentCity.district = response.getDistrict()
-        currentCity.poi = response.getAddressDetail()
+        currentCity.province = response.province ?: ""
+        currentCity.city = response.cityName ?: ""
+        currentCity.cityCode = response.cityCode
+        currentCity.district = response.district
+        currentCity.poi = response.addressDetail
     }
 
     private fun applyLocation(response: CityResponse) {
@@ -604,10 +604,10 @@ class AddCityVm : ViewModel() {
             LocationMgr.updateAutoCity(response)
         } else {
             if (LocationMgr.loadSavedCities().isEmpty()) {
-                response.setSetWarn(1)
+                response.setWarn = 1
                 LocationMgr.updateWarnCity(response)
             }
-            response.setAuto(1)
+            response.isAuto = 1
             LocationMgr.addCity(response)
         }
     }
