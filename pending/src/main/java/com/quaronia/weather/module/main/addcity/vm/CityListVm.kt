@@ -163,7 +163,7 @@ class CityListVm : ViewModel() {
             it.setWarn = 1
             LocationMgr.updateWarnCity(it)
         }
-        it.auto = 1
+        it.isAuto = 1
         LocationMgr.addCity(it)
     }
 
@@ -354,7 +354,7 @@ class CityListVm : ViewModel() {
     fun changeCitySort() = viewModelScope.launch(AppDispatchers.defaultDispatcher) {
         val t1 = async {
             cityList.forEachIndexed { index, city ->
-                if (!city.isAuto()) {
+                if (!city.isAutoLocated) {
                     val list = WeatherDatabase.getInstance().cityDao()
                         .findByAddressAndCode(city.addressDetail, city.cityCode)
                     if (list.isNotEmpty()) {
