@@ -77,19 +77,23 @@ class AddCityActivity : SupportActivity() {
     private fun initLists() {
         binding.rvHotCity.layoutManager = LinearLayoutManager(this)
         binding.rvHotCity.adapter = hotCityAdapter
-        hotCityAdapter.setOnItemClickListener { _, _, position -> pickDistrict(hotCityAdapter.getItem(position)) }
+        hotCityAdapter.setOnItemClickListener { _, _, position ->
+            hotCityAdapter.getItem(position)?.let { pickDistrict(it) }
+        }
 
         binding.rvProvince.layoutManager = LinearLayoutManager(this)
         binding.rvProvince.adapter = provinceAdapter
         provinceAdapter.setOnItemClickListener { _, _, position ->
-            val province = provinceAdapter.getItem(position)
+            val province = provinceAdapter.getItem(position) ?: return@setOnItemClickListener
             viewModel.currentCity.province = province.name ?: ""
             viewModel.setUIState(AreaSelection.ProvinceSelection(province))
         }
 
         binding.rvSearchResult.layoutManager = LinearLayoutManager(this)
         binding.rvSearchResult.adapter = searchAdapter
-        searchAdapter.setOnItemClickListener { _, _, position -> pickDistrict(searchAdapter.getItem(position)) }
+        searchAdapter.setOnItemClickListener { _, _, position ->
+            searchAdapter.getItem(position)?.let { pickDistrict(it) }
+        }
 
         binding.rvLocation.layoutManager = LinearLayoutManager(this)
         binding.rvLocation.adapter = locationAdapter

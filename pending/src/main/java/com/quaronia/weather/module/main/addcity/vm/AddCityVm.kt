@@ -612,11 +612,6 @@ class AddCityVm : ViewModel() {
         }
     }
 
-    /** The city is set: the add-city screen closes (auto is true when it came from locating). */
-    private fun finish(auto: Boolean) {
-        viewModelScope.launch { eventFlow.emit(auto) }
-    }
-
     fun getNeedWarning(): Boolean {
         return needWarning
     }
