@@ -20,14 +20,14 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
     private val preventAdapter = PreventAdapter()
 
     override fun initData() {
-        vm.cityId = intent.getStringExtra(EXTRA_CITY_ID).orEmpty()
-        vm.position = intent.getIntExtra(EXTRA_POSITION, 0)
-        vm.getWarnCache()
+        viewModel.cityId = intent.getStringExtra(EXTRA_CITY_ID).orEmpty()
+        viewModel.position = intent.getIntExtra(EXTRA_POSITION, 0)
+        viewModel.getWarnCache()
         // trackEvent
         SensorsTracker.logPush(StringDecoder.decode("", ""))
     }
 
-    override fun initListener() {
+    override fun initView() {
         binding.rvPrevent.adapter = preventAdapter
         binding.layoutTopBar.ivBack.setOnClickListener {
             finish()
@@ -36,12 +36,12 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
         lifecycleScope.launch {
             vm.warnCacheFlow.collect { warnList ->
                 if (warnList.isNullOrEmpty() ||
-                    vm.position < 0 || vm.position >= warnList.size
+                    viewModel.position < 0 || viewModel.position >= warnList.size
                 ) {
                     binding.cslPreventGuide.visibility = View.GONE
                     binding.vSpace.visibility = View.GONE
                 } else {
-                    val warning = warnList[vm.position]
+                    val warning = warnList[viewModel.position]
                     binding.tvTitle1.text = warning.title
                     binding.tvWarnTitle1.text = warning.title
                     binding.tvPbTime1.text = warning.pubtimestamp
