@@ -34,7 +34,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
         }
 
         lifecycleScope.launch {
-            vm.warnCacheFlow.collect { warnList ->
+            viewModel.warnCacheFlow.collect { warnList ->
                 if (warnList.isNullOrEmpty() ||
                     viewModel.position < 0 || viewModel.position >= warnList.size
                 ) {
