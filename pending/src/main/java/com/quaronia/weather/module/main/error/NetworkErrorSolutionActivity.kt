@@ -26,8 +26,8 @@ class NetworkErrorSolutionActivity : BaseVBActivity<ActivityNetworkErrorSolution
     }
 
     override fun initData() {
-        val content = StringDecoder("", "") + AppUtils.getAppName() + StringDecoder("", "")
+        val content = StringDecoder.decode("", "") + AppUtils.getAppName() + StringDecoder.decode("", "")
         binding.tvContent.text = content
-        SensorsTracker.trackPageView(StringDecoder("", ""))
+        SensorsTracker.trackPageView(StringDecoder.decode("", ""))
     }
 }

@@ -41,7 +41,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
     }
 
     override fun initData() {
-        SensorsTracker.trackPageView(StringDecoder("", ""))
+        SensorsTracker.trackPageView(StringDecoder.decode("", ""))
 
         iconAdapter.setOnItemClickListener { adapter, view, position ->
             iconAdapter.selectedPosition = position
@@ -52,18 +52,18 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         }
 
         val weatherIconList = mutableListOf<WeatherIconBean>()
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_sunny_day, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_rainy_light, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_rainy_moderate, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_rainy_heavy, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_cloudy_day, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_snow_light, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_snow_moderate, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_snow_heavy, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_overcast, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_foggy, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_sand, StringDecoder("", "")))
-        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_wind, StringDecoder("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_sunny_day, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_rainy_light, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_rainy_moderate, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_rainy_heavy, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_cloudy_day, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_snow_light, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_snow_moderate, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_snow_heavy, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_overcast, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_foggy, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_sand, StringDecoder.decode("", "")))
+        weatherIconList.add(WeatherIconBean(R.mipmap.ic_weather_wind, StringDecoder.decode("", "")))
         iconAdapter.setNewData(weatherIconList)
 
         //计算 温度区间
@@ -75,17 +75,17 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
                 currentTemp = NumberUtils.toNumberOrNull(realTimeWeatherDb.temperature)
             }
            if (currentTemp == null){
-               val spTemp = Preferences.getInt(StringDecoder("", ""), 25)
+               val spTemp = Preferences.getInt(StringDecoder.decode("", ""), 25)
                val maxTemperature = TextNumbers.toIntOrNull(cityResponse.maxTemperature)
                currentTemp = maxTemperature ?: spTemp
            }
 
             //根据当前温度计算建议温度
             val weatherTempList = mutableListOf<WeatherTemperature>()
-            weatherTempList.add(WeatherTemperature(StringDecoder("", ""), StringDecoder("", "") +"${currentTemp.toInt() - 5}" + ""))
-            weatherTempList.add(WeatherTemperature(StringDecoder("", ""), "${currentTemp.toInt() - 5}" + StringDecoder("", "") + "${currentTemp.toInt() - 3}" + ""))
-            weatherTempList.add(WeatherTemperature(StringDecoder("", ""), "${currentTemp.toInt() - 2}" + StringDecoder("", "") + "${currentTemp.toInt() + 2}" + ""))
-            weatherTempList.add(WeatherTemperature(StringDecoder("", ""), StringDecoder("", "") +"${currentTemp.toInt() + 3}" + ""))
+            weatherTempList.add(WeatherTemperature(StringDecoder.decode("", ""), StringDecoder.decode("", "") +"${currentTemp.toInt() - 5}" + ""))
+            weatherTempList.add(WeatherTemperature(StringDecoder.decode("", ""), "${currentTemp.toInt() - 5}" + StringDecoder.decode("", "") + "${currentTemp.toInt() - 3}" + ""))
+            weatherTempList.add(WeatherTemperature(StringDecoder.decode("", ""), "${currentTemp.toInt() - 2}" + StringDecoder.decode("", "") + "${currentTemp.toInt() + 2}" + ""))
+            weatherTempList.add(WeatherTemperature(StringDecoder.decode("", ""), StringDecoder.decode("", "") +"${currentTemp.toInt() + 3}" + ""))
 
             tempAdapter.setNewData(weatherTempList)
         }
@@ -100,7 +100,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             finish()
         }
 
-        binding.layoutTopBar.tvTitle.text = StringDecoder("", "")
+        binding.layoutTopBar.tvTitle.text = StringDecoder.decode("", "")
         binding.tvSubmit.clickWithDebounce {
             val weatherType = iconAdapter.selectedItem.name
             val temperatureArea: String = tempAdapter.selectedItem.tempArea
@@ -108,10 +108,10 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             viewModel.addFeedback(weatherType, temperatureArea, more)
             binding.etMore.setText("")
 
-            val eventName = if (intent.getBooleanExtra(StringDecoder("", ""), false)) {
-                StringDecoder("", "")
+            val eventName = if (intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
+                StringDecoder.decode("", "")
             } else {
-                StringDecoder("", "")
+                StringDecoder.decode("", "")
             }
             SensorsTracker.trackClick(eventName = eventName)
         }

@@ -29,7 +29,7 @@ class MyCommentVM : ViewModel() {
      * 获取数据
      */
     fun getComment() = viewModelScope.launch(AppDispatchers.ioDispatcher) {
-        val params = StringDecoder("", "")
+        val params = StringDecoder.decode("", "")
         val pb = BaseRequestData()
         RetrofitHelper.instance.postJsonEncrypted(params, pb, object : HttpCallback<List<CommentResponse>>() {
             override fun onSuccess(result: HttpResult<List<CommentResponse>>) {
