@@ -2,93 +2,49 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
-import android.text.TextUtils
 import androidx.core.content.FileProvider
-import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import java.io.File
 
+/**
+ * 应用下载文件（安装包、播报语音包、城市数据）放在 files/download 下；安装包按版本名命名，经 FileProvider 交给安装器。
+ */
 object AppStorageHelper {
 
-    val filePrefix = StringDecoder.decode("", "")
-    val subdirB = StringDecoder.decode("", "")
-    val subdirC = StringDecoder.decode("", "")
-    val subdirA = StringDecoder.decode("", "")
-    val subdirD = StringDecoder.decode("", "")
+    @JvmField
+    val instance: AppStorageHelper = this
 
-    fun openFile(context: Context?, filePath: String?) {
-        if (context == null || TextUtils.isEmpty(filePath)) {
-            return
-        }
+    private const val DOWNLOAD_DIR = "download"
+    private const val APK_TYPE = "application/vnd.android.package-archive"
 
-        val mediaFile = File(filePath!!)
-        if (!mediaFile.isFile || !mediaFile.exists()) {
-            return
-        }
+    @JvmStatic
+    fun getDownloadDir(): String = ensureSubdirD()
 
-        val openIntent = Intent(StringDecoder.decode("", ""))
-        val fileUri: Uri = FileProvider.getUriForFile(
-            context.applicationContext,
-            AppUtils.getAppPackageName() + StringDecoder.decode("", ""),
-            mediaFile
-        )
-        openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        openIntent.setDataAndType(
-            fileUri,
-            StringDecoder.decode("", "")
-        )
-        context.startActivity(openIntent)
-    }
-
-    fun ensureSubdirA(): String {
-        val storageDir =
-            File(getExternalFilesPath() + File.separator + subdirA)
-        if (!storageDir.isDirectory || !storageDir.exists()) {
-            storageDir.mkdirs()
-        }
-        return storageDir.absolutePath
-    }
-
-    fun ensureSubdirC(): String {
-        val storageDir =
-            File(getExternalFilesPath() + File.separator + subdirC)
-        if (!storageDir.isDirectory || !storageDir.exists()) {
-            storageDir.mkdirs()
-        }
-        return storageDir.absolutePath
-    }
-
+    /** files/download，没有就建 */
+    @JvmStatic
     fun ensureSubdirD(): String {
-        val storageDir =
-            File(getExternalFilesPath() + File.separator + subdirD)
-        if (!storageDir.isDirectory || !storageDir.exists()) {
-            storageDir.mkdirs()
-        }
-        return storageDir.absolutePath
+        val dir = File(Utils.getApp().filesDir, DOWNLOAD_DIR)
+        if (!dir.exists()) dir.mkdirs()
+        return dir.absolutePath
     }
 
-    fun ensureSubdirB(): String {
-        val storageDir =
-            File(getExternalFilesPath() + File.separator + subdirB)
-        if (!storageDir.isDirectory || !storageDir.exists()) {
-            storageDir.mkdirs()
-        }
-        return storageDir.absolutePath
-    }
+    /** 某个版本安装包的完整路径 */
+    @JvmStatic
+    fun buildVersionedPath(versionName: String): String = File(getDownloadDir(), "$versionName.apk").absolutePath
 
-    fun getExternalFilesPath(): String {
-        val externalFilesDir = Utils.getApp().getExternalFilesDir(null)
-        if (externalFilesDir != null
-            && (!externalFilesDir.isDirectory || !externalFilesDir.exists())
-        ) {
-            externalFilesDir.mkdirs()
+    /** 用系统安装器打开安装包 */
+    @JvmStatic
+    fun openFile(context: Context, path: String) {
+        val file = File(path)
+        if (!file.exists()) return
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val intent = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, APK_TYPE)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        try {
+            context.startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-        return externalFilesDir?.absolutePath ?: ""
-    }
-
-    fun buildVersionedPath(versionName: String): String {
-        return ensureSubdirC() + File.separator + filePrefix + "_" + versionName + StringDecoder.decode("", "")
     }
 }

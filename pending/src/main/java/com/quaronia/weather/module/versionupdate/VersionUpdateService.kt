@@ -116,7 +116,7 @@ class VersionUpdateService : Service() {
                 
                 downloadState.setDownloading(false)
                 
-                val md5 = FileUtils3.md5(result) ?: ""
+                val md5 = FileUtils3.getFileMd5(result) ?: ""
                 val isMd5Valid = md5 == config.apkMd5
                 AppLogger2.i(
                     StringDecoder.decode("", ""),
