@@ -309,7 +309,7 @@ class WeitaTab1DetailActivity :
             binding.ivBack.visibility = View.VISIBLE
 
             if (path.orEmpty().isUrlLegal()) {
-                CenterToast(this).show("保存成功")
+                CenterToast(this).showMessage("保存成功")
             } else {
                 ToastUtils.showShort("制作失败，请重试")
             }

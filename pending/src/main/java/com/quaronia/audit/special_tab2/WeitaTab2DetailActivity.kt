@@ -171,7 +171,7 @@ class WeitaTab2DetailActivity : BaseVBActivity<WeitaActivityTab2DetailBinding, W
             this,
             DataParseModel.captureView(this, binding.flImage),
             System.currentTimeMillis().toString(), {
-                CenterToast(this).show("保存成功")
+                CenterToast(this).showMessage("保存成功")
                 binding.etInput.setBackgroundResource(R.drawable.weita_bg_detail_dot_line)
                 binding.ivDetailBack.isVisible = true
                 binding.ivSave.isVisible = true
