@@ -17,7 +17,7 @@ own_res = os.path.join(root, "src", "main", "res")
 OWN_PACKAGES = ["com.quaronia.weather.app", "com.quaronia.weather.jingling", "com.quaronia.weather.base",
                 "com.quaronia.wallpaper", "com.rstq.luckytime", "com.talratra.guang",
                 "com.talratra.guang.content", "com.talratra.guang.adsource.opposource",
-                "com.talratra.guang.adsource.baidusource"]
+                "com.talratra.guang.adsource.baidusource", "com.necer"]
 
 
 def fix_values(text):
