@@ -45,7 +45,7 @@ class SubstituteSelectMaterialTest {
     }
 
     @Test
-    fun foldersListTheirPictures() {
+    fun foldersListTheirPicturesAndThePickedOneIsReturned() {
         Utils.init(RuntimeEnvironment.getApplication())
         Robolectric.setupContentProvider(Pictures::class.java, MediaStore.AUTHORITY)
 
@@ -63,5 +63,11 @@ class SubstituteSelectMaterialTest {
         val folderAdapter = FolderPopupAdapter(RuntimeEnvironment.getApplication(), folders)
         assertEquals(3, folderAdapter.getCurrentFolder()!!.localFiles.size)
 
+        val picker = Robolectric.buildActivity(SubstituteSelectMaterialActivity::class.java).get()
+        picker.finishWithFile(folders[1].localFiles[1])
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val picked = shadowOf(picker).resultIntent
+            .getSerializableExtra(SubstituteSelectMaterialActivity.EXTRA_LOCAL_FILE_KEY) as LocalFile
+        assertEquals("/sdcard/DCIM/Camera/a.jpg", picked.path)
     }
 }
