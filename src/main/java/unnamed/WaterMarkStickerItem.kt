@@ -13,7 +13,7 @@ class WaterMarkStickerItem(context: Context, bean: WaterMarkViewBean) : StickerI
     var waterMarkView: BaseWaterMarkView? = null
 
     override fun createView(): View {
-        val view = WaterMarkStickerProviderFactory.createWaterMarkView(context2, bean)
+        val view = WaterMarkStickerProviderFactory.createView(context2, bean)
         waterMarkView = view
         return view!!
     }
@@ -32,8 +32,8 @@ class WaterMarkStickerItem(context: Context, bean: WaterMarkViewBean) : StickerI
     companion object {
         private fun resizeToContent(sticker: WaterMarkStickerItem) {
             sticker.setMaxHeight(sticker.waterMarkView!!.viewContent.measuredHeight)
-            sticker.getMarginLayoutParams().width = sticker.waterMarkView!!.viewContent.measuredWidth
-            sticker.getMarginLayoutParams().height = sticker.getStickerHeight().toInt()
+            sticker.marginLayoutParams.width = sticker.waterMarkView!!.viewContent.measuredWidth
+            sticker.marginLayoutParams.height = sticker.getStickerHeight().toInt()
             sticker.updateLayout()
         }
     }
