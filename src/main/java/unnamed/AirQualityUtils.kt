@@ -8,6 +8,9 @@ import com.quaronia.weather.jingling.R
  * 空气质量工具类
  */
 object AirQualityUtils {
+    /** The level text of an AQI value, as [AirQualityUtils2] gives it. */
+    fun getAqiDescription(aqi: Int): String = AirQualityUtils2.getAqiDescription(aqi)
+
 
     /**
      * 根据AQI获取状态描述

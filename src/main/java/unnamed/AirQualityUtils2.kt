@@ -8,6 +8,9 @@ import com.quaronia.weather.R
  * 空气质量工具类
  */
 object AirQualityUtils2 {
+    val instance: AirQualityUtils2
+        get() = this
+
     fun getSo2LevelText(value: Int): String = when {
         value in 0..54 -> StringDecoder.decode("", "")
         value in 55..154 -> StringDecoder.decode("", "")

@@ -1,6 +1,13 @@
 package unnamed
 
 object AppSettings {
+    val instance: AppSettings
+        get() = this
+
+    @get:JvmName("slotAValue")
+    val slotA: Int
+        get() = getSlotA()
+
     fun setSlotA(value: Int) {
         Prefs.putInt(StringDecoder.decode("", ""), value)
     }

@@ -5,9 +5,11 @@ object LocationPrefs {
   const val LAST_LOCATE_TIME_KEY = "last_locate_time"
 
   //是否开启
+  @set:JvmName("enabledValue")
   var enabled: Boolean = true
 
   //是否强制定一次位
+  @set:JvmName("forcedValue")
   var forced: Boolean = false
 
   fun getLastLocateTime(): Long {
@@ -18,4 +20,24 @@ object LocationPrefs {
     Prefs.putLong(LAST_LOCATE_TIME_KEY, time)
   }
 
+  // The forms its callers read and write these in
+  val isEnabled: Boolean
+    get() = enabled
+
+  val isForced: Boolean
+    get() = forced
+
+  @get:JvmName("lastLocateTimeValue")
+  val lastLocateTime: Long
+    get() = getLastLocateTime()
+
+  fun setEnabled(value: Boolean) {
+    enabled = value
+  }
+
+  fun setForced(value: Boolean) {
+    forced = value
+  }
+
+  fun setLastLocateTime(time: Long) = updateLastLocateTime(time)
 }

@@ -1,67 +1,77 @@
-@file:JvmName("ToastHelper")
-
 package unnamed
 
 import android.app.Activity
 import android.content.Context
 import com.blankj.utilcode.util.ToastUtils
 
-fun showShortRes(resId: Int, context: Context) {
-    if (context is Activity) {
-        val activity = context as Activity
-        if (activity.isDestroyed || activity.isFinishing()) {
-            return
+object ToastHelper {
+    @JvmStatic
+    fun showShortRes(resId: Int, context: Context) {
+        if (context is Activity) {
+            val activity = context as Activity
+            if (activity.isDestroyed || activity.isFinishing()) {
+                return
+            }
         }
+        ToastUtils.showShort(resId)
     }
-    ToastUtils.showShort(resId)
-}
 
-fun showLongRes(resId: Int, context: Context) {
-    if (context is Activity) {
-        val activity = context as Activity
-        if (activity.isDestroyed || activity.isFinishing()) {
-            return
+    @JvmStatic
+    fun showLongRes(resId: Int, context: Context) {
+        if (context is Activity) {
+            val activity = context as Activity
+            if (activity.isDestroyed || activity.isFinishing()) {
+                return
+            }
         }
+        ToastUtils.showLong(resId)
     }
-    ToastUtils.showLong(resId)
-}
 
-fun showShortText(text: CharSequence, context: Context) {
-    if (context is Activity) {
-        val activity = context as Activity
-        if (activity.isDestroyed || activity.isFinishing()) {
-            return
+    @JvmStatic
+    fun showShortText(text: CharSequence, context: Context) {
+        if (context is Activity) {
+            val activity = context as Activity
+            if (activity.isDestroyed || activity.isFinishing()) {
+                return
+            }
         }
+        ToastUtils.showShort(text)
     }
-    ToastUtils.showShort(text)
-}
 
-fun showLongString(message: String, context: Context) {
-    if (context is Activity) {
-        val activity = context as Activity
-        if (activity.isDestroyed || activity.isFinishing()) {
-            return
+    @JvmStatic
+    fun showLongString(message: String, context: Context) {
+        if (context is Activity) {
+            val activity = context as Activity
+            if (activity.isDestroyed || activity.isFinishing()) {
+                return
+            }
         }
+        ToastUtils.showLong(message, *arrayOfNulls<Any>(0))
     }
-    ToastUtils.showLong(message, *arrayOfNulls<Any>(0))
-}
 
-fun showLongText(text: CharSequence, context: Context) {
-    if (context is Activity) {
-        val activity = context as Activity
-        if (activity.isDestroyed || activity.isFinishing()) {
-            return
+    @JvmStatic
+    fun showLongText(text: CharSequence, context: Context) {
+        if (context is Activity) {
+            val activity = context as Activity
+            if (activity.isDestroyed || activity.isFinishing()) {
+                return
+            }
         }
+        ToastUtils.showLong(text)
     }
-    ToastUtils.showLong(text)
-}
 
-fun showShortString(message: String, context: Context) {
-    if (context is Activity) {
-        val activity = context as Activity
-        if (activity.isDestroyed || activity.isFinishing()) {
-            return
+    @JvmStatic
+    fun showShortString(message: String, context: Context) {
+        if (context is Activity) {
+            val activity = context as Activity
+            if (activity.isDestroyed || activity.isFinishing()) {
+                return
+            }
         }
+        ToastUtils.showShort(message, *arrayOfNulls<Any>(0))
     }
-    ToastUtils.showShort(message, *arrayOfNulls<Any>(0))
+
+    /** Shows the message briefly. */
+    @JvmStatic
+    fun show(message: String, context: Context) = showShortString(message, context)
 }

@@ -49,6 +49,11 @@ object WeatherIconHelper {
 
     val bitmapCache = LinkedHashMap<String, Bitmap>()
 
+    // Members its callers ask of it that its twin WeatherResourceMapper holds
+    fun getDayIcon(weather: String?): Int = WeatherResourceMapper.getDayIcon(weather)
+
+    fun getLevelDescription(level: Int): String = WeatherResourceMapper.getLevelDescription(level)
+
     /**
      * 预加载常用位图
      */

@@ -3,6 +3,13 @@ package unnamed
 import com.quaronia.weather.jingling.R
 
 object WeatherResourceMapper {
+    // Members its callers ask of it that its twin WeatherIconHelper holds
+    fun getTemperatureLabel(temperature: Int): String = WeatherIconHelper.getTemperatureLabel(temperature)
+
+    fun getWarnIcon(warnType: String): Int = WeatherIconHelper.getWarnIcon(warnType)
+
+    fun getAlertIconRes(alertLevel: String): Int = WeatherIconHelper.getAlertIconRes(alertLevel)
+
 
     fun getDayColors(weather: String): Array<Int> {
         return arrayOf(

@@ -3,6 +3,14 @@ package unnamed
 object FeatureFlags {
     var level: Int = 0
 
+    /** The token its callers assign; each assignment goes through [setToken]. */
+    @set:JvmName("tokenValue")
+    var token: String = ""
+        set(value) {
+            field = value
+            setToken(value)
+        }
+
     private val keyName: String = StringDecoder.decode("", "")
     private val keyFirstRun: String = StringDecoder.decode("", "")
     private val keyMigrated: String = StringDecoder.decode("", "")

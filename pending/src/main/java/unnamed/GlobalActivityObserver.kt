@@ -126,7 +126,7 @@ object GlobalActivityObserver : Application.ActivityLifecycleCallbacks {
         if (startedActivityCount == 0) {
             isInForeground2 = false
             // 强制刷新天气数据
-            LocationPrefs.forced = true
+            LocationPrefs.setForced(true)
 
             // 切换至后台,清空列表数据缓存
             CacheManager.setListCacheExpired(true)

@@ -73,6 +73,8 @@ object SensorsTracker {
 
     fun track(event: String) = trackSimpleEvent(event)
 
+    fun trackEvent(eventName: String, value: String? = null) = trackOptionalEvent(eventName, value)
+
     fun event(event: String, value: String?) = trackPairEvent(event, value ?: "")
 
     fun logPush(event: String) = trackSimpleEvent(event)
