@@ -81,7 +81,7 @@ object SensorsTracker {
 
     fun trackAutoLocated(isFirst: Boolean) = trackBooleanEvent(success = isFirst)
 
-    fun trackClick(content: String) = trackClickEvent(content)
+    fun trackClick(content: String? = null, eventName: String? = null) = trackClickEvent(content ?: eventName ?: "")
 
     fun trackOpenFeedback(elementContent: String) = trackClickEvent(elementContent)
 
