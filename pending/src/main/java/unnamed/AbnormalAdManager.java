@@ -38,7 +38,7 @@ public class AbnormalAdManager {
         if (activity != null && wrapper != null) {
             AdLogger.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + wrapper.getPositionId() + StringDecoder.decode("", ""));
-            AdRequest3 adRequest3 = new AdRequest3(wrapper.getPositionId());
+            NamedValue adRequest3 = new NamedValue(wrapper.getPositionId());
             new PositionAdManager(activity, adRequest3).requestSplashBid();
         }
         long elapsed = System.currentTimeMillis() - startTime;

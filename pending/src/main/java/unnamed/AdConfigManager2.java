@@ -295,7 +295,7 @@ public class AdConfigManager2 {
 
         applyPositionInfo(request.getProductId(), request.getPosId(), config, config.getAdConfig());
         applyPositionInfo(request.getProductId(), request.getPosId(), config, config.getBidConfigs());
-        listener.onSuccess(config);
+        listener.onLoaded(config);
     }
 
     // Maps a Volley error to an error code and a readable reason.

@@ -17,8 +17,8 @@ public abstract class AdLoaderBase extends AdLoader {
     public int bidPrice = -1;
     public WeakReference<Activity> activityRef;
     
-    public AdLoaderBase(Context ctx, AdRequestContext ids, PositionConfigBean.PositionConfigItem cfg,
-                        AdListener2 chain, AdContainer3 container, String traceId) {
+    public AdLoaderBase(Context ctx, AdRequestParams ids, PositionConfigBean.PositionConfigItem cfg,
+                        AdListener chain, AdContainer container, String traceId) {
         super(ctx, ids, cfg, chain, container, traceId);
         getActivity(); // 初始化时缓存 Activity
     }

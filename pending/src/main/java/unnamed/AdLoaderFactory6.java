@@ -12,7 +12,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory6 implements AdLoaderFactory4 {
     @Override
     public AdLoader createLoader(Context context,
-                                 AdRequestContext requestContext,
+                                 AdRequestParams requestContext,
                                  PositionConfigBean.PositionConfigItem adConfigItem,
                                  AdListener adDataListener,
                                  AdContainer adContainer,

@@ -329,7 +329,7 @@ public abstract class AdWaterfall2{
 
     public void reportError(AdError2 error) {
         if (errorListener == null) return;
-        errorListener.onError(error);
+        errorListener.onAdInfoChanged(error);
     }
 
     public void resolveBids(Map<String, Double> prices, AdWaterfall2 ent) {

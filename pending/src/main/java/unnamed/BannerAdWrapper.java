@@ -67,7 +67,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
                 if (getErrorListener(BannerAdWrapper.this) != null) {
                     if (isFallbackEnabled(BannerAdWrapper.this)) {
                         if (getErrorCallback(BannerAdWrapper.this) instanceof AdErrorCallback) {
-                            ((AdErrorCallback) getErrorCallbackTarget(BannerAdWrapper.this)).onError(new AdError2(i, StringDecoder.decode("", "")));
+                            ((AdErrorCallback) getErrorCallbackTarget(BannerAdWrapper.this)).onAdInfoChanged(new AdError2(i, StringDecoder.decode("", "")));
                         } else if (getErrorFallback(BannerAdWrapper.this) != null) {
                             getErrorFallbackNotifier(BannerAdWrapper.this).onFallback();
                         }
@@ -87,7 +87,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger4.log(getShowTag(BannerAdWrapper.this), StringDecoder.decode("", ""));
                 if (getShowListener(BannerAdWrapper.this) != null) {
-                    getShowNotifier(BannerAdWrapper.this).onAdShow();
+                    getShowNotifier(BannerAdWrapper.this).onAdShown();
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1725527826236L) {

@@ -38,7 +38,7 @@ public abstract class BaseAdView<T> {
         long __startExecTime = System.currentTimeMillis();
         if (eventCallback != null) {
             if (eventCallback instanceof AdErrorCallback) {
-                ((AdErrorCallback) eventCallback).onError(error);
+                ((AdErrorCallback) eventCallback).onAdInfoChanged(error);
             } else {
                 eventCallback.onExposure();
             }

@@ -267,7 +267,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
         AdListener listener = adListener;
         if (listener != null) {
             if (listener instanceof AdErrorCallback) {
-                ((AdErrorCallback) listener).onError(
+                ((AdErrorCallback) listener).onAdInfoChanged(
                         new AdError2(code, msg));
             } else {
                 listener.onFailure();

@@ -15,7 +15,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
     public final AdLoadController request;
     public final String logTag;
     public final AtomicBoolean requested;
-    public final AdLoadTask bidder;
+    public final PositionAdManager bidder;
     public volatile boolean configReceived;
     public long startTime;
     public volatile boolean timedOut;
@@ -167,7 +167,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
 
     public final void reportResult(double bidPrice, String sourceName, String positionId) {
         long startTime = System.currentTimeMillis();
-        new AdLoadTask.PositionAdHelper(bidder).updateBidPrice(bidPrice, sourceName, positionId);
+        new PositionAdManager.PositionAdHelper(bidder).updateBidPrice(bidPrice, sourceName, positionId);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1725527833927L) {
@@ -280,7 +280,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
         }
 
         Map<String, Double> bidPrices = collectBidPrices();
-        new AdLoadTask.PositionAdHelper(request.task).clearAdCache();
+        new PositionAdManager.PositionAdHelper(request.task).clearAdCache();
         request.timeoutHandler.postDelayed(timeoutTask, TIMEOUT_MS);
         sendBidRequest(bidPrices, this);
         long endTime = System.currentTimeMillis();

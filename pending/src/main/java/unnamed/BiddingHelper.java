@@ -12,7 +12,7 @@ public class BiddingHelper {
     /**
      * 处理竞价逻辑
      */
-    public static void processBidding(AdLoadTask adLoadTask, AdLoader targetloader) {
+    public static void processBidding(PositionAdManager adLoadTask, AdLoader targetloader) {
         long startTime = System.currentTimeMillis();
         if (targetloader != null && targetloader.getSource() != null) {
             String bidPartyId = StringDecoder.decode("", "");
@@ -77,7 +77,7 @@ public class BiddingHelper {
     /**
      * 解析竞价价格
      */
-    public static void resolveBidPrice(AdLoadTask adLoadTask, AdLoader targetloader) {
+    public static void resolveBidPrice(PositionAdManager adLoadTask, AdLoader targetloader) {
         long startTime = System.currentTimeMillis();
         if (adLoadTask == null) {
             long duration = System.currentTimeMillis() - startTime;

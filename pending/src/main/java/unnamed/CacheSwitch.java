@@ -122,8 +122,8 @@ public class CacheSwitch {
         // Increment cache count before executing
         incrementCount(cacheKey);
 
-        AdRequest3 adRequest = new AdRequest3(poolId);
-        AdLoadTask task = new AdLoadTask(AdConfigManager.getApplication(), adRequest, new AdContainer3(), new AdLoadListener() {
+        NamedValue adRequest = new NamedValue(poolId);
+        PositionAdManager task = new PositionAdManager(AdConfigManager.getApplication(), adRequest, new AdContainer(), new AdListenerAdapter() {
             @Override
             public void onAdFailed(String adError) {
                 super.onAdFailed(adError);

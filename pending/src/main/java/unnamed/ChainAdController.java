@@ -179,7 +179,7 @@ public class ChainAdController extends AdChainLoader {
                     topLoader.notifyFailure(loader.getCallback(), failInfo);
 
                     if (loader.errorListener != null) {
-                        loader.errorListener.onError(result);
+                        loader.errorListener.onAdInfoChanged(result);
                     }
                 }
 
@@ -221,7 +221,7 @@ public class ChainAdController extends AdChainLoader {
                     }
                     loader.fromCache = false;
                     if (loader.errorListener != null) {
-                        loader.errorListener.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                        loader.errorListener.onAdInfoChanged(new AdError2(-500, StringDecoder.decode("", "")));
                     }
 
                     long elapsed = System.currentTimeMillis() - startTime;
@@ -269,7 +269,7 @@ public class ChainAdController extends AdChainLoader {
                     }
                     loader.fromCache = false;
                     if (loader.errorListener != null) {
-                        loader.errorListener.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                        loader.errorListener.onAdInfoChanged(new AdError2(-500, StringDecoder.decode("", "")));
                     }
 
                     long elapsed = System.currentTimeMillis() - startTime;
@@ -321,7 +321,7 @@ public class ChainAdController extends AdChainLoader {
 
             if (loader.errorListener != null) {
                 AdError2 result = new AdError2(code, message);
-                loader.errorListener.onError(result);
+                loader.errorListener.onAdInfoChanged(result);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -42,7 +42,7 @@ public class EventReporter2 {
                                           String preSdkVersion,
                                           int preSdkVerCode,
                                           int eventType,
-                                          AdRequest3 request,
+                                          NamedValue request,
                                           Map<String, Object> extras) {
         buildEvent(placeId, sourceName, preSdkVersion, preSdkVerCode, eventType, request, extras, null);
     }
@@ -52,7 +52,7 @@ public class EventReporter2 {
                                  String adSourceId,
                                  int eventType,
                                  int subType,
-                                 AdRequest3 request,
+                                 NamedValue request,
                                  Map<String, Object> extras,
                                  Map<String, Object> predefined) {
         JSONObject object = new JSONObject();
@@ -177,19 +177,19 @@ public class EventReporter2 {
                 extras);
     }
 
-    public void reportAdRequest(AdRequest3 request, String adUnitId, String adSourceId, int priority, Map<String, Object> extras, Map<String, Object> sourceDetail) {
+    public void reportAdRequest(NamedValue request, String adUnitId, String adSourceId, int priority, Map<String, Object> extras, Map<String, Object> sourceDetail) {
         buildEvent(request.getText(), adUnitId, adSourceId, priority, 0, request, extras, sourceDetail);
     }
 
-    public void reportAdShowWithExtra(AdRequest3 request, String adUnitId, String adSourceId, int priority, Map<String, Object> extras, Map<String, Object> sourceDetail) {
+    public void reportAdShowWithExtra(NamedValue request, String adUnitId, String adSourceId, int priority, Map<String, Object> extras, Map<String, Object> sourceDetail) {
         buildEvent(request.getText(), adUnitId, adSourceId, priority, 1, request, extras, sourceDetail);
     }
 
-    public void reportAdError(AdRequest3 request, String adUnitId, String adSourceId, int priority, Map<String, Object> extras, Map<String, Object> sourceDetail) {
+    public void reportAdError(NamedValue request, String adUnitId, String adSourceId, int priority, Map<String, Object> extras, Map<String, Object> sourceDetail) {
         buildEvent(request.getText(), adUnitId, adSourceId, priority, 6, request, extras, sourceDetail);
     }
 
-    public void reportAdResult(AdRequest3 request, String adUnitId, String preSdkVersion, int originSdkVersionCode, Map<String, Object> extras) {
+    public void reportAdResult(NamedValue request, String adUnitId, String preSdkVersion, int originSdkVersionCode, Map<String, Object> extras) {
         reportEventWithType(request.getText(),
                 adUnitId,
                 preSdkVersion,
@@ -199,7 +199,7 @@ public class EventReporter2 {
                 extras);
     }
 
-    public void reportAdImpression(AdRequest3 request, String adUnitId, String preSdkVersion, int originSdkVersionCode, Map<String, Object> extras) {
+    public void reportAdImpression(NamedValue request, String adUnitId, String preSdkVersion, int originSdkVersionCode, Map<String, Object> extras) {
         reportEventWithType(request.getText(),
                 adUnitId,
                 preSdkVersion,

@@ -199,7 +199,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }
     }
 
-    public FullScreenVideoLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener2 baseAdReadyNotifyCallback, AdContainer3 adContainer, String SId) {
+    public FullScreenVideoLoader(Context context, AdRequestParams adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener baseAdReadyNotifyCallback, AdContainer adContainer, String SId) {
         super(context, adRequestContext, configItem, baseAdReadyNotifyCallback, adContainer, SId);
     }
 
@@ -213,9 +213,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener2 getShowCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getShowCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -270,9 +270,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }
     }
 
-    public static AdListener2 getLoadCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getLoadCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -280,9 +280,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener2 getLoadNotifyCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getLoadNotifyCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -318,9 +318,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }
     }
 
-    public static AdListener2 getShowNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getShowNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -338,9 +338,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener2 getCompleteCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getCompleteCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -348,9 +348,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener2 getCompleteNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getCompleteNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -378,9 +378,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener2 getSkipCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getSkipCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -388,9 +388,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener2 getSkipNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getSkipNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -408,9 +408,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener2 getClickCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getClickCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -418,9 +418,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener2 getClickNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getClickNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -438,9 +438,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener2 getCloseCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getCloseCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -448,9 +448,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener2 getCloseNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdListener getCloseNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener2 listener = fullScreenVideoLoader.listener;
+        AdListener listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");

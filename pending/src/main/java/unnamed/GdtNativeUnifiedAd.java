@@ -22,7 +22,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
 
     public NativeUnifiedADData adData;
 
-    public GdtNativeUnifiedAd(Context context, AdRequestContext logger, PositionConfigBean.PositionConfigItem staticLogger, AdListener2 item, AdContainer3 callback, String adContainer) {
+    public GdtNativeUnifiedAd(Context context, AdRequestParams logger, PositionConfigBean.PositionConfigItem staticLogger, AdListener item, AdContainer callback, String adContainer) {
         super(context, logger, staticLogger, item, callback, adContainer);
     }
 

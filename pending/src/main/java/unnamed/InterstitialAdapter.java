@@ -141,7 +141,7 @@ public class InterstitialAdapter extends BaseAdWrapper {
         interstitialAdapter.reportFailureDone();
     }
 
-    public InterstitialAdapter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener2, AdContainer3 adContainer3, String str) {
+    public InterstitialAdapter(Context context, AdRequestParams adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener2, AdContainer adContainer3, String str) {
         super(context, adRequestContext, positionConfigItem, adListener2, adContainer3, str);
     }
 
@@ -153,7 +153,7 @@ public class InterstitialAdapter extends BaseAdWrapper {
         interstitialAdapter.applyEcpm(d);
     }
 
-    private static AdListener2 getListenerForLoaded(InterstitialAdapter interstitialAdapter) {
+    private static AdListener getListenerForLoaded(InterstitialAdapter interstitialAdapter) {
         return interstitialAdapter.listener;
     }
 
@@ -161,7 +161,7 @@ public class InterstitialAdapter extends BaseAdWrapper {
         return interstitialAdapter.adUnitId;
     }
 
-    private static AdListener2 getListenerForVideoSuccess(InterstitialAdapter interstitialAdapter) {
+    private static AdListener getListenerForVideoSuccess(InterstitialAdapter interstitialAdapter) {
         return interstitialAdapter.listener;
     }
 }

@@ -18,7 +18,7 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
     public Context context;
     public XNativeView nativeView;
 
-    public NativeAdView(final Context context, NativeResponse adData, AdListener2 listener2) {
+    public NativeAdView(final Context context, NativeResponse adData, AdListener listener2) {
         super(adData, listener2);
         setContext(context);
     }

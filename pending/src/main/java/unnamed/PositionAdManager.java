@@ -78,7 +78,7 @@ public class PositionAdManager {
   public long startTimestamp;
   public int adPositionType;
   public String cacheKey;
-  public List<AdListener2> listeners = new CopyOnWriteArrayList<>();
+  public List<AdListener> listeners = new CopyOnWriteArrayList<>();
   public final AtomicBoolean loading = new AtomicBoolean();
   public int flags = 0;
   public final Map<String, PageState> pageStates = new ConcurrentHashMap<>();
@@ -88,8 +88,8 @@ public class PositionAdManager {
   public final Handler mainHandler;
   public final String originalPosId;
   public final String posId;
-  public AdContainer3 adConfig;
-  public AdRequest3 posInfo;
+  public AdContainer adConfig;
+  public NamedValue posInfo;
   public String logTag;
   public final AtomicBoolean requestInProgress;
   public final AdRequestManager reporter;
@@ -470,19 +470,19 @@ public class PositionAdManager {
     }
   }
 
-  public PositionAdManager(Context context, @NonNull AdRequest3 posInfo) {
+  public PositionAdManager(Context context, @NonNull NamedValue posInfo) {
     this(context, posInfo, null, null);
   }
 
-  public PositionAdManager(Context context, @NonNull AdRequest3 posInfo, AdContainer3 adConfig) {
+  public PositionAdManager(Context context, @NonNull NamedValue posInfo, AdContainer adConfig) {
     this(context, posInfo, adConfig, null);
   }
 
   public PositionAdManager(
       Context context,
-      @NonNull AdRequest3 posInfo,
-      AdContainer3 adConfig,
-      AdListener2 listener) {
+      @NonNull NamedValue posInfo,
+      AdContainer adConfig,
+      AdListener listener) {
     this.context = context;
     this.mainHandler = new Handler(Looper.getMainLooper());
     if (AdConfig.getInstance().isEncoded(posInfo.getValue())) {
@@ -575,8 +575,8 @@ public class PositionAdManager {
   public static PositionAdManager copyManager(PositionAdManager target) {
     Context context = target.context;
     Context managerContext = context == null ? AdConfigManager.getContext() : context;
-    AdContainer3 container = target.adConfig;
-    AdContainer3 adContainer = container != null ? container.copy() : null;
+    AdContainer container = target.adConfig;
+    AdContainer adContainer = container != null ? container.copy() : null;
     return new PositionAdManager(managerContext, target.posInfo, adContainer);
   }
 
@@ -613,7 +613,7 @@ public class PositionAdManager {
       Toast.makeText(context,
           StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
     }
-    AdContainer3 container = adConfig;
+    AdContainer container = adConfig;
     reporter.simulateFill(container != null ? container.getSceneId() : null);
   }
 
@@ -940,7 +940,7 @@ public class PositionAdManager {
     }
   }
 
-  public AdRequestContext getCurrentAdInfo() {
+  public AdRequestParams getCurrentAdInfo() {
     AdLoader loader = getCurrentLoader();
     return loader != null ? loader.getRequestContext() : null;
   }
@@ -987,7 +987,7 @@ public class PositionAdManager {
     pageState.setShowCount(pageState.getShowCount() + 1);
   }
 
-  public void addListener(AdListener2 listener) {
+  public void addListener(AdListener listener) {
     listeners.add(listener);
   }
 
@@ -1169,7 +1169,7 @@ public class PositionAdManager {
         .positionType(adPositionType).sessionId(sessionId).bidFloor(getBidFloor()).requestType(getAdTypeCode())
         .strategyType(bidStrategyType)
         .callback(new PositionAdLoadCallback(this, sessionId));
-    AdContainer3 container = adConfig;
+    AdContainer container = adConfig;
     BidRequest request = builder.forceRefresh(container != null && container.isForceRefresh()).build();
     BidRequestDispatcher.getInstance(context).request(request);
   }
@@ -1641,7 +1641,7 @@ public class PositionAdManager {
     return false;
   }
 
-  public void initListener(AdListener2 listener) {
+  public void initListener(AdListener listener) {
     adListener = new ShowCallbackTask(listener, listeners) {
       private void reportShown() {
         AdRequestManager manager = PositionAdManager.getReporter(PositionAdManager.this);
@@ -1753,14 +1753,14 @@ public class PositionAdManager {
     return (AdLoader) candidates.get(0);
   }
 
-  public void showAdWithConfig(Activity activity, int adType, AdContainer3 config) {
+  public void showAdWithConfig(Activity activity, int adType, AdContainer config) {
     if (config != null) {
       this.adConfig = config;
     }
     TaskExecutor.post(() -> showInternal(activity, adType));
   }
 
-  public void showAdWithAdConfig(Activity activity, AdContainer3 config) {
+  public void showAdWithAdConfig(Activity activity, AdContainer config) {
     showAdWithConfig(activity, -1, config);
   }
 
@@ -1899,7 +1899,7 @@ public class PositionAdManager {
 
   public final void reportNoFill(PositionConfigBean config, int requestAdTarget) {
     AdPositionInfo info = new AdPositionInfo();
-    AdContainer3 container = adConfig;
+    AdContainer container = adConfig;
     if (container != null) {
       info.setSceneId(container.getSceneId());
       info.setPosId(posId);
@@ -2025,7 +2025,7 @@ public class PositionAdManager {
     return id;
   }
 
-  public static AdContainer3 getConfig(PositionAdManager pa) {
+  public static AdContainer getConfig(PositionAdManager pa) {
     return pa.adConfig;
   }
 
@@ -2151,7 +2151,7 @@ public class PositionAdManager {
     return cachedLoader;
   }
 
-  public AdContainer3 getPosConfig() {
+  public AdContainer getPosConfig() {
     return adConfig;
   }
 

@@ -147,8 +147,8 @@ public class PreLoadManager {
         addPosition(key);
 
         // 创建加载任务
-        AdRequest3 adRequest = new AdRequest3(adPosId);
-        AdLoadTask adLoadTask = new AdLoadTask(AdConfigManager.getApplication(), adRequest, new AdContainer3(), new AdLoadListener() {
+        NamedValue adRequest = new NamedValue(adPosId);
+        PositionAdManager adLoadTask = new PositionAdManager(AdConfigManager.getApplication(), adRequest, new AdContainer(), new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
@@ -285,10 +285,10 @@ public class PreLoadManager {
                 addPosition(slotId);
                 AdLogger.debug(StringDecoder.decode("", "") + slotId, StringDecoder.decode("", "") + provider.logPrefix + StringDecoder.decode("", ""));
 
-                AdLoadTask callback = provider.getCallback();
-                AdLoadTask adLoadTask = AdLoadTask.copyManager(callback);
+                PositionAdManager callback = provider.getCallback();
+                PositionAdManager adLoadTask = PositionAdManager.copyManager(callback);
                 // 复制添加自加载任务的监听
-                adLoadTask.initListener(new AdLoadListener() {
+                adLoadTask.initListener(new AdListenerAdapter() {
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
@@ -359,7 +359,7 @@ public class PreLoadManager {
      *
      * @param loadTask 加载任务
      */
-    public void reportBidding(AdLoadTask loadTask) {
+    public void reportBidding(PositionAdManager loadTask) {
         if (loadTask == null) {
             return;
         }
@@ -387,7 +387,7 @@ public class PreLoadManager {
 
                 if (bestAdLoader != null) {
                     AdLogger.debug(StringDecoder.decode("", "") + posId, StringDecoder.decode("", "") + bestAdLoader.F().xXgi8() + StringDecoder.decode("", "") + bestAdLoader.w() + StringDecoder.decode("", "") + bestAdLoader.h());
-                    AdLoadTask copy = AdLoadTask.copyManager(loadTask);
+                    PositionAdManager copy = PositionAdManager.copyManager(loadTask);
                     BiddingParams biddingParams = new BiddingParams();
                     biddingParams.setEcpm(bestAdLoader.w());
                     biddingParams.setSource(bestAdLoader.F().xXgi8());

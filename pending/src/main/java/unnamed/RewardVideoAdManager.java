@@ -26,7 +26,7 @@ public class RewardVideoAdManager extends AdLoaderBase2 {
     public String positionKey;
     public ArrayList<String> extraKeys;
 
-    public RewardVideoAdManager(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem configItem, AdListener2 listener, AdContainer3 adContainer, String source) {
+    public RewardVideoAdManager(Context context, AdRequestParams requestContext, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer adContainer, String source) {
         super(context, requestContext, configItem, listener, adContainer, source);
         this.positionKey = StringDecoder.decode("", "") + configItem.getAdPositionType() + hashCode();
         extraKeys = new ArrayList<>();

@@ -772,7 +772,7 @@ public class SessionConfig {
 
         public long elapsed;
         public int size;
-        public AdRequest3 owner;
+        public NamedValue owner;
         public volatile int count = 0;
 
         public synchronized void increment() {
@@ -956,7 +956,7 @@ public class SessionConfig {
             return result;
         }
 
-        public void setOwner(AdRequest3 owner) {
+        public void setOwner(NamedValue owner) {
             long l = System.currentTimeMillis();
 
 
@@ -997,11 +997,11 @@ public class SessionConfig {
             return a;
         }
 
-        public AdRequest3 getOwner() {
+        public NamedValue getOwner() {
             long l = System.currentTimeMillis();
 
 
-            AdRequest3 a = owner;
+            NamedValue a = owner;
 
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1725527833935L) {

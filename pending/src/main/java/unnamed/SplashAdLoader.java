@@ -9,7 +9,7 @@ import java.util.Locale;
 
 public class SplashAdLoader extends BaseAdLoader {
 
-  public SplashAdLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem adItem, AdListener2 adListener, AdContainer3 adContainer, String pId) {
+  public SplashAdLoader(Context context, AdRequestParams requestContext, PositionConfigBean.PositionConfigItem adItem, AdListener adListener, AdContainer adContainer, String pId) {
     super(context, requestContext, adItem, adListener, adContainer, pId);
   }
 

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 public class TimeoutAdLoader extends ExpressBannerLoader {
 
     public TimeoutAdLoader(Context context, AdRequestParams buildParams, PositionConfigBean.PositionConfigItem positionConfigItemByPositionId,
-                           AdLoadListener loadListener, AdContainer container, String adId) {
+                           AdListenerAdapter loadListener, AdContainer container, String adId) {
         super(context, buildParams, positionConfigItemByPositionId, loadListener, container, adId);
         mSlotHeight = 45;
     }

@@ -133,4 +133,8 @@ public class AdListenerAdapter implements AdErrorCallback {
             System.out.println(kt2+"ms)");
         }
     }
+
+    @Override
+    public void onFallback() {
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad that a listener is told of.
+ */
+public class AdInfo2 {
+}

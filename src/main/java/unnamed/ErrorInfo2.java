@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A failure as the reporting code sends it: a code and a message.
+ */
+public class ErrorInfo2 {
+    public String code;
+    public String message;
+}
