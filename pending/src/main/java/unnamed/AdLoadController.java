@@ -2032,12 +2032,12 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
             }
             this.onChainEmpty();
         } else if (StringDecoder.decode("", "").equals(type)) {
-            this.appendSourceInfo(event.chain);
-            this.attachSource(event.chain);
+            this.appendSourceInfo(event.sender);
+            this.attachSource(event.sender);
         } else if (StringDecoder.decode("", "").equals(type)) {
             String logMsg2 = this.logPrefix +
                     StringDecoder.decode("", "") +
-                    event.floorPrice;
+                    event.price;
             Logger4.verbose(this.logTag, logMsg2);
             TaskExecutor.runOnMain(() -> this.onPriceUpdated(event));
         } else if (StringDecoder.decode("", "").equals(type)) {
@@ -2124,7 +2124,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
     private void onPriceUpdated(AdEvent event) {
         long startTime = System.currentTimeMillis();
 
-        this.applyFloorPrice(event.floorPrice);
+        this.applyFloorPrice(event.price);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833905L) {

@@ -521,7 +521,7 @@ public class PositionAdManager {
     adConfig = null;
   }
 
-  private void reportShowError(AdError error) {
+  private void reportShowError(AdError2 error) {
     reporter.onShowError(this, getCurrentLoader(), error);
   }
 
@@ -1471,7 +1471,7 @@ public class PositionAdManager {
     return loader;
   }
 
-  public final void postShowError(AdError error) {
+  public final void postShowError(AdError2 error) {
     TaskExecutor.post(() -> reportShowError(error));
   }
 
@@ -1697,17 +1697,17 @@ public class PositionAdManager {
       }
 
       @Override
-      public void onAdShow() {
+      public void onAdShown() {
         AdEventLogger.onShow(PositionAdManager.getPosId(PositionAdManager.this));
         TaskExecutor.post(this::reportShown);
-        super.onAdShow();
+        super.onAdShown();
       }
 
       @Override
-      public void onAdError(AdError error) {
+      public void onAdStatusChanged(AdError2 error) {
         AdEventLogger.onShowError(PositionAdManager.getPosId(PositionAdManager.this), error);
         PositionAdManager.postShowErrorOf(PositionAdManager.this, error);
-        super.onAdError(error);
+        super.onAdStatusChanged(error);
       }
     };
   }
@@ -1787,7 +1787,7 @@ public class PositionAdManager {
           @Override
           public void onError(int errorCode, String errorMessage) {
             if (PositionAdManager.getListener(PositionAdManager.this) != null) {
-              AdError error = new AdError();
+              AdError2 error = new AdError2();
               error.setCode(errorCode);
               error.setMessage(errorMessage);
               PositionAdManager.getListener(PositionAdManager.this).onAdError(error);
@@ -1881,10 +1881,10 @@ public class PositionAdManager {
       }
       reportNoFill(config, jump);
       if (adListener != null) {
-        AdError error = new AdError();
+        AdError2 error = new AdError2();
         error.setCode(701);
         error.setMessage(StringDecoder.decode("", ""));
-        adListener.onAdError(error);
+        adListener.onAdStatusChanged(error);
       }
     }
   }
@@ -1945,7 +1945,7 @@ public class PositionAdManager {
   public final void onLoaderDone(AdLoader loader) {
     reporter.onLoadFinished(this);
     if (requestInProgress.get()) {
-      postShowError(new AdError(500, StringDecoder.decode("", "")));
+      postShowError(new AdError2(500, StringDecoder.decode("", "")));
     }
   }
 
@@ -2087,7 +2087,7 @@ public class PositionAdManager {
     return pa.posId;
   }
 
-  public static void postShowErrorOf(PositionAdManager pa, AdError error) {
+  public static void postShowErrorOf(PositionAdManager pa, AdError2 error) {
     pa.postShowError(error);
   }
 
