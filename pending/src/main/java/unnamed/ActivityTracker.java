@@ -101,7 +101,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (this.startedCount == 1) {
             ConfigManager.getInstance().checkDailyRefresh();
             AppEventBus.getInstance().post(new AppEvent(1));
-            ServiceLocator.get(UserService.class).sync();
+            ServiceLocator.get(UserService.class).reset();
         }
         if (this.reporter != null) {
             this.reporter.onStarted(a, this.startedCount);

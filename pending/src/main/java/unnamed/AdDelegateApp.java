@@ -19,7 +19,7 @@ public class AdDelegateApp extends BaseModule implements AdSdkModule {
     }
     
     @Override
-    public void setConsent(ResultCallback<Boolean> consent) {
+    public void setConsent(ResultCallback5<Boolean> consent) {
         long startTime = System.currentTimeMillis();
         delegate.setConsent(consent);
         long cost = System.currentTimeMillis() - startTime;

@@ -196,11 +196,11 @@ public class AdLoadManager implements AdPool{
         return adDataList;
     }
 
-    public static void deliverResult(final ResultCallback callback, final List result) {
+    public static void deliverResult(final ResultCallback5 callback, final List result) {
         callback.onResult(result);
     }
 
-    private void loadAndDispatch(final ResultCallback callback) {
+    private void loadAndDispatch(final ResultCallback5 callback) {
         Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""));
         List ads = getAds();
 
@@ -218,8 +218,8 @@ public class AdLoadManager implements AdPool{
      * @param resultCallback 广告加载结果回调
      */
     @Override
-    public void loadAds(@MainThread ResultCallback<List<AdItem2>> resultCallback) {
-        final ResultCallback callback = resultCallback;
+    public void loadAds(@MainThread ResultCallback5<List<AdItem2>> resultCallback) {
+        final ResultCallback5 callback = resultCallback;
         ThreadUtils2.runSerial(() -> loadAndDispatch(callback));
     }
 

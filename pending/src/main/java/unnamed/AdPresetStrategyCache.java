@@ -34,7 +34,7 @@ public class AdPresetStrategyCache {
         public static final String CACHE_DIR_NAME = StringDecoder.decode("", "");
         public static final String CACHE_FILE_PATH = AdSdk.getAppId() + StringDecoder.decode("", "");
 
-        public static void saveCache(final List<AdStrategyResult.AdStrategyItem> items, final ResultCallback<File> resultCallback) {
+        public static void saveCache(final List<AdStrategyResult.AdStrategyItem> items, final ResultCallback5<File> resultCallback) {
             long startTime = System.currentTimeMillis();
             writeCacheFile(items, resultCallback);
             long elapsed;
@@ -57,7 +57,7 @@ public class AdPresetStrategyCache {
          * @param items 广告策略列表
          * @param callback 写结果回调
          */
-        public static void writeCacheFile(final List<AdStrategyResult.AdStrategyItem> items, final ResultCallback<File> callback){
+        public static void writeCacheFile(final List<AdStrategyResult.AdStrategyItem> items, final ResultCallback5<File> callback){
             long startTime = System.currentTimeMillis();
             final File cacheDir = getCacheDir();
             if (!cacheDir.exists()) {

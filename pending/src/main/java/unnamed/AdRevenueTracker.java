@@ -67,7 +67,7 @@ public class AdRevenueTracker implements AdLoaderListener {
             Logger4.log(logTag, StringDecoder.decode("", "") + newArpu.toString());
 
             if (dashboardService != null) {
-                if (System.currentTimeMillis() - dashboardService.getFirstLaunchTime() <= 86400000L) {
+                if (System.currentTimeMillis() - dashboardService.getCacheTime() <= 86400000L) {
                     if (newArpu.compareTo(currentArpu) != 0) {
                         Logger4.log(logTag, StringDecoder.decode("", ""));
                         if (callback != null) {
@@ -100,7 +100,7 @@ public class AdRevenueTracker implements AdLoaderListener {
 
         UserService serv = ServiceLocator.get(UserService.class);
 
-        if (serv != null && System.currentTimeMillis() - serv.getFirstLaunchTime() > 86400000L) {
+        if (serv != null && System.currentTimeMillis() - serv.getCacheTime() > 86400000L) {
             Logger4.log(logTag, StringDecoder.decode("", ""));
 
             long elapsed = System.currentTimeMillis() - startTime;

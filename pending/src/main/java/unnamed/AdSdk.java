@@ -888,7 +888,7 @@ public class AdSdk {
         AdEventTracker.getInstance(application).reportLongValue(key, value);
     }
 
-    public static void setUserListener(UserCallback callback) {ServiceLocator.get(UserService.class).addUserCallback(callback);}
+    public static void setUserListener(UserCallback callback) {ServiceLocator.get(UserService.class).setCallback(callback);}
 
     public static void flushData() {DataFlusher.getInstance().flush();}
 
@@ -925,7 +925,7 @@ public class AdSdk {
         if (PrivacyManager.getInstance().isAgreed()) {
             return;
         }
-        ServiceLocator.get(UserService.class).requestUserInfo(new Response.Listener() {
+        ServiceLocator.get(UserService.class).fetchUserInfo(new Response.Listener() {
             public void handleUserInfo(UserInfo info) {
                 Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.toString());
                 Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + info.toString());

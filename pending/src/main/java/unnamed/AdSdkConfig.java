@@ -54,9 +54,9 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     }
 
     @Override
-    public void initApplication(Application application) {
+    public void init(Application application) {
         long __ts = System.currentTimeMillis(); try {
-            super.initApplication(application);
+            super.init(application);
         } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 

@@ -63,7 +63,7 @@ public class AdStrategyLoader {
 
     @WorkerThread
     public void produceStrategies(JSONArray array,
-                                  ResultCallback<List<Catalog.Chapter>> callback) {
+                                  ResultCallback5<List<Catalog.Chapter>> callback) {
         long kt =System.currentTimeMillis();
         if (array != null && array.length() != 0) {
             List<Catalog.Chapter> u = new ArrayList<>();
@@ -186,7 +186,7 @@ public class AdStrategyLoader {
 
     @WorkerThread
     public void processStrategies(ArrayList<Catalog.Chapter> chapters,
-                                  ResultCallback<List<Catalog.Chapter>> callback) {
+                                  ResultCallback5<List<Catalog.Chapter>> callback) {
         long kt =System.currentTimeMillis();
         if (chapters != null && chapters.size() != 0) {
             List<Catalog.Chapter> u = new ArrayList<>();

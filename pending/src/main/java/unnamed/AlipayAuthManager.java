@@ -46,7 +46,7 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
     public void authorize(final Activity activity, final boolean isAutoLogin, final AuthCallback callback) {
         long beginQQN = System.currentTimeMillis();
         UserService service = ServiceLocator.get(UserService.class);
-        if (service.isAlipayBound()) {
+        if (service.isEnabled()) {
             logAuthEvent(true, StringDecoder.decode("", ""), service.getUserInfo().getAliUserId(), null);
             NamedItem aliUserInfo = new NamedItem();
             aliUserInfo.setName(service.getUserInfo().getAliUserId());
@@ -116,7 +116,7 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
                             @Override
                             public void onSuccess(JSONObject response) {
                                 long begin4e = System.currentTimeMillis();
-                                ServiceLocator.get(UserService.class).setAliUserId(aliUserId);
+                                ServiceLocator.get(UserService.class).updateToken(aliUserId);
 
                                 NamedItem aliUserInfo = new NamedItem();
                                 aliUserInfo.setName(aliUserId);

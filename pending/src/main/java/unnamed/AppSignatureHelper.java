@@ -127,7 +127,7 @@ public final class AppSignatureHelper {
             }
 
             String baseUrl;
-            if (ServiceLocator.get(AppConfig2.class).getServerMode() == 0) {
+            if (ServiceLocator.get(AppConfig2.class).getSdkType() == 0) {
                 baseUrl = StringDecoder.decode("", "");
             } else {
                 baseUrl = StringDecoder.decode("", "");

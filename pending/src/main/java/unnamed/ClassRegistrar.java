@@ -5,9 +5,9 @@ public class ClassRegistrar {
     public static void registerAll() {
         long start = System.currentTimeMillis();
         registerPair(AlipayService.class, AlipayAuthManager.class);
-        registerPair(CoreService.class, CoreServiceImpl.class);
-        registerPair(AdDelegate.class, AdDelegateApp.class);
-        registerPair(CommonService.class, CommonServiceImpl.class);
+        registerPair(UserService.class, UserServiceProxy.class);
+        registerPair(AdSdkModule.class, AdDelegateApp.class);
+        registerPair(AppConfig2.class, AdSdkConfig.class);
         registerPair(WechatService.class, WechatServiceImpl.class);
         // elapsed-time log; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - start;

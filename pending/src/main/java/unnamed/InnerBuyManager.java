@@ -241,7 +241,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 // 解密
                 String decryptStr = CryptoUtils.decrypt(key);
 
-                ServiceLocator.get(AlipayService.class).authorize(AdConfigManager.getApplication(), decryptStr);
+                ServiceLocator.get(AlipayService.class).openUri(AdConfigManager.getApplication(), decryptStr);
 
                 PayResult result = new PayResult();
                 result.setOrderId(orderId);

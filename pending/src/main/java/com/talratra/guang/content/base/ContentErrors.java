@@ -106,7 +106,7 @@ public final class ContentErrors {
         long start = System.currentTimeMillis();
         AppConfig2 appconfig = ServiceLocator.get(AppConfig2.class);
         String defaultAgent;
-        if (appconfig.getMode() == 0) {
+        if (appconfig.getSdkType() == 0) {
             defaultAgent = StringDecoder.decode("", "");
         } else {
             defaultAgent = StringDecoder.decode("", "");
@@ -122,7 +122,7 @@ public final class ContentErrors {
         long start = System.currentTimeMillis();
         AppConfig2 appconfig = ServiceLocator.get(AppConfig2.class);
         String defaultAgent;
-        if (appconfig.getMode() == 0) {
+        if (appconfig.getSdkType() == 0) {
             defaultAgent = StringDecoder.decode("", "");
         } else {
             defaultAgent = StringDecoder.decode("", "");
