@@ -23,7 +23,7 @@ public class AdCreator {
      */
     public static AdLoader createAd(Context context, AdRequestParams request, PositionConfigBean.PositionConfigItem position, AdListener listener, AdContainer parent, String requestId) {
         long startTime = System.currentTimeMillis();
-        String source = request != null ? request.getSourceType() : "";
+        String source = request != null ? request.getSourceName() : "";
         int adType = position != null ? position.getAdType() : -1;
         AdBiddingLoader result = null;
         if (source.equals(StringDecoder.decode("", ""))) {

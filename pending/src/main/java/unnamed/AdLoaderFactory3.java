@@ -14,7 +14,7 @@ public class AdLoaderFactory3 implements AdLoaderFactory4 {
                                  AdListener listener,
                                  AdContainer container,
                                  String codeId) {
-        String rsId = (requestParams != null) ? requestParams.getSlotId() : "";
+        String rsId = (requestParams != null) ? requestParams.getSourceName() : "";
         int adType = (adPositionConfig != null) ? adPositionConfig.getAdType() : -1;
         String reason = StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "");
         Logger4.logInfo(reason, StringDecoder.decode("", "") + rsId + StringDecoder.decode("", "") + adType);

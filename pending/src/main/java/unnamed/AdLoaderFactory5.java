@@ -17,7 +17,7 @@ public class AdLoaderFactory5 implements AdLoaderFactory4 {
         long startTime = System.currentTimeMillis();
         String sdkName = "";
         if (adRequestParams != null) {
-            sdkName = adRequestParams.getSdkName();
+            sdkName = adRequestParams.getSourceName();
         }
         int adType = -1;
         if (configItem != null) {

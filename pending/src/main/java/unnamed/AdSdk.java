@@ -256,7 +256,7 @@ public class AdSdk {
         List<AdRequestParams> list = AdSourceManager.requireInstance().getAdapters();
         for (int i = 0; i < list.size(); i++) {
             AdRequestParams params = list.get(i);
-            params.attach(activity);
+            params.onResume(activity);
         }
     }
 

@@ -87,7 +87,7 @@ public class AdSdkInitializer extends AdRequestParams {
     }
 
     @Override
-    public void initSdk(Context context, SdkConfig config, final AdRequestParams.AdSourceCallback callback) {
+    public void init(Context context, SdkConfig config, final AdRequestParams.AdSourceCallback callback) {
         long l = System.currentTimeMillis();
         if (!initializing.compareAndSet(false, true)) {
             if (callback != null) {
@@ -271,7 +271,7 @@ public class AdSdkInitializer extends AdRequestParams {
     public void init(Context context, SdkConfig config) {
         long l = System.currentTimeMillis();
         Logger4.debug(null, StringDecoder.decode("", ""));
-        initSdk(context, config, null);
+        init(context, config, null);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1725527829034L) {
             System.out.println(l1 + "");

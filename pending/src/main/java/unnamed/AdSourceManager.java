@@ -54,10 +54,10 @@ public class AdSourceManager {
      * @param config
      */
     public static void registerConfig(AdSourceConfig2 config) {
-        if (config == null || config.sourceId == 0) {
+        if (config == null || config.adapterClass == null) {
             return;
         }
-        configs.put(String.valueOf(config.sourceId), config);
+        configs.put(config.adapterClass.getName(), config);
     }
 
     /**
@@ -91,7 +91,7 @@ public class AdSourceManager {
             adapter = null;
         }
         if (adapter != null) {
-            adapters.put(adapter.getPlatform(), adapter);
+            adapters.put(adapter.getSourceName(), adapter);
             enabledSourceIds.add(platform.toUpperCase());
         }
     }
@@ -151,7 +151,7 @@ public class AdSourceManager {
         }
 
         if (adapter != null) {
-            adapters.put(adapter.getPlatform(), adapter);
+            adapters.put(adapter.getSourceName(), adapter);
             enabledSourceIds.add(platformFlag.toUpperCase());
             Logger4.info(null, StringDecoder.decode("", "") + adapter.getClass().getSimpleName());
         }
@@ -182,12 +182,12 @@ public class AdSourceManager {
             return;
         }
         for (AdRequestParams adapter : adapters.values()) {
-            adapter.refresh(reload);
+            adapter.updateConfig(reload);
         }
     }
 
     public final boolean isInitAllowed() {
-        if (AdSdk.getParams() == null) {
+        if (AdSdk.getAppConfig() == null) {
             return false;
         }
 
@@ -214,7 +214,7 @@ public class AdSourceManager {
             // 加同步锁，防止重复初始化
             synchronized (platform) {
                 if (!adapter.isInitialized() && !adapter.isInitializing()) {
-                    adapter.init(AdSdk.getApplication(), AdSdk.getParams());
+                    adapter.init(AdSdk.getApplication(), AdSdk.getAppConfig());
                 }
             }
         }
@@ -233,7 +233,7 @@ public class AdSourceManager {
         // 加同步锁，防止重复初始化
         synchronized (platform) {
             if (!adapter.isInitialized()) {
-                adapter.init(AdSdk.getApplication(), AdSdk.getParams());
+                adapter.init(AdSdk.getApplication(), AdSdk.getAppConfig());
             }
         }
     }
@@ -333,7 +333,7 @@ public class AdSourceManager {
         } else {
             synchronized (platform) {
                 if (!adapter.isInitialized()) {
-                    adapter.initWithCallback(AdSdk.getApplication(), AdSdk.getParams(), (value, msg) -> dispatchCallback(AdSourceManager.this, onComplete, value, msg));
+                    adapter.init(AdSdk.getApplication(), AdSdk.getAppConfig(), (value, msg) -> dispatchCallback(AdSourceManager.this, onComplete, value, msg));
                 } else {
                     notifyCallback(onComplete, true, "");
                 }

@@ -51,18 +51,18 @@ public class GdtSdkInitializer extends AdRequestParams {
     }
 
     @Override
-    public String getSdkName() {
+    public String getSourceName() {
         return StringDecoder.decode("", "");
     }
 
     @Override
     public void setPrivacyAgreed(boolean agree) {
         GlobalSetting.setAgreePrivacyStrategy(agree);
-        Logger4.d(null, this.getSdkName() + StringDecoder.decode("", "") + agree);
+        Logger4.d(null, this.getSourceName() + StringDecoder.decode("", "") + agree);
     }
 
     public String getAppId() {
-        Logger4.i(null, this.getSdkName() + StringDecoder.decode("", "") + this.appId);
+        Logger4.i(null, this.getSourceName() + StringDecoder.decode("", "") + this.appId);
         return this.appId;
     }
 
@@ -126,7 +126,7 @@ public class GdtSdkInitializer extends AdRequestParams {
             public void onStartSuccess() {
                 boolean isMainThread = Looper.getMainLooper() != null;
                 boolean alreadyMain = isMainThread && Looper.getMainLooper().equals(Looper.myLooper());
-                Logger4.i(null, GdtSdkInitializer.this.getSdkName() + StringDecoder.decode("", "") + GdtSdkInitializer.this.appId + StringDecoder.decode("", "") + alreadyMain);
+                Logger4.i(null, GdtSdkInitializer.this.getSourceName() + StringDecoder.decode("", "") + GdtSdkInitializer.this.appId + StringDecoder.decode("", "") + alreadyMain);
                 Runnable task = () -> onSuccessInternal(callback);
                 if (alreadyMain) {
                     task.run();
@@ -139,7 +139,7 @@ public class GdtSdkInitializer extends AdRequestParams {
             public void onStartFailed(Exception e) {
                 boolean isMainThread = Looper.getMainLooper() != null;
                 boolean alreadyMain = isMainThread && Looper.getMainLooper().equals(Looper.myLooper());
-                String message = GdtSdkInitializer.this.getSdkName() + StringDecoder.decode("", "") + GdtSdkInitializer.this.appId + StringDecoder.decode("", "") + alreadyMain;
+                String message = GdtSdkInitializer.this.getSourceName() + StringDecoder.decode("", "") + GdtSdkInitializer.this.appId + StringDecoder.decode("", "") + alreadyMain;
                 Logger4.e(null, message);
                 Runnable task = () -> onFailureInternal(message, callback);
                 if (alreadyMain) {
@@ -150,7 +150,7 @@ public class GdtSdkInitializer extends AdRequestParams {
             }
 
             private void onSuccessInternal(AdSourceCallback callback) {
-                GdtSdkInitializer.this.markStarted();
+                GdtSdkInitializer.this.markInitialized();
                 dispatchResult(GdtSdkInitializer.this, true, null, callback);
             }
 
@@ -197,7 +197,7 @@ public class GdtSdkInitializer extends AdRequestParams {
         if (AdSdk.isDebug()) {
             boolean isMainThread = Looper.getMainLooper() != null;
             boolean alreadyMain = isMainThread && Looper.getMainLooper().equals(Looper.myLooper());
-            Logger4.i(null, this.getSdkName() + StringDecoder.decode("", "") + this.appId + StringDecoder.decode("", "") + alreadyMain);
+            Logger4.i(null, this.getSourceName() + StringDecoder.decode("", "") + this.appId + StringDecoder.decode("", "") + alreadyMain);
         }
         this.initializing.set(false);
         if (callback != null) {

@@ -12,7 +12,7 @@ import java.util.List;
 public class OppoAdInitializer extends AdRequestParams {
 
     @Override
-    public void init2(Context context, SdkConfig adSlotConfig) {
+    public void init(Context context, SdkConfig adSlotConfig) {
         long currentTimeMillis = System.currentTimeMillis();
         String extraKey = StringDecoder.decode("", "");
         String appId = adSlotConfig.getPackageName();
@@ -85,7 +85,7 @@ public class OppoAdInitializer extends AdRequestParams {
     }
 
     @Override
-    public String getAdapterName() {
+    public String getSourceName() {
         long currentTimeMillis = System.currentTimeMillis();
         String adapterName = StringDecoder.decode("", "");
         long cost = System.currentTimeMillis() - currentTimeMillis;
