@@ -105,7 +105,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
         long startTime = System.currentTimeMillis();
 
         AdLoader adLoader = this.peekFirst();
-        PositionCallback positionCallback = this.callback;
+        PositionAdManager positionCallback = this.callback;
         if (positionCallback != null && adLoader != null) {
             positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
@@ -425,7 +425,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
         TaskExecutor.runOnMain(this::notifyAdLoaded);
 
         this.isScheduled = true;
-        PositionCallback positionCallback = this.callback;
+        PositionAdManager positionCallback = this.callback;
         if (positionCallback != null) {
             positionCallback.cacheResult(this.slotKey);
         }
@@ -629,7 +629,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
     private void notifyFailed() {
         long startTime = System.currentTimeMillis();
 
-        PositionCallback positionCallback = this.callback;
+        PositionAdManager positionCallback = this.callback;
         if (positionCallback != null) {
             positionCallback.appendLog(StringDecoder.decode("", ""));
         }
@@ -649,7 +649,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
         long startTime = System.currentTimeMillis();
 
         AdLoader adLoader = this.peekFirst();
-        PositionCallback positionCallback = this.callback;
+        PositionAdManager positionCallback = this.callback;
         if (positionCallback != null && adLoader != null) {
             positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
@@ -831,7 +831,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
         }
 
         this.isScheduled = true;
-        PositionCallback positionCallback = this.callback;
+        PositionAdManager positionCallback = this.callback;
         if (positionCallback != null) {
             positionCallback.cacheResult(this.slotKey);
         }
@@ -943,7 +943,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
         TaskExecutor.runOnMain(this::notifyLoadedAndReport);
 
         this.isScheduled = true;
-        PositionCallback positionCallback = this.callback;
+        PositionAdManager positionCallback = this.callback;
         if (positionCallback != null) {
             positionCallback.cacheResult(this.slotKey);
         }
@@ -1178,7 +1178,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
         }
 
         this.mainHandler.postDelayed(this.listener.getTask(), this.timeout);
-        new PositionCallback.CacheRefresher(this.callback).refresh();
+        new PositionAdManager.PositionAdHelper(this.callback).refreshCache();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833905L) {
@@ -1437,7 +1437,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
                     Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + tailLogMsg, this.active);
                     TaskExecutor.runOnMain(this::notifyCallbackLoaded);
                     this.isScheduled = true;
-                    PositionCallback positionCallback = this.callback;
+                    PositionAdManager positionCallback = this.callback;
                     if (positionCallback != null) {
                         positionCallback.cacheResult(this.slotKey);
                     }
@@ -1574,7 +1574,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
                 this.cacheLoader(this.slotKey, adLoader);
 
                 if (this.isScheduled) {
-                    PositionCallback positionCallback = this.callback;
+                    PositionAdManager positionCallback = this.callback;
                     if (positionCallback != null) {
                         positionCallback.cacheResult(this.slotKey);
                     }

@@ -71,7 +71,7 @@ public class PositionAdManager {
   public ConfigListener bidCallback;
   public StringBuilder logBuffer;
   public String adPositionTypeName;
-  public NextAdProvider loaderChain;
+  public AdWaterfall2 loaderChain;
   public String requestId;
   public BiddingParams requestParams;
   public ShowCallbackTask adListener;
@@ -456,7 +456,7 @@ public class PositionAdManager {
       AdLogger.info(getLogTagOf(manager),
           StringDecoder.decode("", "") + getPosId(manager));
       setDestroyed(manager, false);
-      getChainHeadOf(manager).load();
+      getChainHeadOf(manager).launch();
       int chainLen = manager.chainLength();
       getHandler(manager).removeCallbacksAndMessages(null);
       Handler handler = getHandler(manager);
@@ -527,11 +527,11 @@ public class PositionAdManager {
 
   private void showInternal(Activity activity, int adType) {
     if (!isLoading()) {
-      NextAdProvider provider = loaderChain;
+      AdWaterfall2 provider = loaderChain;
       if (provider != null) {
         reporter.onShow(this, posId, provider.getRequestId());
         ErrorReporter.reportShow(posId, loaderChain.getRequestId());
-        loaderChain.show(activity, adType);
+        loaderChain.showAd(activity, adType);
       }
     }
   }
@@ -597,7 +597,7 @@ public class PositionAdManager {
   }
 
   public boolean isAboveEcpmLimit() {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     if (provider != null) {
       if (provider.isLoaded()) {
         return !isBelowEcpmLimit(null, getCurrentLoader());
@@ -658,7 +658,7 @@ public class PositionAdManager {
   }
 
   public boolean containsLoader(AdLoader loader) {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     if (provider != null) {
       return provider.contains(loader);
     }
@@ -958,7 +958,7 @@ public class PositionAdManager {
   }
 
   public boolean allLoadersReady() {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     if (provider == null) {
       return true;
     }
@@ -993,7 +993,7 @@ public class PositionAdManager {
 
   public final void attachCachedLoader(PositionConfigBean config) {
     AdLoader loader = cachedLoader;
-    NextAdProvider provider;
+    AdWaterfall2 provider;
     if (loader != null && (provider = loaderChain) != null) {
       loader.setChain(provider);
       if (cachedLoader.getManager() != null) {
@@ -1210,7 +1210,7 @@ public class PositionAdManager {
     appendLog(StringDecoder.decode("", ""));
     appendLog(StringDecoder.decode("", "") + loader.getSource());
     reporter.onCacheHit(config);
-    loaderChain.load();
+    loaderChain.launch();
   }
 
   public void onResponseReceived(BottomAdPoolConfigHolder response) {
@@ -1258,7 +1258,7 @@ public class PositionAdManager {
   }
 
   public int chainLength() {
-    NextAdProvider provider = this.loaderChain;
+    AdWaterfall2 provider = this.loaderChain;
     if (provider instanceof LoaderWrapperAware) {
       provider = ((LoaderWrapperAware) provider).getInner();
     }
@@ -1396,7 +1396,7 @@ public class PositionAdManager {
     appendLog(StringDecoder.decode("", ""));
     appendLog(StringDecoder.decode("", "") + loader.getSource());
     reporter.onConfigApplied(config);
-    loaderChain.load();
+    loaderChain.launch();
   }
 
   public int getAdTypeCode() {
@@ -1447,7 +1447,7 @@ public class PositionAdManager {
   }
 
   public AdLoader getCurrentLoader() {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     AdLoader loader;
     if (provider != null) {
       loader = provider.getLoader();
@@ -1592,7 +1592,7 @@ public class PositionAdManager {
   }
 
   public final void updateStrategy(String sessionId) {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     boolean isProxy = provider instanceof LoaderWrapperAware;
     boolean hasHighType = false;
     boolean hasLowType = false;
@@ -1849,7 +1849,7 @@ public class PositionAdManager {
         if (dataLoader.isShared()) {
           dataLoader = dataLoader.copyForShow(activity, this, adConfig, requestId, adListener);
           if (dataLoader != null) {
-            NextAdProvider provider = loaderChain;
+            AdWaterfall2 provider = loaderChain;
             if (provider != null) {
               dataLoader.setChain(provider);
             }
@@ -1859,7 +1859,7 @@ public class PositionAdManager {
           reporter.onShow(this, posId, requestId);
           useCachedLoader = true;
           cachedLoader = dataLoader;
-          NextAdProvider provider = loaderChain;
+          AdWaterfall2 provider = loaderChain;
           String firstCode;
           if (provider != null) {
             firstCode = provider.getRequestId();
@@ -1983,7 +1983,7 @@ public class PositionAdManager {
     return pa.adListener;
   }
 
-  public static NextAdProvider getChainHeadOf(PositionAdManager pa) {
+  public static AdWaterfall2 getChainHeadOf(PositionAdManager pa) {
     return pa.loaderChain;
   }
 
@@ -2115,7 +2115,7 @@ public class PositionAdManager {
     return this.adPositionType;
   }
 
-  public NextAdProvider getChainHead() {
+  public AdWaterfall2 getChainHead() {
     return loaderChain;
   }
 

@@ -249,11 +249,11 @@ public class PreLoadManager {
     }
 
 
-    public void preload(NextAdProvider provider) {
+    public void preload(AdWaterfall2 provider) {
         loadAd(provider, true);
     }
 
-    public void loadAd(NextAdProvider provider, boolean isCache) {
+    public void loadAd(AdWaterfall2 provider, boolean isCache) {
         if (provider != null) {
             String adType = provider.getType();
             String slotId = provider.slotKey;
