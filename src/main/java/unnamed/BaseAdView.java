@@ -40,7 +40,7 @@ public abstract class BaseAdView<T> {
             if (eventCallback instanceof AdErrorCallback) {
                 ((AdErrorCallback) eventCallback).onAdInfoChanged(error);
             } else {
-                eventCallback.onExposure();
+                eventCallback.onAdShown();
             }
         }
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
@@ -90,7 +90,7 @@ public abstract class BaseAdView<T> {
     private void notifyRendered() {
         long __startExecTime = System.currentTimeMillis();
         if (eventCallback != null) {
-            eventCallback.onRendered();
+            eventCallback.onAdLoaded();
         }
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527833895L) {
