@@ -73,7 +73,7 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
      */
     public final void startAuth(final Activity activity, final String authInfo, final AuthCallback callback) {
         long startXe = System.currentTimeMillis();
-        TaskRunner.execute(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 runAuth(activity, authInfo, callback);
@@ -246,7 +246,7 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
     @Override
     public void pay(final Activity activity, final String content, final String userId, final AlipayCallback callback) {
         long startKA = System.currentTimeMillis();
-        TaskRunner.execute(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 runPay(activity, content, callback, userId);

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Result of bringing up an ad network's SDK.
- */
-public interface AdSourceCallback {
-    void onResult(boolean success, String message);
-}
