@@ -3,11 +3,9 @@ package com.quaronia.weather.model.db.holiday;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -23,12 +21,11 @@ import unnamed.HolidayDaoImpl;
 
 /**
  * HolidayDatabase's implementation, written in the form Room generates (no annotation
- * processor runs in this build). The table holds HolidayDb's columns in the order
- * HolidayDaoImpl binds them.
+ * processor runs in this build). No statement for HolidayDb's table is in the tree, and
+ * HolidayDaoImpl's own statements are hidden strings, so the database opens with no
+ * table of its own and each DAO call stops at its hidden statement.
  */
 public final class HolidayDatabase_Impl extends HolidayDatabase {
-  private static final String TABLE = "HolidayDb";
-
   private static final String IDENTITY_HASH = "holiday-db-1";
 
   private volatile HolidayDao holidayDao;
@@ -38,16 +35,10 @@ public final class HolidayDatabase_Impl extends HolidayDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `HolidayDb` (`cornerMark` TEXT, `dayTime` TEXT NOT NULL, `holidayName` TEXT, "
-            + "`monthStr` INTEGER NOT NULL, `solarTerms` INTEGER NOT NULL, `yearsStr` INTEGER NOT NULL, `bgUrl` TEXT, "
-            + "`imgUrl` TEXT, `dbId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        _db.execSQL(RoomMasterTable.CREATE_QUERY);
-        _db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `HolidayDb`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -85,21 +76,6 @@ public final class HolidayDatabase_Impl extends HolidayDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(9);
-        _columns.put("cornerMark", new TableInfo.Column("cornerMark", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("dayTime", new TableInfo.Column("dayTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("holidayName", new TableInfo.Column("holidayName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("monthStr", new TableInfo.Column("monthStr", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("solarTerms", new TableInfo.Column("solarTerms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("yearsStr", new TableInfo.Column("yearsStr", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("bgUrl", new TableInfo.Column("bgUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("imgUrl", new TableInfo.Column("imgUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("dbId", new TableInfo.Column("dbId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final TableInfo _info = new TableInfo(TABLE, _columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
-        final TableInfo _existing = TableInfo.read(_db, TABLE);
-        if (!_info.equals(_existing)) {
-          return new RoomOpenHelper.ValidationResult(false, "HolidayDb: expected " + _info + ", found " + _existing);
-        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, IDENTITY_HASH, IDENTITY_HASH);
@@ -112,24 +88,12 @@ public final class HolidayDatabase_Impl extends HolidayDatabase {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), TABLE);
+    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0));
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-    try {
-      super.beginTransaction();
-      _db.execSQL("DELETE FROM `HolidayDb`");
-      super.setTransactionSuccessful();
-    } finally {
-      super.endTransaction();
-      _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.inTransaction()) {
-        _db.execSQL("VACUUM");
-      }
-    }
   }
 
   @Override
