@@ -41,6 +41,11 @@ object AdUtils {
     private var flagsLoaded = false
     var adEnabled = 1
     var interactiveEnabled = 1
+    // 首页信息流广告按 interactiveIntervalSeconds 循环刷新的开关
+    var pendingCount = 0
+    // 头部广告的展示开关（1 展示）
+    var tickCount = 0
+    var adSwitch = true
     private var splashShowing = false
     var splashCount = 0
     var splashRetryCount = 0

@@ -1720,7 +1720,7 @@ class TqjlHomeChildFragment :
     }
 
     override fun initData() {
-        if (AdUtils.getAdEnabled() == 1 && adLoader == null) {
+        if (AdUtils.adEnabled == 1 && adLoader == null) {
             loadTopAd()
             startLoopTopFlowAd()
         }
@@ -1730,7 +1730,7 @@ class TqjlHomeChildFragment :
      * 显示信息流
      */
     fun showInfoFragmentAd() {
-        if (ChannelUtils.isNatureUser() || AdUtils.getTickCount() != 1) {
+        if (ChannelUtils.isNatureUser() || AdUtils.tickCount != 1) {
             return
         }
         viewModel.setInfoFragmentVisible(true)
@@ -1740,7 +1740,7 @@ class TqjlHomeChildFragment :
     }
 
     fun showHeaderAd() {
-        if (ChannelUtils.isNatureUser() || AdUtils.getTickCount() != 1) {
+        if (ChannelUtils.isNatureUser() || AdUtils.tickCount != 1) {
             return
         }
         binding.cslHeader.post {
@@ -2216,7 +2216,7 @@ class TqjlHomeChildFragment :
                 )
                 return@launch
             }
-            if (AdUtils.getTopFlowCount() == 0 || AdUtils.getTopFlowSecond() <= 0) {
+            if (AdUtils.pendingCount == 0 || AdUtils.interactiveIntervalSeconds <= 0) {
                 AppLogger2.log(
                     StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).getCityName(),
                     StringDecoder.decode("", "")
@@ -2232,7 +2232,7 @@ class TqjlHomeChildFragment :
                 return@launch
             }
             repeat(Int.MAX_VALUE) {
-                delay(AdUtils.getTopFlowSecond() * 1000L)
+                delay(AdUtils.interactiveIntervalSeconds * 1000L)
                 if (parentFragment != null) {
                     val homeViewModel =
                         ViewModelProvider(parentFragment as RealHomeFragment).get(HomeViewModel::class.java)

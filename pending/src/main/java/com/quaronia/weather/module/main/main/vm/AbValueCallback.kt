@@ -17,9 +17,9 @@ class AbValueCallback(private val continuation: ResultContinuation<Boolean>) :
     HttpResultCallback<HttpResult<ABValueResponse>>() {
     override fun onSuccess(result: HttpResult<ABValueResponse>) {
         var abValueData = result.data
-        AdUtils.setAdSource(abValueData.priceRelationsAbValue)
-        AdUtils.setInteractiveRetryCount(abValueData.msgListAbValue)
-        AdUtils.setSplashRetryCount(abValueData.warmReminderAbValue)
+        AdUtils.adSource = abValueData.priceRelationsAbValue
+        AdUtils.interactiveRetryCount = abValueData.msgListAbValue
+        AdUtils.splashRetryCount = abValueData.warmReminderAbValue
         AppWidgetHelper.defaultStyle = abValueData.widgetStyleAbValue
         AppWidgetHelper.autoAddMode = abValueData.widgetPopAuthAbValue
         AppWidgetHelper.pinFlag = abValueData.vivoDefaultAddWidgetAbValue
@@ -33,8 +33,8 @@ class AbValueCallback(private val continuation: ResultContinuation<Boolean>) :
         AppSettings.iconReddot = abValueData.iconReddotAbValue
         ShortcutHelper.shortcutState = abValueData.shortcutTypeAbValue
         ShortcutHelper.deleteShortcutEnabled = abValueData.customUnloadAbValue
-        AdUtils.setInterstitialCount(abValueData.optimizeBroadcastAbValue)
-        AdUtils.setAdLoadCount(abValueData.oppoInfoFlowAdAbValue)
+        AdUtils.interstitialCount = abValueData.optimizeBroadcastAbValue
+        AdUtils.adLoadCount = abValueData.oppoInfoFlowAdAbValue
         AppSettings.qiuOpportunityAd = abValueData.qiuOpportunityAdAbValue
         AppSettings.leftSideFlow = abValueData.leftSideFlowAbValue
         if (abValueData.textSizeAbValue == 1) {

@@ -16,12 +16,12 @@ import unnamed.WakeLiveManager
 class AdConfigCallback(private val cont: ResultContinuation<Boolean>) :
   BaseValueCallback<HttpResult<AdConfigResponse>>() {
   override fun onSuccess(result: HttpResult<AdConfigResponse>) {
-    AdUtils.setInteractiveDelaySeconds(result.data.quitAdInterval)
+    AdUtils.interactiveDelaySeconds = result.data.quitAdInterval
     if (FeatureFlags.isSupported()) {
       FeatureFlags.setToken(
         StringDecoder.decode("", "") + result.data.vivoManufacturerScreenTime + ""
       )
-      AdUtils.setSplashCooldownSeconds(result.data.vivoManufacturerScreenTime)
+      AdUtils.splashCooldownSeconds = result.data.vivoManufacturerScreenTime
     } else {
       FeatureFlags.setToken(
         StringDecoder.decode(
@@ -29,22 +29,22 @@ class AdConfigCallback(private val cont: ResultContinuation<Boolean>) :
           ""
         ) + result.data.adIntervalTime + ""
       )
-      AdUtils.setSplashCooldownSeconds(result.data.adIntervalTime)
+      AdUtils.splashCooldownSeconds = result.data.adIntervalTime
     }
-    AdUtils.setMaxRetries(result.data.loadIndex)
-    AdUtils.setSkipThreshold(result.data.showWidgetStatus)
-    AdUtils.setTickCount(result.data.showMsgStatus)
-    AdUtils.setSplashCount(result.data.unfoldScreenTimeOut)
-    AdUtils.setMaxShowCount(result.data.closeUnfoldScreenTime)
-    AdUtils.setInteractiveCount(result.data.distanceQiutTime)
+    AdUtils.maxRetries = result.data.loadIndex
+    AdUtils.skipThreshold = result.data.showWidgetStatus
+    AdUtils.tickCount = result.data.showMsgStatus
+    AdUtils.splashCount = result.data.unfoldScreenTimeOut
+    AdUtils.maxShowCount = result.data.closeUnfoldScreenTime
+    AdUtils.interactiveCount = result.data.distanceQiutTime
     LocationMgr.setCityIndex(result.data.baiduLocalStatus)
     AppWidgetHelper.setSavedStyle(result.data.noSenseAddWidget)
     AppWidgetHelper.setCurrentStep(result.data.widgetStyle)
-    AdUtils.setInteractiveEnabled(result.data.opeScreenAd)
-    AdUtils.setInteractiveIntervalSeconds(result.data.indexExposureReloadAd)
-    AdUtils.setPendingCount(result.data.indexAdReloadStatus)
-    AdUtils.setSplashRetryLimit(if (result.data.oppoInfoFlowAdShowNum > 0) result.data.oppoInfoFlowAdShowNum else 3)
-    AdUtils.setSplashIntervalSeconds(if (result.data.oppoInfoFlowIntervalTime > 0) result.data.oppoInfoFlowIntervalTime else 60)
+    AdUtils.interactiveEnabled = result.data.opeScreenAd
+    AdUtils.interactiveIntervalSeconds = result.data.indexExposureReloadAd
+    AdUtils.pendingCount = result.data.indexAdReloadStatus
+    AdUtils.splashRetryLimit = if (result.data.oppoInfoFlowAdShowNum > 0) result.data.oppoInfoFlowAdShowNum else 3
+    AdUtils.splashIntervalSeconds = if (result.data.oppoInfoFlowIntervalTime > 0) result.data.oppoInfoFlowIntervalTime else 60
     Prefs.putBoolean(StringDecoder.decode("", ""), result.data.residentStatus == 1)
     WakeLiveManager.getWakeLiveService()?.updateLivelinessStatus(result.data.livelinessSdkStatus)
     ExitAppAdHelper.POLICY.apply(result.data)

@@ -9,7 +9,7 @@ import unnamed.ResultContinuation
 class AuditStatusCallback(private val continuation: ResultContinuation<Boolean>) :
     HttpResultCallback<HttpResult<GetAuditStatusResponse>>() {
     override fun onSuccess(result: HttpResult<GetAuditStatusResponse>) {
-        AdUtils.setAdEnabled(result.data.auditStatus)
+        AdUtils.adEnabled = result.data.auditStatus
         continuation.resumeWith(Result.success(true))
     }
 

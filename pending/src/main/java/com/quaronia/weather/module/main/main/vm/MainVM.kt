@@ -212,9 +212,9 @@ class MainVM : ViewModel() {
     }
 
     suspend fun checkAdSwitch(): Boolean = suspendCoroutine { continuation ->
-        AdUtils.setAdSwitch(!ChannelUtils.isNatureUser())
+        AdUtils.adSwitch = !ChannelUtils.isNatureUser()
         if (!ChannelUtils.isNatureUser()) {
-            AdUtils.setAdSwitch(true)
+            AdUtils.adSwitch = true
             continuation.resume(true)
         } else {
             RetrofitHelper.postJsonEncrypted(
