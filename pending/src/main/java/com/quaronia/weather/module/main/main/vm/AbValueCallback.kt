@@ -10,7 +10,7 @@ import unnamed.DensityUtils3
 import unnamed.FeatureFlags
 import unnamed.HttpResultCallback
 import unnamed.Prefs
-import unnamed.ResultContinuation
+import kotlin.coroutines.Continuation as ResultContinuation
 import unnamed.StringDecoder
 
 class AbValueCallback(private val continuation: ResultContinuation<Boolean>) :

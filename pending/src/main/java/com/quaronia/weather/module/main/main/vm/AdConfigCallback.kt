@@ -9,7 +9,7 @@ import com.quaronia.weather.module.main.main.bean.AdConfigResponse
 import unnamed.BaseValueCallback
 import unnamed.FeatureFlags
 import unnamed.Prefs
-import unnamed.ResultContinuation
+import kotlin.coroutines.Continuation as ResultContinuation
 import unnamed.StringDecoder
 import unnamed.WakeLiveManager
 

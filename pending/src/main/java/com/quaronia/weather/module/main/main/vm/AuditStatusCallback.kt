@@ -4,7 +4,7 @@ import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.module.main.main.bean.GetAuditStatusResponse
 import unnamed.HttpResultCallback
-import unnamed.ResultContinuation
+import kotlin.coroutines.Continuation as ResultContinuation
 
 class AuditStatusCallback(private val continuation: ResultContinuation<Boolean>) :
     HttpResultCallback<HttpResult<GetAuditStatusResponse>>() {

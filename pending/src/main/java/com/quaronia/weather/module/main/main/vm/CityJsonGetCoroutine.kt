@@ -20,6 +20,7 @@ import unnamed.getApiConfig
  * 以 GET 请求下载城市 json 文件的 suspend body，从 downloadCityJsonFile 提取
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun cityJsonGetCoroutine(
     url: String,
     tag: Any?,

@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.main.vm
 
 import io.reactivex.functions.Consumer
-import unnamed.ResultContinuation
+import kotlin.coroutines.Continuation as ResultContinuation
 
 class ErrorFalseConsumer<T>(private val continuation: ResultContinuation<Boolean>) : Consumer<T> {
     override fun accept(t: T) {

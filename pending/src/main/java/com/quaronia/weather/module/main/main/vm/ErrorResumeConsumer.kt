@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.main.vm
 
 import io.reactivex.functions.Consumer
-import unnamed.ResultContinuation
+import kotlin.coroutines.Continuation as ResultContinuation
 
 class ErrorResumeConsumer<T>(
   private val cont: ResultContinuation<Boolean>

@@ -1,7 +1,7 @@
 package com.quaronia.weather.module.main.main.vm
 
 import io.reactivex.functions.Consumer
-import unnamed.ResultContinuation
+import kotlin.coroutines.Continuation as ResultContinuation
 
 /**
  * 出错时 resume(false) 的兜底回调
