@@ -27,14 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start under Robolectric, its host here: the Application that the manifest names is created,
  * the launcher Activity opens (and whatever Activity it starts in turn), the main looper runs, and the screen
  * is saved as a PNG under target/. Prints the PNG's path and the Activity shown.
- * Run: mvn -B -o -q test-compile exec:exec -Dexec.executable=java
- *        -Dexec.args="-Xmx3g -cp %classpath com.quaronia.weather.StartProgram"
+ * Run (two invocations: on the first, -Dexec.args would also replace the aapt step's arguments):
+ *   mvn -B -o -q test-compile &&
+ *   mvn -B -o -q exec:exec -Dexec.executable=java -Dexec.args="-Xmx3g -cp %classpath com.quaronia.weather.StartProgram"
  */
 public class StartProgram {
 
@@ -50,6 +52,7 @@ public class StartProgram {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public static class Run {
 
         @Test
