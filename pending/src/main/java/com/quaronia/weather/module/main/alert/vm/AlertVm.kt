@@ -24,6 +24,6 @@ class AlertVm : ViewModel() {
     }
 
     fun getWarnCache() = viewModelScope.launch(nf0.xXgi8()) {
-        _warnCache.emitAll(earlyWarningWeatherDao.queryByCityId(cityId))
+        _warnCache.emitAll(earlyWarningWeatherDao.queryFlowByCityCode(cityId))
     }
 }
