@@ -1,0 +1,26 @@
+package unnamed
+
+import com.blankj.utilcode.util.RomUtils
+
+/**
+ * 按手机厂商系统区分的功能：MIUI 上小组件走自己的添加方式（isSupported），设置页与快捷方式也据此分支。
+ */
+object RomChecker {
+
+    @JvmStatic
+    fun isMiui(): Boolean = RomUtils.isXiaomi()
+
+    /** 小组件需要走 PinCompat 添加的系统（MIUI） */
+    @JvmStatic
+    fun isSupported(): Boolean = isMiui()
+
+    /** 设置页“添加小组件”走直接添加的第一种系统，与 isSupported 同为 MIUI */
+    @JvmStatic
+    fun isRomTypeA(): Boolean = isMiui()
+
+    @JvmStatic
+    fun isSamsung(): Boolean = RomUtils.isSamsung()
+
+    @JvmStatic
+    fun isColorOs(): Boolean = RomUtils.isOppo()
+}
