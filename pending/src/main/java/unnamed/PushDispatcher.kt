@@ -7,7 +7,6 @@ import android.content.Intent
 import com.google.gson.Gson
 import com.quaronia.weather.R
 import com.quaronia.weather.http.RetrofitHelper
-import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.PushMessageInfo
 import com.quaronia.weather.http.bean.UpdateGtIdRequest
 import com.quaronia.weather.service.revicer.NotificationClickReceiver
@@ -23,13 +22,7 @@ object PushDispatcher {
     @JvmStatic
     fun dispatchToken(type: Int, token: String?) {
         if (token.isNullOrEmpty()) return
-        RetrofitHelper.postJson(
-            StringDecoder.decode("", ""),
-            UpdateGtIdRequest(type, token),
-            object : RequestCallback<HttpResult<Any>> {
-                override fun onSuccess(t: HttpResult<Any>) {}
-            }
-        )
+        RetrofitHelper.postJsonChecked(StringDecoder.decode("", ""), UpdateGtIdRequest(type, token))
     }
 
     /** 同一件事的另一个名字（OPPO 通道这样叫） */
