@@ -1,0 +1,4 @@
+package unnamed
+
+/** The number as the whole degrees the screens show. */
+fun Number.formatNumber(): String = NumberUtils2.formatNumber(toFloat())
