@@ -65,7 +65,7 @@ public class AdConfigRequester extends BaseAdSource {
             Response.Listener<JSONObject> successListener,
             Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = AdSdk.getConfig().isTestMode()
+        String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
 
@@ -92,7 +92,7 @@ public class AdConfigRequester extends BaseAdSource {
                                   Response.Listener<JSONObject> successListener,
                                   Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = AdSdk.getConfig().isTestMode()
+        String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
 
@@ -136,7 +136,7 @@ public class AdConfigRequester extends BaseAdSource {
 
     public void postOperationCount(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = AdSdk.getConfig().isTestMode()
+        String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
 
@@ -170,7 +170,7 @@ public class AdConfigRequester extends BaseAdSource {
             Response.Listener<JSONObject> successListener,
             Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = AdSdk.getConfig().isTestMode()
+        String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
 
@@ -199,7 +199,7 @@ public class AdConfigRequester extends BaseAdSource {
     public void requestAdConfig(AdRequest adRequest, Response.Listener<PositionConfigBean> listener, Response.ErrorListener ErrorListener) {
         long startTime = System.currentTimeMillis();
 
-        String url = AdSdk.getConfig().isTestMode()
+        String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
 

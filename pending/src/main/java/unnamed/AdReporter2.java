@@ -786,8 +786,8 @@ public class AdReporter2 {
                 json.put(StringDecoder.decode("", ""), info.getServerPrice());
             }
 
-            json.put(StringDecoder.decode("", ""), DeviceInfo.getSimOperator(AdSdk.getContext()));
-            json.put(StringDecoder.decode("", ""), DeviceInfo.getNetworkState(AdSdk.getContext()));
+            json.put(StringDecoder.decode("", ""), DeviceInfo.getSimOperator(AdSdk.getApplication()));
+            json.put(StringDecoder.decode("", ""), DeviceInfo.getNetworkState(AdSdk.getApplication()));
             json.put(StringDecoder.decode("", ""), ProcessHelper.getProcessName());
 
             if (info.getPlatformEcpm() != null) {
@@ -1091,7 +1091,7 @@ public class AdReporter2 {
             json.put(StringDecoder.decode("", ""), info.getPositionId());
             json.put(StringDecoder.decode("", ""), info.getBidToken());
             json.put(StringDecoder.decode("", ""), AdGlobalState.getInstance().getLaunchId());
-            json.put(StringDecoder.decode("", ""), AdSdk.getConfig().getUserGroup());
+            json.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getUserGroup());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1306,7 +1306,7 @@ public class AdReporter2 {
             json.put(StringDecoder.decode("", ""), info.getSceneId());
             json.put(StringDecoder.decode("", ""), info.getChannel());
             json.put(StringDecoder.decode("", ""), AdGlobalState.getInstance().getLaunchId());
-            json.put(StringDecoder.decode("", ""), AdSdk.getConfig().getUserGroup());
+            json.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getUserGroup());
             json.put(StringDecoder.decode("", ""), info.getAbTestId());
             if (!TextUtils.isEmpty(info.getActivityId())) {
                 json.put(StringDecoder.decode("", ""), info.getActivityId());
@@ -1447,7 +1447,7 @@ public class AdReporter2 {
         long start = System.currentTimeMillis();
         try {
             JSONObject json = buildPayload(text, extInfo);
-            EventTracker.getInstance(AdSdk.getContext()).track(text, json);
+            EventTracker.getInstance(AdSdk.getApplication()).track(text, json);
         } catch (JSONException e) {
         }
         long cost = System.currentTimeMillis() - start;
@@ -1460,11 +1460,11 @@ public class AdReporter2 {
         long start = System.currentTimeMillis();
         try {
             JSONObject payload = buildPayload(trackKey, extInfo);
-            EventTracker.getInstance(AdSdk.getContext()).track(trackKey, payload);
+            EventTracker.getInstance(AdSdk.getApplication()).track(trackKey, payload);
 
             if (trackKey.equals(StringDecoder.decode("", ""))
                     || trackKey.equals(StringDecoder.decode("", ""))) {
-                ReportSender.getInstance().send(AdSdk.getContext(), trackKey, payload);
+                ReportSender.getInstance().send(AdSdk.getApplication(), trackKey, payload);
             }
         } catch (JSONException e) {
         }
@@ -1498,18 +1498,18 @@ public class AdReporter2 {
         }
 
         try {
-            PackageInfo pInfo = AdSdk.getContext().getPackageManager().getPackageInfo(AdSdk.getContext().getPackageName(), 0);
+            PackageInfo pInfo = AdSdk.getApplication().getPackageManager().getPackageInfo(AdSdk.getApplication().getPackageName(), 0);
             map.put(StringDecoder.decode("", ""), pInfo.versionName);
             map.put(StringDecoder.decode("", ""), pInfo.versionCode);
             map.put(StringDecoder.decode("", ""), pInfo.versionName);
         } catch (Exception e) {
         }
 
-        DisplayMetrics dMetrics = AdSdk.getContext().getResources().getDisplayMetrics();
+        DisplayMetrics dMetrics = AdSdk.getApplication().getResources().getDisplayMetrics();
         int widthPixels = dMetrics.widthPixels;
         int heightPixels = dMetrics.heightPixels;
         try {
-            WindowManager windowManager = (WindowManager) AdSdk.getContext().getSystemService(StringDecoder.decode("", ""));
+            WindowManager windowManager = (WindowManager) AdSdk.getApplication().getSystemService(StringDecoder.decode("", ""));
             Display display = windowManager.getDefaultDisplay();
             int rotation = display.getRotation();
             Point realSize = new Point();
@@ -1544,7 +1544,7 @@ public class AdReporter2 {
         long start = System.currentTimeMillis();
         JSONObject finalJson = new JSONObject(deviceInfo);
 
-        String networkType = NetworkInfoHelper.getNetworkTypeName(AdSdk.getContext());
+        String networkType = NetworkInfoHelper.getNetworkTypeName(AdSdk.getApplication());
         finalJson.put(StringDecoder.decode("", ""), networkType);
 
         UserInfo userInfo = ServiceLocator.get(UserService.class).getUserInfo();

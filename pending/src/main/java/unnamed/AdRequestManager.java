@@ -30,8 +30,8 @@ public class AdRequestManager {
 
     public final void prepareRequest(int mode, String configUrl) {
         long startTime = System.currentTimeMillis();
-        SdkConfig sConfig = AdSdk.getConfig();
-        if (sConfig == null || !AdSdk.isInitialized()) {
+        SdkConfig sConfig = AdSdk.getAppConfig();
+        if (sConfig == null || !AdSdk.isReady()) {
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -56,7 +56,7 @@ public class AdRequestManager {
             adState.setAdConfigUrl(configUrl);
         }
 
-        if (!AdSdk.getConfig().isStatEnabled()) {
+        if (!AdSdk.getAppConfig().isStatEnabled()) {
             LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -206,7 +206,7 @@ public class AdRequestManager {
             }
             return;
         }
-        if (adState.getSessionId() == null || !AdSdk.getConfig().isStatEnabled()) {
+        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
             LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -234,7 +234,7 @@ public class AdRequestManager {
     public void forceLoad(PositionAdManager manager, AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        if (adState.getSessionId() == null || !AdSdk.getConfig().isStatEnabled()) {
+        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
             LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -419,7 +419,7 @@ public class AdRequestManager {
     public void recordRequest(PositionAdManager manager, String source, String configUrl) {
         long startTime = System.currentTimeMillis();
 
-        if (!AdSdk.getConfig().isStatEnabled()) {
+        if (!AdSdk.getAppConfig().isStatEnabled()) {
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");

@@ -121,7 +121,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public boolean isUserNull() {
         long __ts = System.currentTimeMillis(); try {
-        return (AdSdk.getConfig() == null);
+        return (AdSdk.getAppConfig() == null);
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -135,21 +135,21 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public Class<? extends AdPageProvider> getActivityClass() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getConfig().getPageProviderClass();
+        return AdSdk.getAppConfig().getPageProviderClass();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
     @Override
     public boolean isEnabled() {
         long __ts = System.currentTimeMillis(); try {
-            return AdSdk.getConfig().isEnabled();
+            return AdSdk.getAppConfig().isEnabled();
         } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
     @Override
     public String getSecret() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getConfig().getSecret();
+        return AdSdk.getAppConfig().getSecret();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -170,7 +170,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public int getTimeout() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getPlatformType();
+        return AdSdk.getPlatform();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -191,7 +191,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public String getUserId() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getConfig().getUserId();
+        return AdSdk.getAppConfig().getUserId();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -261,7 +261,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public int getSdkType() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getConfig().getSdkType();
+        return AdSdk.getAppConfig().getSdkType();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -282,14 +282,14 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public String getAppId() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getConfig() != null ? AdSdk.getConfig().getAppId() : null;
+        return AdSdk.getAppConfig() != null ? AdSdk.getAppConfig().getAppId() : null;
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
     @Override
     public String getChannelId() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getConfig() != null ? AdSdk.getConfig().getChannelId() : null;
+        return AdSdk.getAppConfig() != null ? AdSdk.getAppConfig().getChannelId() : null;
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 

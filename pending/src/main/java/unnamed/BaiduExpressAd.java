@@ -36,7 +36,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
     public void loadAd() {
 
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AdSdk.getConfig().getUserNum());
+        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
         BaiduNativeManager.ExpressAdListener listener = new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onLpClosed() {

@@ -33,7 +33,7 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = buildRequestParameters();
         RequestParameters parameters = builder.build();
-        nativeManager.setAppSid(AdSdk.getConfig().getUserNum());
+        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reasonCode, String message) {

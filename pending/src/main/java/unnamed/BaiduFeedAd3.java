@@ -25,7 +25,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
     public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AdSdk.getConfig().getUserNum());
+        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reason, String message) {

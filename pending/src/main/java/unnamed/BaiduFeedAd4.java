@@ -37,7 +37,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
             builder.setWidth(width);
         }
 
-        nativeManager.setAppSid(AdSdk.getConfig().getUserNum());
+        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
 
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override

@@ -44,7 +44,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
 
         RequestParameters parameters = buildRequestParameters().setWidth(deviceWidth).setHeight(deviceHeight).build();
         // 平台应用 ID
-        nativeManager.setAppSid(AdSdk.getConfig().getUserNum());
+        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

@@ -181,7 +181,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
                     System.out.println(currentTimeMillis2 + "");
                 }
             }
-        })).setAppSid(AdSdk.getConfig().getUserNum());
+        })).setAppSid(AdSdk.getAppConfig().getUserNum());
         splashAd.load();
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1725527837381L) {

@@ -60,7 +60,7 @@ public class ConfigFetcher2 extends BaseRequester {
         }
         String configUrl = StringDecoder.decode("",
                 "")
-                + AdSdk.getConfig().getHost() + StringDecoder.decode("",
+                + AdSdk.getAppConfig().getHost() + StringDecoder.decode("",
                 "")
                 + channelId;
         if (!TextUtils.isEmpty(apiVersion)) {
@@ -126,7 +126,7 @@ public class ConfigFetcher2 extends BaseRequester {
                            String exception,
                            String message) {
         long startTime = System.currentTimeMillis();
-        if (AdSdk.getConfig().isReportDisabled()) {
+        if (AdSdk.getAppConfig().isReportDisabled()) {
             long endTime = System.currentTimeMillis();
             long costTime = endTime - startTime;
             if (costTime > 1725527834072L) {

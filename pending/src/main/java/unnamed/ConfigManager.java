@@ -131,9 +131,9 @@ public class ConfigManager {
                         if (!TextUtils.isEmpty(processName)) {
                             cachedConfig.active = true;
                         }
-                        if (AdSdk.getConfig().getConfigLoader() != null) {
+                        if (AdSdk.getAppConfig().getConfigLoader() != null) {
 
-                            AdSdk.getConfig().getConfigLoader().load(cachedConfig, new ConfigLoader.Callback() {
+                            AdSdk.getAppConfig().getConfigLoader().load(cachedConfig, new ConfigLoader.Callback() {
                                 @Override
                                 public void onResult(boolean enabled) {
                                     cachedConfig.enabledOverride = enabled;
@@ -258,7 +258,7 @@ public class ConfigManager {
         }
         if (PrivacyManager.getInstance().isAgreed()) {
             addCallback(listener);
-            if (!AdSdk.getConfig().isStarted()) {
+            if (!AdSdk.getAppConfig().isStarted()) {
                 if (activityVisible || ConsentManager.ConsentState.isAccepted())
                     fetchUserSession();
                 else
@@ -313,8 +313,8 @@ public class ConfigManager {
                 enabledOverride = prefs.getBoolean(StringDecoder.decode("", ""));
             initialized = true;
         }
-        if (!TextUtils.isEmpty(cachedKey) && AdSdk.getConfig() != null) {
-            AdSdk.getConfig().setKey(cachedKey);
+        if (!TextUtils.isEmpty(cachedKey) && AdSdk.getAppConfig() != null) {
+            AdSdk.getAppConfig().setKey(cachedKey);
         }
     }
 
@@ -412,8 +412,8 @@ public class ConfigManager {
         this.premium = premium;
         enabledOverride = override;
 
-        if (!TextUtils.isEmpty(key) && AdSdk.getConfig() != null) {
-            AdSdk.getConfig().setKey(key);
+        if (!TextUtils.isEmpty(key) && AdSdk.getAppConfig() != null) {
+            AdSdk.getAppConfig().setKey(key);
         }
 
         if (persist) {
@@ -507,8 +507,8 @@ public class ConfigManager {
         if (isEnabled()) {
             return;
         }
-        if (AdSdk.getConfig() != null) {
-            AdSourceManager.getInstance(AdSdk.getConfig()).initAllSources();
+        if (AdSdk.getAppConfig() != null) {
+            AdSourceManager.getInstance(AdSdk.getAppConfig()).initAllSources();
         }
     }
 
@@ -652,8 +652,8 @@ public class ConfigManager {
     }
 
     public final void notifyResult(final DownloadOptions settings) {
-        if (AdSdk.getConfig().getConfigLoader() != null) {
-            AdSdk.getConfig().getConfigLoader().load(settings, new ResultCallback(this, settings));
+        if (AdSdk.getAppConfig().getConfigLoader() != null) {
+            AdSdk.getAppConfig().getConfigLoader().load(settings, new ResultCallback(this, settings));
         } else {
             applyResult(settings, null);
         }

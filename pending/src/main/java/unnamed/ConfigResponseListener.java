@@ -18,8 +18,8 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
         if (!TextUtils.isEmpty(processName)){
             config.active = true;
         }
-        if (AdSdk.getConfig().getConfigLoader() != null) {
-            AdSdk.getConfig().getConfigLoader().load(config, new ConfigCallback(this, config));
+        if (AdSdk.getAppConfig().getConfigLoader() != null) {
+            AdSdk.getAppConfig().getConfigLoader().load(config, new ConfigCallback(this, config));
         } else {
             configManager.applyConfig(config, null);
         }

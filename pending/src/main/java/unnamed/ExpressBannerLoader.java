@@ -75,8 +75,8 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                         }
                         setExpressAd(ExpressBannerLoader.this, list.get(0));
                         storeExtras(getExpressAd(ExpressBannerLoader.this).getMediaExtraInfo());
-                        if (AdSdk.getConfig() != null && AdSdk.getConfig().getCacheDuration() > 0){
-                            int cacheDuration = AdSdk.getConfig().getCacheDuration();
+                        if (AdSdk.getAppConfig() != null && AdSdk.getAppConfig().getCacheDuration() > 0){
+                            int cacheDuration = AdSdk.getAppConfig().getCacheDuration();
                             Logger4.log(getRenderTag(ExpressBannerLoader.this), StringDecoder.decode("", "")+cacheDuration);
                             if (cacheDuration > 0){
                                 getExpressAd(ExpressBannerLoader.this).setSlideIntervalTime(cacheDuration*1000);

@@ -50,7 +50,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             Logger4.d(logTag, message);
             onLoadFailed();
             onLoadFailedWithMessage(message);
-            if (AdSdk.getConfig().isDebug()) {
+            if (AdSdk.getAppConfig().isDebug()) {
                 Toast.makeText(context, StringDecryptor.decrypt("", "") + adId + " " + message, Toast.LENGTH_SHORT).show();
             }
             long cost = System.currentTimeMillis() - ts;
@@ -162,8 +162,8 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
         } else {
             bannerView = new UnifiedBannerView(activity, placementId, adListener, null, extra);
         }
-        if (AdSdk.getConfig() != null) {
-            int cacheDuration = AdSdk.getConfig().getCacheDuration();
+        if (AdSdk.getAppConfig() != null) {
+            int cacheDuration = AdSdk.getAppConfig().getCacheDuration();
             Logger4.d(logTag, StringDecryptor.decrypt("", "") + cacheDuration);
             int refreshSeconds = Math.max(cacheDuration, 0);
             bannerView.setRefresh(refreshSeconds);

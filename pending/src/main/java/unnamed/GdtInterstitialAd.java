@@ -35,7 +35,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             AdLogger.log(tag, errorMsg);
             finishNoAd();
             failNoAd(errorMsg);
-            if (AdSdk.getConfig().isDebugMode()) {
+            if (AdSdk.getAppConfig().isDebugMode()) {
                 Toast.makeText(mContext, StringDecoder.decrypt("", "") + slotId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - startTime;

@@ -32,7 +32,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
             Logger4.log(logTag, message);
             finishLoad();
             finishLoadWithError(message);
-            if (AdSdk.getConfig().isDebugMode()) {
+            if (AdSdk.getAppConfig().isDebugMode()) {
                 Toast.makeText(context, StringDecoder.decode("", "") + adPositionId + " " + message, Toast.LENGTH_SHORT).show();
             }
             

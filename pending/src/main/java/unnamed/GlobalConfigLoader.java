@@ -36,12 +36,12 @@ public class GlobalConfigLoader extends BaseRequester {
         String url = buildUrl(StringDecoder.decode("", ""));
         GlobalConfigBeanPb.Req.Builder req
                 = GlobalConfigBeanPb.Req.newBuilder().setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
-                .setSupportGroupPackages(AdSdk.getConfig().supportsGroupPackages());
+                .setSupportGroupPackages(AdSdk.getAppConfig().supportsGroupPackages());
         // 开启时附带自定义标签
         if (((CustomTagManager.Provider) null).isEnabled()) {
             req.putAllCustomTagMap(((CustomTagManager.Provider) null).getTagMap());
         }
-        ((ProtoRequest) ProtoRequest.builder(AdSdk.getContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
+        ((ProtoRequest) ProtoRequest.builder(AdSdk.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
                 .requestData(req.build())
                 .url(url)
                 .method(Request.Method.POST)
@@ -62,7 +62,7 @@ public class GlobalConfigLoader extends BaseRequester {
         JSONObject body = null;
         try {
             body = new JSONObject();
-            body.put(StringDecoder.decode("", ""), AdSdk.getConfig().supportsGroupPackages());
+            body.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().supportsGroupPackages());
             body.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
             // 开启时附带自定义标签
             if (((CustomTagManager.Provider) null).isEnabled()) {
@@ -71,7 +71,7 @@ public class GlobalConfigLoader extends BaseRequester {
         } catch (JSONException ignore) {
         }
 
-        ((JsonRequestBuilder) JsonRequestBuilder.builder(AdSdk.getContext())
+        ((JsonRequestBuilder) JsonRequestBuilder.builder(AdSdk.getApplication())
                 .url(url)
                 .jsonBody(body)
                 .success(listener)

@@ -90,8 +90,8 @@ public class ReportScheduler {
             Log.i(StringDecoder.decode("", ""), format);
         }
         boolean isEnabled;
-        if (AdSdk.getConfig() != null) {
-            isEnabled = AdSdk.getConfig().isEnabled();
+        if (AdSdk.getAppConfig() != null) {
+            isEnabled = AdSdk.getAppConfig().isEnabled();
         } else {
             isEnabled = false;
         }

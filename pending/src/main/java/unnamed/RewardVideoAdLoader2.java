@@ -139,7 +139,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                     System.out.println(endTime - startTime + "");
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdk.getConfig().getUserNum());
+        rewardVideoAd.setAppSid(AdSdk.getAppConfig().getUserNum());
         // 设置下载类广告的下载确认弹窗样式
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());

@@ -169,7 +169,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdk.getConfig().getSplashId());
+        rewardVideoAd.setAppSid(AdSdk.getAppConfig().getSplashId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         /* 设置用户Id */
         rewardVideoAd.setUserId(getUserId());
