@@ -1376,8 +1376,8 @@ public class AdReporter2 {
             if (!TextUtils.isEmpty(info.getAdImageUrl())) {
                 json.put(StringDecoder.decode("", ""), info.getAdImageUrl());
             }
-            if (!TextUtils.isEmpty(info.getAdVideoUrl())) {
-                json.put(StringDecoder.decode("", ""), info.getAdVideoUrl());
+            if (!TextUtils.isEmpty(info.getVideoUrl())) {
+                json.put(StringDecoder.decode("", ""), info.getVideoUrl());
             }
             if (!TextUtils.isEmpty(info.getAdPackageName())) {
                 json.put(StringDecoder.decode("", ""), info.getAdPackageName());

@@ -384,7 +384,7 @@ public class PositionAdManager {
       info.setTypeWeight(weight);
       info.setConfigFromCache(config.isConfigFromCache());
       info.setUsePresetCache(config.isUsePresetCache());
-      info.setLocalStgReason(config.getUseLocalStgReason());
+      info.setUseLocalStgReason(config.getUseLocalStgReason());
       info.setFlags(manager.getBinaryFlags());
       if (getConfig(manager) != null) {
         info.setExtra(getConfig(manager).getExtra());
@@ -416,7 +416,7 @@ public class PositionAdManager {
             : StringDecoder.decode("", ""));
       }
       position.setConfigFromCache(config.isConfigFromCache());
-      position.setLocalStgReason(config.getUseLocalStgReason());
+      position.setUseLocalStgReason(config.getUseLocalStgReason());
       if (manager.isRewardFlag()) {
         position.setFinishTime(getHighEcpmDelayOf(manager));
       } else {
@@ -796,7 +796,7 @@ public class PositionAdManager {
     AdPositionInfo oldInfo = pageState.getInfo();
     int fillTargetNum = oldInfo.getFillTargetNum();
     boolean isCache = oldInfo.isConfigFromCache();
-    String localStgReason = oldInfo.getLocalStgReason();
+    String localStgReason = oldInfo.getUseLocalStgReason();
     oldInfo.setReportData(reporter.getReportData());
     boolean reportedNow;
     if (!reported) {
@@ -867,7 +867,7 @@ public class PositionAdManager {
         loaderInfo.setStrategy(strategy);
         loaderInfo.setFillTargetNum(fillTargetNum);
         loaderInfo.setConfigFromCache(isCache);
-        loaderInfo.setLocalStgReason(localStgReason);
+        loaderInfo.setUseLocalStgReason(localStgReason);
         long loadStartTime = pageState.getLoadStartTime();
         long timeOut = current - loadStartTime;
         if (timeOut <= 0L) {
