@@ -141,7 +141,7 @@ public class AbnormalAdManager {
                 StringDecoder.decode(encoded, key),
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-        JsonRequestBuilder request = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdConfigManager.getApplication())
+        JsonRequestBuilder request = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                 .url(timestampedUrl)
                 .onSuccess(response -> parseAbnormalParams(listener, response))
                 .onError(error -> notifyFailed(listener, error))
@@ -159,7 +159,7 @@ public class AbnormalAdManager {
         long startTime = System.currentTimeMillis();
         List<AbnormalParamResp.AbnormalParam> abnormalParams = null;
         if (response != null) {
-            if (AdConfigManager.isDebug()) {
+            if (AdSdk.isDebug()) {
                 AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.toString());
             }
             AbnormalParamResp resp = JSON.parseObject(response.toString(), AbnormalParamResp.class);
@@ -318,7 +318,7 @@ public class AbnormalAdManager {
             return;
         }
         ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParamMap = buildPlatformMap(abnormalParams);
-        if (AdConfigManager.isDebug()) {
+        if (AdSdk.isDebug()) {
             AdLogger.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + JSON.toJSONString(abnormalParamMap));
         }

@@ -240,7 +240,7 @@ public class AdConfig {
             }
             return;
         }
-        if (NetworkChecker.isNetworkConnected(AdConfigManager.getApplication())) {
+        if (NetworkChecker.isNetworkConnected(AdSdk.getApplication())) {
             AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + productID + StringDecoder.decode("", ""));
             pendingKeys.add(productID);
             requestConfig(); // 请求广告配置
@@ -395,7 +395,7 @@ public class AdConfig {
 
     public void fetchConfig() {
         long start = System.currentTimeMillis();
-        ConfigLoader.getInstance(AdConfigManager.getApplication()).load(new BiddingCallback() {
+        ConfigLoader.getInstance(AdSdk.getApplication()).load(new BiddingCallback() {
             @Override
             public void onSuccess(Object data) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -537,7 +537,7 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         final AdTracker adTracker = new AdTracker();
         adTracker.setStartTime(SystemClock.uptimeMillis());
-        ConfigRequester.getInstance(AdConfigManager.getApplication()).fetchAdProdIds(new BiddingCallback() {
+        ConfigRequester.getInstance(AdSdk.getApplication()).fetchAdProdIds(new BiddingCallback() {
             public void handlePosIds(List<AdProdID2PosAdIDBean> ids) {
                 long cost1 = System.currentTimeMillis();
                 if (ids.isEmpty()) {
@@ -668,7 +668,7 @@ public class AdConfig {
      */
     public void maybeRefreshOnStartup() {
         long start = System.currentTimeMillis();
-        if (ConfigHolder.isAdSettingOn() && !AdConfigManager.isDebug()) {
+        if (ConfigHolder.isAdSettingOn() && !AdSdk.isDebug()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(11);
             int minute = cal.get(12);
@@ -766,7 +766,7 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         this.configLoading.set(true);
         AdConfig2 config = ConfigHolder.getAdConfig();
-        if (config != null && !AdConfigManager.isDebug()) {
+        if (config != null && !AdSdk.isDebug()) {
             long lastUpdate = ConfigHolder.getLastUpdateTime();
             if (lastUpdate > 0 && System.currentTimeMillis() - lastUpdate < 1800000) {
                 this.configLoading.set(false);
@@ -968,8 +968,8 @@ public class AdConfig {
         AdSourceConfigCache.reload();
         loadPosIdCache();
 
-        if (AdConfigManager.getConfig().isValid()) {
-            if (AdConfigManager.isLaunching() && !AdConfigManager.getConfig().isTimerRunning()) {
+        if (AdSdk.getAppConfig().isValid()) {
+            if (AdSdk.isLaunching() && !AdSdk.getAppConfig().isTimerRunning()) {
                 TaskExecutor.postDelayed(() -> fetchPosIdList(), 3000L);
             } else {
                 // 推迟到 runPendingRefresh() 再拉取

@@ -290,7 +290,7 @@ public class AdConfigManager2 {
         }
 
         if (TextUtils.isEmpty(config.getIp())) {
-            config.setIp(AdConfigManager.getInstance().getChannel());
+            config.setIp(AdConfig.getInstance().getChannel());
         }
 
         applyPositionInfo(request.getProductId(), request.getPosId(), config, config.getAdConfig());

@@ -82,7 +82,7 @@ public class AdLoadManager implements AdPool{
         Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""));
         List<AdItem2> filterAdResult = new ArrayList<>();
 
-        AdSourceConfig.PositionRule sourceRule = AdConfigManager.getInstance().getSourceConfig(adSource.getPriority());
+        AdSourceConfig.PositionRule sourceRule = AdConfig.getInstance().getSourceConfig(adSource.getPriority());
         PlatformFilter filter = AdSdk.isDebug()
                 ? new PlatformFilter()
                 : null;

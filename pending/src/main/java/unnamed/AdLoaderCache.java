@@ -161,7 +161,7 @@ public abstract class AdLoaderCache {
 
     public boolean isPrecacheEnabled() {
         long ms = System.currentTimeMillis();
-        boolean result = AdConfigManager.getInstance().isBypassEnabled();
+        boolean result = AdConfig.getInstance().isBypassEnabled();
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");
@@ -301,7 +301,7 @@ public abstract class AdLoaderCache {
         } else {
             sample = sampleLoader;
         }
-        int maxCacheCount = AdConfigManager.getInstance().getRetryCount();
+        int maxCacheCount = AdConfig.getInstance().getRetryCount();
         if (loaderSet.size() > maxCacheCount) {
             ConcurrentSkipListSet<LoaderWrapper> desiredSet = new ConcurrentSkipListSet<>();
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + maxCacheCount + StringDecoder.decode("", "") + loaderSet.size());
@@ -453,7 +453,7 @@ public abstract class AdLoaderCache {
 
     public final void logRemoval(AdLoader loaderToRemove, AdLoader topPriorityLoader) {
         long ms = System.currentTimeMillis();
-        if (!AdConfigManager.getInstance().isBypassEnabled()) {
+        if (!AdConfig.getInstance().isBypassEnabled()) {
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
                     + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
@@ -793,7 +793,7 @@ public abstract class AdLoaderCache {
                 return null;
             }
             boolean mustMatchAt = adType.startsWith(StringDecoder.decode("", ""))
-                    && AdConfigManager.getInstance().isInAllowList(adTypeAt);
+                    && AdConfig.getInstance().isInAllowList(adTypeAt);
             boolean exposedSkipped = false;
             for (LoaderWrapper w : availableLoaders) {
                 AdLoader loader = w.loader;
@@ -923,7 +923,7 @@ public abstract class AdLoaderCache {
         Iterator<LoaderWrapper> iter = availableLoaders.iterator();
         Logger4.debug(logTag2, StringDecoder.decode("", ""));
         boolean mustMatchAt = adType.startsWith(StringDecoder.decode("", ""))
-                && AdConfigManager.getInstance().isInAllowList(adTypeAt);
+                && AdConfig.getInstance().isInAllowList(adTypeAt);
         int cacheIndex = 0;
         while (iter.hasNext() && cacheIndex < 2) {
             Logger4.debug(logTag2, StringDecoder.decode("", "") + cacheIndex);
@@ -1097,7 +1097,7 @@ public abstract class AdLoaderCache {
             return false;
         }
         boolean mustMatchAt = adType.startsWith(StringDecoder.decode("", ""))
-                && AdConfigManager.getInstance().isInAllowList(adTypeAt);
+                && AdConfig.getInstance().isInAllowList(adTypeAt);
         if (mustMatchAt) {
             for (LoaderWrapper wrapper : availableLoaders) {
                 AdLoader loader = wrapper.loader;

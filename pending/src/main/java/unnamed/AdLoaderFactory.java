@@ -144,7 +144,7 @@ public class AdLoaderFactory {
         final AdRecorder recorder = new AdRecorder(adPositionId);
 
         int positionType = positionConfig.getAdPositionType();
-        AdConfig2.PositionRule sourceConfig = AdConfigManager.getInstance().getSourceConfig(positionType);
+        AdConfig2.PositionRule sourceConfig = AdConfig.getInstance().getSourceConfig(positionType);
         int priority = sourceConfig.priority;
         final int timeout = sourceConfig.timeout;
 

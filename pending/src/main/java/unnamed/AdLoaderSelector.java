@@ -69,7 +69,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader[] fallbackLoaders;
-        if (AdConfigManager.isCachedEnabled()) {
+        if (AdConfig.isCachedEnabled()) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
             fallbackLoaders = AdLoaderCache.createFallback().findFallbackPair(fallbackKey, posId,
                     adManager.getLoadParam(), currentLoader, preferFallback);
@@ -205,7 +205,7 @@ public class AdLoaderSelector {
 
         List<AdLoaderSnapshot> loaders = new ArrayList<>();
         boolean validInCache = AdPoolManager.getInstance().isPositionAllowed(posId, bean);
-        boolean inCache = AdConfigManager.isCachedEnabled();
+        boolean inCache = AdConfig.isCachedEnabled();
         boolean validPosition = bean != null && bean.isEnableCache();
         boolean inGameCache = BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean);
 
@@ -390,7 +390,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader fallbackLoader;
-        if (AdConfigManager.isCachedEnabled()) {
+        if (AdConfig.isCachedEnabled()) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
             fallbackLoader = AdLoaderCache.createFallback().findFallbackLoader(fallbackKey, posId,
                     adManager.getLoadParam(), currentLoader, preferFallback, true);

@@ -18,6 +18,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
+import com.tencent.vasdolly.helper.ChannelReaderUtil;
 import com.talratra.guang.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.talratra.guang.adcore.core.managers.ProcessLifecycleObserver;
 import com.talratra.guang.base.beans.UserInfo;
@@ -104,10 +105,10 @@ public class AdSdk {
         cfg.setAutoStart(false);
         cfg.setAbEnabled(false);
         cfg.setLogEnabled(isDebug());
-        EventLogSdk.setAutoBindEnabled(true);
+        AppLog.setAutoBindEnabled(true);
         cfg.setAutoActive(true);
-        SdkBridge.getInstance().attach(context, EventLogSdk.getInstance());
-        EventLogSdk.initNoActivity(context, cfg);
+        SdkBridge.getInstance().attach(context, AppLog.getInstance());
+        AppLog.initNoActivity(context, cfg);
         Logger4.info(null, StringDecoder.decode("", ""));
     }
 
@@ -309,9 +310,9 @@ public class AdSdk {
         DeviceIdManager.getInstance().init(AdSdk.application, config);
         AppLogger.logSlotInfo(config);
         AdConfigCache.getAdSettings();
-        AdConfigManager.getInstance().loadConfig();
-        AdConfigManager.getInstance().maybeRefreshOnStartup();
-        AdConfigManager.getInstance().runPendingRefresh();
+        AdConfig.getInstance().loadConfig();
+        AdConfig.getInstance().maybeRefreshOnStartup();
+        AdConfig.getInstance().runPendingRefresh();
         AppInitializer.init(AdSdk.application);
         AdSourceManager.getInstance(config);
         initialized = true;
@@ -374,7 +375,7 @@ public class AdSdk {
                 }
             }
             if (TextUtils.isEmpty(channel)) {
-                channel = ChannelReader.read(context);
+                channel = ChannelReaderUtil.getChannel(context);
             }
         }
         if (TextUtils.isEmpty(channel)) {
@@ -754,7 +755,7 @@ public class AdSdk {
         }
         NotificationService.init(application);
         new InitTask().run();
-        AdConfigManager.getInstance().start();
+        AdConfig.getInstance().start();
         AdConfigCache.refreshSessionId();
         DataKeyHolder.setKey(appConfig.getDataKey());
     }

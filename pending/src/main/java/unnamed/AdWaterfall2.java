@@ -136,7 +136,7 @@ public abstract class AdWaterfall2{
         this.initialized = false;
         this.logTag = this.callback.getLogTagText() + StringDecoder.decode("", "");
         this.loaders = new ArrayList<>();
-        this.logEnabled = AdConfigManager.getInstance().isBypassEnabled();
+        this.logEnabled = AdConfig.getInstance().isBypassEnabled();
         this.log = new StringBuffer();
         this.preloadEnabled = config.getEnabled();
         this.retryEnabled = config.getActive();
@@ -386,7 +386,7 @@ public abstract class AdWaterfall2{
                     }
                     if (value == null) {
                         Logger4.warn(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.bidGroup + StringDecoder.decode("", "") + tmpKey + StringDecoder.decode("", "") + priceValue + StringDecoder.decode("", ""));
-                        AdConfigManager.getInstance().recordPendingKey(ent.getType());
+                        AdConfig.getInstance().recordPendingKey(ent.getType());
                     } else {
                         value.minRange = highestValue;
                         value.maxRange = averageValue;

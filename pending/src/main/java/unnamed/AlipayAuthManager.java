@@ -439,7 +439,7 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdConfigManager.reportCustomEvent(StringDecoder.decode("", ""), info);
+        AdSdk.reportCustomEvent(StringDecoder.decode("", ""), info);
         long overDZ = System.currentTimeMillis();
         if((overDZ - startLm) > 1725527826462L){
                System.out.println((overDZ - startLm) + "");
@@ -472,7 +472,7 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdConfigManager.reportCustomEvent(StringDecoder.decode("", ""), info);
+        AdSdk.reportCustomEvent(StringDecoder.decode("", ""), info);
         long overWz = System.currentTimeMillis();
         if((overWz - beginVU) > 1725527826462L){
                System.out.println((overWz - beginVU) + "");

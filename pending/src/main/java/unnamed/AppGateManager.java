@@ -44,9 +44,9 @@ public class AppGateManager {
     }
 
     public AppGateManager() {
-        this.blocked = new SharedStore(AdConfigManager.getApplication(), StringDecoder.decode("", ""))
+        this.blocked = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("", ""))
                 .getBoolean(StringDecoder.decode("", ""), false);
-        SharedStore store = new SharedStore(AdConfigManager.getApplication(), StringDecoder.decode("", ""));
+        SharedStore store = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("", ""));
         this.offline = store.getBoolean(StringDecoder.decode("", ""), false);
         this.cacheEnabled = store.getBoolean(StringDecoder.decode("", ""), false);
         this.pendingListeners = Collections.synchronizedList(new ArrayList<PolicyListener>());
@@ -104,7 +104,7 @@ public class AppGateManager {
         long tStartMs = System.currentTimeMillis();
         AdLogger.log(tag, StringDecoder.decode("", ""));
         noticeShown = true;
-        LogoutTipActivity.start(AdConfigManager.getApplication());
+        LogoutTipActivity.start(AdSdk.getApplication());
         long tUsedMs = System.currentTimeMillis() - tStartMs;
         if (tUsedMs > 1725527834025L) {
             System.out.println(tUsedMs + "");
@@ -168,7 +168,7 @@ public class AppGateManager {
             return;
         }
 
-        boolean isNetConnected = DeviceInfo.isNetworkConnected(AdConfigManager.getApplication().getApplicationContext());
+        boolean isNetConnected = DeviceInfo.isNetworkConnected(AdSdk.getApplication().getApplicationContext());
         if (isNetConnected && lastResponse == null && PrivacyManager.getInstance().isAgreed() == false ) {
             pendingListeners.add(listener);
             AdLogger.log(tag, StringDecoder.decode("", ""));
@@ -225,7 +225,7 @@ public class AppGateManager {
     public final void persistBlocked(boolean expired) {
         long tStartMs = System.currentTimeMillis();
         this.blocked = expired;
-        SharedStore store = new SharedStore(AdConfigManager.getApplication(), StringDecoder.decode("", ""));
+        SharedStore store = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("", ""));
         store.putBoolean(StringDecoder.decode("", ""), expired);
         store.putString(StringDecoder.decode("", ""), lastResponse.bidToken);
         store.putString(StringDecoder.decode("", ""), lastResponse.adType);
@@ -268,7 +268,7 @@ public class AppGateManager {
         long tStartMs = System.currentTimeMillis();
         this.offline = offline;
         this.cacheEnabled = cacheEnabled;
-        SettingsStore.getInstance(AdConfigManager.getApplication()).saveSettings(offline, cacheEnabled, timeoutMillis);
+        SettingsStore.getInstance(AdSdk.getApplication()).saveSettings(offline, cacheEnabled, timeoutMillis);
         long tUsedMs = System.currentTimeMillis() - tStartMs;
         if (tUsedMs > 1725527834025L) {
             System.out.println(tUsedMs + "");
@@ -282,7 +282,7 @@ public class AppGateManager {
         long tStartMs = System.currentTimeMillis();
         AdLogger.log(tag, StringDecoder.decode("", ""));
         noticeShown = true;
-        AppUnusableNoticeActivity.start(AdConfigManager.getApplication());
+        AppUnusableNoticeActivity.start(AdSdk.getApplication());
         long tUsedMs = System.currentTimeMillis() - tStartMs;
         if (tUsedMs > 1725527834025L) {
             System.out.println(tUsedMs + "");

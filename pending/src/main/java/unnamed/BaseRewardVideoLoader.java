@@ -45,7 +45,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
     }
 
-    public final int flowType = AdConfigManager.getInstance().getBidType();
+    public final int flowType = AdConfig.getInstance().getBidType();
     public WeakReference<Activity> activityRef;
 
     public BaseRewardVideoLoader(Context applicationContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener externalListener, AdContainer container, String requestId) {

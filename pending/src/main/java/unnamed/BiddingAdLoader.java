@@ -31,7 +31,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     public int toAdjustedCents(double value) {
         long startTime = System.currentTimeMillis();
 
-        BigDecimal scaleRatio = AdConfigManager.getInstance().getScaleRatio();
+        BigDecimal scaleRatio = AdConfig.getInstance().getScaleRatio();
 
         int result = BigDecimal.valueOf(value).add(scaleRatio).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100L)).intValue();
 
@@ -52,7 +52,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     public int calcLowerEcpmCents() {
         long startTime = System.currentTimeMillis();
 
-        BigDecimal ecpm = AdConfigManager.getInstance().getEcpm();
+        BigDecimal ecpm = AdConfig.getInstance().getEcpm();
         Logger4.log(logTag, StringDecoder.decode("", "") + ecpm + StringDecoder.decode("", "") + AdConfigCache.getAdConfig().lastUpdateTimeKey);
 
         double randomOffset = Math.floor(Math.random() * 5.0 + 1.0); // 1 ~ 5，乘 0.01 后为 0.01 ~ 0.05
@@ -166,7 +166,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
             Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + this.higherEcpm);
 
-            if (!AdConfigManager.getInstance().isBypassEnabled()) {
+            if (!AdConfig.getInstance().isBypassEnabled()) {
                 releaseAd(StringDecoder.decode("", ""));
             }
 

@@ -123,7 +123,7 @@ public class CacheSwitch {
         incrementCount(cacheKey);
 
         NamedValue adRequest = new NamedValue(poolId);
-        PositionAdManager task = new PositionAdManager(AdConfigManager.getApplication(), adRequest, new AdContainer(), new AdListenerAdapter() {
+        PositionAdManager task = new PositionAdManager(AdSdk.getApplication(), adRequest, new AdContainer(), new AdListenerAdapter() {
             @Override
             public void onAdFailed(String adError) {
                 super.onAdFailed(adError);
@@ -424,7 +424,7 @@ public class CacheSwitch {
             return true;
         }
 
-        if (AdConfigManager.isDebug()) {
+        if (AdSdk.isDebug()) {
             StringBuilder configBuilder = new StringBuilder();
             configBuilder.append(StringDecoder.decode("", ""));
             for (AdConfig2.PositionRule rule : config.rules) {

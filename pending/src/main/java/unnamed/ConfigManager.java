@@ -403,7 +403,7 @@ public class ConfigManager {
         statusCode = code;
         if (premium && (!this.premium || pendingSync)) {
             if (!AdSdk.isLoggedIn()) {
-                AdConfigManager.getInstance().fetchConfig();
+                AdConfig.getInstance().fetchConfig();
                 pendingSync = false;
             } else {
                 pendingSync = true;

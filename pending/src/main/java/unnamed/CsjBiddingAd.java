@@ -248,7 +248,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     public void applyAdConfig(AdSlot.Builder builder) {
-        if (AdConfigManager.getInstance().isEnabled()) {
+        if (AdConfig.getInstance().isEnabled()) {
             AppSdkLogger.logInfo(TAG, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {

@@ -326,7 +326,7 @@ public final class GdtBidClient extends BaseAdSource {
 
     public void requestBid(String appId, String posId, String buyerId, String dispatcherId, BidCallback2<Resp> supplier) {
 
-        if (AdConfigManager.getInstance().isAutoRefresh()) {
+        if (AdConfig.getInstance().isAutoRefresh()) {
             requestBidWithJson(appId, posId, buyerId, dispatcherId, supplier);
         } else {
             requestBidDirect(appId, posId, buyerId, supplier);

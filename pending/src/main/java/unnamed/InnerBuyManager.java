@@ -51,8 +51,8 @@ public class InnerBuyManager implements FunctionInnerBuy {
     public final String buildDeviceId() {
         JSONObject json = AppInfo2.buildDeviceInfo(application);
         String deviceId = json.optString(StringDecoder.decode("", ""));
-        deviceId += AdConfigManager.getAppId();
-        deviceId += AdConfigManager.getConfig().getConfigKey();
+        deviceId += AdSdk.getAppId();
+        deviceId += AdSdk.getAppConfig().getConfigKey();
         return deviceId;
     }
     public final void saveExpireTime(long time) {
@@ -241,7 +241,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 // 解密
                 String decryptStr = CryptoUtils.decrypt(key);
 
-                ServiceLocator.get(AlipayService.class).openUri(AdConfigManager.getApplication(), decryptStr);
+                ServiceLocator.get(AlipayService.class).openUri(AdSdk.getApplication(), decryptStr);
 
                 PayResult result = new PayResult();
                 result.setOrderId(orderId);

@@ -36,7 +36,7 @@ public class InterstitialAdapter extends BaseAdWrapper {
     @Override
     public void loadAd() {
         this.interstitialAd = new ExpressInterstitialAd(context, this.slotId);
-        this.interstitialAd.setAppSid(AdConfigManager.getConfig().getUserNum());
+        this.interstitialAd.setAppSid(AdSdk.getAppConfig().getUserNum());
         this.interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override // com.baidu.mobads.sdk.api.ExpressInterstitialListener
             public void onNoAd(int i, String str) {

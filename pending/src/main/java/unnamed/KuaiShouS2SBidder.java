@@ -50,8 +50,8 @@ public class KuaiShouS2SBidder extends BaseAdSource {
      * @param callback 竞价结果回调
      */
     public final void requestBidding(String token, String posId, String userid, BidCallback2<KuaiShouS2SBiddingBean.Resp> callback) {
-        if (AdConfigManager.getInstance().isAutoRefresh()) {
-            requestWithToken(token, posId, AdConfigManager.getInstance().getReportTag(), userid, callback);
+        if (AdConfig.getInstance().isAutoRefresh()) {
+            requestWithToken(token, posId, AdConfig.getInstance().getReportTag(), userid, callback);
         } else {
             requestDirect(token, posId, callback);
         }

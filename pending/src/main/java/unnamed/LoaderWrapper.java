@@ -68,7 +68,7 @@ public class LoaderWrapper implements Comparable{
   long enterTime = System.currentTimeMillis();
   boolean isUnused = isUnused(loader);
   int expireTime;
-  if (isUnused &&AdConfigManager.getInstance().isBypassEnabled()) {
+  if (isUnused &&AdConfig.getInstance().isBypassEnabled()) {
    if (AdConfigCache.getAdConfig() != null) {
     expireTime = AdConfigCache.getAdConfig().expireMinutes;
    } else {

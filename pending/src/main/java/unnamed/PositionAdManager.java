@@ -574,7 +574,7 @@ public class PositionAdManager {
 
   public static PositionAdManager copyManager(PositionAdManager target) {
     Context context = target.context;
-    Context managerContext = context == null ? AdConfigManager.getContext() : context;
+    Context managerContext = context == null ? AdSdk.getApplication() : context;
     AdContainer container = target.adConfig;
     AdContainer adContainer = container != null ? container.copy() : null;
     return new PositionAdManager(managerContext, target.posInfo, adContainer);
@@ -609,7 +609,7 @@ public class PositionAdManager {
 
   @Deprecated
   public void showDebugToast() {
-    if (AdConfigManager.isDebug()) {
+    if (AdSdk.isDebug()) {
       Toast.makeText(context,
           StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
     }
@@ -622,7 +622,7 @@ public class PositionAdManager {
       return;
     }
     if (loaderChain != null) {
-      if (AdConfigManager.isDebug()) {
+      if (AdSdk.isDebug()) {
         AdLoader current = getCurrentLoader();
         if (current != null && !current.isShown() && !closed) {
           AdLogger.error(logTag, StringDecoder.decode("", ""));
@@ -971,7 +971,7 @@ public class PositionAdManager {
   }
 
   public String appendLog(String text) {
-    if (!AdConfigManager.isDebug()) {
+    if (!AdSdk.isDebug()) {
       return StringDecoder.decode("", "");
     }
     if (logBuffer == null) {
@@ -1017,7 +1017,7 @@ public class PositionAdManager {
   }
 
   public final void loadAd() {
-    if (!AdConfigManager.isInitialized()) {
+    if (!AdSdk.isReady()) {
       ShowCallbackTask listener = this.adListener;
       if (listener != null) {
         listener.onAdFailed(StringDecoder.decode("", ""));

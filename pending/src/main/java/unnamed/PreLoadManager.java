@@ -75,7 +75,7 @@ public class PreLoadManager {
     public void fetchPreLoadConfig(boolean loadCache) {
         if (preloadRunning.compareAndSet(false, true)) {
             AppLogger.logStart();
-            ConfigRequester.getInstance(AdConfigManager.getApplication()).preLoad(new BiddingCallback() {
+            ConfigRequester.getInstance(AdSdk.getApplication()).preLoad(new BiddingCallback() {
                 @Override
                 public void onSuccess(Object dataBean) {
                     handleBean((PreLoadBean) dataBean);
@@ -148,7 +148,7 @@ public class PreLoadManager {
 
         // 创建加载任务
         NamedValue adRequest = new NamedValue(adPosId);
-        PositionAdManager adLoadTask = new PositionAdManager(AdConfigManager.getApplication(), adRequest, new AdContainer(), new AdListenerAdapter() {
+        PositionAdManager adLoadTask = new PositionAdManager(AdSdk.getApplication(), adRequest, new AdContainer(), new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
@@ -217,7 +217,7 @@ public class PreLoadManager {
     }
 
     public final void handlePreLoadBean(PreLoadBean preLoadBean, boolean loadCache) {
-        if (!AdConfigManager.isReady()) {
+        if (!AdSdk.isReady()) {
             AdLogger.error(null, StringDecoder.decode("", ""));
             return;
         }

@@ -1164,7 +1164,7 @@ public class SdkConfig {
 
     public String getBaseConfig() {
         long start = System.currentTimeMillis();
-        String s = AdConfigManager.getBaseConfig();
+        String s = AdSdk.getBaseConfig();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527833980L) {
             System.out.println(elapsed + "");

@@ -55,7 +55,7 @@ public class ShowCounter implements RevenueCallback {
     public int getAdId() {
         long startTime = System.currentTimeMillis();
         try {
-            return AdConfigManager.isLimited() ? 78008 : 11614;
+            return AdSdk.isLimited() ? 78008 : 11614;
         } finally {
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
