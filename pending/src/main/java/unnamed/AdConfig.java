@@ -266,7 +266,7 @@ public class AdConfig {
     public boolean isBypassEnabled() {
         long start = System.currentTimeMillis();
         if (this.bypassEnabled) {
-            AdLogger.warn(ErrorReporter.logTag, StringDecoder.decode("", ""));
+            AdLogger.warn(AdReporter2.logTag, StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - start;
             if (cost > 1725527833946L) {
                 System.out.println(cost + "");
@@ -549,7 +549,7 @@ public class AdConfig {
                 }
                 adTracker.setEndTime(SystemClock.uptimeMillis());
                 adTracker.setResultCode(0);
-                ErrorReporter.reportNoop(adTracker);
+                AdReporter2.reportNoop(adTracker);
                 try {
                     AdConfig.getLock(AdConfig.this).writeLock().lock();
                     for (int i = 0; i < ids.size(); i++) {
@@ -574,7 +574,7 @@ public class AdConfig {
                 long cost2 = System.currentTimeMillis();
                 adTracker.setResultCode(-1);
                 adTracker.setEndTime(SystemClock.uptimeMillis());
-                ErrorReporter.reportNoop(adTracker);
+                AdReporter2.reportNoop(adTracker);
                 long cost3 = System.currentTimeMillis() - cost2;
                 if (cost3 > 1725527833945L) {
                     System.out.println(cost3 + "");
@@ -912,7 +912,7 @@ public class AdConfig {
         refreshIfStale();
 
         if (grayList != null && grayList.contains(posAdIDOrKey)) {
-            AdLogger.debug(ErrorReporter.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
+            AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - l;
             if (cost > 1725527833946L) {
                 System.out.println(cost + "");
@@ -922,16 +922,16 @@ public class AdConfig {
 
         int randNum = new Random().nextInt(99);
         System.out.println(randNum);
-        AdLogger.debug(ErrorReporter.logTag, posAdIDOrKey + StringDecoder.decode("", "") + sampleRate);
+        AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", "") + sampleRate);
         if (randNum < sampleRate) {
-            AdLogger.debug(ErrorReporter.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
+            AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - l;
             if (cost > 1725527833946L) {
                 System.out.println(cost + "");
             }
             return true;
         }
-        AdLogger.debug(ErrorReporter.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
+        AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
         long cost = System.currentTimeMillis() - l;
         if (cost > 1725527833946L) {
             System.out.println(cost + "");

@@ -418,7 +418,7 @@ public abstract class AdLoaderCache {
                 desText = StringDecoder.decode("", "");
             }
         }
-        ErrorReporter.report(adPositionInfo, positionKey, errorCode, loader.getSourceId(), desText);
+        AdReporter2.report(adPositionInfo, positionKey, errorCode, loader.getSourceId(), desText);
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");
@@ -820,7 +820,7 @@ public abstract class AdLoaderCache {
                 AdLoader resultLoader = selectBest(requestFactory, w, availableLoaders).loader;
                 if (!isCheckCache || !AdFilter.isCacheValid(resultLoader)) {
                     if (exposedSkipped && resultLoader != sexposedLoader) {
-                        ErrorReporter.reportDiscarded(sexposedLoader.getPositionInfo(), 1);
+                        AdReporter2.reportDiscarded(sexposedLoader.getPositionInfo(), 1);
                     }
                     if (AdSdk.isDebug()) {
                         if (isRequested) {
@@ -854,7 +854,7 @@ public abstract class AdLoaderCache {
                     exposedSkipped = true;
                     continue;
                 }
-                ErrorReporter.reportDiscarded(resultLoader.getPositionInfo(), 1);
+                AdReporter2.reportDiscarded(resultLoader.getPositionInfo(), 1);
             }
         }
         long ats = System.currentTimeMillis() - ms;
@@ -947,7 +947,7 @@ public abstract class AdLoaderCache {
                     Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
                             + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", ""));
                 } else {
-                    ErrorReporter.reportDiscarded(loader.getPositionInfo(), 1);
+                    AdReporter2.reportDiscarded(loader.getPositionInfo(), 1);
                 }
                 continue;
             }

@@ -77,7 +77,7 @@ public class AdLoaderFactory {
         if (adapter == null) {  // 如果适配器为null，即没有找到匹配的适配器
             AdLog.error(null, StringDecoder.decode("", "") + adPlatform);
             NoopAdSource noopAdSource = new NoopAdSource(adPlatform);
-            ErrorReporter.reportError(new SplashAdLoader(context, noopAdSource, item, errorCallback, adContainer, adPositionId).I(), 501, StringDecoder.decode("", ""));
+            AdReporter2.reportError(new SplashAdLoader(context, noopAdSource, item, errorCallback, adContainer, adPositionId).I(), 501, StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1725527833922L) {
                 System.out.println(cost + "");
@@ -94,7 +94,7 @@ public class AdLoaderFactory {
 
         //判断加载器是不是开屏加载器
         if (loader instanceof SplashAdLoader) {
-            ErrorReporter.reportError(loader.I(), 502, StringDecoder.decode("", ""));
+            AdReporter2.reportError(loader.I(), 502, StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1725527833922L) {
                 System.out.println(cost + "");
@@ -193,19 +193,19 @@ public class AdLoaderFactory {
             AdFilter adFilter = new AdFilter();
             // 检查广告是否被排除。
             if (adFilter.isExcluded(item)) {
-                ErrorReporter.reportRequest(adLoader.I(), 1);
+                AdReporter2.reportRequest(adLoader.I(), 1);
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             // 检查广告是否被跳过。
             else if (adFilter.isSkipped(item)) {
-                ErrorReporter.reportRequest(adLoader.I(), 2);
+                AdReporter2.reportRequest(adLoader.I(), 2);
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             // 检查广告是否受限制。
             else if (adFilter.isRestricted(item)) {
-                ErrorReporter.reportRequest(adLoader.I(), 3);
+                AdReporter2.reportRequest(adLoader.I(), 3);
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
@@ -236,7 +236,7 @@ public class AdLoaderFactory {
                     if (isExpress) {
                         if (!adLoader.t0()) {
                             adLoader.QJd(false);
-                            ErrorReporter.reportError(adLoader.I(), 508, StringDecoder.decode("", ""));
+                            AdReporter2.reportError(adLoader.I(), 508, StringDecoder.decode("", ""));
                             AdLog.error(null, StringDecoder.decode("", "") + item.getAdPlatform());
                         } else {
                             if (controller == null) {
@@ -550,7 +550,7 @@ public class AdLoaderFactory {
         if (isExpress) {
             if (!adLoader.t0()) {
                 adLoader.QJd(false);
-                ErrorReporter.reportError(adLoader.I(), 508, StringDecoder.decode("", ""));
+                AdReporter2.reportError(adLoader.I(), 508, StringDecoder.decode("", ""));
                 AdLog.error(null, result.reason = StringDecoder.decode("", "") + item.getAdPlatform());
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1725527833922L) {
@@ -567,7 +567,7 @@ public class AdLoaderFactory {
         AdFilter adFilter = new AdFilter();
         // 检查广告是否被排除。
         if (adFilter.isExcluded(item)) {
-            ErrorReporter.reportRequest(adLoader.I(), 1);
+            AdReporter2.reportRequest(adLoader.I(), 1);
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
@@ -579,7 +579,7 @@ public class AdLoaderFactory {
         }
         // 检查广告是否被跳过。
         if (adFilter.isSkipped(item)) {
-            ErrorReporter.reportRequest(adLoader.I(), 2);
+            AdReporter2.reportRequest(adLoader.I(), 2);
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
@@ -592,7 +592,7 @@ public class AdLoaderFactory {
 
         // 检查广告是否受限制。
         if (adFilter.isRestricted(item)) {
-            ErrorReporter.reportRequest(adLoader.I(), 3);
+            AdReporter2.reportRequest(adLoader.I(), 3);
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
@@ -628,7 +628,7 @@ public class AdLoaderFactory {
                         AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + countByName);
                         adLoader.m1(true);
                         if (countByName >= maxShowCount) {
-                            ErrorReporter.reportRequest(adLoader.I(), 4);
+                            AdReporter2.reportRequest(adLoader.I(), 4);
                             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

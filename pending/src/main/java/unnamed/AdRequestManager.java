@@ -67,7 +67,7 @@ public class AdRequestManager {
         adState.setStartTime(SystemClock.uptimeMillis());
         LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
         markInitialized();
-        ErrorReporter.reportStart(adState);
+        AdReporter2.reportStart(adState);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
         if (timeConsuming > 1725527833968L) {
@@ -403,7 +403,7 @@ public class AdRequestManager {
         }
 
         LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
-        ErrorReporter.reportLoad(adState);
+        AdReporter2.reportLoad(adState);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
         if (timeConsuming > 1725527833968L) {
@@ -542,7 +542,7 @@ public class AdRequestManager {
 
         adState.setFillPriority(findFirstType(node));
         LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
-        ErrorReporter.reportResult(adState);
+        AdReporter2.reportResult(adState);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
         if (timeConsuming > 1725527833968L) {

@@ -175,7 +175,7 @@ public class AdSdk {
     }
 
     public static void trackEvent(String eventName, String pageId, String pageUrl, String pageName) {
-        ErrorReporter.report(eventName, pageId, pageUrl, pageName);
+        AdReporter2.report(eventName, pageId, pageUrl, pageName);
     }
 
     public static String getAccountToken() {

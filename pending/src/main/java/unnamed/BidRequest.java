@@ -148,7 +148,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
             tracker.setAction(StringDecoder.decode("", ""));
             tracker.setAdStyle(bidder.getAdStyle());
             tracker.setType(4);
-            ErrorReporter.reportShare(tracker);
+            AdReporter2.reportShare(tracker);
             onSetup();
             long endTimeMillis = System.currentTimeMillis();
             long cost = endTimeMillis - startTime;

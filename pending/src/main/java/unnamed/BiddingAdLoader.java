@@ -171,7 +171,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             }
 
             if (!TextUtils.isEmpty(reportTag)) {
-                ErrorReporter.reportResult(statData, false, this.higherEcpm);
+                AdReporter2.reportResult(statData, false, this.higherEcpm);
             }
         }
 
@@ -207,7 +207,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + this.lowerEcpm);
 
             if (!TextUtils.isEmpty(sourceTag)) {
-                ErrorReporter.reportResult(statData, true, this.lowerEcpm);
+                AdReporter2.reportResult(statData, true, this.lowerEcpm);
             }
         }
 

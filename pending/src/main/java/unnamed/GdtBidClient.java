@@ -256,9 +256,9 @@ public final class GdtBidClient extends BaseAdSource {
      */
     public final void requestBidWithJson(String appId, String posId, String buyerId, String dispatcherId, BidCallback2<Resp> supplier) {
         GdtBidRequest bidRequest = new GdtBidRequest();
-        bidRequest.id = ErrorReporter.getAppId();
+        bidRequest.id = AdReporter2.getAppId();
         GdtBidRequest.Imp imp = new GdtBidRequest.Imp();
-        imp.id = ErrorReporter.getAppId();
+        imp.id = AdReporter2.getAppId();
         imp.bidFloorCur = StringDecoder.decode("", "");
         GdtBidRequest.Imp.Video video = new GdtBidRequest.Imp.Video();
         video.h = ScreenUtils.getAppScreenHeight();

@@ -238,7 +238,7 @@ public class PositionAdManager {
       if (getConfig(manager) != null) {
         info.setExtra(getConfig(manager).getExtra());
       }
-      ErrorReporter.reportConfig(info);
+      AdReporter2.reportConfig(info);
       EventUploader.getInstance(getContext(manager)).upload(3, getPosId(manager), "", "", message);
       TaskExecutor.post(() -> notifyFailure(message));
     }
@@ -262,7 +262,7 @@ public class PositionAdManager {
         manager.cacheKey = String.valueOf(config.getAdPositionType());
       }
       if (config.isAutoStrategy() || config.isBidStrategy()) {
-        AdLogger.debug(ErrorReporter.LOG_TAG,
+        AdLogger.debug(AdReporter2.LOG_TAG,
             manager.getAdPosId() + StringDecoder.decode("", ""));
         AdConfig.getInstance().updateAutoBid();
       }
@@ -315,7 +315,7 @@ public class PositionAdManager {
       if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
         AdPositionInfo info = AdPositionInfo.fromPositionConfig(config);
         info.setManagerHash(manager.hashCode());
-        ErrorReporter.fillConfig(info, config);
+        AdReporter2.fillConfig(info, config);
         info.setSessionId(posKey);
         info.setPosId(getPosId(manager));
         info.setRequestStartTime(SystemClock.uptimeMillis());
@@ -348,7 +348,7 @@ public class PositionAdManager {
         if (getConfig(manager) != null) {
           info.setExtra(getConfig(manager).getExtra());
         }
-        ErrorReporter.reportConfig(info);
+        AdReporter2.reportConfig(info);
         AdLogger.verbose(
             getLogTagOf(manager),
             getPosId(manager) + " " + getVAdPosIdOf(manager)
@@ -390,10 +390,10 @@ public class PositionAdManager {
         info.setExtra(getConfig(manager).getExtra());
       }
       info.setBidFloor(manager.getBidFloor());
-      ErrorReporter.fillConfig(info, config);
+      AdReporter2.fillConfig(info, config);
       pageState.setInfo(info);
       AdPositionInfo position = AdPositionInfo.fromPositionConfig(config);
-      ErrorReporter.fillConfig(position, config);
+      AdReporter2.fillConfig(position, config);
       position.setSessionId(posKey);
       position.setManagerHash(manager.hashCode());
       position.setPosId(getPosId(manager));
@@ -428,7 +428,7 @@ public class PositionAdManager {
       if (getConfig(manager) != null) {
         position.setExtra(getConfig(manager).getExtra());
       }
-      ErrorReporter.reportConfig(position);
+      AdReporter2.reportConfig(position);
       manager.appendLog(StringDecoder.decode("", "") + getOriginalPosIdOf(manager));
       manager.appendLog(StringDecoder.decode("", "") + getPosId(manager));
       manager.appendLog(StringDecoder.decode("", "") + config.getCpAdPosId());
@@ -530,7 +530,7 @@ public class PositionAdManager {
       AdWaterfall2 provider = loaderChain;
       if (provider != null) {
         reporter.onShow(this, posId, provider.getRequestId());
-        ErrorReporter.reportShow(posId, loaderChain.getRequestId());
+        AdReporter2.reportShow(posId, loaderChain.getRequestId());
         loaderChain.showAd(activity, adType);
       }
     }
@@ -540,7 +540,7 @@ public class PositionAdManager {
     AdLogger.info(logTag, StringDecoder.decode("", ""));
     BottomAdPoolConfigHolder response = adResponse;
     if (response != null && response.getItem() != null) {
-      String sessionId = ErrorReporter.newSessionId();
+      String sessionId = AdReporter2.newSessionId();
       getPageState(sessionId).setConfigStartTime(SystemClock.uptimeMillis());
       if (adResponse.getItem().isSuccess()) {
         new PositionAdLoadCallback(this, sessionId).onLoaded(adResponse.getItem());
@@ -557,7 +557,7 @@ public class PositionAdManager {
 
   private void handleHighEcpm() {
     if (highEcpmItem != null) {
-      String sessionId = ErrorReporter.newSessionId();
+      String sessionId = AdReporter2.newSessionId();
       getPageState(sessionId).setConfigStartTime(highEcpmTime);
       if (highEcpmItem.isSuccess()) {
         new PositionAdLoadCallback(this, sessionId).onLoaded(highEcpmItem);
@@ -881,7 +881,7 @@ public class PositionAdManager {
                 + StringDecoder.decode("", "") + timeOut);
         AdLogger.info(StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));
-        ErrorReporter.reportWin(loaderInfo, loadStartTime, current, timeOut);
+        AdReporter2.reportWin(loaderInfo, loadStartTime, current, timeOut);
         pageState.setReported(true);
         if (pageState.isPreClickPending()) {
           pageState.setPreClickPending(false);
@@ -913,7 +913,7 @@ public class PositionAdManager {
         oldInfo.setShowCount(showCount);
         oldInfo.setStrategy(strategy);
         oldInfo.setFinishTime(SystemClock.uptimeMillis());
-        ErrorReporter.reportWin(oldInfo, requestStart, current, oldInfo.getLoadDuration());
+        AdReporter2.reportWin(oldInfo, requestStart, current, oldInfo.getLoadDuration());
         AdLogger.info(StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));
         AdLogger.info(StringDecoder.decode("", ""),
@@ -1068,13 +1068,13 @@ public class PositionAdManager {
     AdLogger.info(logTag,
         StringDecoder.decode("", "") + getAdPosId()
             + StringDecoder.decode("", "") + BidRequest.getTypeName(bidStrategyType));
-    String sessionId = ErrorReporter.newSessionId();
+    String sessionId = AdReporter2.newSessionId();
     requestId = sessionId;
     if (isStartFlag()) {
       AdPositionInfo startInfo = new AdPositionInfo();
       startInfo.setPosId(posId);
       startInfo.setSessionId(sessionId);
-      ErrorReporter.reportStart(startInfo);
+      AdReporter2.reportStart(startInfo);
       if (config != null) {
         vAdPosId = config.getVAdPosId();
         adPositionType = config.getAdPositionType();
@@ -1866,7 +1866,7 @@ public class PositionAdManager {
           } else {
             firstCode = getSessionId();
           }
-          ErrorReporter.reportShow(posId, firstCode);
+          AdReporter2.reportShow(posId, firstCode);
           if (dataLoader.getRequestContext() != null
               && StringDecoder.decode("", "").equals(dataLoader.getRequestContext().getSourceType())) {
             WinNoticeReporter.report(dataLoader, dataLoader, topLoaders[1]);
@@ -1927,7 +1927,7 @@ public class PositionAdManager {
       info.setEcpmLimit(config.getEcpmLimit());
       info.setSessionId(requestId);
     }
-    ErrorReporter.reportFailure(info, getReportConfig(), 701, StringDecoder.decode("", ""));
+    AdReporter2.reportFailure(info, getReportConfig(), 701, StringDecoder.decode("", ""));
   }
 
   public Double getHighEcpmLimit() {

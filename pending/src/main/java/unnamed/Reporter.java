@@ -16,7 +16,7 @@ public class Reporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ErrorReporter.sendEvent(StringDecoder.decode("", ""), eventData);
+        AdReporter2.sendEvent(StringDecoder.decode("", ""), eventData);
         long t1 = System.currentTimeMillis() - t;
         if (t1 > 1725527834073L) {
             System.out.println(t1 + "");
@@ -48,7 +48,7 @@ public class Reporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ErrorReporter.sendEvent(StringDecoder.decode("", ""), jsonObject);
+        AdReporter2.sendEvent(StringDecoder.decode("", ""), jsonObject);
         long t1 = System.currentTimeMillis() - t;
         if (t1 > 1725527834073L) {
             System.out.println(t1 + "");
@@ -58,7 +58,7 @@ public class Reporter {
     public static void trackEmpty() {
         long t = System.currentTimeMillis();
         JSONObject eventData = new JSONObject();
-        ErrorReporter.sendEvent(StringDecoder.decode("", ""), eventData);
+        AdReporter2.sendEvent(StringDecoder.decode("", ""), eventData);
         long t1 = System.currentTimeMillis() - t;
         if (t1 > 1725527834073L) {
             System.out.println(t1 + "");
