@@ -256,9 +256,9 @@ public final class GdtBidClient extends BaseAdSource {
      */
     public final void requestBidWithJson(String appId, String posId, String buyerId, String dispatcherId, BidCallback2<Resp> supplier) {
         GdtBidRequest bidRequest = new GdtBidRequest();
-        bidRequest.id = ErrorReporter.getAppId();
+        bidRequest.id = AdReporter2.getAppId();
         GdtBidRequest.Imp imp = new GdtBidRequest.Imp();
-        imp.id = ErrorReporter.getAppId();
+        imp.id = AdReporter2.getAppId();
         imp.bidFloorCur = StringDecoder.decode("", "");
         GdtBidRequest.Imp.Video video = new GdtBidRequest.Imp.Video();
         video.h = ScreenUtils.getAppScreenHeight();
@@ -326,7 +326,7 @@ public final class GdtBidClient extends BaseAdSource {
 
     public void requestBid(String appId, String posId, String buyerId, String dispatcherId, BidCallback2<Resp> supplier) {
 
-        if (AdConfigManager.getInstance().isAutoRefresh()) {
+        if (AdConfig.getInstance().isAutoRefresh()) {
             requestBidWithJson(appId, posId, buyerId, dispatcherId, supplier);
         } else {
             requestBidDirect(appId, posId, buyerId, supplier);
