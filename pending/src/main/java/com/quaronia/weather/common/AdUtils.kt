@@ -10,15 +10,15 @@ import com.quaronia.weather.module.splashad.SplashAdActivity
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.delay
 import unnamed.AccountInfo
-import unnamed.AdLayout
+import unnamed.AdContainer
 import unnamed.AdListenerAdapter
 import unnamed.AdSdk
-import unnamed.AdUnitId
 import unnamed.AdUnitIds
 import unnamed.AppLogger2
 import unnamed.CacheManager
 import unnamed.FeatureFlags
 import unnamed.GlobalActivityObserver
+import unnamed.NamedValue
 import unnamed.PositionAdManager
 import unnamed.Preferences
 import unnamed.StringDecoder
@@ -259,15 +259,15 @@ object AdUtils {
         preloadAd =
             PositionAdManager(
                 activity,
-                AdUnitId(StringDecoder.decode("", "")),
-                AdLayout(),
+                NamedValue(StringDecoder.decode("", "")),
+                AdContainer(),
                 PreloadAdListener(activity, onClose)
             )
         preloadAd?.requestAd()
     }
 
     private fun loadSplashAd(activity: Activity, adUnitId: String) {
-        splashAd = PositionAdManager(activity, AdUnitId(adUnitId), AdLayout(), SplashAdListener(activity, adUnitId))
+        splashAd = PositionAdManager(activity, NamedValue(adUnitId), AdContainer(), SplashAdListener(activity, adUnitId))
         splashAd?.requestAd()
         AppLogger2.logI(SPLASH_TAG, StringDecoder.decode("", ""))
     }
@@ -307,8 +307,8 @@ object AdUtils {
                 interactiveAd =
                     PositionAdManager(
                         activity,
-                        AdUnitId(AdUnitIds.interactiveAdId()),
-                        AdLayout(),
+                        NamedValue(AdUnitIds.interactiveAdId()),
+                        AdContainer(),
                         InteractiveAdListener(activity, onClose)
                     )
                 countdown = 2
