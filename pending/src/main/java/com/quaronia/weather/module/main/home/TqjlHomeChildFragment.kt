@@ -1121,14 +1121,14 @@ class TqjlHomeChildFragment :
         binding.cslRainDistribution.visibility =
             if (response?.cityCode == viewModel.cityId) View.VISIBLE else View.GONE
         binding.rv24hour.setItemViewCacheSize(24)
-        binding.rv24hour.adapter = home24HourListAdapter
+        binding.rv24hour.adapter = mHome24HourListAdapter
         binding.rv24hour.setHasFixedSize(true)
         binding.rv24hour.isFocusableInTouchMode = false
         binding.rv24hour.isFocusable = false
         binding.rvFifteenDay.setItemViewCacheSize(24)
         binding.rvFifteenDay.adapter = homeFifteenDayChartAdapter
         binding.rvFifteenDay.setHasFixedSize(true)
-        binding.rvFifteenDayList.adapter = homeFifteenDayListAdapter
+        binding.rvFifteenDayList.adapter = mHomeFifteenDayListAdapter
         binding.chartView.setLineStyle(
             DensityUtils3.dp2px(1.0f),
             Color.parseColor(StringDecoder.decode("", "")),
@@ -1502,7 +1502,7 @@ class TqjlHomeChildFragment :
                                 1
                             )
                         } else {
-                            homeFifteenDayListAdapter.setNewData(viewModel.fifteenDayWeatherList())
+                            mHomeFifteenDayListAdapter.setNewData(viewModel.fifteenDayWeatherList())
                             binding.tvFifteenDayListMore.text =
                                 StringDecoder.decode("", "")
                         }
@@ -2119,7 +2119,7 @@ class TqjlHomeChildFragment :
         }
 
         //15天点击事件
-        homeFifteenDayListAdapter.setOnItemClickListener { _, _, position ->
+        mHomeFifteenDayListAdapter.setOnItemClickListener { _, _, position ->
             FifteenDaysDetailActivity.start(requireContext(), viewModel.cityId, viewModel.cityName, position)
         }
 
