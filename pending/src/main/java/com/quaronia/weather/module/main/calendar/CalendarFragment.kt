@@ -48,7 +48,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 binding.tvZodiacName.text = item.zodiacName
                 binding.tvZodiacMonth.text = item.zodiacDateRange
                 binding.tvZodiacDetail.text = item.zodiacDetail
-                binding.ivZodiacIcon.setImageResource(viewModel.zodiacIconRes(item.zodiacName))
+                binding.ivZodiacIcon.setImageResource(viewModel.getZodiacIconRes(item.zodiacName))
                 binding.rvZodiacComprehensive.adapter = CalendarZodiacHoroscopesAdapter(item.comprehensive)
                 binding.rvZodiacWealth.adapter = CalendarZodiacHoroscopesAdapter(item.wealth)
                 binding.rvZodiacLove.adapter = CalendarZodiacHoroscopesAdapter(item.love,isLove = true)
