@@ -71,14 +71,14 @@ public class PositionAdManager {
   public ConfigListener bidCallback;
   public StringBuilder logBuffer;
   public String adPositionTypeName;
-  public NextAdProvider loaderChain;
+  public AdWaterfall2 loaderChain;
   public String requestId;
   public BiddingParams requestParams;
   public ShowCallbackTask adListener;
   public long startTimestamp;
   public int adPositionType;
   public String cacheKey;
-  public List<AdListener2> listeners = new CopyOnWriteArrayList<>();
+  public List<AdListener> listeners = new CopyOnWriteArrayList<>();
   public final AtomicBoolean loading = new AtomicBoolean();
   public int flags = 0;
   public final Map<String, PageState> pageStates = new ConcurrentHashMap<>();
@@ -88,8 +88,8 @@ public class PositionAdManager {
   public final Handler mainHandler;
   public final String originalPosId;
   public final String posId;
-  public AdContainer3 adConfig;
-  public AdRequest3 posInfo;
+  public AdContainer adConfig;
+  public NamedValue posInfo;
   public String logTag;
   public final AtomicBoolean requestInProgress;
   public final AdRequestManager reporter;
@@ -456,7 +456,7 @@ public class PositionAdManager {
       AdLogger.info(getLogTagOf(manager),
           StringDecoder.decode("", "") + getPosId(manager));
       setDestroyed(manager, false);
-      getChainHeadOf(manager).load();
+      getChainHeadOf(manager).launch();
       int chainLen = manager.chainLength();
       getHandler(manager).removeCallbacksAndMessages(null);
       Handler handler = getHandler(manager);
@@ -470,19 +470,19 @@ public class PositionAdManager {
     }
   }
 
-  public PositionAdManager(Context context, @NonNull AdRequest3 posInfo) {
+  public PositionAdManager(Context context, @NonNull NamedValue posInfo) {
     this(context, posInfo, null, null);
   }
 
-  public PositionAdManager(Context context, @NonNull AdRequest3 posInfo, AdContainer3 adConfig) {
+  public PositionAdManager(Context context, @NonNull NamedValue posInfo, AdContainer adConfig) {
     this(context, posInfo, adConfig, null);
   }
 
   public PositionAdManager(
       Context context,
-      @NonNull AdRequest3 posInfo,
-      AdContainer3 adConfig,
-      AdListener2 listener) {
+      @NonNull NamedValue posInfo,
+      AdContainer adConfig,
+      AdListener listener) {
     this.context = context;
     this.mainHandler = new Handler(Looper.getMainLooper());
     if (AdConfig.getInstance().isEncoded(posInfo.getValue())) {
@@ -521,17 +521,17 @@ public class PositionAdManager {
     adConfig = null;
   }
 
-  private void reportShowError(AdError error) {
+  private void reportShowError(AdError2 error) {
     reporter.onShowError(this, getCurrentLoader(), error);
   }
 
   private void showInternal(Activity activity, int adType) {
     if (!isLoading()) {
-      NextAdProvider provider = loaderChain;
+      AdWaterfall2 provider = loaderChain;
       if (provider != null) {
         reporter.onShow(this, posId, provider.getRequestId());
         ErrorReporter.reportShow(posId, loaderChain.getRequestId());
-        loaderChain.show(activity, adType);
+        loaderChain.showAd(activity, adType);
       }
     }
   }
@@ -575,8 +575,8 @@ public class PositionAdManager {
   public static PositionAdManager copyManager(PositionAdManager target) {
     Context context = target.context;
     Context managerContext = context == null ? AdConfigManager.getContext() : context;
-    AdContainer3 container = target.adConfig;
-    AdContainer3 adContainer = container != null ? container.copy() : null;
+    AdContainer container = target.adConfig;
+    AdContainer adContainer = container != null ? container.copy() : null;
     return new PositionAdManager(managerContext, target.posInfo, adContainer);
   }
 
@@ -597,7 +597,7 @@ public class PositionAdManager {
   }
 
   public boolean isAboveEcpmLimit() {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     if (provider != null) {
       if (provider.isLoaded()) {
         return !isBelowEcpmLimit(null, getCurrentLoader());
@@ -613,7 +613,7 @@ public class PositionAdManager {
       Toast.makeText(context,
           StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
     }
-    AdContainer3 container = adConfig;
+    AdContainer container = adConfig;
     reporter.simulateFill(container != null ? container.getSceneId() : null);
   }
 
@@ -658,7 +658,7 @@ public class PositionAdManager {
   }
 
   public boolean containsLoader(AdLoader loader) {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     if (provider != null) {
       return provider.contains(loader);
     }
@@ -940,7 +940,7 @@ public class PositionAdManager {
     }
   }
 
-  public AdRequestContext getCurrentAdInfo() {
+  public AdRequestParams getCurrentAdInfo() {
     AdLoader loader = getCurrentLoader();
     return loader != null ? loader.getRequestContext() : null;
   }
@@ -958,7 +958,7 @@ public class PositionAdManager {
   }
 
   public boolean allLoadersReady() {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     if (provider == null) {
       return true;
     }
@@ -987,13 +987,13 @@ public class PositionAdManager {
     pageState.setShowCount(pageState.getShowCount() + 1);
   }
 
-  public void addListener(AdListener2 listener) {
+  public void addListener(AdListener listener) {
     listeners.add(listener);
   }
 
   public final void attachCachedLoader(PositionConfigBean config) {
     AdLoader loader = cachedLoader;
-    NextAdProvider provider;
+    AdWaterfall2 provider;
     if (loader != null && (provider = loaderChain) != null) {
       loader.setChain(provider);
       if (cachedLoader.getManager() != null) {
@@ -1169,7 +1169,7 @@ public class PositionAdManager {
         .positionType(adPositionType).sessionId(sessionId).bidFloor(getBidFloor()).requestType(getAdTypeCode())
         .strategyType(bidStrategyType)
         .callback(new PositionAdLoadCallback(this, sessionId));
-    AdContainer3 container = adConfig;
+    AdContainer container = adConfig;
     BidRequest request = builder.forceRefresh(container != null && container.isForceRefresh()).build();
     BidRequestDispatcher.getInstance(context).request(request);
   }
@@ -1210,7 +1210,7 @@ public class PositionAdManager {
     appendLog(StringDecoder.decode("", ""));
     appendLog(StringDecoder.decode("", "") + loader.getSource());
     reporter.onCacheHit(config);
-    loaderChain.load();
+    loaderChain.launch();
   }
 
   public void onResponseReceived(BottomAdPoolConfigHolder response) {
@@ -1258,7 +1258,7 @@ public class PositionAdManager {
   }
 
   public int chainLength() {
-    NextAdProvider provider = this.loaderChain;
+    AdWaterfall2 provider = this.loaderChain;
     if (provider instanceof LoaderWrapperAware) {
       provider = ((LoaderWrapperAware) provider).getInner();
     }
@@ -1396,7 +1396,7 @@ public class PositionAdManager {
     appendLog(StringDecoder.decode("", ""));
     appendLog(StringDecoder.decode("", "") + loader.getSource());
     reporter.onConfigApplied(config);
-    loaderChain.load();
+    loaderChain.launch();
   }
 
   public int getAdTypeCode() {
@@ -1447,7 +1447,7 @@ public class PositionAdManager {
   }
 
   public AdLoader getCurrentLoader() {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     AdLoader loader;
     if (provider != null) {
       loader = provider.getLoader();
@@ -1471,7 +1471,7 @@ public class PositionAdManager {
     return loader;
   }
 
-  public final void postShowError(AdError error) {
+  public final void postShowError(AdError2 error) {
     TaskExecutor.post(() -> reportShowError(error));
   }
 
@@ -1592,7 +1592,7 @@ public class PositionAdManager {
   }
 
   public final void updateStrategy(String sessionId) {
-    NextAdProvider provider = loaderChain;
+    AdWaterfall2 provider = loaderChain;
     boolean isProxy = provider instanceof LoaderWrapperAware;
     boolean hasHighType = false;
     boolean hasLowType = false;
@@ -1641,7 +1641,7 @@ public class PositionAdManager {
     return false;
   }
 
-  public void initListener(AdListener2 listener) {
+  public void initListener(AdListener listener) {
     adListener = new ShowCallbackTask(listener, listeners) {
       private void reportShown() {
         AdRequestManager manager = PositionAdManager.getReporter(PositionAdManager.this);
@@ -1697,17 +1697,17 @@ public class PositionAdManager {
       }
 
       @Override
-      public void onAdShow() {
+      public void onAdShown() {
         AdEventLogger.onShow(PositionAdManager.getPosId(PositionAdManager.this));
         TaskExecutor.post(this::reportShown);
-        super.onAdShow();
+        super.onAdShown();
       }
 
       @Override
-      public void onAdError(AdError error) {
+      public void onAdStatusChanged(AdError2 error) {
         AdEventLogger.onShowError(PositionAdManager.getPosId(PositionAdManager.this), error);
         PositionAdManager.postShowErrorOf(PositionAdManager.this, error);
-        super.onAdError(error);
+        super.onAdStatusChanged(error);
       }
     };
   }
@@ -1753,14 +1753,14 @@ public class PositionAdManager {
     return (AdLoader) candidates.get(0);
   }
 
-  public void showAdWithConfig(Activity activity, int adType, AdContainer3 config) {
+  public void showAdWithConfig(Activity activity, int adType, AdContainer config) {
     if (config != null) {
       this.adConfig = config;
     }
     TaskExecutor.post(() -> showInternal(activity, adType));
   }
 
-  public void showAdWithAdConfig(Activity activity, AdContainer3 config) {
+  public void showAdWithAdConfig(Activity activity, AdContainer config) {
     showAdWithConfig(activity, -1, config);
   }
 
@@ -1787,7 +1787,7 @@ public class PositionAdManager {
           @Override
           public void onError(int errorCode, String errorMessage) {
             if (PositionAdManager.getListener(PositionAdManager.this) != null) {
-              AdError error = new AdError();
+              AdError2 error = new AdError2();
               error.setCode(errorCode);
               error.setMessage(errorMessage);
               PositionAdManager.getListener(PositionAdManager.this).onAdError(error);
@@ -1849,7 +1849,7 @@ public class PositionAdManager {
         if (dataLoader.isShared()) {
           dataLoader = dataLoader.copyForShow(activity, this, adConfig, requestId, adListener);
           if (dataLoader != null) {
-            NextAdProvider provider = loaderChain;
+            AdWaterfall2 provider = loaderChain;
             if (provider != null) {
               dataLoader.setChain(provider);
             }
@@ -1859,7 +1859,7 @@ public class PositionAdManager {
           reporter.onShow(this, posId, requestId);
           useCachedLoader = true;
           cachedLoader = dataLoader;
-          NextAdProvider provider = loaderChain;
+          AdWaterfall2 provider = loaderChain;
           String firstCode;
           if (provider != null) {
             firstCode = provider.getRequestId();
@@ -1881,10 +1881,10 @@ public class PositionAdManager {
       }
       reportNoFill(config, jump);
       if (adListener != null) {
-        AdError error = new AdError();
+        AdError2 error = new AdError2();
         error.setCode(701);
         error.setMessage(StringDecoder.decode("", ""));
-        adListener.onAdError(error);
+        adListener.onAdStatusChanged(error);
       }
     }
   }
@@ -1899,7 +1899,7 @@ public class PositionAdManager {
 
   public final void reportNoFill(PositionConfigBean config, int requestAdTarget) {
     AdPositionInfo info = new AdPositionInfo();
-    AdContainer3 container = adConfig;
+    AdContainer container = adConfig;
     if (container != null) {
       info.setSceneId(container.getSceneId());
       info.setPosId(posId);
@@ -1945,7 +1945,7 @@ public class PositionAdManager {
   public final void onLoaderDone(AdLoader loader) {
     reporter.onLoadFinished(this);
     if (requestInProgress.get()) {
-      postShowError(new AdError(500, StringDecoder.decode("", "")));
+      postShowError(new AdError2(500, StringDecoder.decode("", "")));
     }
   }
 
@@ -1983,7 +1983,7 @@ public class PositionAdManager {
     return pa.adListener;
   }
 
-  public static NextAdProvider getChainHeadOf(PositionAdManager pa) {
+  public static AdWaterfall2 getChainHeadOf(PositionAdManager pa) {
     return pa.loaderChain;
   }
 
@@ -2025,7 +2025,7 @@ public class PositionAdManager {
     return id;
   }
 
-  public static AdContainer3 getConfig(PositionAdManager pa) {
+  public static AdContainer getConfig(PositionAdManager pa) {
     return pa.adConfig;
   }
 
@@ -2087,7 +2087,7 @@ public class PositionAdManager {
     return pa.posId;
   }
 
-  public static void postShowErrorOf(PositionAdManager pa, AdError error) {
+  public static void postShowErrorOf(PositionAdManager pa, AdError2 error) {
     pa.postShowError(error);
   }
 
@@ -2115,7 +2115,7 @@ public class PositionAdManager {
     return this.adPositionType;
   }
 
-  public NextAdProvider getChainHead() {
+  public AdWaterfall2 getChainHead() {
     return loaderChain;
   }
 
@@ -2151,7 +2151,7 @@ public class PositionAdManager {
     return cachedLoader;
   }
 
-  public AdContainer3 getPosConfig() {
+  public AdContainer getPosConfig() {
     return adConfig;
   }
 
