@@ -3,7 +3,6 @@ package com.quaronia.weather.ui.widget.calendar.utils
 import com.quaronia.weather.model.db.holiday.HolidayDatabase
 import com.quaronia.weather.ui.widget.calendar.entity.Lunar
 import unnamed.StringDecoder
-import unnamed.isNotNullOrEmpty
 
 object HolidayUtil {
 
@@ -40,8 +39,8 @@ object HolidayUtil {
     ): String {
         val month = if (solarMonth < 10) StringDecoder.decode("", "") + solarMonth else "$solarMonth"
         val day = if (solarDay < 10) StringDecoder.decode("", "") + solarDay else "$solarDay"
-        val fromDbHutName = holidayDao.getHolidayNameByDate("$solarYear-$month-$day")
-        if (fromDbHutName.isNotNullOrEmpty()) {
+        val fromDbHutName = holidayDao.findHolidayNameByDayTime("$solarYear-$month-$day")
+        if (!fromDbHutName.isNullOrEmpty()) {
             return fromDbHutName!!
         }
         var solarHolidayName = ""

@@ -37,7 +37,7 @@ class AqiProgressView @kotlin.jvm.JvmOverloads constructor(
     private val colorLevel4 = Color.parseColor(StringDecoder.decode("", ""))
     private val colorLevel5 = Color.parseColor(StringDecoder.decode("", ""))
 
-    private val strokeWidth = intDpToPxFloat(8, context)
+    private val strokeWidth = 8.intDpToPxFloat(context)
     private val offSet: Float
         get() = strokeWidth / 2f + padding
     private val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -59,7 +59,7 @@ class AqiProgressView @kotlin.jvm.JvmOverloads constructor(
     }
 
     private val colorEvaluator = ColorEvaluator()
-    private val padding = intDpToPxFloat(4, context)
+    private val padding = 4.intDpToPxFloat(context)
 
     private val colors = intArrayOf(
         colorLevel1,
