@@ -1,0 +1,71 @@
+package com.quaronia.audit.special_tab2
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.register.RouteRegistry
+import com.google.android.material.tabs.TabLayout
+import com.rstq.luckytime.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Tab 2 in audit mode: opened by its route, it lists the pictures of its assets JSON, and a click opens the detail. */
+@RunWith(RobolectricTestRunner::class)
+class AuditTab2FragmentTest {
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun routedTabListsTheAssetsPicturesAndOpensTheDetail() {
+        RouteRegistry.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$audit")
+        ARouter.openDebug()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab2Fragment").navigation() as Fragment
+        assertEquals(AuditTab2Fragment::class.java, fragment.javaClass)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val root = fragment.requireView()
+        val tabs = root.findViewById<TabLayout>(R.id.tab_layout)
+        idleUntil { tabs.tabCount == 3 }
+        assertEquals(3, tabs.tabCount)
+
+        val pager = root.findViewById<ViewPager2>(R.id.view_pager)
+        pager.measure(1080, 1920)
+        pager.layout(0, 0, 1080, 1920)
+        var list: RecyclerView? = null
+        idleUntil {
+            list = pager.findViewById(R.id.rv_video)
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        val grid = list!!
+        assertEquals(3, grid.adapter!!.itemCount)
+        grid.measure(1080, 1920)
+        grid.layout(0, 0, 1080, 1920)
+        val first = grid.findViewHolderForAdapterPosition(0)
+        assertNotNull(first)
+
+        first!!.itemView.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WeitaTab2DetailActivity::class.java.name, started.component!!.className)
+        assertEquals(
+            "file:///android_asset/weita/background_3.png",
+            started.getStringExtra(WeitaTab2DetailActivity.EXTRA_FILE_PATH)
+        )
+    }
+}
