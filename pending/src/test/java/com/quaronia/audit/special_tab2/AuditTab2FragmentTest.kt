@@ -46,8 +46,6 @@ class AuditTab2FragmentTest {
         assertEquals(3, tabs.tabCount)
 
         val pager = root.findViewById<ViewPager2>(R.id.view_pager)
-        pager.measure(1080, 1920)
-        pager.layout(0, 0, 1080, 1920)
         var list: RecyclerView? = null
         idleUntil {
             list = pager.findViewById(R.id.rv_video)
@@ -55,8 +53,6 @@ class AuditTab2FragmentTest {
         }
         val grid = list!!
         assertEquals(3, grid.adapter!!.itemCount)
-        grid.measure(1080, 1920)
-        grid.layout(0, 0, 1080, 1920)
         val first = grid.findViewHolderForAdapterPosition(0)
         assertNotNull(first)
 
