@@ -65,7 +65,7 @@ public abstract class BaseNativeAdRenderer implements NativeAdRenderer {
     }
 
     @Override
-    public void setNativeDate(AdContainer2<?> adContainer2) {
+    public void setNativeDate(BaseAdView<?> adContainer2) {
         AdLogger.info(null, StringDecoder.decode("", ""));
         if (adContainer2 == null) return;
 
@@ -176,7 +176,7 @@ public abstract class BaseNativeAdRenderer implements NativeAdRenderer {
      *
      * @param adContainer2
      */
-    public final String resolveTitle(AdContainer2<?> adContainer2) {
+    public final String resolveTitle(BaseAdView<?> adContainer2) {
         String adId = adContainer2.getAdId();
         return TextUtils.isEmpty(adId) ? getTitleOrDescription() : adId;
     }
@@ -185,7 +185,7 @@ public abstract class BaseNativeAdRenderer implements NativeAdRenderer {
      * 根据具体广告源的返回数据，动态处理 Description 字段
      * 为空时返回配置的默认文案
      */
-    public final String resolveDescription(AdContainer2<?> adContainer2) {
+    public final String resolveDescription(BaseAdView<?> adContainer2) {
         String description = adContainer2.getPosId();
         return TextUtils.isEmpty(description) ? getTitleOrDescription() : description;
     }

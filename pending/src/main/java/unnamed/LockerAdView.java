@@ -13,7 +13,7 @@ import com.talratra.guang.R;
 /**
  * 锁频广告
  */
-public class LockerAdView extends BaseAdView2 {
+public class LockerAdView extends BaseNativeAdRenderer {
 
     public LockerAdView(Context context, ViewGroup adView) {
         super(context, adView);

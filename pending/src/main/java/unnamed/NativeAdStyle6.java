@@ -13,12 +13,12 @@ import com.talratra.guang.R;
 /**
  * 原生广告样式 6
  */
-public class NativeAdStyle6 extends NativeAdStyleView {
+public class NativeAdStyle6 extends BaseNativeAdRenderer {
 
     @Override
     public View getCloseButton() {
         long __startExecTime = System.currentTimeMillis();
-        View __costTime___retValue = rootView.findViewById(R.id.close_btn);
+        View __costTime___retValue = adContainer.findViewById(R.id.close_btn);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"
@@ -30,7 +30,7 @@ public class NativeAdStyle6 extends NativeAdStyleView {
     @Override
     public TextView getTitleView() {
         long __startExecTime = System.currentTimeMillis();
-        TextView __costTime___retValue = rootView.findViewById(R.id.ad_title);
+        TextView __costTime___retValue = adContainer.findViewById(R.id.ad_title);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"
@@ -55,7 +55,7 @@ public class NativeAdStyle6 extends NativeAdStyleView {
     @Override
     public TextView getButtonView() {
         long __startExecTime = System.currentTimeMillis();
-        TextView __costTime___retValue = rootView.findViewById(R.id.btn);
+        TextView __costTime___retValue = adContainer.findViewById(R.id.btn);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"
@@ -67,7 +67,7 @@ public class NativeAdStyle6 extends NativeAdStyleView {
     @Override
     public TextView getDescView() {
         long __startExecTime = System.currentTimeMillis();
-        TextView __costTime___retValue = rootView.findViewById(R.id.des_tv);
+        TextView __costTime___retValue = adContainer.findViewById(R.id.des_tv);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"
@@ -79,7 +79,7 @@ public class NativeAdStyle6 extends NativeAdStyleView {
     @Override
     public ViewGroup getBannerContainer() {
         long __startExecTime = System.currentTimeMillis();
-        ViewGroup __costTime___retValue = rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup __costTime___retValue = adContainer.findViewById(R.id.fl_ad_img);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"
@@ -91,7 +91,7 @@ public class NativeAdStyle6 extends NativeAdStyleView {
     @Override
     public ImageView getIconView() {
         long __startExecTime = System.currentTimeMillis();
-        ImageView __costTime___retValue = rootView.findViewById(R.id.icon_img);
+        ImageView __costTime___retValue = adContainer.findViewById(R.id.icon_img);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"
@@ -107,7 +107,7 @@ public class NativeAdStyle6 extends NativeAdStyleView {
     @Override
     public ImageView getAdTagView() {
         long __startExecTime = System.currentTimeMillis();
-        ImageView __costTime___retValue = rootView.findViewById(R.id.ad_tag);
+        ImageView __costTime___retValue = adContainer.findViewById(R.id.ad_tag);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.talratra.guang.R;
 import com.talratra.guang.pack.view.AdMarqueeView;
 
-public class NativeBannerAdView extends BaseAdView2 {
-    public final View marqueeView = rootView.findViewById(R.id.adMarqueeView);
+public class NativeBannerAdView extends BaseNativeAdRenderer {
+    public final View marqueeView = adContainer.findViewById(R.id.adMarqueeView);
 
     @Override
     public int getLayoutResId() {
@@ -64,7 +64,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @Override
     public View getCloseButton() {
         long currentTimeMillis = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.close_btn);
+        View result = adContainer.findViewById(R.id.close_btn);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");
@@ -87,7 +87,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @NonNull
     public View getActionButton() {
         long currentTimeMillis = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.tv_ad_btn);
+        View result = adContainer.findViewById(R.id.tv_ad_btn);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");
@@ -98,7 +98,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @Override
     public TextView getActionTextView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView result = (TextView) rootView.findViewById(R.id.tv_ad_btn);
+        TextView result = (TextView) adContainer.findViewById(R.id.tv_ad_btn);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");
@@ -109,7 +109,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @Override
     public TextView getTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView result = (TextView) rootView.findViewById(R.id.tv_ad_title);
+        TextView result = (TextView) adContainer.findViewById(R.id.tv_ad_title);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");
@@ -121,7 +121,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @Nullable
     public ViewGroup getShakeContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup result = (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
+        ViewGroup result = (ViewGroup) adContainer.findViewById(R.id.fl_shake_group);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");
@@ -132,7 +132,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup result = (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup result = (ViewGroup) adContainer.findViewById(R.id.fl_ad_img);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");
@@ -154,7 +154,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @Override
     public ImageView getTagView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView result = (ImageView) rootView.findViewById(R.id.iv_tag);
+        ImageView result = (ImageView) adContainer.findViewById(R.id.iv_tag);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");

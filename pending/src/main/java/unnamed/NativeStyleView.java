@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
-public class NativeStyleView extends NativeViewBase {
+public class NativeStyleView extends BaseNativeAdRenderer {
 
     public NativeStyleView(Context context, ViewGroup root) {
         super(context, root);
@@ -20,7 +20,7 @@ public class NativeStyleView extends NativeViewBase {
     @Override
     public View getCloseView() {
         long l=System.currentTimeMillis();
-        View view=rootView.findViewById(R.id.iv_close);
+        View view=adContainer.findViewById(R.id.iv_close);
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
             System.out.println(l1+"ms)");
@@ -31,7 +31,7 @@ public class NativeStyleView extends NativeViewBase {
     @Override
     public TextView getTitleView() {
         long l=System.currentTimeMillis();
-        TextView textView=rootView.findViewById(R.id.title);
+        TextView textView=adContainer.findViewById(R.id.title);
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
             System.out.println(l1+"ms)");
@@ -52,7 +52,7 @@ public class NativeStyleView extends NativeViewBase {
     public @NonNull
     View getBottomContainer() {
         long l=System.currentTimeMillis();
-        View view=rootView.findViewById(R.id.bottom_container);
+        View view=adContainer.findViewById(R.id.bottom_container);
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
             System.out.println(l1+"ms)");
@@ -63,7 +63,7 @@ public class NativeStyleView extends NativeViewBase {
     @Override
     public TextView getDescView() {
         long l=System.currentTimeMillis();
-        TextView textView=rootView.findViewById(R.id.tv_view);
+        TextView textView=adContainer.findViewById(R.id.tv_view);
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
             System.out.println(l1+"ms)");
@@ -74,7 +74,7 @@ public class NativeStyleView extends NativeViewBase {
     @Override
     public TextView getSubTitleView() {
         long l=System.currentTimeMillis();
-        TextView textView=rootView.findViewById(R.id.sub_title);
+        TextView textView=adContainer.findViewById(R.id.sub_title);
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
             System.out.println(l1+"ms)");
@@ -85,7 +85,7 @@ public class NativeStyleView extends NativeViewBase {
     @Override
     public ViewGroup getBannerContainer() {
         long l=System.currentTimeMillis();
-        ViewGroup viewGroup=rootView.findViewById(R.id.fl_empty_ad_container);
+        ViewGroup viewGroup=adContainer.findViewById(R.id.fl_empty_ad_container);
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
             System.out.println(l1+"ms)");
@@ -96,7 +96,7 @@ public class NativeStyleView extends NativeViewBase {
     @Override
     public TextView getCountDownCloseView() {
         long l=System.currentTimeMillis();
-        TextView textView=rootView.findViewById(R.id.sceneAdSdk_count_down_close);
+        TextView textView=adContainer.findViewById(R.id.sceneAdSdk_count_down_close);
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
             System.out.println(l1+"ms)");
@@ -107,7 +107,7 @@ public class NativeStyleView extends NativeViewBase {
     @Override
     public ImageView getIconView() {
         long l=System.currentTimeMillis();
-        ImageView icon=rootView.findViewById(R.id.icon);
+        ImageView icon=adContainer.findViewById(R.id.icon);
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
             System.out.println(l1+"ms)");
@@ -147,13 +147,13 @@ public class NativeStyleView extends NativeViewBase {
     }
 
     @Override
-    public void setNativeDate(AdContainer2<?> adContainer) {
+    public void setNativeDate(BaseAdView<?> adContainer) {
         long l=System.currentTimeMillis();
         super.setNativeDate(adContainer);
         if (adContainer != null) {
-            ImageLoader.getInstance().displayImage(adContainer.getDescription(), (ImageView) rootView.findViewById(R.id.iv_app_icon_small), DisplayOptions.create());
-            ((TextView) rootView.findViewById(R.id.title_2)).setText(adContainer.getPosId());
-            ((TextView) rootView.findViewById(R.id.sub_title_2)).setText(adContainer.getAdId());
+            ImageLoader.getInstance().displayImage(adContainer.getDescription(), (ImageView) adContainer.findViewById(R.id.iv_app_icon_small), DisplayOptions.create());
+            ((TextView) adContainer.findViewById(R.id.title_2)).setText(adContainer.getPosId());
+            ((TextView) adContainer.findViewById(R.id.sub_title_2)).setText(adContainer.getAdId());
         }
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){

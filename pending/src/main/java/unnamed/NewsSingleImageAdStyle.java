@@ -14,17 +14,17 @@ import com.talratra.guang.R;
  * 资讯单图
  */
 
-public class NewsSingleImageAdStyle extends BaseAdView2 {
+public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
 
-    public NewsSingleImageAdStyle(Context context, ViewGroup rootView) {
+    public NewsSingleImageAdStyle(Context context, ViewGroup adContainer) {
 
-        super(context, rootView);
+        super(context, adContainer);
     }
 
     @Override
     public TextView getTitleView() {
         long sTime = System.currentTimeMillis();
-        TextView titleView = rootView.findViewById(R.id.news_title);
+        TextView titleView = adContainer.findViewById(R.id.news_title);
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
             System.out.println(diff + "ms)");
@@ -45,7 +45,7 @@ public class NewsSingleImageAdStyle extends BaseAdView2 {
     @Override
     public ViewGroup getBannerContainer() {
         long sTime = System.currentTimeMillis();
-        ViewGroup videoWrapper = rootView.findViewById(R.id.news_single_img);
+        ViewGroup videoWrapper = adContainer.findViewById(R.id.news_single_img);
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
             System.out.println(diff + "ms)");
@@ -57,7 +57,7 @@ public class NewsSingleImageAdStyle extends BaseAdView2 {
     public void applyCornerRadius() {
         long sTime = System.currentTimeMillis();
         bindBannerView(new ImageBannerView(getBannerContainer(),
-                rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+                adContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
             System.out.println(diff + "ms)");
@@ -67,7 +67,7 @@ public class NewsSingleImageAdStyle extends BaseAdView2 {
     @Override
     public View getIconButton() {
         long sTime = System.currentTimeMillis();
-        View icon_btn = rootView.findViewById(R.id.iv_btn);
+        View icon_btn = adContainer.findViewById(R.id.iv_btn);
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
             System.out.println(diff + "ms)");
@@ -78,7 +78,7 @@ public class NewsSingleImageAdStyle extends BaseAdView2 {
     @Override
     public ImageView getAdTagView() {
         long sTime = System.currentTimeMillis();
-        ImageView adTagView = rootView.findViewById(R.id.ad_tag);
+        ImageView adTagView = adContainer.findViewById(R.id.ad_tag);
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
             System.out.println(diff + "ms)");
@@ -121,7 +121,7 @@ public class NewsSingleImageAdStyle extends BaseAdView2 {
     @Override
     public View getContainer() {
         long sTime = System.currentTimeMillis();
-        ViewGroup container = rootView;
+        ViewGroup container = adContainer;
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
             System.out.println(diff + "ms)");

@@ -13,7 +13,7 @@ import com.talratra.guang.R;
 /**
  * 新闻类型广告，大图,文本居中
  */
-public class NewsSingleImageAdView extends BaseAdView2 {
+public class NewsSingleImageAdView extends BaseNativeAdRenderer {
 
     @Override
     public void setupBannerView() {

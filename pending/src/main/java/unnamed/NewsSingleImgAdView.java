@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImgAdView extends BaseAdView2 {
+public class NewsSingleImgAdView extends BaseNativeAdRenderer {
 
     public NewsSingleImgAdView(Context context, ViewGroup container) {
         super(context, container);
@@ -40,7 +40,7 @@ public class NewsSingleImgAdView extends BaseAdView2 {
     @Override
     public @NonNull View getAdView() {
         long startTime = System.currentTimeMillis();
-        ViewGroup adView = rootView;
+        ViewGroup adView = adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527834066L) {
             System.out.println(elapsed + "ms)");
@@ -61,7 +61,7 @@ public class NewsSingleImgAdView extends BaseAdView2 {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView titleView = rootView.findViewById(R.id.news_title);
+        TextView titleView = adContainer.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527834066L) {
             System.out.println(elapsed + "ms)");
@@ -72,7 +72,7 @@ public class NewsSingleImgAdView extends BaseAdView2 {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup bannerContainer = rootView.findViewById(R.id.news_single_img);
+        ViewGroup bannerContainer = adContainer.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527834066L) {
             System.out.println(elapsed + "ms)");
@@ -83,7 +83,7 @@ public class NewsSingleImgAdView extends BaseAdView2 {
     @Override
     public ImageView getAdTagIcon() {
         long startTime = System.currentTimeMillis();
-        ImageView adTagIcon = rootView.findViewById(R.id.ad_tag);
+        ImageView adTagIcon = adContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527834066L) {
             System.out.println(elapsed + "ms)");

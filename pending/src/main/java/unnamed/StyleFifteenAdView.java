@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.talratra.guang.R;
 
 // Each method measures its elapsed time; the print threshold is practically never exceeded.
-public class StyleFifteenAdView extends BaseAdView2 {
+public class StyleFifteenAdView extends BaseNativeAdRenderer {
 
     public StyleFifteenAdView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
