@@ -612,7 +612,7 @@ public class AdConfigCache {
   
   public static void saveShowStatsAsync(DailyPositionStats positionShowStats) {
     long ts = System.currentTimeMillis();
-    TaskRunner.execute(() -> saveShowStats(positionShowStats));
+    ThreadUtils2.execute(() -> saveShowStats(positionShowStats));
     long tes = System.currentTimeMillis();
     if (tes - ts > 1725527833942L) {
       System.out.println(tes - ts + "");
@@ -621,7 +621,7 @@ public class AdConfigCache {
   
   public static void saveTypeStatsAsync(DailyTypeStats dailyTypeStats) {
     long ts = System.currentTimeMillis();
-    TaskRunner.execute(() -> saveTypeStats(dailyTypeStats));
+    ThreadUtils2.execute(() -> saveTypeStats(dailyTypeStats));
     long tes = System.currentTimeMillis();
     if (tes - ts > 1725527833942L) {
       System.out.println(tes - ts + "");
@@ -630,7 +630,7 @@ public class AdConfigCache {
   
   public static void saveSourceStatsAsync(DailySourceStats sourceShowStats) {
     long ts = System.currentTimeMillis();
-    TaskRunner.execute(() -> saveSourceStats(sourceShowStats));
+    ThreadUtils2.execute(() -> saveSourceStats(sourceShowStats));
     long tes = System.currentTimeMillis();
     if (tes - ts > 1725527833942L) {
       System.out.println(tes - ts + "");

@@ -140,7 +140,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     }
 
                     public void postResponse(final GDTS2SBiddingBean.Resp resp) {
-                        TaskRunner.post(() -> handleResponse(resp));
+                        ThreadUtils2.post(() -> handleResponse(resp));
                     }
 
                     @Override
@@ -149,7 +149,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     }
 
                     public final void postFinish(final String code, final String msg) {
-                        TaskRunner.post(() -> finishWithFailure(code, msg));
+                        ThreadUtils2.post(() -> finishWithFailure(code, msg));
                     }
 
                     @Override
