@@ -635,7 +635,7 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         Map<String, String> cache = ConfigHolder.getShowCountMap();
         if (cache == null || cache.isEmpty()) {
-            TaskRunner.execute(new Runnable() {
+            ThreadUtils2.execute(new Runnable() {
                 public void run() {
                     long cost1 = System.currentTimeMillis();
                     AdConfig.this.loadAssetPosIds();
