@@ -73,13 +73,15 @@ object SensorsTracker {
 
     fun track(event: String) = trackSimpleEvent(event)
 
+    fun trackEvent(eventName: String, value: String? = null) = trackOptionalEvent(eventName, value)
+
     fun event(event: String, value: String?) = trackPairEvent(event, value ?: "")
 
     fun logPush(event: String) = trackSimpleEvent(event)
 
     fun trackAutoLocated(isFirst: Boolean) = trackBooleanEvent(success = isFirst)
 
-    fun trackClick(content: String) = trackClickEvent(content)
+    fun trackClick(content: String? = null, eventName: String? = null) = trackClickEvent(content ?: eventName ?: "")
 
     fun trackOpenFeedback(elementContent: String) = trackClickEvent(elementContent)
 
