@@ -357,9 +357,9 @@ class TqjlHomeChildFragment :
                 // 清空城市信息，用当前定位城市刷新
                 fragment.viewModel.setCityCode(null)
                 fragment.viewModel.setCityName(null)
-                fragment.refreshWeather(LocationMgr.getCurrentCity())
+                fragment.refreshWeatherData(LocationMgr.getCurrentCity())
             } else {
-                fragment.refreshWeather(null)
+                fragment.refreshWeatherData(null)
             }
         }
 
@@ -1032,9 +1032,9 @@ class TqjlHomeChildFragment :
             requireContext(), AdRequestConfig(AdUnitIds.defaultId), container, object : AdListenerAdapter() {
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    getChildViewModel(this@TqjlHomeChildFragment).markAdClosed(true)
+                    viewModel.markAdClosed(true)
                     AppLogger.logAdEvent(
-                        StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).cityName,
+                        StringDecoder.decode("", "") + viewModel.cityName,
                         container.positionKey + StringDecoder.decode("", "")
                     )
                     adContainer.visibility = View.GONE
@@ -1043,7 +1043,7 @@ class TqjlHomeChildFragment :
 
                 override fun onAdFailed(message: String?) {
                     AppLogger.logAdEvent(
-                        StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).cityName,
+                        StringDecoder.decode("", "") + viewModel.cityName,
                         container.positionKey + StringDecoder.decode("", "") + message
                     )
                     AppLogger.logAdError(
@@ -1059,7 +1059,7 @@ class TqjlHomeChildFragment :
 
                 override fun onAdLoaded() {
                     AppLogger.logAdEvent(
-                        StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).cityName,
+                        StringDecoder.decode("", "") + viewModel.cityName,
                         container.positionKey + StringDecoder.decode("", "")
                     )
                     adContainer.visibility = View.VISIBLE
@@ -1084,7 +1084,7 @@ class TqjlHomeChildFragment :
                 override fun onAdStarted() {
                     super.onAdStarted()
                     AppLogger.logAdEvent(
-                        StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).cityName,
+                        StringDecoder.decode("", "") + viewModel.cityName,
                         container.positionKey + StringDecoder.decode("", "")
                     )
                     showHeaderAd()
@@ -1093,7 +1093,7 @@ class TqjlHomeChildFragment :
                 override fun onAdCompleted() {
                     super.onAdCompleted()
                     AppLogger.logAdEvent(
-                        StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).cityName,
+                        StringDecoder.decode("", "") + viewModel.cityName,
                         container.positionKey + StringDecoder.decode("", "")
                     )
                     showHeaderAd()
@@ -2211,14 +2211,14 @@ class TqjlHomeChildFragment :
         coroutineScope.launch {
             if (!AppSettings.instance.isSlotC()) {
                 AppLogger2.log(
-                    StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).getCityName(),
+                    StringDecoder.decode("", "") + viewModel.getCityName(),
                     StringDecoder.decode("", "")
                 )
                 return@launch
             }
             if (AdUtils.pendingCount == 0 || AdUtils.interactiveIntervalSeconds <= 0) {
                 AppLogger2.log(
-                    StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).getCityName(),
+                    StringDecoder.decode("", "") + viewModel.getCityName(),
                     StringDecoder.decode("", "")
                 )
                 return@launch
@@ -2226,7 +2226,7 @@ class TqjlHomeChildFragment :
             val adShowMills = Preferences.getLong(StringDecoder.decode("", ""))
             if (!DateTimeUtils.isToday(adShowMills)) {
                 AppLogger2.log(
-                    StringDecoder.decode("", "") + getChildViewModel(this@TqjlHomeChildFragment).getCityName(),
+                    StringDecoder.decode("", "") + viewModel.getCityName(),
                     StringDecoder.decode("", "")
                 )
                 return@launch
@@ -2239,11 +2239,11 @@ class TqjlHomeChildFragment :
                     if (GlobalActivityObserver.isForeground() && isAdded && !isDetached && isFragmentVisible() &&
                         DateTimeUtils.isToday(adShowMills) &&
                         homeViewModel.getCurrentCityCode() ==
-                        getChildViewModel(this@TqjlHomeChildFragment).getCityCode()
+                        viewModel.getCityCode()
                     ) {
                         AppLogger2.log(
                             StringDecoder.decode("", "") +
-                                getChildViewModel(this@TqjlHomeChildFragment).getCityName(),
+                                viewModel.getCityName(),
                             StringDecoder.decode("", "")
                         )
                         runOnIo {
