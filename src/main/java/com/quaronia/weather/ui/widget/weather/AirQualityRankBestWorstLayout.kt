@@ -59,10 +59,10 @@ class AirQualityRankBestWorstLayout @JvmOverloads constructor(
     ) {
         bestCityText?.text = bestCity ?: ""
         bestAqiText?.text =
-            "${AirQualityUtils.getAqiDescription(bestAqi)} $bestAqi"
+            "${AirQualityUtils.getAqiDesc(bestAqi)} $bestAqi"
         worstCityText?.text = worstCity ?: ""
         worstAqiText?.text =
-            "${AirQualityUtils.getAqiDescription(worstAqi)} $worstAqi"
+            "${AirQualityUtils.getAqiDesc(worstAqi)} $worstAqi"
     }
 
     private fun initViews() {
