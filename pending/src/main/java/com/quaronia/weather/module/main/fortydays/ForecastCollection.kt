@@ -43,7 +43,7 @@ internal suspend fun RealFortyDaysFragment.collectForecasts() {
             bindForecastList(list)
             binding.weatherTemperatureTrendChartView.setOnSelectedChangeListener {
                 var p = list[it]
-                var desc = "${p.monthDay} ${p.weatherChangeDesc} ${NumberUtils2.toInt(p.minTemperature)}${NumberUtils2.toInt(p.maxTemperature)}"
+                var desc = "${p.getMonthDay()} ${p.weatherChangeDesc} ${NumberUtils2.toInt(p.minTemperature)}${NumberUtils2.toInt(p.maxTemperature)}"
                 binding.tvCurTemperatureAndDate.text = desc
                 if (viewModel.shouldTrackExposure()) {
                     SensorsTracker.track(StringDecoder.decode("", ""))

@@ -6,7 +6,7 @@ import com.quaronia.weather.module.main.main.bean.MojiLifeIndex
  * 收集生活指数信息
  */
 internal suspend fun RealFortyDaysFragment.collectLifeIndices() {
-    viewModel.lifeIndexFlow().collect {
+    viewModel.mojiLifeIndexFlow.collect {
         if (it != null) {
             for (idx in it) {
                 val inx = MojiLifeIndex(

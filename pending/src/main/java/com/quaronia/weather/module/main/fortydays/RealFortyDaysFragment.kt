@@ -137,12 +137,12 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         val cityResponse = LocationMgr.getCurrentCity()
         cityResponse?.let { location ->
             viewModel.cityCode = location.cityCode
-            viewModel.lat = location.lat
-            viewModel.lng = location.lng
+            viewModel.latitude = location.lat
+            viewModel.longitude = location.lng
             viewModel.location = location.detailPlace
             binding.tvLocation.text = location.detailPlace
             binding.ivLocation.isVisible = location.isAuto
-            viewModel.fetchForecast40Day(
+            viewModel.getWeather40DailyForecast(
                 location.cityCode,
                 location.lat,
                 location.lng,
@@ -166,7 +166,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
             if (day.minTemperature < minTemp) minTemp = day.minTemperature.toIntSafe()
             if (day.weatherChangeDesc?.contains(StringDecoder.decode("", "")) == true && rainDate == "") {
                 rainDate =
-                    StringDecoder.decode("", "") + day.monthDay + StringDecoder.decode("", "")
+                    StringDecoder.decode("", "") + day.getMonthDay() + StringDecoder.decode("", "")
             }
             if (index % 8 == 0) {
                 var parts = day.date.split(StringDecoder.decode("", ""))
@@ -230,7 +230,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         refreshLocation()
     }
 
-    private fun bindLifeIndexFor(index: MojiLifeIndex) {
+    internal fun bindLifeIndexFor(index: MojiLifeIndex) {
         when (index.indexTypeId) {
             17 -> {
                 binding.tvLifeIndicesCarWash.text = index.indexLevelDesc
@@ -319,7 +319,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         binding.tvWeatherDesc.text = day.weatherChangeDesc ?: ""
         binding.tvTemperature.text =
             "${day.minTemperature.toIntSafe()}~${day.maxTemperature.toIntSafe()}"
-        binding.tvDate.text = "${day.splitDate[0]}${day.splitDate[1]}"
+        binding.tvDate.text = "${day.getSplitDate()[0]}${day.getSplitDate()[1]}"
         binding.ivWeatherIcon.setImageResource(WeatherResourceMapper.getDayIcon(day.weatherChangeDesc))
         // The detail cards are only shown when an air quality description exists
         val aqiVisibility =
@@ -394,7 +394,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
             true
         }
         rainTrendAdapter.setOnItemClick {
-            val formattedTime = "${it.monthDay} ${it.weatherChangeDesc} ${it.minTemperature.toIntSafe()}~${it.maxTemperature.toIntSafe()}"
+            val formattedTime = "${it.getMonthDay()} ${it.weatherChangeDesc} ${it.minTemperature.toIntSafe()}~${it.maxTemperature.toIntSafe()}"
             binding.tvCurRainAndDate.text = formattedTime
             if (viewModel.useCache) {
                 SensorsTracker.trackOptionalEvent(
@@ -406,9 +406,9 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
             // Report the first exposure of the rain trend card and of the ad container
             if (isVisible) {
-                if (!viewModel.isRefreshing) {
+                if (!viewModel.refreshing) {
                     if (isViewVisible(binding.clRainTrend)) {
-                        viewModel.isRefreshing = true
+                        viewModel.refreshing = true
                         SensorsTracker.trackOptionalTitleEvent(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
@@ -435,12 +435,12 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val title = buildDateRange(viewModel.calendarPages[position])
+                val title = buildDateRange(viewModel.groupedForecasts[position])
                 binding.tvDate.text = title
                 currentPage = position
 
                 binding.ivLastPage.isEnabled = currentPage > 0
-                binding.ivNextPage.isEnabled = currentPage < viewModel.calendarPages.size - 1
+                binding.ivNextPage.isEnabled = currentPage < viewModel.groupedForecasts.size - 1
                 calendarIndicatorAdapter.select(currentPage)
                 if (viewModel.useCache) {
                     SensorsTracker.trackOptionalEvent(
@@ -472,7 +472,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
 
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.RetryListener {
             override fun onRetry() {
-                viewModel.forceRefresh()
+                viewModel.refreshData()
                 SensorsTracker.trackOptionalEvent(
                     attrs = StringDecoder.decode("", "")
                 )
@@ -518,11 +518,11 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        viewModel.forecast40DayState.observe(viewLifecycleOwner) { forecast40Day ->
+        viewModel.groupedForecastLiveData.observe(viewLifecycleOwner) { forecast40Day ->
             calendarIndicatorAdapter.setNewData(forecast40Day)
             val vpCalendarAdapter =
                 Weather40PageAdapter(requireActivity(), forecast40Day) { item ->
-                    bindDayDetail(item)
+                    item.forecast?.let { bindDayDetail(it) }
                     viewModel.setSelectItem(item)
                 }
             binding.vpCalendar.adapter = vpCalendarAdapter
@@ -558,9 +558,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                 viewModel.refresh24HourWeather()
             }
             launch {
-                viewModel.lifeIndexFlow.collect { indices ->
-                    indices?.forEach { bindLifeIndexFor(it) }
-                }
+                collectLifeIndices()
             }
         }
 
@@ -587,15 +585,15 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         var targetDay = firstDay
         var nullKey = false
         for (day in data) {
-            if (firstDay.weather?.date != day.weather?.date && day.weather != null) {
+            if (firstDay.forecast?.date != day.forecast?.date && day.forecast != null) {
                 targetDay = day
                 break
             }
-            if (!nullKey && day.weather == null) {
+            if (!nullKey && day.forecast == null) {
                 nullKey = true
             }
         }
-        val date = targetDay.weather?.date?.split(StringDecoder.decode("", ""))
+        val date = targetDay.forecast?.date?.split(StringDecoder.decode("", ""))
         return if (date != null) date[0] + date[1] else ""
     }
 

@@ -105,12 +105,12 @@ class TqjlFortyDaysViewModel : ViewModel() {
                 hourlyChartData.add(
                     Weather24HourChartItem(
                         index = index,
-                        isCurrentHour = isCurrentHour,
-                        date = time,
+                        isNowHour = isCurrentHour,
+                        hourMinute = time,
                         weatherCustomDesc = item.weatherCustomDesc,
                         windLevel = item.windLevel,
                         temperature = NumberUtils2.parseTemperature(item.temperature),
-                        weatherImage = iconRes
+                        icon = iconRes
                     )
                 )
             }
@@ -290,6 +290,21 @@ class TqjlFortyDaysViewModel : ViewModel() {
                 _groupedForecastLiveData.postValue(groupedForecasts)
             }
         }
+    }
+
+    // State of the 40-day tab the fragment keeps here
+    var isAdExposed: Boolean = false
+    var adSource: String = ""
+    var selectedItem: CalendarDayItem? = null
+        private set
+
+    /** A city other than the one last shown is fetched afresh. */
+    fun setForceRefresh(cityCode: String) {
+        forceRefresh = cityCode != lastCityCode
+    }
+
+    fun setSelectItem(item: CalendarDayItem) {
+        selectedItem = item
     }
 
     fun refreshData() = viewModelScope.launch(AppDispatchers.mainDispatcher) {
