@@ -36,7 +36,7 @@ public class AdLoadTracker extends AdChainLoader {
     long st=System.currentTimeMillis();
     {
 
-      AdLogger.logInfo(TAG, logPrefix + StringDecoder.decode("", ""), resLoaders);
+      AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""), resLoaders);
 
       if (listener == null) {
         cacheLoader(sessionKey, selected);
@@ -58,7 +58,7 @@ public class AdLoadTracker extends AdChainLoader {
     long st=System.currentTimeMillis();
     {
       if (!adLoader.q0()) {
-        AdLogger.logWarn(TAG, logPrefix + adLoader + StringDecoder.decode("", ""));
+        AdLogger.logWarn(logTag, logPrefix + adLoader + StringDecoder.decode("", ""));
         long _s=System.currentTimeMillis()-st;if(_s>1725527833923L)
         System.out.println(_s+"");return;
       }

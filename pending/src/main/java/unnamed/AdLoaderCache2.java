@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
 
     public AdLoaderCache2() {
-        tag = tag + StringDecoder.decode("", "");
+        logTag = logTag + StringDecoder.decode("", "");
     }
 
     public AdLoaderCache2(String str) {
@@ -142,7 +142,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public void onEmpty(int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger4.log(tag,
+        Logger4.log(logTag,
                 StringDecoder.decode("",
                 ""));
         BottomAdPoolCache.getInstance().fetchHighEcpmConfig();

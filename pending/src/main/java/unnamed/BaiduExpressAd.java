@@ -47,7 +47,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
             public void onNativeFail(int codeError, String msg) {
                 String error = codeError + StringDecoder.decode("", "") + msg;
                 Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
-                notifyLoadFailure(error);
+                notifyLoadFailed(error);
                 handleLoadFailure();
             }
 
@@ -55,7 +55,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
             public void onNativeLoad(List<ExpressResponse> list) {
                 Logger4.logInfo(codeId, StringDecoder.decode("", ""));
                 if (list == null || list.size() == 0) {
-                    notifyLoadFailure(StringDecoder.decode("", ""));
+                    notifyLoadFailed(StringDecoder.decode("", ""));
                     handleLoadFailure();
                     return;
                 }
@@ -70,16 +70,16 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                     @Override
                     public void onAdClick() {
                         Logger4.logDebug(codeId, StringDecoder.decode("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdExposed() {
                         Logger4.logDebug(codeId, StringDecoder.decode("", ""));
-                        if (adListener != null) {
-                            adListener.onAdExposed();
+                        if (listener != null) {
+                            listener.onAdExposed();
                         }
                     }
 
@@ -87,15 +87,15 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                     public void onAdRenderFail(View view, String msg, int errorCode) {
                         String error = errorCode + StringDecoder.decode("", "") + msg;
                         Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
-                        notifyLoadFailure(error);
+                        notifyLoadFailed(error);
                         handleLoadFailure();
                     }
 
                     @Override
                     public void onAdRenderSuccess(View view, float width, float height) {
                         Logger4.logDebug(codeId, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        if (listener != null) {
+                            listener.onAdLoaded();
                         }
                     }
 
@@ -112,7 +112,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
             public void onNoAd(int codeError, String msg) {
                 String error = codeError + StringDecoder.decode("", "") + msg;
                 Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
-                notifyLoadFailure(error);
+                notifyLoadFailed(error);
                 handleLoadFailure();
             }
 

@@ -294,7 +294,7 @@ public class BaiduFeedAd extends BaseBiddingLoader {
 
     public static void notifyEmptyLoad(BaiduFeedAd ad, String msg) {
         long startTime = System.currentTimeMillis();
-        ad.handleError(msg);
+        ad.notifyLoadFailed(msg);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");
@@ -353,7 +353,7 @@ public class BaiduFeedAd extends BaseBiddingLoader {
 
     public static void notifyLoadFailure(BaiduFeedAd ad, String msg) {
         long startTime = System.currentTimeMillis();
-        ad.handleError(msg);
+        ad.notifyLoadFailed(msg);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");
@@ -362,7 +362,7 @@ public class BaiduFeedAd extends BaseBiddingLoader {
 
     public static void completeFailure(BaiduFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.finishLoad();
+        ad.notifyLoadFailed();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");
@@ -381,7 +381,7 @@ public class BaiduFeedAd extends BaseBiddingLoader {
 
     public static void notifyNoAdFailure(BaiduFeedAd ad, String msg) {
         long startTime = System.currentTimeMillis();
-        ad.handleError(msg);
+        ad.notifyLoadFailed(msg);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");
@@ -390,7 +390,7 @@ public class BaiduFeedAd extends BaseBiddingLoader {
 
     public static void completeNoAd(BaiduFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.finishLoad();
+        ad.notifyLoadFailed();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");
@@ -399,7 +399,7 @@ public class BaiduFeedAd extends BaseBiddingLoader {
 
     public static void completeEmptyLoad(BaiduFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.finishLoad();
+        ad.notifyLoadFailed();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");

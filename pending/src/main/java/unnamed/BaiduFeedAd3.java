@@ -166,7 +166,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public static void failWithNoAdResult(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.recordLoadFailure(str);
+        baiduFeedAd3.notifyLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -185,7 +185,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public static void failOnNativeFail(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.recordLoadFailure(str);
+        baiduFeedAd3.notifyLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -213,7 +213,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public static void failOnNoAd(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.recordLoadFailure(str);
+        baiduFeedAd3.notifyLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

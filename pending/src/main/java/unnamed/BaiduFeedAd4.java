@@ -135,7 +135,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void notifyFailure(BaiduFeedAd4 ad, String message) {
-        ad.reportFailure(message);
+        ad.notifyLoadFailed(message);
     }
 
     public static BaseAdView setShowableAd(BaiduFeedAd4 ad, BaseAdView view) {
@@ -159,7 +159,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void notifyFailureMessage(BaiduFeedAd4 ad, String message) {
-        ad.reportFailure(message);
+        ad.notifyLoadFailed(message);
     }
 
     public static void onFailureFallback(BaiduFeedAd4 ad) {
@@ -171,7 +171,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void notifyNoAdMessage(BaiduFeedAd4 ad, String message) {
-        ad.reportFailure(message);
+        ad.notifyLoadFailed(message);
     }
 
     public static void onNoAdFallback(BaiduFeedAd4 ad) {

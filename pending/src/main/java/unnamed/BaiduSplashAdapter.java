@@ -248,7 +248,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static void reportError(BaiduSplashAdapter adapter, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.reportFailure(str);
+        adapter.notifyLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -357,7 +357,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static void finishFailure(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.finish();
+        adapter.notifyLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");

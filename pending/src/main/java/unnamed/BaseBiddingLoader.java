@@ -176,13 +176,13 @@ public abstract class BaseBiddingLoader extends AdLoader {
                     BigDecimal.valueOf(loader.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue()))
                     .multiply(BigDecimal.valueOf(100.0)).intValue();
             Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
-                    + StringDecoder.decode("", "") + adUnitId
+                    + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", "") + loader.getEcpm());
         } else {
             price = BigDecimal.valueOf(ecpm).multiply(BigDecimal.valueOf(100.0)).intValue();
             Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
-                    + StringDecoder.decode("", "") + adUnitId
+                    + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", ""));
         }
@@ -218,7 +218,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
         ArrayMap<String, String> adRecord = BidRecordCache.getInstance().buildReportMap(positionId, isBiddingEnabled());
         Logger4.debug(logTag, StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "")
-                + isBiddingEnabled() + StringDecoder.decode("", "") + adUnitId
+                + isBiddingEnabled() + StringDecoder.decode("", "") + slotId
                 + StringDecoder.decode("", "") + (adRecord != null ? adRecord.toString() : ""));
 
         if (adRecord != null) {
@@ -264,7 +264,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
      */
     public void notifyFailure(int code, @Nullable String msg) {
         long t = System.currentTimeMillis();
-        AdListener listener = adListener;
+        AdListener listener = listener;
         if (listener != null) {
             if (listener instanceof AdErrorCallback) {
                 ((AdErrorCallback) listener).onAdInfoChanged(
@@ -348,7 +348,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
         LinkedHashMap<String, Object> params = buildFailParams(loser);
         Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
-                + StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "")
+                + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "")
                 + params.toString());
 
         String bidFailCode = "";
@@ -390,7 +390,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
         LinkedHashMap<String, Object> params = buildSuccessParams(winner);
         Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
-                + StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "")
+                + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "")
                 + params.toString());
 
         String bidCode = "";

@@ -54,19 +54,19 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     private void reportLoadSuccess(String response) {
-        Logger4.debug(tag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger4.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void reportLoadFailure(VolleyError error) {
-        Logger4.debug(tag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger4.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void reportCallbackSuccess(String response) {
-        Logger4.debug(tag, StringDecoder.decode("", ""));
+        Logger4.debug(logTag, StringDecoder.decode("", ""));
     }
 
     private void reportCallbackFailure(VolleyError error) {
-        Logger4.debug(tag, StringDecoder.decode("", ""));
+        Logger4.debug(logTag, StringDecoder.decode("", ""));
     }
 
     @Override
@@ -182,7 +182,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                 if (flowType == BidMode.MODE_SINGLE) {
                     String s = sourceTag.replace(PRICE_MACRO, BigDecimal.valueOf(getPrice()).multiply(BigDecimal.valueOf(100L)).toString());
                     sourceTag = s.replace(RANK_MACRO, lowerEcpm == 0 ? "" : String.valueOf(lowerEcpm));
-                    Logger4.debug(tag, StringDecoder.decode("", "") + lowerEcpm + StringDecoder.decode("", "") + sourceTag);
+                    Logger4.debug(logTag, StringDecoder.decode("", "") + lowerEcpm + StringDecoder.decode("", "") + sourceTag);
                     ((ReqTask) ReqTask.with(AdSdk.getApplication())
                             .url(sourceTag)
                             .onSuccess(this::reportCallbackSuccess)
@@ -204,7 +204,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     } else {
                         t = String.valueOf(type);
                     }
-                    Logger4.debug(tag + StringDecoder.decode("", ""),
+                    Logger4.debug(logTag + StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + reportTag +
                                     StringDecoder.decode("", "") + PRICE_MACRO +
                                     StringDecoder.decode("", "") + t +
@@ -216,7 +216,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     reportTag = reportTag.replace(PRICE_MACRO, t);
                     reportTag = reportTag.replace(CODE_MACRO, item);
                     reportTag = reportTag.replace(NUM_MACRO, String.valueOf(itemCode));
-                    Logger4.debug(tag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + reportTag);
+                    Logger4.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + reportTag);
                     ((ReqTask) ReqTask.with(AdSdk.getApplication())
                             .url(reportTag)
                             .onSuccess(this::reportLoadSuccess)
@@ -285,22 +285,22 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                 remoteConfigJson.put(StringDecoder.decode("", ""), amsJsonStr);
             }
             if (AdSdk.isDebug()) {
-                Logger4.info(tag, StringDecoder.decode("", "") + (remoteConfigJson != null ? remoteConfigJson.toString() : StringDecoder.decode("", "")));
+                Logger4.info(logTag, StringDecoder.decode("", "") + (remoteConfigJson != null ? remoteConfigJson.toString() : StringDecoder.decode("", "")));
             }
         } catch (Throwable e) {
             e.printStackTrace();
             Logger4.error(null, StringDecoder.decode("", ""));
         } finally {
             if (remoteConfigJson != null) {
-                sourceStat.setCreativeInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
-                sourceStat.setMaterialInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
-                sourceStat.setAppInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
-                sourceStat.setLandingInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
-                sourceStat.setExtraInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setCreativeInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setMaterialInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setAppInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setLandingInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setExtraInfo(remoteConfigJson.optString(StringDecoder.decode("", ""), null));
             }
         }
         try {
-            sourceStat.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            positionInfo.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable ignore) {
         }
     }
@@ -363,13 +363,13 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         if (serverExtras != null) {
             Object o = serverExtras.get(StringDecoder.decode("", ""));
             if (o instanceof String) {
-                sourceStat.setServerData((String) o);
+                positionInfo.setServerData((String) o);
             }
         }
     }
 
     public JSONObject parseResponseJson(Object baseResp) throws Throwable {
-        Logger4.debug(tag, StringDecoder.decode("", ""));
+        Logger4.debug(logTag, StringDecoder.decode("", ""));
         long start = System.currentTimeMillis();
 
         Object obj = TransformRegistry.applyTransform(StringDecoder.decode("", ""), baseResp);
@@ -378,7 +378,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         if (obj != null) {
             baseRespObj = (JSONObject) obj;
         }
-        Logger4.debug(tag, StringDecoder.decode("", "") + (obj != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (end - start) + StringDecoder.decode("", ""));
+        Logger4.debug(logTag, StringDecoder.decode("", "") + (obj != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (end - start) + StringDecoder.decode("", ""));
         return baseRespObj;
     }
 

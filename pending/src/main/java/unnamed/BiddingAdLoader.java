@@ -106,7 +106,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         setBidPrice(price);
         prepareLoad();
 
-        statData.setStartTime(SystemClock.uptimeMillis());
+        positionInfo.setStartTime(SystemClock.uptimeMillis());
         Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + price);
 
         onRequestSetup();
@@ -171,7 +171,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             }
 
             if (!TextUtils.isEmpty(reportTag)) {
-                AdReporter2.reportResult(statData, false, this.higherEcpm);
+                AdReporter2.reportResult(positionInfo, false, this.higherEcpm);
             }
         }
 
@@ -207,7 +207,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + this.lowerEcpm);
 
             if (!TextUtils.isEmpty(sourceTag)) {
-                AdReporter2.reportResult(statData, true, this.lowerEcpm);
+                AdReporter2.reportResult(positionInfo, true, this.lowerEcpm);
             }
         }
 

@@ -67,7 +67,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             return;
         }
 
-        AdManagerHolder.getInstance().loadBid(getPosId(), bidContext, codeId, extraParams, new BidCallback2() {
+        AdManagerHolder.getInstance().loadBid(getPosId(), bidContext, slotId, extraParams, new BidCallback2() {
             private void handleResponse(CSJS2SBiddingBean.Resp resp) {
                 String status = String.valueOf(resp.getStatusCode());
                 if (TextUtils.isEmpty(status)) {
@@ -128,7 +128,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         if (urlList != null) {
             for (String str : urlList) {
                 String urlWithPrice = str.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + urlWithPrice);
+                AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + urlWithPrice);
                 ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(urlWithPrice)
                         .setOnSuccess(response -> onRequestSuccess(response))
                         .setOnError(error -> onRequestError(error)).build()).execute();
@@ -137,11 +137,11 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     private void onRequestSuccess(String str) {
-        AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void onRequestError(VolleyError volleyError) {
-        AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override
@@ -202,7 +202,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             String urlWithSourceName = null;
             for (String str2 : urlList) {
                 urlWithSourceName = str2.replace(StringDecoder.decode("", ""), StringDecoder.decode("", "")).replace(StringDecoder.decode("", ""), String.valueOf(higherEcpm)).replace(StringDecoder.decode("", ""), str);
-                AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + higherEcpm + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + urlWithSourceName);
+                AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + higherEcpm + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + urlWithSourceName);
                 ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(urlWithSourceName).setOnSuccess(response -> onFetchSuccess(response)).setOnError(error -> onFetchError(error)).build()).execute();
             }
         }
@@ -217,7 +217,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         List<String> urlList = JSON.parseArray(sourceTag, String.class);
         if (urlList != null) {
             for (String str : urlList) {
-                AppSdkLogger.info(TAG, StringDecoder.decode("", "") + str);
+                AppSdkLogger.info(logTag, StringDecoder.decode("", "") + str);
                 ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(str)
                         .setOnSuccess(response -> onTaskSuccess(response))
                         .setOnError(error -> onTaskError(error)).build()).execute();
@@ -226,33 +226,33 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     private void onTaskSuccess(String str) {
-        AppSdkLogger.info(TAG, StringDecoder.decode("", ""));
+        AppSdkLogger.info(logTag, StringDecoder.decode("", ""));
     }
 
     private void onTaskError(VolleyError volleyError) {
-        AppSdkLogger.info(TAG, StringDecoder.decode("", ""));
+        AppSdkLogger.info(logTag, StringDecoder.decode("", ""));
     }
 
     private void onFetchSuccess(String str) {
-        AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void onFetchError(VolleyError volleyError) {
-        AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override
     public void loadAd() {
-        AppSdkLogger.info(TAG, StringDecoder.decode("", "") + getSourceName() + StringDecoder.decode("", "") + getStateName() + StringDecoder.decode("", ""));
+        AppSdkLogger.info(logTag, StringDecoder.decode("", "") + getSourceName() + StringDecoder.decode("", "") + getStateName() + StringDecoder.decode("", ""));
         super.loadAd();
     }
 
     public void applyAdConfig(AdSlot.Builder builder) {
         if (AdConfig.getInstance().isEnabled()) {
-            AppSdkLogger.logInfo(TAG, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
+            AppSdkLogger.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            AppSdkLogger.logInfo(TAG, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", ""));
+            AppSdkLogger.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", ""));
         }
     }
 
@@ -260,8 +260,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         if (map != null) {
             Object obj = map.get(StringDecoder.decode("", ""));
             Object obj2 = map.get(StringDecoder.decode("", ""));
-            AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
-            AppSdkLogger.info(TAG + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj2);
+            AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
+            AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj2);
             if (obj instanceof String) {
                 waterfall.setImageUrl((String) obj);
             }
@@ -276,7 +276,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         Object transformed = TransformRegistry.applyTransform(StringDecoder.decode("", ""), response);
         long endTime = System.currentTimeMillis();
         JSONObject result = transformed != null ? (JSONObject) transformed : null;
-        AppSdkLogger.info(TAG, StringDecoder.decode("", "") + (transformed != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (endTime - startTime) + StringDecoder.decode("", ""));
+        AppSdkLogger.info(logTag, StringDecoder.decode("", "") + (transformed != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (endTime - startTime) + StringDecoder.decode("", ""));
         return result;
     }
 
@@ -324,7 +324,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     public AdSlot buildAdSlot() {
         int screenWidth = ScreenUtils.getAppScreenWidth();
         int screenHeight = ScreenUtils.getAppScreenHeight();
-        AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight)).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
+        AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(slotId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight)).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
         applyAdConfig(slotBuilder);
 
         if (supportRenderControl) {

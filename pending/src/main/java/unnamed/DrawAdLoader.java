@@ -326,7 +326,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public static void handleLoadFailure(DrawAdLoader type) {
         long start_time = System.currentTimeMillis();
         try {
-            type.markFailed();
+            type.notifyLoadFailed();
         } finally {
             long time = System.currentTimeMillis() - start_time;
             if (time > 1725527830657L) {
@@ -446,7 +446,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public static void onNoAdLoaded(DrawAdLoader type) {
         long start_time = System.currentTimeMillis();
         try {
-            type.markFailed();
+            type.notifyLoadFailed();
         } finally {
             long time = System.currentTimeMillis() - start_time;
             if (time > 1725527830657L) {
@@ -458,7 +458,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public static void reportLoadError(DrawAdLoader type, String detail) {
         long start_time = System.currentTimeMillis();
         try {
-            type.reportError(detail);
+            type.notifyLoadFailed(detail);
         } finally {
             long time = System.currentTimeMillis() - start_time;
             if (time > 1725527830657L) {
@@ -470,7 +470,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public static void reportEmptyError(DrawAdLoader type, String detail) {
         long start_time = System.currentTimeMillis();
         try {
-            type.reportError(detail);
+            type.notifyLoadFailed(detail);
         } finally {
             long time = System.currentTimeMillis() - start_time;
             if (time > 1725527830657L) {

@@ -31,7 +31,7 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
             @Override
             public void onError(int code, String message) {
                 resetStateOnError();
-                reportError(code + StringDecoder.decode("", "") + message);
+                notifyLoadFailed(code + StringDecoder.decode("", "") + message);
                 Logger4.error(slotId, StringDecoder.decode("", ""));
             }
 
@@ -39,18 +39,18 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
                 if (list == null || list.isEmpty()) {
                     resetStateOnError();
-                    reportError(StringDecoder.decode("", ""));
+                    notifyLoadFailed(StringDecoder.decode("", ""));
                     return;
                 }
                 drawFeedAd = list.get(0);
                 storeExtras(drawFeedAd.getMediaExtraInfo());
                 drawFeedAd.setCanInterruptVideoPlay(true);
 
-                BaseAdView controller = new DrawFeedAdView(drawFeedAd, adListener, DrawFeedAdLoader.this);
+                BaseAdView controller = new DrawFeedAdView(drawFeedAd, listener, DrawFeedAdLoader.this);
                 adController = controller;
 
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
             }
         });

@@ -46,7 +46,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                     public void onError(int i, String s) {
                         long startTime1 = System.currentTimeMillis();
                         Logger4.log(getLoadFailTag(ExpressBannerLoader.this), StringDecoder.decode("", "")+i+StringDecoder.decode("", "")+s);
-                        notifyLoadFailure(i+StringDecoder.decode("", "")+s);
+                        notifyLoadFailed(i+StringDecoder.decode("", "")+s);
                         resetAd(ExpressBannerLoader.this);
                         long elapsedTime1 = System.currentTimeMillis() - startTime1;
                         if (elapsedTime1 > 1725527829039L) {
@@ -173,7 +173,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(slotId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(screenWidth, slotHeight)
@@ -264,7 +264,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static void resetAd(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.onLoadFailed();
+        loader.notifyLoadFailed();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -454,7 +454,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static void dispatchLoadFailure(ExpressBannerLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.notifyLoadFailure(message);
+        loader.notifyLoadFailed(message);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -543,7 +543,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static void resetAdOnRenderFail(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.onLoadFailed();
+        loader.notifyLoadFailed();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");

@@ -52,15 +52,15 @@ public class ExpressFeedAd extends CsjBiddingAd {
         nativeAd.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportError(code + StringDecoder.decode("", "") + message);
-                Logger4.error(tag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
-                onLoadFailed();
+                notifyLoadFailed(code + StringDecoder.decode("", "") + message);
+                Logger4.error(logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                notifyLoadFailed();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads != null && !ads.isEmpty()) {
-                    Logger4.info(tag, StringDecoder.decode("", ""));
+                    Logger4.info(logTag, StringDecoder.decode("", ""));
                     expressAd = ads.get(0);
                     // 穿山甲媒体扩展信息传递
                     storeExtras(expressAd.getMediaExtraInfo());
@@ -82,9 +82,9 @@ public class ExpressFeedAd extends CsjBiddingAd {
 
                         @Override
                         public void onRenderFail(View view, String msg, int code) {
-                            Logger4.error(tag, StringDecoder.decode("", "") + msg);
-                            reportError(code + StringDecoder.decode("", "") + msg);
-                            onLoadFailed();
+                            Logger4.error(logTag, StringDecoder.decode("", "") + msg);
+                            notifyLoadFailed(code + StringDecoder.decode("", "") + msg);
+                            notifyLoadFailed();
                         }
 
                         @Override
@@ -93,7 +93,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
                             // 注意，这里宽和高的单位都是 px
                             ExpressFeedAd.this.width = DensityUtils2.floatPxToDp(width);
                             ExpressFeedAd.this.height = DensityUtils2.floatPxToDp(height);
-                            Logger4.info(tag, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
+                            Logger4.info(logTag, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
                             if (adListener != null) {
                                 adListener.onAdLoaded();
                             }
@@ -104,7 +104,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
                     // 触发渲染
                     expressAd.render();
                 } else {
-                    onLoadFailed();
+                    notifyLoadFailed();
                 }
             }
         });
@@ -131,7 +131,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
     @Override
     public void showAd(Activity activity) {
         if (activity == null) {
-            Logger4.error(tag, ExpressFeedAd.class.getSimpleName() + StringDecoder.decode("", ""));
+            Logger4.error(logTag, ExpressFeedAd.class.getSimpleName() + StringDecoder.decode("", ""));
             return;
         }
         if (expressAd != null) {
@@ -211,7 +211,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
         }
         // 调用穿山甲创建广告槽位
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(posId)
+                .setCodeId(slotId)
                 .setSupportDeepLink(true) // 支持 DeepLink
                 .setAdCount(1)
                 .supportIconStyle()

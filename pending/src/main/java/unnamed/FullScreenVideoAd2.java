@@ -35,14 +35,14 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
 
             @Override
             public void onError(int code, String message) {
-                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
-                markLoadFailed();
+                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                notifyLoadFailed();
                 notifyLoadFailed(code + StringDecoder.decode("", "") + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger4.info(logTag, this.toString() + StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + slotId);
+                Logger4.info(logTag, this.toString() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + slotId);
                 fullScreenVideoAd = ad;
                 storeExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAd2.this));
@@ -59,7 +59,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
 
                     @Override
                     public void onAdShow() {
-                        Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + slotId);
+                        Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + slotId);
                         if (FullScreenVideoAd2.this.listener != null) {
                             FullScreenVideoAd2.this.listener.onAdShowed();
                         }

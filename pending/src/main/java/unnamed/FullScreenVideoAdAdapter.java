@@ -25,9 +25,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onError(int i, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey + StringDecoder.decode("", "") +i + StringDecoder.decode("", "") + s);
+                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey + StringDecoder.decode("", "") +i + StringDecoder.decode("", "") + s);
                 resetState();
-                reportError(i + StringDecoder.decode("", "") + s);
+                notifyLoadFailed(i + StringDecoder.decode("", "") + s);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1725527829042L) {
                     System.out.println(l + "");
@@ -56,7 +56,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                Logger4.d(logTag, this.toString() + StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey);
+                Logger4.d(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
                 fullScreenAd = ttFullScreenVideoAd;
                 storeExtras( fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
@@ -65,7 +65,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger4.d(logTag, StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey);
+                        Logger4.d(logTag, StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
                         if (adListener!=null) adListener.onAdShow();
                         AdReporter.forContext(appContext).reportShow((adContainer!=null )?adContainer.getIdentifier():"");
                         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -354,7 +354,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static void notifyError(FullScreenVideoAdapter fullScreenVideoAdapter, String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        fullScreenVideoAdapter.reportError(str);
+        fullScreenVideoAdapter.notifyLoadFailed(str);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");

@@ -48,7 +48,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
     @Override
     public void load() {
         long startTime = System.currentTimeMillis();
-        videoAd = new FullScreenVideoAd(context, placementId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        videoAd = new FullScreenVideoAd(context, slotId, new FullScreenVideoAd.FullScreenVideoAdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -225,7 +225,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static void reportFailure(FullScreenVideoLoader fullScreenVideoLoader, String s) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoLoader.markLoadFailed(s);
+        fullScreenVideoLoader.notifyLoadFailed(s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -302,7 +302,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static void reportDownloadFailure(FullScreenVideoLoader fullScreenVideoLoader, String s) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoLoader.markLoadFailed(s);
+        fullScreenVideoLoader.notifyLoadFailed(s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");

@@ -48,8 +48,8 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
         if (getActivity() == null) {
             String message = StringDecryptor.decrypt("", "");
             Logger4.d(logTag, message);
-            onLoadFailed();
-            onLoadFailedWithMessage(message);
+            notifyLoadFailed();
+            notifyLoadFailed(message);
             if (AdSdk.getAppConfig().isDebug()) {
                 Toast.makeText(context, StringDecryptor.decrypt("", "") + adId + " " + message, Toast.LENGTH_SHORT).show();
             }
@@ -66,8 +66,8 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
                 Logger4.d(logTag, StringDecryptor.decrypt("", "") + error.getErrorCode());
                 if (!failed) {
                     sendTrackingEvent("", 0, 3);
-                    onLoadFailed();
-                    onLoadFailedWithMessage(error.getErrorCode() + StringDecryptor.decrypt("", "") + error.getErrorMsg());
+                    notifyLoadFailed();
+                    notifyLoadFailed(error.getErrorCode() + StringDecryptor.decrypt("", "") + error.getErrorMsg());
                     failed = true;
                 }
                 long cost = System.currentTimeMillis() - ts;
@@ -158,9 +158,9 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
 
         Activity activity = getActivity();
         if (TextUtils.isEmpty(extra)) {
-            bannerView = new UnifiedBannerView(activity, placementId, adListener);
+            bannerView = new UnifiedBannerView(activity, slotId, adListener);
         } else {
-            bannerView = new UnifiedBannerView(activity, placementId, adListener, null, extra);
+            bannerView = new UnifiedBannerView(activity, slotId, adListener, null, extra);
         }
         if (AdSdk.getAppConfig() != null) {
             int cacheDuration = AdSdk.getAppConfig().getCacheDuration();
@@ -195,7 +195,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void notifyResult(String winName, int money) {
         long ts = System.currentTimeMillis();
         if (bannerView != null) {
-            Logger4.i(logTag, StringDecryptor.decrypt("", "") + getAdInfo().getId() + StringDecryptor.decrypt("", "") + placementId + StringDecryptor.decrypt("", "") + winName + StringDecryptor.decrypt("", "") + money);
+            Logger4.i(logTag, StringDecryptor.decrypt("", "") + getAdInfo().getId() + StringDecryptor.decrypt("", "") + slotId + StringDecryptor.decrypt("", "") + winName + StringDecryptor.decrypt("", "") + money);
             bannerView.sendLossNotification(money,
                     1, winName);
         }
@@ -208,10 +208,10 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     @Override
     public void attachToContainer(Activity activity) {
         long ts = System.currentTimeMillis();
-        if (bannerView != null && adContainer != null && adContainer.getView() != null) {
+        if (bannerView != null && container != null && container.getView() != null) {
             if (bannerView.getParent() == null) {
-                adContainer.getView().addView(bannerView);
-                AdViewUtils.bindView(adContainer.getView(), bannerView, this::destroy);
+                container.getView().addView(bannerView);
+                AdViewUtils.bindView(container.getView(), bannerView, this::destroy);
             }
         }
         long cost = System.currentTimeMillis() - ts;

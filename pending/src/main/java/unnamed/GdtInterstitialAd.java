@@ -32,9 +32,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         if (getActivity() == null) {
             final String errorMsg = StringDecoder.decrypt("",
                     "");
-            AdLogger.log(tag, errorMsg);
-            finishNoAd();
-            failNoAd(errorMsg);
+            AdLogger.log(logTag, errorMsg);
+            notifyLoadFailed();
+            notifyLoadFailed(errorMsg);
             if (AdSdk.getAppConfig().isDebugMode()) {
                 Toast.makeText(mContext, StringDecoder.decrypt("", "") + slotId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
@@ -282,9 +282,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         Activity activity = getActivity();
         // 有额外参数时一并传入
         if (TextUtils.isEmpty(extraParam)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, adListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, adListener, null, extraParam);
+            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener, null, extraParam);
         }
 
         // 应用视频广告的行为配置参数
@@ -316,8 +316,8 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
     public void notifyResult(String highestPrice, int resultCode) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            AdLogger.logInfo(tag, StringDecoder.decrypt("", "") + getAdInfo().getRequestId()
-                    + StringDecoder.decrypt("", "") + posId
+            AdLogger.logInfo(logTag, StringDecoder.decrypt("", "") + getAdInfo().getRequestId()
+                    + StringDecoder.decrypt("", "") + slotId
                     + StringDecoder.decrypt("",
                     "") + highestPrice + StringDecoder.decrypt("", "") + resultCode);
             interstitialAd.sendLossNotification(resultCode, 1, highestPrice);
@@ -421,7 +421,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
 
     public static void onNoAdFinish(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.finishNoAd();
+        ad.notifyLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -430,7 +430,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
 
     public static void onNoAdFail(GdtInterstitialAd ad, String m) {
         long startTime = System.currentTimeMillis();
-        ad.failNoAd(m);
+        ad.notifyLoadFailed(m);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");

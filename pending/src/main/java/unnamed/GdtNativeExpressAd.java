@@ -67,8 +67,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           @Override
           public void onADClosed(NativeExpressADView nativeExpressADView) {
                         Logger4.info(logTag, StringDecoder.decode("", ""));
-            if (adListener != null) {
-              adListener.onAdClosed();
+            if (listener != null) {
+              listener.onAdClosed();
             }
           }
 
@@ -94,8 +94,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           @Override
           public void onADExposure(NativeExpressADView nativeExpressADView) {
                         Logger4.info(logTag, StringDecoder.decode("", ""));
-            if (adListener != null) {
-              adListener.onAdExposure();
+            if (listener != null) {
+              listener.onAdExposure();
             }
           }
 
@@ -105,8 +105,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           @Override
           public void onADClicked(NativeExpressADView nativeExpressADView) {
                         Logger4.info(logTag, StringDecoder.decode("", ""));
-            if (adListener != null) {
-              adListener.onAdClicked();
+            if (listener != null) {
+              listener.onAdClicked();
             }
           }
 
@@ -132,8 +132,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
               }
               applyServerExtras(adView.getExtraInfo());
               adLoaded = true;
-              if (adListener != null) {
-                adListener.onAdLoaded();
+              if (listener != null) {
+                listener.onAdLoaded();
               }
             } else {
               handleLoadFailure();

@@ -56,7 +56,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
 
 
                     container = new NativeAdHolder(adData, option, sessionId,
-                            getAdSource().getSourceType(), placementId, listener);
+                            getAdSource().getSourceType(), slotId, listener);
                     loaded = true;
                     if (null != listener) {
                         listener.onAdLoaded();
@@ -69,15 +69,15 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
                 recordLoadStatus("", 0, 3);
                 AdLogger.error(logTag, StringDecoder.decode("", "") + error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
                 dispatchNoAd();
-                reportError(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
+                notifyLoadFailed(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
             }
         };
 
         NativeUnifiedAD adWrapper;
         if (TextUtils.isEmpty(bidToken)) {
-            adWrapper = new NativeUnifiedAD(context, placementId, unifiedListener);
+            adWrapper = new NativeUnifiedAD(context, slotId, unifiedListener);
         } else {
-            adWrapper = new NativeUnifiedAD(context, placementId, unifiedListener, bidToken);
+            adWrapper = new NativeUnifiedAD(context, slotId, unifiedListener, bidToken);
         }
         int loadAdCount = 1;
         adWrapper.loadData(loadAdCount);
@@ -94,7 +94,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
     @Override
     public void notifyResult(String highestPriceSource, int lowestEcpm) {
         if (adData != null) {
-            AdLogger.info(logTag, StringDecoder.decode("", "") + getAdSource().getSourceType() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + highestPriceSource + StringDecoder.decode("", "") + lowestEcpm);
+            AdLogger.info(logTag, StringDecoder.decode("", "") + getAdSource().getSourceType() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + highestPriceSource + StringDecoder.decode("", "") + lowestEcpm);
             adData.sendLossNotification(lowestEcpm, 1, highestPriceSource);
         }
     }

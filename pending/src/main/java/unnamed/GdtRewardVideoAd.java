@@ -30,8 +30,8 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         if (getActivity() == null) {
             String message = StringDecoder.decode("", "");
             Logger4.log(logTag, message);
-            finishLoad();
-            finishLoadWithError(message);
+            notifyLoadFailed();
+            notifyLoadFailed(message);
             if (AdSdk.getAppConfig().isDebugMode()) {
                 Toast.makeText(context, StringDecoder.decode("", "") + adPositionId + " " + message, Toast.LENGTH_SHORT).show();
             }
@@ -321,9 +321,9 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         
         Activity activity = getActivity();
         if (TextUtils.isEmpty(extraParam)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, adListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, adListener, null, extraParam);
+            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener, null, extraParam);
         }
         
         configureVideoOption();
@@ -460,7 +460,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         long startTime = System.currentTimeMillis();
         
         if (interstitialAd != null) {
-            Logger4.logInfo(logTag, StringDecoder.decode("", "") + getRequestParams().getSourceType() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + price);
+            Logger4.logInfo(logTag, StringDecoder.decode("", "") + getRequestParams().getSourceType() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + price);
             interstitialAd.sendLossNotification(price, 1, result);
         }
         
@@ -491,7 +491,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     public static void handleNoAd(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        instance.finishLoad();
+        instance.notifyLoadFailed();
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -503,7 +503,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     public static void handleAdError(GdtRewardVideoAd instance, String errorMsg) {
         long startTime = System.currentTimeMillis();
         
-        instance.finishLoadWithError(errorMsg);
+        instance.notifyLoadFailed(errorMsg);
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;

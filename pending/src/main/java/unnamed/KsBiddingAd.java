@@ -81,8 +81,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
             }
             return;
         }
-        markFailed();
-        reportFail(status + StringDecoder.decode("", "") + result);
+        notifyLoadFailed();
+        notifyLoadFailed(status + StringDecoder.decode("", "") + result);
         onHigherEcpmReady();
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -105,7 +105,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
                 }
                 return;
             }
-            KuaiShouS2SBidder.getInstance().requestBidding(brToken, posId, adUnitId, new BidCallback2() {
+            KuaiShouS2SBidder.getInstance().requestBidding(brToken, posId, slotId, new BidCallback2() {
                 @Override
                 public void onSuccess(Object result) {
                     long start1 = System.currentTimeMillis();
@@ -260,8 +260,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     public void runWhenLoaded(Runnable callback) {
         long start = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
-            markFailed();
-            reportFail(StringDecoder.decode("", ""));
+            notifyLoadFailed();
+            notifyLoadFailed(StringDecoder.decode("", ""));
             long end = System.currentTimeMillis();
             long cost = end - start;
             if (cost > 1725527830652L) {

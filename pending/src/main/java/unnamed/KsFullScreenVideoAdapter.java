@@ -101,9 +101,9 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                     if (fullScreenAd.getECPM() > 0) {
                         setEcpm(fullScreenAd.getECPM() / 100.0);
                     }
-                    if (adListener != null) {
+                    if (listener != null) {
                         //回调加载成功
-                        adListener.onAdLoaded();
+                        listener.onAdLoaded();
                     }
                 } else {
                     // 广告加载失败。
@@ -121,18 +121,18 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 @Override
                 public void onAdClicked() {
                     Logger4.info(logTag, ShadowDecoder.decode("", ""));
-                    if (adListener != null) {
-                        adListener.onAdClicked();
+                    if (listener != null) {
+                        listener.onAdClicked();
                     }
                 }
 
                 @Override
                 public void onPageDismiss() {
                     Logger4.info(logTag, ShadowDecoder.decode("", ""));
-                    if (adListener != null) {
-                        adListener.onPageDismissed();
+                    if (listener != null) {
+                        listener.onPageDismissed();
                         // 调用监听函数。
-                        adListener.onAdClosed();
+                        listener.onAdClosed();
                     }
                 }
 
@@ -140,8 +140,8 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 public void onSkippedVideo() {
                     Logger4.info(logTag, ShadowDecoder.decode("", ""));
                     // 跳过视频。
-                    if (adListener != null) {
-                        adListener.onSkippedVideo();
+                    if (listener != null) {
+                        listener.onSkippedVideo();
                     }
                 }
 
@@ -149,8 +149,8 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 public void onVideoPlayEnd() {
                     Logger4.info(logTag, ShadowDecoder.decode("", ""));
                     // 视频播放完成。
-                    if (adListener != null) {
-                        adListener.onVideoFinished();
+                    if (listener != null) {
+                        listener.onVideoFinished();
                     }
                 }
 
@@ -163,8 +163,8 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 public void onVideoPlayStart() {
                     Logger4.info(logTag, ShadowDecoder.decode("", ""));
                     // 开始播放视频。
-                    if (adListener != null) {
-                        adListener.onVideoStarted();
+                    if (listener != null) {
+                        listener.onVideoStarted();
                     }
                 }
             });

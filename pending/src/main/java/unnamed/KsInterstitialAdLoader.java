@@ -90,7 +90,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
             return;
         }
 
-        Logger4.info(tag, StringDecoder.decode("", "") + adId);
+        Logger4.info(logTag, StringDecoder.decode("", "") + adId);
         KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(interactionListener);
         if (soundMode != 0) {
@@ -114,7 +114,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
             @Override
             public void onError(int i, String s) {
                 long st=System.currentTimeMillis();
-                Logger4.error(tag, logTag + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
+                Logger4.error(logTag, logTag + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
                 handleNoAd();
                 handleNoAdMessage(i + StringDecoder.decode("", "") + s);
                 long et=System.currentTimeMillis();
@@ -127,7 +127,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
                 long st=System.currentTimeMillis();
-                Logger4.debug(tag, logTag + StringDecoder.decode("", "") + list);
+                Logger4.debug(logTag, logTag + StringDecoder.decode("", "") + list);
                 if (list == null || list.size() == 0) {
                     handleNoAd();
                     handleNoAdMessage(StringDecoder.decode("", ""));
@@ -146,7 +146,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     @Override
                     public void onAdClicked() {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(tag, logTag + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", ""));
                         if(listener!= null){
                             listener.onAdClicked();
                         }
@@ -160,7 +160,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     @Override
                     public void onAdClosed() {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(tag, logTag + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", ""));
                         long et=System.currentTimeMillis();
                         long time=(et-st);
                         if(time>1725527830658l){
@@ -171,7 +171,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     @Override
                     public void onAdShow() {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(tag, logTag + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", ""));
                         if(listener!= null){
                             listener.onAdShow();
                         }
@@ -185,7 +185,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     @Override
                     public void onPageDismiss() {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(tag, logTag + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", ""));
                         if(listener!= null){
                             listener.onAdClosed();
                         }
@@ -199,7 +199,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     @Override
                     public void onSkippedAd() {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(tag, logTag + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", ""));
                         if(listener!= null){
                             listener.onSkippedVideo();
                         }
@@ -213,7 +213,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     @Override
                     public void onVideoPlayEnd() {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(tag, logTag + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", ""));
                         long et=System.currentTimeMillis();
                         long time=(et-st);
                         if(time>1725527830658l){
@@ -224,7 +224,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     @Override
                     public void onVideoPlayError(int i, int i1) {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(tag, logTag + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + i1);
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + i1);
                         long et=System.currentTimeMillis();
                         long time=(et-st);
                         if(time>1725527830658l){
@@ -235,7 +235,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     @Override
                     public void onVideoPlayStart() {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(tag, logTag + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", ""));
                         long et=System.currentTimeMillis();
                         long time=(et-st);
                         if(time>1725527830658l){
@@ -257,7 +257,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
             @Override
             public void onRequestResult(int i) {
                 long st=System.currentTimeMillis();
-                Logger4.debug(tag, logTag + StringDecoder.decode("", "") + i);
+                Logger4.debug(logTag, logTag + StringDecoder.decode("", "") + i);
                 long et=System.currentTimeMillis();
                 long time=(et-st);
                 if(time>1725527830659l){

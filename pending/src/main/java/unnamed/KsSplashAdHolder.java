@@ -369,7 +369,7 @@ public class KsSplashAdHolder extends KsBiddingAd {
 
     public static void notifyErrorMessage(KsSplashAdHolder holder, String message) {
         long startTime = System.currentTimeMillis();
-        holder.notifyLoadFailedMessage(message);
+        holder.notifyLoadFailed(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -403,7 +403,7 @@ public class KsSplashAdHolder extends KsBiddingAd {
 
     public static void notifyNullAdMessage(KsSplashAdHolder holder, String message) {
         long startTime = System.currentTimeMillis();
-        holder.notifyLoadFailedMessage(message);
+        holder.notifyLoadFailed(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {

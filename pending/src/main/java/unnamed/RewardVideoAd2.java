@@ -181,7 +181,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
     public final AdSlot buildAdSlot3() {
         long s = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(slotId)
                 .setExpressViewAcceptedSize(500, 500)
                 //是否支持DeepLink
                 .setSupportDeepLink(true)
@@ -200,7 +200,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static String getCodeId(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        String value = instance.codeId;
+        String value = instance.slotId;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -310,7 +310,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static void resetAd(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        instance.markLoadFailed();
+        instance.notifyLoadFailed();
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -398,7 +398,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static String getCodeIdForLog(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        String value = instance.codeId;
+        String value = instance.slotId;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -488,7 +488,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static String getShowCodeId(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        String value = instance.codeId;
+        String value = instance.slotId;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;

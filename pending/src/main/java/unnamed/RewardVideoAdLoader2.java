@@ -75,7 +75,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                 Logger4.error(logTag, str);
                 setErrorMessage(StringDecoder.decode("", ""));
                 // 下载视频失败
-                onLoadFailed();
+                notifyLoadFailed();
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1725527837382L)
                     System.out.println(endTime - startTime + "");
@@ -114,7 +114,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                 Logger4.error(logTag, str + errorMessage);
                 // 广告加载失败
                 setErrorMessage(errorMessage);
-                onLoadFailed();
+                notifyLoadFailed();
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1725527837382L)
                     System.out.println(endTime - startTime + "");

@@ -524,7 +524,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static void failLoad(RewardVideoAdapter adapter, String message) {
         long start = System.currentTimeMillis();
-        adapter.onLoadFailed(message);
+        adapter.notifyLoadFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");

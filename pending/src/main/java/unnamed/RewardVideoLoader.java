@@ -30,7 +30,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     @Override
     public void load() {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, placementId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, slotId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -278,7 +278,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void reportLoadError(RewardVideoLoader loader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.reportError(message);
+        loader.notifyLoadFailed(message);
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -286,7 +286,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void finishLoadError(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.finishWithError();
+        loader.notifyLoadFailed();
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -312,7 +312,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void reportDownloadError(RewardVideoLoader loader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.reportError(message);
+        loader.notifyLoadFailed(message);
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -320,7 +320,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void finishDownloadError(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.finishWithError();
+        loader.notifyLoadFailed();
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");

@@ -312,7 +312,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
 
     public static void dispatchErrorMessage(SplashAdAdapter adapter, String message) {
         long offSetInMills = System.currentTimeMillis();
-        adapter.notifyErrorMessage(message);
+        adapter.notifyLoadFailed(message);
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -321,7 +321,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
 
     public static void dispatchNoAdFinal(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        adapter.notifyNoAdFinal();
+        adapter.notifyLoadFailed();
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");

@@ -197,7 +197,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         AdSlot mAdSlot;
         if (useIcon) {
             AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
-                    .setCodeId(codeId)
+                    .setCodeId(slotId)
                     .setImageAcceptedSize(1080, 1920);
             ViewGroup container = this.container.getView();
             if (container != null) {
@@ -353,7 +353,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static void failLoad(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        obj.onLoadFail();
+        obj.notifyLoadFailed();
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -362,7 +362,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static void failLoadWith(SplashAdLoader2 obj, String message) {
         long startTime = System.currentTimeMillis();
-        obj.onLoadFailWith(message);
+        obj.notifyLoadFailed(message);
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -451,7 +451,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static void failLoadSimple(SplashAdLoader2 instance) {
         long startTime = System.currentTimeMillis();
-        instance.onLoadFail();
+        instance.notifyLoadFailed();
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -460,7 +460,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static void failLoadWithMessage(SplashAdLoader2 instance, String message) {
         long startTime = System.currentTimeMillis();
-        instance.onLoadFailWith(message);
+        instance.notifyLoadFailed(message);
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");

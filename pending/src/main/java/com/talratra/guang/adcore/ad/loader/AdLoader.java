@@ -62,6 +62,20 @@ public abstract class AdLoader {
     public int status = STATUS_IDLE;
     public int flags;
     public String errorMessage;
+    public boolean failureNotified;
+    public String sessionId;
+    public String sourceId;
+    public boolean twoStageBidding;
+    public boolean shared;
+    public boolean fromConfigCache;
+    public boolean fromPositionCache;
+    public boolean cancelled;
+    public boolean used;
+    public int bidType;
+    public int cacheType;
+    public int bidState;
+    public int showState;
+    public long expireTime;
 
     public AdLoader(Context context, AdRequestParams source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener listener, AdContainer container, String positionId) {
@@ -70,7 +84,7 @@ public abstract class AdLoader {
                 ? (Application) context.getApplicationContext() : null;
         this.source = source;
         this.positionConfigItem = positionConfigItem;
-        this.listener = listener;
+        this.listener = new LoadStateListener(listener);
         this.container = container;
         this.positionId = positionId;
         if (positionConfigItem != null) {
@@ -106,7 +120,7 @@ public abstract class AdLoader {
         }
     }
 
-    /** The source answered with an ad. */
+    /** Marks the load done with an ad; the loaders report it through listener.onAdLoaded(). */
     public void onLoadSuccess() {
         if (loadFinished) {
             return;
@@ -116,20 +130,25 @@ public abstract class AdLoader {
         finished = true;
         status = STATUS_LOADED;
         loadedTime = System.currentTimeMillis();
-        if (listener != null) {
-            listener.onAdLoaded();
-        }
     }
 
-    /** The source answered no ad, or failed. */
-    public void notifyLoadFailed(String message) {
-        if (loadFinished) {
+    /** Marks the load failed (no ad, or an error); the listener is told by notifyLoadFailed(String). */
+    public void notifyLoadFailed() {
+        if (loadSuccess) {
             return;
         }
         loadFinished = true;
-        loadSuccess = false;
         finished = true;
         status = STATUS_FAILED;
+    }
+
+    /** Tells the listener, once, that the load failed with this message. */
+    public void notifyLoadFailed(String message) {
+        notifyLoadFailed();
+        if (failureNotified || loadSuccess) {
+            return;
+        }
+        failureNotified = true;
         errorMessage = message;
         Logger4.log(logTag, StringDecoder.decode("", "") + message);
         if (listener != null) {
@@ -137,8 +156,65 @@ public abstract class AdLoader {
         }
     }
 
-    public void notifyLoadFailed() {
-        notifyLoadFailed(errorMessage);
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    /**
+     * The listener the loader reports through: it keeps the loader's state (loaded, shown) and hands each call on
+     * to the listener that the waterfall gave.
+     */
+    public class LoadStateListener implements AdListener {
+        public final AdListener target;
+
+        public LoadStateListener(AdListener target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            onLoadSuccess();
+            if (target != null) {
+                target.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onAdFailed(String errorMessage) {
+            notifyLoadFailed();
+            if (target != null) {
+                target.onAdFailed(errorMessage);
+            }
+        }
+
+        @Override
+        public void onAdShown() {
+            shown = true;
+            if (target != null) {
+                target.onAdShown();
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (target != null) {
+                target.onAdClicked();
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (target != null) {
+                target.onAdClosed();
+            }
+        }
+
+        @Override
+        public void onFallback() {
+            if (target != null) {
+                target.onFallback();
+            }
+        }
     }
 
     /** Shows the ad and marks it used. */
@@ -253,5 +329,144 @@ public abstract class AdLoader {
 
     public long getLoadedTime() {
         return loadedTime;
+    }
+
+    public String getSourceId() {
+        return sourceId != null ? sourceId : positionConfigItem != null ? positionConfigItem.adPlatform : null;
+    }
+
+    public int getPriority() {
+        return positionConfigItem != null ? positionConfigItem.priorityS : 0;
+    }
+
+    /** The ad type the loader was configured for, by number and as text. */
+    public int getAdType() {
+        return positionConfigItem != null ? positionConfigItem.adType : 0;
+    }
+
+    public String getAdTypeAt() {
+        return String.valueOf(getAdType());
+    }
+
+    public String getAdTypeIn() {
+        return positionConfigItem != null ? positionConfigItem.adPositionTypeName : null;
+    }
+
+    public String getPositionType() {
+        return positionConfigItem != null ? String.valueOf(positionConfigItem.adPositionType) : null;
+    }
+
+    public int getAdStyle() {
+        return positionConfigItem != null ? positionConfigItem.adPositionType : 0;
+    }
+
+    public boolean isTwoStageBidding() {
+        return twoStageBidding;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public boolean isShared() {
+        return shared;
+    }
+
+    public String getTypeName() {
+        return getClass().getSimpleName();
+    }
+
+    public int getBidType() {
+        return bidType;
+    }
+
+    public int getCacheType() {
+        return cacheType;
+    }
+
+    public String getCodeId() {
+        return slotId;
+    }
+
+    /** The price the loader stands at, from the position's config until the source's bid answers. */
+    public void updateEcpm(Double ecpm) {
+        if (ecpm != null) {
+            this.ecpm = ecpm;
+            this.sortPrice = ecpm;
+        }
+    }
+
+    public boolean isFromConfigCache() {
+        return fromConfigCache;
+    }
+
+    public boolean isFromPositionCache() {
+        return fromPositionCache;
+    }
+
+    public void setFromCache(boolean fromCache) {
+        this.fromCache = fromCache;
+    }
+
+    public boolean isCached() {
+        return fromCache;
+    }
+
+    public void cancel() {
+        cancelled = true;
+        notifyLoadFailed();
+    }
+
+    public void markUsed() {
+        used = true;
+    }
+
+    public boolean isExpired() {
+        return expireTime > 0 && System.currentTimeMillis() > expireTime;
+    }
+
+    public boolean isInvalid() {
+        return destroyed || isExpired();
+    }
+
+    public boolean isValid() {
+        return !isInvalid();
+    }
+
+    public boolean isLoading() {
+        return loadStarted && !loadFinished;
+    }
+
+    public boolean isLoadFinished() {
+        return loadFinished;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public void setBidState(int bidState) {
+        this.bidState = bidState;
+    }
+
+    public void setShowState(int showState) {
+        this.showState = showState;
+    }
+
+    public void onBidWin(AdLoader loser) {
+        setBidState(4);
+    }
+
+    public void onBidLoss(AdLoader winner) {
+        setBidState(8);
+    }
+
+    public boolean supportsPriceCallback() {
+        return false;
+    }
+
+    /** The SDK's own ad object, once loaded. */
+    public Object getAdObject() throws Throwable {
+        return null;
     }
 }
