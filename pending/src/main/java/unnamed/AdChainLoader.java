@@ -206,7 +206,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   @Override
   public void dispatchBidLoad(AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getBidPrice(), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getEcpm(), active);
 
     log.append(StringDecoder.decode("", "")).append(loader.getIndex()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
     acceptLoader(loader);
@@ -585,7 +585,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (callback != null) {
       AdLoader loader = peekFirst();
       if (loader != null) {
-        callback.appendLog(StringDecoder.decode("", "") + loader.getAdSource().getSourceType());
+        callback.appendLog(StringDecoder.decode("", "") + loader.getSource().getSourceType());
         callback.appendLog(StringDecoder.decode("", "") + loadMode);
         callback.appendLog(StringDecoder.decode("", "") + loader.getEcpm());
         callback.appendLog(StringDecoder.decode("", "") + callback.hasAdAttached());
@@ -696,14 +696,14 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
     AdLoader headLoader = this.headLoader;
     while (headLoader != null) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getAdSource().getSourceType() + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getSource().getSourceType() + StringDecoder.decode("", ""), active);
       log.append(StringDecoder.decode("", "")).append(getLoadMode()).append(StringDecoder.decode("", ""));
       headLoader.stopLoad();
       getCallback().increaseShowCount(positionId);
 
       AdLoader next = headLoader.getNext();
       if (next == null) {
-        lastPrice = headLoader.getBidPrice();
+        lastPrice = headLoader.getEcpm();
       }
       headLoader = next;
     }

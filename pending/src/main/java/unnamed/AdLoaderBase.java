@@ -59,7 +59,7 @@ public abstract class AdLoaderBase extends AdLoader {
     }
     
     @Override
-    public boolean isAvailable() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
         boolean available = getActivity() != null;
         long cost = System.currentTimeMillis() - startTime;
@@ -107,7 +107,7 @@ public abstract class AdLoaderBase extends AdLoader {
                     + StringDecoder.decode("", "") + price);
             // price 单位: 分（cent）
             bidPrice = price;
-            setEcpm(price / 100.0d);  // 设置 ECPM
+            updateEcpm(price / 100.0d);  // 设置 ECPM
         }
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1725527826233L) {

@@ -1458,7 +1458,7 @@ public abstract class AdLoaderCache {
             errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getSourceId());
             errText.append(StringDecoder.decode("", ""));
-            errText.append(loader.loader.getSourceInfo().getName());
+            errText.append(loader.loader.getSource().getName());
             errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getEcpm());
             errText.append(StringDecoder.decode("", ""));

@@ -63,7 +63,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
 
                 if (isBiddingEnabled()) {
                     double ecpm = parseRatio(expressResponse.getECPMLevel());
-                    setEcpm(ecpm);
+                    updateEcpm(ecpm);
                 }
 
                 expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
@@ -170,7 +170,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAdValid() {
-        return super.isAdValid();
+    public boolean isReady() {
+        return super.isReady();
     }
 }

@@ -193,9 +193,9 @@ public class BaiduFeedAd extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAdValid() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
-        boolean valid = super.isAdValid();
+        boolean valid = super.isReady();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");

@@ -64,7 +64,7 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
                 nativeResponse = adList.get(0);
                 if (isBiddingEnabled()) {
                     double price = parseRatio(nativeResponse.getECPMLevel());
-                    setEcpm(price);
+                    updateEcpm(price);
                 }
                 adView = new BaiduNativeAd(context, nativeResponse, adListener);
                 if (adListener != null) {

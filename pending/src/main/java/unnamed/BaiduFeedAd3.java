@@ -280,7 +280,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public static void setEcpmValue(BaiduFeedAd3 baiduFeedAd3, Double d) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.setBidPrice(d);
+        baiduFeedAd3.updateEcpm(d);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -360,9 +360,9 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean adReady = super.isAdReady();
+        boolean adReady = super.isReady();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

@@ -203,7 +203,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void setEcpm(BaiduFeedAd4 ad, Double ecpm) {
-        ad.markEcpm(ecpm);
+        ad.updateEcpm(ecpm);
     }
 
     public static String getSlotIdForVideoMaterial(BaiduFeedAd4 ad) {
@@ -237,7 +237,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAdReady() {
-        return super.isAdReady();
+    public boolean isReady() {
+        return super.isReady();
     }
 }

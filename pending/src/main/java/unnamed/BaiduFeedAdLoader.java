@@ -55,7 +55,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                     BaiduFeedAdLoader.this.nativeResponse = nativeResponse;
                     if (BaiduFeedAdLoader.this.isBiddingEnabled()) {
                         Double bidPrice = BaiduFeedAdLoader.this.parseRatio(nativeResponse.getECPMLevel());
-                        BaiduFeedAdLoader.this.applyEcpm(bidPrice);
+                        BaiduFeedAdLoader.this.updateEcpm(bidPrice);
                     }
                     BaiduFeedAdLoader.this.adView = new NativeAdWrapper(
                             BaiduFeedAdLoader.this.context, nativeResponse, BaiduFeedAdLoader.this.adListener);
@@ -215,9 +215,9 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         long start = System.currentTimeMillis();
-        boolean ready = super.isAdReady();
+        boolean ready = super.isReady();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1725527837388L) {
             System.out.println(diff + "");

@@ -37,9 +37,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isReady() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean available = super.isAvailable();
+        boolean available = super.isReady();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");

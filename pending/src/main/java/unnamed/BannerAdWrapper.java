@@ -38,7 +38,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
                     getFailNotifier(BannerAdWrapper.this).onAdFailed(StringDecoder.decode("", ""));
                 } else {
                     Logger4.log(getLoadTag(BannerAdWrapper.this), StringDecoder.decode("", ""));
-                    setBidPrice(bannerAd.getECPM());
+                    updateEcpm(bannerAd.getECPM());
                     if (getLoadListener(BannerAdWrapper.this) != null) {
                         getLoadNotifier(BannerAdWrapper.this).onAdLoaded();
                     }

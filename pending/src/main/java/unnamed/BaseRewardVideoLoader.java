@@ -180,7 +180,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         if (sourceTag != null) {
             if (sourceType == 5) {
                 if (flowType == BidMode.MODE_SINGLE) {
-                    String s = sourceTag.replace(PRICE_MACRO, BigDecimal.valueOf(getPrice()).multiply(BigDecimal.valueOf(100L)).toString());
+                    String s = sourceTag.replace(PRICE_MACRO, BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString());
                     sourceTag = s.replace(RANK_MACRO, lowerEcpm == 0 ? "" : String.valueOf(lowerEcpm));
                     Logger4.debug(logTag, StringDecoder.decode("", "") + lowerEcpm + StringDecoder.decode("", "") + sourceTag);
                     ((ReqTask) ReqTask.with(AdSdk.getApplication())
@@ -309,7 +309,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     public void onLoaderReady(AdLoader loader) {
         super.onLoaderReady(loader);
         if (isEnabled() && !isBiddingMode()) {
-            notifyResult(loader.getAdSource().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), higherEcpm);
+            notifyResult(loader.getSource().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), higherEcpm);
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     public String getPlacementId() {
-        return ((GdtAdSource) getAdSource()).getPlacementId();
+        return ((GdtAdSource) getSource()).getPlacementId();
     }
 
     @Override

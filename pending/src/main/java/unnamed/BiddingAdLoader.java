@@ -58,9 +58,9 @@ public abstract class BiddingAdLoader extends AdLoader {
         double randomOffset = Math.floor(Math.random() * 5.0 + 1.0); // 1 ~ 5，乘 0.01 后为 0.01 ~ 0.05
 
         AdLoader targetLoader = this.lowerLoader;
-        double targetEcpm = targetLoader != null ? targetLoader.getBidEcpm() : getBidEcpm();
+        double targetEcpm = targetLoader != null ? targetLoader.getEcpm() : getEcpm();
 
-        int result = Math.max(0, BigDecimal.valueOf(Math.min(getBidEcpm() - randomOffset * 0.01, targetEcpm + ecpm.doubleValue())).multiply(BigDecimal.valueOf(100L)).intValue());
+        int result = Math.max(0, BigDecimal.valueOf(Math.min(getEcpm() - randomOffset * 0.01, targetEcpm + ecpm.doubleValue())).multiply(BigDecimal.valueOf(100L)).intValue());
 
         long elapsed = System.currentTimeMillis() - startTime;
 
@@ -103,7 +103,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         this.sourceTag = sourceTag;
         this.reportTag = reportTag;
 
-        setBidPrice(price);
+        updateEcpm(price);
         prepareLoad();
 
         positionInfo.setStartTime(SystemClock.uptimeMillis());
@@ -158,8 +158,8 @@ public abstract class BiddingAdLoader extends AdLoader {
             setShowState(4);
 
             this.higherLoader = adLoader;
-            this.higherEcpm = toAdjustedCents(adLoader.getBidEcpm());
-            Logger4.log(logTag, StringDecoder.decode("", "") + this.higherLoader.getBidEcpm() + StringDecoder.decode("", "") + this.higherEcpm + StringDecoder.decode("", ""));
+            this.higherEcpm = toAdjustedCents(adLoader.getEcpm());
+            Logger4.log(logTag, StringDecoder.decode("", "") + this.higherLoader.getEcpm() + StringDecoder.decode("", "") + this.higherEcpm + StringDecoder.decode("", ""));
             Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + this.higherEcpm + StringDecoder.decode("", ""));
 
             onHigherEcpmReady();

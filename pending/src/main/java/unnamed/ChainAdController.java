@@ -85,7 +85,7 @@ public class ChainAdController extends AdChainLoader {
         for (AdLoader loader : loaders) {
             if (best == null ||
                     (best.getPriority() == loader.getPriority() ?
-                            (best.getPrice() == loader.getPrice() ? best.getLoadOrder() < loader.getLoadOrder() : best.getPrice() < loader.getPrice()) :
+                            (best.getEcpm() == loader.getEcpm() ? best.getLoadOrder() < loader.getLoadOrder() : best.getEcpm() < loader.getEcpm()) :
                             best.getPriority() < loader.getPriority())) {
                 best = loader;
             }
@@ -142,7 +142,7 @@ public class ChainAdController extends AdChainLoader {
 
             // 检查广告位状态，检查顶层加载器是否出错
             if (!errorOccurred && !expired
-                    && PlacementRules.isPlacementEnabled(topLoader.getSource().getPlacementId(), topLoader.getFormat(), topLoader.getPrice() == 0)
+                    && PlacementRules.isPlacementEnabled(topLoader.getSource().getPlacementId(), topLoader.getFormat(), topLoader.getEcpm() == 0)
                     && loader.tryCache(topLoader)) {
                 errorOccurred = true;
             }
@@ -209,7 +209,7 @@ public class ChainAdController extends AdChainLoader {
                 } else if (AdCacheManager2.isCacheValid(topLoader)) {
                     StringDecoder.decode("", "");
                     Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
-                    AdReporter2.reportLoad(topLoader.getReportData(), 1);
+                    AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
                     if (!topLoader.isSingleUse()) {
                         loader.log.append(StringDecoder.decode("", ""));
                         loader.discardLoader(topLoader);
@@ -249,7 +249,7 @@ public class ChainAdController extends AdChainLoader {
                         loader.getCallback().refresh(loader.slotKey);
                     }
                     if (AdCacheManager2.isCacheValid(topLoader)) {
-                        AdReporter2.reportLoad(topLoader.getReportData(), 1);
+                        AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
                     }
                     Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "")
                             + best.getPriority() + StringDecoder.decode("", "") + topLoader.getPriority()
@@ -257,7 +257,7 @@ public class ChainAdController extends AdChainLoader {
                 } else if (AdCacheManager2.isCacheValid(topLoader)) {
                     StringDecoder.decode("", "");
                     Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
-                    AdReporter2.reportLoad(topLoader.getReportData(), 1);
+                    AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
                     if (!topLoader.isSingleUse()) {
                         loader.log.append(StringDecoder.decode("", ""));
                         loader.discardLoader(topLoader);

@@ -21,7 +21,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public KsDrawAd.AdInteractionListener adInteractionListener;
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long start_time = System.currentTimeMillis();
         try {
             Field mTemplate = drawAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
@@ -56,7 +56,7 @@ public class DrawAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public void showDrawView(Activity activity) {
+    public void showAd(Activity activity) {
         long start_time = System.currentTimeMillis();
         try {
             if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && container != null && container.getView() != null) {

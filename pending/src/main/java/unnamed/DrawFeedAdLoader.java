@@ -57,7 +57,7 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public Object buildBidInfo() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         return buildBidJson();
     }
 
@@ -71,11 +71,11 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         if (drawFeedAd != null) {
             drawFeedAd.destroy();
         }
-        super.onDestroy();
+        super.destroy();
     }
 
     @Override

@@ -196,9 +196,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         Logger4.log(logTag, StringDecoder.decode("", ""));
         if (expressAd != null){
             expressAd.destroy();
@@ -571,7 +571,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     }
 
     @Override
-    public Object getJsonData() throws Throwable{
+    public Object getAdExtraData() throws Throwable{
         long startTime = System.currentTimeMillis();
         JSONObject jSONObject = buildJson();
         long elapsedTime = System.currentTimeMillis() - startTime;

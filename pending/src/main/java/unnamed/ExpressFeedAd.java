@@ -188,7 +188,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         return getMediaExtra();
     }
 

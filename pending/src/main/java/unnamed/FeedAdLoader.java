@@ -20,7 +20,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public KsFeedAd.AdInteractionListener interactionListener;
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         // 通过反射读取广告对象内部的 AdInfo
         Class<?> aClass = feedAd.getClass();

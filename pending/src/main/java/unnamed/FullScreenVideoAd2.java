@@ -109,7 +109,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public Object getResult() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         return buildJsonResult();
     }
 
@@ -123,7 +123,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isValid2() {
+    public boolean isReady() {
         return true;
     }
 }

@@ -137,9 +137,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
         }
     }
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (fullScreenAd != null) {
             fullScreenAd = null;
         }
@@ -166,7 +166,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public Object getExtraJson() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = buildAdJson();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -212,7 +212,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isReady() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527829042L) {

@@ -552,7 +552,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public Object getJsonData() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long jCurrentTimeMillis = System.currentTimeMillis();
         JSONObject jSONObjectBuildAdJson = buildAdJson();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;

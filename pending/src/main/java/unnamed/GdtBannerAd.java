@@ -195,7 +195,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void notifyResult(String winName, int money) {
         long ts = System.currentTimeMillis();
         if (bannerView != null) {
-            Logger4.i(logTag, StringDecryptor.decrypt("", "") + getAdInfo().getId() + StringDecryptor.decrypt("", "") + slotId + StringDecryptor.decrypt("", "") + winName + StringDecryptor.decrypt("", "") + money);
+            Logger4.i(logTag, StringDecryptor.decrypt("", "") + getPositionInfo().getId() + StringDecryptor.decrypt("", "") + slotId + StringDecryptor.decrypt("", "") + winName + StringDecryptor.decrypt("", "") + money);
             bannerView.sendLossNotification(money,
                     1, winName);
         }
@@ -243,7 +243,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public Object getExtraInfo2() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long ts = System.currentTimeMillis();
         Object obj = getBannerInfoJson();
         long cost = System.currentTimeMillis() - ts;

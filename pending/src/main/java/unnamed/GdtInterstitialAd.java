@@ -299,9 +299,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
 
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         UnifiedInterstitialAD interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.destroy();
@@ -316,7 +316,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
     public void notifyResult(String highestPrice, int resultCode) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            AdLogger.logInfo(logTag, StringDecoder.decrypt("", "") + getAdInfo().getRequestId()
+            AdLogger.logInfo(logTag, StringDecoder.decrypt("", "") + getPositionInfo().getRequestId()
                     + StringDecoder.decrypt("", "") + slotId
                     + StringDecoder.decrypt("",
                     "") + highestPrice + StringDecoder.decrypt("", "") + resultCode);
@@ -329,7 +329,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         UnifiedInterstitialAD interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
@@ -389,7 +389,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public Object getAdData() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject json = buildAdJson();
         long elapsed = System.currentTimeMillis() - startTime;

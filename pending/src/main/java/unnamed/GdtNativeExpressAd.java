@@ -183,7 +183,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   @Override
   public void notifyResult(String lossReason, int timeOut) {
         if (adView != null) {
-      Logger4.debug(logTag, StringDecoder.decode("", "") + getAdSource().getSourceType()
+      Logger4.debug(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
               + StringDecoder.decode("", "") + positionId
               + StringDecoder.decode("", "") + lossReason + StringDecoder.decode("", "") + timeOut);
       adView.sendLossNotification(timeOut, 1, lossReason);
@@ -225,7 +225,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   }
 
   @Override
-  public Object getReportJson() throws Throwable {
+  public Object getAdExtraData() throws Throwable {
         return buildReportJson();
   }
 

@@ -56,7 +56,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
 
 
                     container = new NativeAdHolder(adData, option, sessionId,
-                            getAdSource().getSourceType(), slotId, listener);
+                            getSource().getSourceType(), slotId, listener);
                     loaded = true;
                     if (null != listener) {
                         listener.onAdLoaded();
@@ -84,8 +84,8 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (adData != null) {
             adData.destroy();
         }
@@ -94,7 +94,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
     @Override
     public void notifyResult(String highestPriceSource, int lowestEcpm) {
         if (adData != null) {
-            AdLogger.info(logTag, StringDecoder.decode("", "") + getAdSource().getSourceType() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + highestPriceSource + StringDecoder.decode("", "") + lowestEcpm);
+            AdLogger.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + highestPriceSource + StringDecoder.decode("", "") + lowestEcpm);
             adData.sendLossNotification(lowestEcpm, 1, highestPriceSource);
         }
     }

@@ -415,7 +415,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         
         JSONObject result = getAdJson();
@@ -472,10 +472,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
         
-        super.onDestroy();
+        super.destroy();
         
         if (interstitialAd != null) {
             interstitialAd.destroy();

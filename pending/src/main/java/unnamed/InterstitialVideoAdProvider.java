@@ -28,7 +28,7 @@ public class InterstitialVideoAdProvider extends AdBiddingLoader {
             @Override
             public void onAdReady() {
                 Logger4.d(AD_KEY, StringDecoder.decode("", ""));
-                setBidPrice(interstitialVideoAd.getECPM());
+                updateEcpm(interstitialVideoAd.getECPM());
                 if (listener != null) {
                     listener.onAdLoaded();
                 }

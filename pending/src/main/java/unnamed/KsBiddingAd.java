@@ -192,7 +192,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     public void onHigherEcpmReady() {
         long start = System.currentTimeMillis();
         if (reportTag != null) {
-            String highStatus = higherLoader != null ? higherLoader.getSourceInfo().getTag() : "";
+            String highStatus = higherLoader != null ? higherLoader.getSource().getTag() : "";
             int status = parseResult(highStatus);
             String statusMsg = StringDecoder.decode("", "");
             if (status == 2) {
@@ -328,7 +328,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isReady() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -435,7 +435,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
         long start = System.currentTimeMillis();
         AdInfo ad = null;
         try {
-            ad = (AdInfo) getAdInfo();
+            ad = (AdInfo) getAdObject();
         } catch (Throwable e) {
             e.printStackTrace();
             Logger4.logError(null, StringDecoder.decode("", ""));

@@ -55,7 +55,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         // 反射获取广告信息。
         Field fieldAdInfo = fullScreenAd.getClass().getDeclaredField(ShadowDecoder.decode("", ""));
         fieldAdInfo.setAccessible(true);
@@ -99,7 +99,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                     setExtraInfo(fullScreenAd.getMediaExtraInfo());
                     // 判断ECPM，只有大于0的ECPM才会设置，否则是不设置。
                     if (fullScreenAd.getECPM() > 0) {
-                        setEcpm(fullScreenAd.getECPM() / 100.0);
+                        updateEcpm(fullScreenAd.getECPM() / 100.0);
                     }
                     if (listener != null) {
                         //回调加载成功

@@ -42,7 +42,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long st=System.currentTimeMillis();
         Class cls = interstitialAd.getClass();
         Field field = cls.getDeclaredField(StringDecoder.decode("", ""));

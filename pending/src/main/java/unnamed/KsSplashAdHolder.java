@@ -20,7 +20,7 @@ public class KsSplashAdHolder extends KsBiddingAd {
     public KsSplashScreenAd splashAd;
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         // the ad template is only reachable through a private field of the SDK object
         Field templateField = this.splashAd.getClass().getDeclaredField(StringDecoder.decode("", ""));

@@ -567,7 +567,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public Object getBidExtras() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long s = System.currentTimeMillis();
         JSONObject json = this.buildExtraJson();
         long e = System.currentTimeMillis();

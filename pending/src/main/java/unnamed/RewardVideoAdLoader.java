@@ -30,7 +30,7 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
                 RewardVideoAdLoader rewardVideoAdLoader = RewardVideoAdLoader.this;
-                rewardVideoAdLoader.setBidPrice(rewardVideoAdLoader.rewardVideoAd.getECPM());
+                rewardVideoAdLoader.updateEcpm(rewardVideoAdLoader.rewardVideoAd.getECPM());
                 if (RewardVideoAdLoader.this.adListener != null) {
                     RewardVideoAdLoader.this.adListener.onAdLoaded();
                 }

@@ -174,9 +174,9 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
-        boolean returnValue = super.isAdReady();
+        boolean returnValue = super.isReady();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1725527837383L)
             System.out.println(endTime - startTime + "");

@@ -880,7 +880,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public Object getBidResponse() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject response = this.buildAdJson();
         long elapsed = System.currentTimeMillis() - start;

@@ -382,7 +382,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void setEcpm(RewardVideoLoader loader, Double ecpm) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.applyEcpm(ecpm);
+        loader.updateEcpm(ecpm);
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");

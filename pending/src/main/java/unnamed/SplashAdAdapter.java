@@ -218,7 +218,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
     }
 
     @Override
-    public Object getExtras() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long offSetInMills7 = System.currentTimeMillis();
         JSONObject result = buildExtraJson();
         long offSetInMills8 = System.currentTimeMillis() - offSetInMills7;

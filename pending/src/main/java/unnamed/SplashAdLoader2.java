@@ -683,7 +683,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
     }
 
     @Override
-    public Object getBidInfo() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object result = buildBidJson();
         long gap = System.currentTimeMillis() - startTime;

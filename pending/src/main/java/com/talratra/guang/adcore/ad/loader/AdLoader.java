@@ -469,4 +469,9 @@ public abstract class AdLoader {
     public Object getAdObject() throws Throwable {
         return null;
     }
+
+    /** The ad's data for the report, as JSON, once loaded. */
+    public Object getAdExtraData() {
+        return null;
+    }
 }
