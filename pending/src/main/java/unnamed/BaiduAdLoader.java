@@ -21,8 +21,8 @@ public class BaiduAdLoader extends AdLoader {
 
     public final AtomicBoolean loaded = new AtomicBoolean(false);
 
-    public BaiduAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer adContainer, String baiduAdAppId) {
-        super(context, params, configItem, listener, adContainer, baiduAdAppId);
+    public BaiduAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String baiduAdAppId) {
+        super(context, params, configItem, listener, container, baiduAdAppId);
     }
 
 

@@ -27,8 +27,8 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                           PositionConfigBean.PositionConfigItem adPositionConfig,
                           AdListener listener,
                           AdContainer container,
-                          String codeId) {
-        super(context, requestParams, adPositionConfig, listener, container, codeId);
+                          String slotId) {
+        super(context, requestParams, adPositionConfig, listener, container, slotId);
         nativeManager = new BaiduNativeManager(context, sdkListener);
     }
 
@@ -40,20 +40,20 @@ public class BaiduExpressAd extends BaseBiddingLoader {
         BaiduNativeManager.ExpressAdListener listener = new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onLpClosed() {
-                Logger4.logInfo(codeId, StringDecoder.decode("", ""));
+                Logger4.logInfo(slotId, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onNativeFail(int codeError, String msg) {
                 String error = codeError + StringDecoder.decode("", "") + msg;
-                Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
+                Logger4.logDebug(slotId, StringDecoder.decode("", "") + error);
                 notifyLoadFailed(error);
                 handleLoadFailure();
             }
 
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
-                Logger4.logInfo(codeId, StringDecoder.decode("", ""));
+                Logger4.logInfo(slotId, StringDecoder.decode("", ""));
                 if (list == null || list.size() == 0) {
                     notifyLoadFailed(StringDecoder.decode("", ""));
                     handleLoadFailure();
@@ -69,7 +69,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                 expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                     @Override
                     public void onAdClick() {
-                        Logger4.logDebug(codeId, StringDecoder.decode("", ""));
+                        Logger4.logDebug(slotId, StringDecoder.decode("", ""));
                         if (listener != null) {
                             listener.onAdClicked();
                         }
@@ -77,7 +77,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
 
                     @Override
                     public void onAdExposed() {
-                        Logger4.logDebug(codeId, StringDecoder.decode("", ""));
+                        Logger4.logDebug(slotId, StringDecoder.decode("", ""));
                         if (listener != null) {
                             listener.onAdExposed();
                         }
@@ -86,14 +86,14 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                     @Override
                     public void onAdRenderFail(View view, String msg, int errorCode) {
                         String error = errorCode + StringDecoder.decode("", "") + msg;
-                        Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
+                        Logger4.logDebug(slotId, StringDecoder.decode("", "") + error);
                         notifyLoadFailed(error);
                         handleLoadFailure();
                     }
 
                     @Override
                     public void onAdRenderSuccess(View view, float width, float height) {
-                        Logger4.logDebug(codeId, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
+                        Logger4.logDebug(slotId, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
                         if (listener != null) {
                             listener.onAdLoaded();
                         }
@@ -101,7 +101,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
 
                     @Override
                     public void onAdUnionClick() {
-                        Logger4.logDebug(codeId, StringDecoder.decode("", ""));
+                        Logger4.logDebug(slotId, StringDecoder.decode("", ""));
                     }
                 });
 
@@ -111,19 +111,19 @@ public class BaiduExpressAd extends BaseBiddingLoader {
             @Override
             public void onNoAd(int codeError, String msg) {
                 String error = codeError + StringDecoder.decode("", "") + msg;
-                Logger4.logDebug(codeId, StringDecoder.decode("", "") + error);
+                Logger4.logDebug(slotId, StringDecoder.decode("", "") + error);
                 notifyLoadFailed(error);
                 handleLoadFailure();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger4.logInfo(codeId, StringDecoder.decode("", ""));
+                Logger4.logInfo(slotId, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger4.logInfo(codeId, StringDecoder.decode("", ""));
+                Logger4.logInfo(slotId, StringDecoder.decode("", ""));
             }
         };
         nativeManager.loadExpressAd(requestParameters, listener);

@@ -18,8 +18,8 @@ public class BaiduFeedAd extends BaseBiddingLoader {
     public BaiduNativeManager nativeManager;
 
     public BaiduFeedAd(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item,
-        AdListener adListener, AdContainer container, String slotId) {
-        super(context, params, item, adListener, container, slotId);
+        AdListener listener, AdContainer container, String slotId) {
+        super(context, params, item, listener, container, slotId);
         nativeManager = new BaiduNativeManager(context, sdkListener);
     }
 

@@ -21,10 +21,10 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
     public BaiduFeedAd2(Context context,
                        AdRequestParams adRequestParams,
                        PositionConfigBean.PositionConfigItem positionConfig,
-                       AdListener adListener,
-                       AdContainer adContainer,
+                       AdListener listener,
+                       AdContainer container,
                        String slotId) {
-        super(context, adRequestParams, positionConfig, adListener, adContainer, slotId);
+        super(context, adRequestParams, positionConfig, listener, container, slotId);
         nativeManager = new BaiduNativeManager(context, adPositionId);
     }
 
@@ -66,9 +66,9 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
                     double price = parseRatio(nativeResponse.getECPMLevel());
                     updateEcpm(price);
                 }
-                adView = new BaiduNativeAd(context, nativeResponse, adListener);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                adView = new BaiduNativeAd(context, nativeResponse, listener);
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527837385L) {
@@ -175,7 +175,7 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
             if (adView instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) adView).setContext(activity);
             }
-            AdShowTask showTask = new AdShowTask(adListener, null) {
+            AdShowTask showTask = new AdShowTask(listener, null) {
                 @Override
                 public void run() {
                     long startTime = System.currentTimeMillis();

@@ -27,10 +27,10 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
             AdRequestParams requestParams,
             PositionConfigBean.PositionConfigItem positionInfo,
             AdListener callback,
-            AdContainer adContainer,
-            String adUnitId
+            AdContainer container,
+            String slotId
     ) {
-        super(context, requestParams, positionInfo, callback, adContainer, adUnitId);
+        super(context, requestParams, positionInfo, callback, container, slotId);
         nativeManager = new BaiduNativeManager(context, adPlaceId, true);
     }
 

@@ -47,8 +47,8 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return available;
     }
 
-    public BaiduSplashAdapter(Context context, AdRequestParams reqParams, PositionConfigBean.PositionConfigItem sourceConfig, AdListener listener, AdContainer adContainer, String unitId) {
-        super(context, reqParams, sourceConfig, listener, adContainer, unitId);
+    public BaiduSplashAdapter(Context context, AdRequestParams reqParams, PositionConfigBean.PositionConfigItem sourceConfig, AdListener listener, AdContainer container, String unitId) {
+        super(context, reqParams, sourceConfig, listener, container, unitId);
     }
 
     @Override

@@ -159,8 +159,8 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
     public BaseBiddingLoader(Context context, AdRequestParams requestParams,
                              PositionConfigBean.PositionConfigItem positionConfigItem,
-                             AdListener listener, AdContainer container, String TAG) {
-        super(context, requestParams, positionConfigItem, listener, container, TAG);
+                             AdListener listener, AdContainer container, String logTag) {
+        super(context, requestParams, positionConfigItem, listener, container, logTag);
         ratio = MIN_POSITIVE;
     }
 

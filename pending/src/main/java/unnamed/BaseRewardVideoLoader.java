@@ -48,8 +48,8 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     public final int flowType = AdConfig.getInstance().getBidType();
     public WeakReference<Activity> activityRef;
 
-    public BaseRewardVideoLoader(Context applicationContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener externalListener, AdContainer container, String requestId) {
-        super(applicationContext, requestParams, positionConfigItem, externalListener, container, requestId);
+    public BaseRewardVideoLoader(Context applicationContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String requestId) {
+        super(applicationContext, requestParams, positionConfigItem, listener, container, requestId);
         getActivity();
     }
 
@@ -331,11 +331,11 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     public abstract void performLoad();
 
     public void notifyError(int errorCode, String message) {
-        if (externalListener != null) {
-            if (externalListener instanceof AdErrorCallback) {
-                ((AdErrorCallback) externalListener).onAdError(new AdError2(errorCode, message));
+        if (listener != null) {
+            if (listener instanceof AdErrorCallback) {
+                ((AdErrorCallback) listener).onAdError(new AdError2(errorCode, message));
             } else {
-                externalListener.onAdFailed();
+                listener.onAdFailed();
             }
         }
     }

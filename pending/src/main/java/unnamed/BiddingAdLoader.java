@@ -220,7 +220,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     public abstract void onLowerEcpmReady();
 
-    public BiddingAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem config, AdListener listener, AdContainer adContainer, String requestId) {
-        super(context, params, config, listener, adContainer, requestId);
+    public BiddingAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem config, AdListener listener, AdContainer container, String requestId) {
+        super(context, params, config, listener, container, requestId);
     }
 }

@@ -28,8 +28,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     public String adm;
 
-    public CsjBiddingAd(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String str) {
-        super(context, adRequestParams, positionConfigItem, adListener, adContainer, str);
+    public CsjBiddingAd(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String str) {
+        super(context, adRequestParams, positionConfigItem, listener, container, str);
     }
 
     /**
@@ -335,8 +335,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             slotBuilder.withBid(adm);
         }
 
-        if (getAdType() == AdSourceType.SPLASH && adContainer != null) {
-            ViewGroup view = adContainer.getView();
+        if (getAdType() == AdSourceType.SPLASH && container != null) {
+            ViewGroup view = container.getView();
             if (view != null) {
                 int containerWidth = view.getWidth();
                 int containerHeight = view.getHeight();

@@ -30,8 +30,8 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
     public ExpressBannerLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem,
-                           AdListener listener, AdContainer adContainer, String adm) {
-        super(context, params, configItem, listener, adContainer, adm);
+                           AdListener listener, AdContainer container, String adm) {
+        super(context, params, configItem, listener, container, adm);
     }
 
     @Override
@@ -164,8 +164,8 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     public final AdSlot buildAdSlot2(){
         long startTime = System.currentTimeMillis();
         int screenWidth = 320;
-        if (adContainer != null && adContainer.getContainerView() != null){
-            ViewGroup rootLayout = adContainer.getContainerView();
+        if (container != null && container.getContainerView() != null){
+            ViewGroup rootLayout = container.getContainerView();
             int width = rootLayout.getWidth();
             width = width - rootLayout.getPaddingStart() - rootLayout.getPaddingEnd();
             if (width > 0){
@@ -213,7 +213,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && adContainer != null && adContainer.getContainerView() != null){
+        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && container != null && container.getContainerView() != null){
             // 设置广告互动监听回调
             expressAd.setDownloadListener(new AdDownloadListener(ExpressBannerLoader.this));
             expressAd.setExpressInteractionListener(interactionListener);
@@ -254,7 +254,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                     }
                 }
             });
-            adContainer.getContainerView().addView(expressAd.getExpressAdView());
+            container.getContainerView().addView(expressAd.getExpressAdView());
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {

@@ -35,8 +35,8 @@ public class ExpressFeedAd extends CsjBiddingAd {
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     public View expressAdView;
 
-    public ExpressFeedAd(Context context, AdRequestParams adParams, PositionConfigBean.PositionConfigItem item, AdListener adListener, AdContainer adContainer, String placementId) {
-        super(context, adParams, item, adListener, adContainer, placementId);
+    public ExpressFeedAd(Context context, AdRequestParams adParams, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContainer container, String slotId) {
+        super(context, adParams, item, listener, container, slotId);
     }
 
     @Override
@@ -68,15 +68,15 @@ public class ExpressFeedAd extends CsjBiddingAd {
                     interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                         @Override
                         public void onAdClicked(View view, int type) {
-                            if (adListener != null) {
-                                adListener.onAdClicked();
+                            if (listener != null) {
+                                listener.onAdClicked();
                             }
                         }
 
                         @Override
                         public void onAdShow(View view, int type) {
-                            if (adListener != null) {
-                                adListener.onAdShow();
+                            if (listener != null) {
+                                listener.onAdShow();
                             }
                         }
 
@@ -94,8 +94,8 @@ public class ExpressFeedAd extends CsjBiddingAd {
                             ExpressFeedAd.this.width = DensityUtils2.floatPxToDp(width);
                             ExpressFeedAd.this.height = DensityUtils2.floatPxToDp(height);
                             Logger4.info(logTag, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
-                            if (adListener != null) {
-                                adListener.onAdLoaded();
+                            if (listener != null) {
+                                listener.onAdLoaded();
                             }
                         }
                     };
@@ -149,8 +149,8 @@ public class ExpressFeedAd extends CsjBiddingAd {
                     if (expressAd != null) {
                         ViewUtils.removeView(expressAd.getExpressAdView());
                     }
-                    if (adListener != null) {
-                        adListener.onAdClosed();
+                    if (listener != null) {
+                        listener.onAdClosed();
                     }
                 }
 

@@ -79,10 +79,10 @@ public class FeedAdLoader extends KsBiddingAd {
             Context context,
             AdRequestParams adRequestParams,
             PositionConfigBean.PositionConfigItem parseConfig,
-            AdListener adListener,
-            AdContainer adContainer,
+            AdListener listener,
+            AdContainer container,
             String adSlotId) {
-        super(context, adRequestParams, parseConfig, adListener, adContainer, adSlotId);
+        super(context, adRequestParams, parseConfig, listener, container, adSlotId);
     }
 
     private void requestFeedAd(KsScene.Builder scene) {

@@ -66,8 +66,8 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdShow() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
-                        if (adListener!=null) adListener.onAdShow();
-                        AdReporter.forContext(appContext).reportShow((adContainer!=null )?adContainer.getIdentifier():"");
+                        if (listener!=null) listener.onAdShow();
+                        AdReporter.forContext(appContext).reportShow((container!=null )?container.getIdentifier():"");
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");
@@ -78,7 +78,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdVideoBarClick() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (adListener!=null) adListener.onAdClicked();
+                        if (listener!=null) listener.onAdClicked();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");
@@ -89,9 +89,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdClose() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (adListener!=null){
-                            adListener.onAdClose();
-                            adListener.onAdClosed();
+                        if (listener!=null){
+                            listener.onAdClose();
+                            listener.onAdClosed();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
@@ -103,7 +103,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onVideoComplete() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (adListener!=null) adListener.onVideoComplete();
+                        if (listener!=null) listener.onVideoComplete();
                         AdReporter.forContext(appContext).reportComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
@@ -115,7 +115,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onSkippedVideo() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (adListener!=null) adListener.onSkippedVideo();
+                        if (listener!=null) listener.onSkippedVideo();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");
@@ -124,7 +124,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
 
                 };
                 fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
-                if (adListener!=null) adListener.onAdLoaded();
+                if (listener!=null) listener.onAdLoaded();
                 long l1 = System.currentTimeMillis() - currentTimeMillis1;
                 if (l1 > 1725527829042L) {
                     System.out.println(l1 + "");
@@ -161,8 +161,8 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             System.out.println(l + "");
         }
     }
-    public FullScreenVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdContainer adContainer, String uuid) {
-        super(context, adRequestParams, configItem, adListener, adContainer, uuid);
+    public FullScreenVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String uuid) {
+        super(context, adRequestParams, configItem, listener, container, uuid);
     }
 
     @Override

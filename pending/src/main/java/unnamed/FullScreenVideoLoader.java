@@ -199,13 +199,13 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }
     }
 
-    public FullScreenVideoLoader(Context context, AdRequestParams adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener baseAdReadyNotifyCallback, AdContainer adContainer, String SId) {
-        super(context, adRequestContext, configItem, baseAdReadyNotifyCallback, adContainer, SId);
+    public FullScreenVideoLoader(Context context, AdRequestParams adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener baseAdReadyNotifyCallback, AdContainer container, String SId) {
+        super(context, adRequestContext, configItem, baseAdReadyNotifyCallback, container, SId);
     }
 
     public static String getShowSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -243,7 +243,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getLoadSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -292,7 +292,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getDownloadFailSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -330,7 +330,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getCompleteSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -360,7 +360,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getLoadedSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -370,7 +370,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getSkipSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -400,7 +400,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getClickSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -430,7 +430,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getCloseSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -460,7 +460,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getFailSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");

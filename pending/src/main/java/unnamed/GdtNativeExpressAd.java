@@ -36,10 +36,10 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           AdRequestParams adRequestParams,
           PositionConfigBean.PositionConfigItem positionConfigItem,
           AdListener listener,
-          AdContainer adContainer,
+          AdContainer container,
           String slotId
   ) {
-    super(context, adRequestParams, positionConfigItem, listener, adContainer, slotId);
+    super(context, adRequestParams, positionConfigItem, listener, container, slotId);
   }
 
   /**
@@ -160,8 +160,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           activity = context;
         }
         int resultWidth = 320;
-        if (adContainer != null && adContainer.getContainer() != null) {
-          final ViewGroup viewGroup = adContainer.getContainer();
+        if (container != null && container.getContainer() != null) {
+          final ViewGroup viewGroup = container.getContainer();
           int parentWidth = viewGroup.getWidth() - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
           if (parentWidth > 0) {
             resultWidth = SizeUtils.px2dp(parentWidth);
@@ -193,8 +193,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   @Override
   public void showAd(Activity activity) {
         if (adView != null && adView.getParent() == null) {
-            if (adContainer != null) {
-        ViewGroup viewGroup = adContainer.getContainer();
+            if (container != null) {
+        ViewGroup viewGroup = container.getContainer();
         if (viewGroup != null) {
           adView.render();
           /* 展示广告视图 */

@@ -22,8 +22,8 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
 
     public NativeUnifiedADData adData;
 
-    public GdtNativeUnifiedAd(Context context, AdRequestParams logger, PositionConfigBean.PositionConfigItem staticLogger, AdListener item, AdContainer callback, String adContainer) {
-        super(context, logger, staticLogger, item, callback, adContainer);
+    public GdtNativeUnifiedAd(Context context, AdRequestParams logger, PositionConfigBean.PositionConfigItem staticLogger, AdListener item, AdContainer callback, String container) {
+        super(context, logger, staticLogger, item, callback, container);
     }
 
     @Override

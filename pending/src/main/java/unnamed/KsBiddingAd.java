@@ -23,8 +23,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     public String bidResponse; // 快手客户端竞价透传数据
 
     public KsBiddingAd(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfig,
-                       AdListener adListener, AdContainer container, String posId) {
-        super(context, adRequestParams, positionConfig, adListener, container, posId);
+                       AdListener listener, AdContainer container, String slotId) {
+        super(context, adRequestParams, positionConfig, listener, container, slotId);
     }
 
     private void onBidSuccess(String result) {
@@ -105,7 +105,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
                 }
                 return;
             }
-            KuaiShouS2SBidder.getInstance().requestBidding(brToken, posId, slotId, new BidCallback2() {
+            KuaiShouS2SBidder.getInstance().requestBidding(brToken, slotId, slotId, new BidCallback2() {
                 @Override
                 public void onSuccess(Object result) {
                     long start1 = System.currentTimeMillis();
@@ -280,7 +280,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
 
     public KsScene.Builder buildScene() {
         long start = System.currentTimeMillis();
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(posId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(slotId));
         Map<String, String> m = new HashMap<>();
         m.put(StringDecoder.decode("", ""), getUserId());
         m.put(StringDecoder.decode("", ""), getExtra());

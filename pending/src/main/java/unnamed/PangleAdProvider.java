@@ -17,11 +17,11 @@ public class PangleAdProvider extends CsjBiddingAd {
      * @param params ad request parameters
      * @param configItem location configuration entry
      * @param entryPoint ad load callback
-     * @param adContainer ad container
+     * @param container ad container
      * @param positionId position id
      */
-    public PangleAdProvider(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem, AdListener entryPoint, AdContainer adContainer, String positionId) {
-        super(context, params, configItem, entryPoint, adContainer, positionId);
+    public PangleAdProvider(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem, AdListener entryPoint, AdContainer container, String positionId) {
+        super(context, params, configItem, entryPoint, container, positionId);
     }
 
     /**

@@ -21,8 +21,8 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public RewardVideoAd2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adConfig, AdListener adListener, AdContainer adContainer, String positionId) {
-        super(context, requestParams, adConfig, adListener, adContainer, positionId);
+    public RewardVideoAd2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adConfig, AdListener listener, AdContainer container, String positionId) {
+        super(context, requestParams, adConfig, listener, container, positionId);
     }
 
     @Override
@@ -388,7 +388,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static String getPosIdForLog(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        String value = instance.posId;
+        String value = instance.slotId;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -458,7 +458,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static String getLoadPosId(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        String value = instance.posId;
+        String value = instance.slotId;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -478,7 +478,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static String getShowPosId(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        String value = instance.posId;
+        String value = instance.slotId;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;

@@ -14,7 +14,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
     @Override
     public void loadAd() {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, posId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, slotId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
@@ -203,7 +203,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
             System.out.println(endTime - startTime + "");
     }
 
-    public RewardVideoAdLoader2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adContainer, String posId) {
-        super(context, requestParams, positionConfigItem, listener, adContainer, posId);
+    public RewardVideoAdLoader2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String slotId) {
+        super(context, requestParams, positionConfigItem, listener, container, slotId);
     }
 }

@@ -325,7 +325,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getPlacementForShow(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.placement;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -593,7 +593,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getPlacementForVideoError(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.placement;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -711,7 +711,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getPlacementForLoad(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.placement;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -721,7 +721,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getPlacement(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.placement;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");

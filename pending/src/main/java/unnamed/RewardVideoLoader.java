@@ -12,8 +12,8 @@ public class RewardVideoLoader extends BaseBiddingLoader {
 
     public RewardVideoAd rewardVideoAd;
 
-    public RewardVideoLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adSlotItem, AdListener listener, AdContainer adContainer, String slotTag) {
-        super(context, requestParams, adSlotItem, listener, adContainer, slotTag);
+    public RewardVideoLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adSlotItem, AdListener listener, AdContainer container, String logTag) {
+        super(context, requestParams, adSlotItem, listener, container, logTag);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getShowTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -269,7 +269,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getFailTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -294,7 +294,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getDownloadSuccessTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -303,7 +303,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getDownloadFailTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -328,7 +328,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getCompletionTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -364,7 +364,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getLoadedTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -408,7 +408,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getSkipTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -435,7 +435,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getRewardTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -453,7 +453,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getClickTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -462,7 +462,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getRewardSuccessTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -507,7 +507,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getCloseTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");

@@ -18,8 +18,8 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
     public boolean adLoaded;
     public boolean tickHandled;
 
-    public SplashAdAdapter(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adContainer, String adapterConfig) {
-        super(context, params, positionConfigItem, listener, adContainer, adapterConfig);
+    public SplashAdAdapter(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String adapterConfig) {
+        super(context, params, positionConfigItem, listener, container, adapterConfig);
     }
 
     @Override

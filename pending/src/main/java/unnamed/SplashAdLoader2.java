@@ -30,10 +30,10 @@ public class SplashAdLoader2 extends CsjBiddingAd {
     public SplashAdLoader2(Context context,
                            AdRequestParams requestParams,
                            PositionConfigBean.PositionConfigItem itemBean,
-                           AdListener adListener,
+                           AdListener listener,
                            AdContainer container,
                            String adm) {
-        super(context, requestParams, itemBean, adListener, container, adm);
+        super(context, requestParams, itemBean, listener, container, adm);
         useIcon = itemBean.isUseIcon();
     }
 
