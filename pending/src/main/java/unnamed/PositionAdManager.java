@@ -210,8 +210,8 @@ public class PositionAdManager {
       AdPositionInfo info = new AdPositionInfo();
       info.setManagerHash(manager.hashCode());
       info.setSessionId(posKey);
-      info.setPosId(getPosId(manager));
-      info.setRequestStartTime(startTime);
+      info.setPositionId(getPosId(manager));
+      info.setLoadStartTime(startTime);
       if (manager.isRewardFlag()) {
         info.setFinishTime(getHighEcpmDelayOf(manager));
       } else {
@@ -317,8 +317,8 @@ public class PositionAdManager {
         info.setManagerHash(manager.hashCode());
         AdReporter2.fillConfig(info, config);
         info.setSessionId(posKey);
-        info.setPosId(getPosId(manager));
-        info.setRequestStartTime(SystemClock.uptimeMillis());
+        info.setPositionId(getPosId(manager));
+        info.setLoadStartTime(SystemClock.uptimeMillis());
         if (manager.isSplashFlag()) {
           info.setRequestTag(StringDecoder.decode("", ""));
         } else if (manager.isRewardFlag()) {
@@ -360,9 +360,9 @@ public class PositionAdManager {
       pageState.setLoadStartTime(loadStartTime);
       AdPositionInfo info = AdPositionInfo.fromPositionConfig(config);
       info.setSessionId(posKey);
-      info.setPosId(getPosId(manager));
+      info.setPositionId(getPosId(manager));
       info.setFillTargetNum(config.getFillAdTargetNum());
-      info.setRequestStartTime(loadStartTime);
+      info.setLoadStartTime(loadStartTime);
       if (manager.isSplashFlag()) {
         info.setRequestTag(StringDecoder.decode("", ""));
       } else if (manager.isRewardFlag()) {
@@ -396,8 +396,8 @@ public class PositionAdManager {
       AdReporter2.fillConfig(position, config);
       position.setSessionId(posKey);
       position.setManagerHash(manager.hashCode());
-      position.setPosId(getPosId(manager));
-      position.setRequestStartTime(startTime);
+      position.setPositionId(getPosId(manager));
+      position.setLoadStartTime(startTime);
       if (manager.isSplashFlag()) {
         position.setRequestTag(StringDecoder.decode("", ""));
       } else if (manager.isRewardFlag()) {
@@ -801,7 +801,7 @@ public class PositionAdManager {
     boolean reportedNow;
     if (!reported) {
       AdLoader loader = getCurrentLoader();
-      long requestStart = oldInfo.getRequestStartTime();
+      long requestStart = oldInfo.getLoadStartTime();
       long current = SystemClock.uptimeMillis();
       AdLoader cached = this.cachedLoader;
       if (cached != null && cached.getSessionId().equals(sessionId)
@@ -1072,7 +1072,7 @@ public class PositionAdManager {
     requestId = sessionId;
     if (isStartFlag()) {
       AdPositionInfo startInfo = new AdPositionInfo();
-      startInfo.setPosId(posId);
+      startInfo.setPositionId(posId);
       startInfo.setSessionId(sessionId);
       AdReporter2.reportStart(startInfo);
       if (config != null) {
@@ -1902,7 +1902,7 @@ public class PositionAdManager {
     AdContainer container = adConfig;
     if (container != null) {
       info.setSceneId(container.getSceneId());
-      info.setPosId(posId);
+      info.setPositionId(posId);
       info.setPageSceneId(adConfig.getSceneId());
       info.setExtra(adConfig.getExtra());
     }
