@@ -786,8 +786,8 @@ public class AdReporter2 {
                 json.put(StringDecoder.decode("", ""), info.getServerPrice());
             }
 
-            json.put(StringDecoder.decode("", ""), DeviceInfo.getSimOperator(AdSdk.getApplication()));
-            json.put(StringDecoder.decode("", ""), DeviceInfo.getNetworkState(AdSdk.getApplication()));
+            json.put(StringDecoder.decode("", ""), NetworkChecker.getSimOperator(AdSdk.getApplication()));
+            json.put(StringDecoder.decode("", ""), NetworkChecker.getNetworkType(AdSdk.getApplication()));
             json.put(StringDecoder.decode("", ""), ProcessHelper.getProcessName());
 
             if (info.getPlatformEcpm() != null) {

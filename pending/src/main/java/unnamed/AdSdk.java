@@ -302,7 +302,7 @@ public class AdSdk {
             unlockHiddenApi();
             initNetwork(application, config);
             ConfigManager.getInstance().loadPrefs();
-            DeviceInfo.initUserAgentAsync(AdSdk.application);
+            NetworkChecker.initUserAgentAsync(AdSdk.application);
         }
         if (!launching) {
             initSdk();
@@ -626,7 +626,7 @@ public class AdSdk {
     public static String getLocalDeviceId(Context context) {
         String id = getCache().getId();
         if (TextUtils.isEmpty(id)) {
-            id = DeviceInfo.getUniqueId(context);
+            id = NetworkChecker.getUniqueId(context);
         }
         return id;
     }
@@ -765,7 +765,7 @@ public class AdSdk {
     public static JSONObject buildDeviceInfo() {
         JSONObject json = new JSONObject();
         try {
-            String uniqueId = DeviceInfo.getUniqueId(application);
+            String uniqueId = NetworkChecker.getUniqueId(application);
             json.put(StringDecoder.decode("", ""), appConfig.getRewardId());
             json.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             try {
@@ -823,7 +823,7 @@ public class AdSdk {
         ConfigManager.getInstance().loadPrefs();
 
         if (!LaunchState.INSTANCE.skipUserAgent()) {
-            DeviceInfo.initUserAgentAsync(AdSdk.application);
+            NetworkChecker.initUserAgentAsync(AdSdk.application);
         }
 
         if (!initialized) {

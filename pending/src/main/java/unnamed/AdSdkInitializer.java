@@ -327,7 +327,7 @@ public class AdSdkInitializer extends AdRequestParams {
         @Override
         public String getDevImei() {
             long l = System.currentTimeMillis();
-            String r = DeviceInfo.getImei(context);
+            String r = NetworkChecker.getImei(context);
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1725527829033L) {
                 System.out.println(l1 + "");

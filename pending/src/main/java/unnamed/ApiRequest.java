@@ -91,21 +91,21 @@ public class ApiRequest extends BaseRequester {
         String strBuildRequestUrl = buildRequestUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jSONObject = new JSONObject();
-            String webUserAgent = DeviceInfo.getWebUserAgent();
-            String systemProperty = DeviceInfo.getSystemProperty();
+            String webUserAgent = NetworkChecker.getWebUserAgent();
+            String systemProperty = NetworkChecker.getSystemProperty();
             if (!TextUtils.isEmpty(webUserAgent)) {
                 jSONObject.put(StringDecoder.decode("", ""), URLEncoder.encode(webUserAgent));
             }
             if (!TextUtils.isEmpty(systemProperty)) {
                 jSONObject.put(StringDecoder.decode("", ""), URLEncoder.encode(systemProperty));
             }
-            long firstInstallTime = DeviceInfo.getFirstInstallTime(context);
+            long firstInstallTime = NetworkChecker.getFirstInstallTime(context);
             jSONObject.put(StringDecoder.decode("", ""), firstInstallTime);
-            jSONObject.put(StringDecoder.decode("", ""), DeviceInfo.isAdbEnabled(context));
-            jSONObject.put(StringDecoder.decode("", ""), DeviceInfo.isDevelopmentEnabled(context));
+            jSONObject.put(StringDecoder.decode("", ""), NetworkChecker.isSecureSettingSet(context));
+            jSONObject.put(StringDecoder.decode("", ""), NetworkChecker.isOtherSecureSettingSet(context));
             jSONObject.put(StringDecoder.decode("", ""), ClientState.get());
             if (!PrivacySettings.ConsentState.isSimInfoDisabled()) {
-                jSONObject.put(StringDecoder.decode("", ""), DeviceInfo.isSimCardReady());
+                jSONObject.put(StringDecoder.decode("", ""), NetworkChecker.isSimCardReady());
             }
             if (!PrivacySettings.ConsentState.isProcessInfoDisabled()) {
                 String strProcessName = ProcessHelper.getInstance().getProcessName();

@@ -168,7 +168,7 @@ public class AppGateManager {
             return;
         }
 
-        boolean isNetConnected = DeviceInfo.isNetworkConnected(AdSdk.getApplication().getApplicationContext());
+        boolean isNetConnected = NetworkChecker.isNetworkConnected(AdSdk.getApplication().getApplicationContext());
         if (isNetConnected && lastResponse == null && PrivacyManager.getInstance().isAgreed() == false ) {
             pendingListeners.add(listener);
             AdLogger.log(tag, StringDecoder.decode("", ""));

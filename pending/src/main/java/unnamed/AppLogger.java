@@ -59,7 +59,7 @@ public class AppLogger {
         sb4.append(adSlotConfig.isPreload() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
         Logger4.logWarn(tag, sb4.toString());
         String localDeviceId = AdSdk.getLocalDeviceId(AdSdk.getApplication());
-        String androidId = DeviceInfo.getAndroidId(AdSdk.getApplication());
+        String androidId = NetworkChecker.getAndroidId(AdSdk.getApplication());
         if (!localDeviceId.equals(androidId)) {
             Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + localDeviceId + StringDecoder.decode("", "") + androidId + StringDecoder.decode("", ""));
         } else {

@@ -250,7 +250,7 @@ public class ConfigManager {
             listener.onResult(settings);
             return;
         }
-        if (!DeviceInfo.isNetworkConnected(AdSdk.getApplication().getApplicationContext())) {
+        if (!NetworkChecker.isNetworkConnected(AdSdk.getApplication().getApplicationContext())) {
             DownloadOptions settings = new DownloadOptions();
             settings.statusCode = -1;
             listener.onResult(settings);
@@ -483,7 +483,7 @@ public class ConfigManager {
 
                 // spread the refreshes just after midnight over the first minutes, per device
                 if (scheduleMinute == 0) {
-                    scheduleMinute = Math.abs(DeviceInfo.getUniqueId(AdSdk.getApplication()).hashCode() % 10);
+                    scheduleMinute = Math.abs(NetworkChecker.getUniqueId(AdSdk.getApplication()).hashCode() % 10);
                 }
                 int second = Calendar.getInstance().get(Calendar.SECOND);
                 long delay = (scheduleMinute < currentMinute ? 0 : scheduleMinute - currentMinute) * 60 * 1000L;
@@ -569,7 +569,7 @@ public class ConfigManager {
             callback.onReceive(cachedConfig);
             return;
         }
-        if (!DeviceInfo.isNetworkConnected(AdSdk.getApplication().getApplicationContext())) {
+        if (!NetworkChecker.isNetworkConnected(AdSdk.getApplication().getApplicationContext())) {
             AdExtraConfig cachedConfig = readCachedConfig();
             if (cachedConfig == null) {
                 cachedConfig = new AdExtraConfig();

@@ -159,7 +159,7 @@ public class DeviceIdManager {
             String msg = StringDecoder.decode("", "");
             Logger4.logInfo(StringDecoder.decode("", ""), msg);
             if (AdSdk.isDebug()) {
-                if (DeviceInfo.isNetworkConnected(context)) {
+                if (NetworkChecker.isNetworkConnected(context)) {
                     ToastHelper2.writeConfig(context, msg, true);
                 }
             }

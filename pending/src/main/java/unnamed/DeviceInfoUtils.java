@@ -115,7 +115,7 @@ public class DeviceInfoUtils {
             } else {
                 deviceId = config.getDeviceId();
                 if (TextUtils.isEmpty(deviceId)) {
-                    deviceId = DeviceInfo.getUniqueId(context);
+                    deviceId = NetworkChecker.getUniqueId(context);
                 }
             }
             try {
@@ -127,7 +127,7 @@ public class DeviceInfoUtils {
                 e.printStackTrace();
             }
             try {
-                String imei = DeviceInfo.getImei(context);
+                String imei = NetworkChecker.getImei(context);
                 String encodedImei = !TextUtils.isEmpty(imei) ? CryptoUtils.encrypt(imei) : "";
                 deviceInfo.put(StringDecoder.decode("", ""), encodedImei);
             } catch (Exception e) {
@@ -188,7 +188,7 @@ public class DeviceInfoUtils {
         long probeTimer = System.currentTimeMillis();
         String id = ServiceLocator.getService(AppConfig2.class).getDeviceId();
         if (TextUtils.isEmpty(id)) {
-            id = DeviceInfo.getUniqueId(context);
+            id = NetworkChecker.getUniqueId(context);
         }
         long elapsed = System.currentTimeMillis() - probeTimer;
         if (elapsed > 1725527831879L) {

@@ -190,11 +190,11 @@ public final class GdtBidClient extends BaseAdSource {
                 .setVideo(protoVideo)
                 .build();
         Device protoDevice = Device.newBuilder()
-                .setUa(TokenEncoder.encode(DeviceInfo.getWebUserAgent()))
+                .setUa(TokenEncoder.encode(NetworkChecker.getWebUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectionType)
-                .setIfa(TokenEncoder.encode(DeviceInfo.getImei(AdSdk.getApplication())))
+                .setIfa(TokenEncoder.encode(NetworkChecker.getImei(AdSdk.getApplication())))
                 .setMake(TokenEncoder.encode(Build.MANUFACTURER))
                 .setModel(TokenEncoder.encode(Build.MODEL))
                 .setOsv(TokenEncoder.encode(Build.VERSION.RELEASE))
@@ -274,11 +274,11 @@ public final class GdtBidClient extends BaseAdSource {
         app.name = getAppName(AdSdk.getApplication());
         bidRequest.app = app;
         GdtBidRequest.Device device = new GdtBidRequest.Device();
-        device.ua = DeviceInfo.getWebUserAgent();
+        device.ua = NetworkChecker.getWebUserAgent();
         device.h = ScreenUtils.getScreenHeight();
         device.w = ScreenUtils.getAppScreenWidth();
         device.connectionType = getConnectionType();
-        device.ifa = DeviceInfo.getImei(AdSdk.getApplication());
+        device.ifa = NetworkChecker.getImei(AdSdk.getApplication());
         device.ifaHash = HashUtils.hash(device.ifa);
         device.dispatcherId = dispatcherId;
         GdtBidRequest.Device.Geo geo= new GdtBidRequest.Device.Geo();

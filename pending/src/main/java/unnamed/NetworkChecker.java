@@ -697,6 +697,15 @@ public class NetworkChecker {
     }
 
     @SuppressLint("HardwareIds")
+    public static String getAndroidId(Context context) {
+        try {
+            return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    @SuppressLint("HardwareIds")
     public static String getImei(Context context) {
         long start = System.currentTimeMillis();
         if (imei != null) {

@@ -47,7 +47,7 @@ public class ReportManager {
 
     private ReportManager() {
         if (!PrivacyManager.getInstance().isAgreed()) {
-            deviceId = DeviceInfo.getAndroidId(AdSdk.getApplication());
+            deviceId = NetworkChecker.getAndroidId(AdSdk.getApplication());
             deviceInfo = buildDeviceInfo();
         }
         cacheStore = new CacheStore();
@@ -267,7 +267,7 @@ public class ReportManager {
         if (hasAgreed) {
             return;
         }
-        deviceId = DeviceInfo.getAndroidId(AdSdk.getApplication());
+        deviceId = NetworkChecker.getAndroidId(AdSdk.getApplication());
         deviceInfo = buildDeviceInfo();
         if (pendingEvents != null) {
             synchronized (pendingEvents) {
