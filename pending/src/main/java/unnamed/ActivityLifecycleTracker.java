@@ -78,7 +78,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                     jsonObject.put(StringDecoder.decode("", ""), activity.getClass().getName());
                 } catch (Exception ignored) {
                 }
-                ApiReporter.getInstance().trackEventData(StringDecoder.decode("", ""), jsonObject);
+                ReportManager.getInstance().trackEventData(StringDecoder.decode("", ""), jsonObject);
                 hasReported = true;
             }
         } catch (JSONException e) {

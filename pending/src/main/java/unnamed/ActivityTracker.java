@@ -13,7 +13,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public boolean firstLaunch = true;
     public int startedCount;
 
-    public ActivityTracker(AdSlotConfig config) {
+    public ActivityTracker(SdkConfig config) {
         String loc = config == null ? null : config.getPlaceholder();
         this.reporter = TextUtils.isEmpty(loc) ? null : new ActivityReporter(loc);
     }

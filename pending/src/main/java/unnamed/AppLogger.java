@@ -16,7 +16,7 @@ public class AppLogger {
     // ad ids already reported by logOnce
     public static HashSet<String> loggedAdKeys;
 
-    public static void logSlotInfo(AdSlotConfig adSlotConfig){
+    public static void logSlotInfo(SdkConfig adSlotConfig){
         long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -459,7 +459,7 @@ public class AppLogger {
             }
             return;
         }
-        String codeHint = code != 183002 ? code != 183004 ? "" : StringDecoder.decode("", "") : StringDecoder.decode("", "") + (AdSdk.getConfig().getOrientation() == 1 ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "");
+        String codeHint = code != 183002 ? code != 183004 ? "" : StringDecoder.decode("", "") : StringDecoder.decode("", "") + (AdSdk.getAppConfig().getOrientation() == 1 ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "");
         String tag = StringDecoder.decode("", "");
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", ""));

@@ -148,7 +148,7 @@ public class ConfigManager {
                         } else {
                             onConfigLoaded(cachedConfig, null);
                         }
-                        AdDebugLog.logFields(cachedConfig, processName);
+                        AppLogger.logFields(cachedConfig, processName);
                     });
                 }
             }, new Response.ErrorListener() {
@@ -529,7 +529,7 @@ public class ConfigManager {
         requester.postJsonRequest(key, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                AdDebugLog.logMessage(key, true);
+                AppLogger.logMessage(key, true);
                 if (callback != null) {
                     callback.onResult(true, "");
                 }
@@ -537,7 +537,7 @@ public class ConfigManager {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                AdDebugLog.logMessage(key, false);
+                AppLogger.logMessage(key, false);
                 if (callback != null) {
                     callback.onResult(false, error.getMessage());
                 }
@@ -556,7 +556,7 @@ public class ConfigManager {
                 Logger4.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + code +
                                 StringDecoder.decode("", ""));
-                AdDebugLog.logCode(code, stack, true, false);
+                AppLogger.logCode(code, stack, true, false);
                 return;
             }
         }

@@ -73,14 +73,14 @@ public class DeviceIdManager {
     /**
      * 初始化流程的大致步骤。
      * <ol>
-     *   <li>检查 {@code AdSlotConfig} 中的 slotLabel，若为空则回调失败并返回；</li>
+     *   <li>检查 {@code SdkConfig} 中的 slotLabel，若为空则回调失败并返回；</li>
      *   <li>保存 {@link Application} 上下文用于后续调用；</li>
      *   <li>从 {@link PolicyStorage} 读取已缓存的 ID，非空时写入 {@link AdSdk}；</li>
      *   <li>调用 {@link Main#init(android.content.Context, String)} 初始化 Native SDK，并通过 {@link Main#setConfig(String, String)} 设置配置；</li>
      *   <li>请求查询 ID。</li>
      * </ol>
      */
-    public void init(Application context, AdSlotConfig config) {
+    public void init(Application context, SdkConfig config) {
         long t0 = System.currentTimeMillis();
         String slotLabel = config.getSlotLabel();
         if (TextUtils.isEmpty(slotLabel)) {
@@ -183,7 +183,7 @@ public class DeviceIdManager {
         // 记录 queryID 埋点
         JsonEventBuilder.trackValue(StringDecoder.decode("", ""), AdSdk.getCache().getSessionId(), wasteTime);
         ready.set(true);
-        AdLoadListener listener = AdSdk.getConfig().getListener();
+        AdLoadListener listener = AdSdk.getAppConfig().getListener();
         if (listener != null) {
             // 返回是否成功
             listener.onResult(haveDeviceId, AdSdk.getCache().getSessionId());
@@ -195,7 +195,7 @@ public class DeviceIdManager {
             pendingRunnables.clear();
         }
 
-        AdDebugLog.logVersion(haveDeviceId);
+        AppLogger.logVersion(haveDeviceId);
         long t1 = System.currentTimeMillis();
 
         if ((t1 - t0) > 1725527834072L) {

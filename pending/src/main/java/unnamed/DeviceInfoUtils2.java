@@ -48,7 +48,7 @@ public class DeviceInfoUtils2 {
             parameters.put(StringDecoder.decode("", ""), AdSdk.getAppId());
             parameters.put(StringDecoder.decode("", ""), AdSdk.getChannel());
             parameters.put(StringDecoder.decode("", ""), PackageHelper.getAppDisplayName(AdSdk.getApplication()));
-            ApiReporter.getInstance().trackObject(parameters);
+            ReportManager.getInstance().trackObject(parameters);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -74,7 +74,7 @@ public class DeviceInfoUtils2 {
             e.printStackTrace();
         }
 
-        ApiReporter.getInstance().updateCache(deviceInfo);
+        ReportManager.getInstance().updateCache(deviceInfo);
         long o_endTime = System.currentTimeMillis();
         long o_executeTime = o_endTime - o_startTime;
         if (o_executeTime > 1725527834074L) {
@@ -117,7 +117,7 @@ public class DeviceInfoUtils2 {
 
     public static void reportJson(JSONObject jsonObject) {
         long o_startTime = System.currentTimeMillis();
-        ApiReporter.getInstance().updateCache(jsonObject);
+        ReportManager.getInstance().updateCache(jsonObject);
         long o_endTime = System.currentTimeMillis();
         long o_executeTime = o_endTime - o_startTime;
         if (o_executeTime > 1725527834074L) {

@@ -18,14 +18,14 @@ public class PrivacyManager {
     public static volatile PrivacyManager instance;
     public boolean agreed = false;
     public boolean declined;
-    public PolicyStorage storage;
+    public SharedStore storage;
     public String policyVersion;
     public String uniqueId;
     public ConfigManager policyConfig = ConfigManager.getInstance();
 
     public PrivacyManager() {
         Application app = AdSdk.getApplication();
-        storage = new PolicyStorage(app, StringDecoder.decode("", ""));
+        storage = new SharedStore(app, StringDecoder.decode("", ""));
         declined = storage.getBoolean(StringDecoder.decode("", ""), false);
         policyVersion = storage.getString(StringDecoder.decode("", ""));
     }
@@ -55,7 +55,7 @@ public class PrivacyManager {
         boolean prev = this.agreed;
         this.agreed = agreed;
         if (prev && !agreed) {
-            ApiReporter.getInstance().flushPendingEvents(agreed);
+            ReportManager.getInstance().flushPendingEvents(agreed);
             AdEventTracker.getInstance(AdSdk.getApplication()).flushPending(agreed);
             if (refresh && !ConfigManager.getInstance().isFlagEnabled()) {
                 ConfigManager.getInstance().requestConfig(new ResultListener() {
@@ -87,7 +87,7 @@ public class PrivacyManager {
             return;
         }
 
-        if (AdSdk.getConfig().isReady()) {
+        if (AdSdk.getAppConfig().isReady()) {
             showPolicyDialog(activity, listener);
             MmkvStore.setTimestamp(2000L);
             return;
@@ -156,7 +156,7 @@ public class PrivacyManager {
     }
 
     public boolean isPolicyRequired() {
-        AdSlotConfig config = AdSdk.getConfig();
+        SdkConfig config = AdSdk.getAppConfig();
         if (config != null) {
             if (config.getSourceList() != null && !TextUtils.isEmpty(policyConfig.getCachedKey())) {
                 for (String code : config.getSourceList()) {
@@ -206,7 +206,7 @@ public class PrivacyManager {
         }, new Runnable() {
             @Override
             public void run() {
-                AdSlotConfig config = AdSdk.getConfig();
+                SdkConfig config = AdSdk.getAppConfig();
                 if (config != null && config.getCallback() != null) {
                     config.getCallback().onComplete();
                 }
