@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.talratra.guang.base.beans.UserInfo;
+
 import java.util.List;
 
-public class AdExtraConfig extends CallbackData {
+public class AdExtraConfig extends DownloadOptions {
+    public UserInfo extra;
 
     public String adType;
     public String slotId;

@@ -626,7 +626,7 @@ public class AdRequestManager {
     public final void markInitialized() {
         long startTime = System.currentTimeMillis();
 
-        adState.setSessionId(IdGenerator2.generate());
+        adState.setSessionId(IdGenerator.generate());
         LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + adState.getSessionId());
         initialized.set(true);
 

@@ -221,7 +221,7 @@ public class PrivacyManager {
     public String getUniqueId() {
         uniqueId = storage.getString(StringDecoder.decode("", ""));
         if (TextUtils.isEmpty(uniqueId)) {
-            uniqueId = IdGenerator2.generate();
+            uniqueId = IdGenerator.generate();
             storage.putString(StringDecoder.decode("", ""), uniqueId);
         }
         return uniqueId;
