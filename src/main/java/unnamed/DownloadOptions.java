@@ -42,4 +42,10 @@ public class DownloadOptions {
 
     public long totalBytes;
     public int taskId;
+
+    // the config result ConfigManager fills and stores
+    public int statusCode;
+    public String posId;
+    public boolean active;
+    public boolean premium;
 }
