@@ -58,10 +58,10 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                         BaiduFeedAdLoader.this.updateEcpm(bidPrice);
                     }
                     BaiduFeedAdLoader.this.adView = new NativeAdWrapper(
-                            BaiduFeedAdLoader.this.context, nativeResponse, BaiduFeedAdLoader.this.adListener);
+                            BaiduFeedAdLoader.this.context, nativeResponse, BaiduFeedAdLoader.this.listener);
                     ((XAdNativeResponse) BaiduFeedAdLoader.this.nativeResponse).preloadVideoMaterial();
-                    if (BaiduFeedAdLoader.this.adListener != null)
-                        BaiduFeedAdLoader.this.adListener.onAdLoaded();
+                    if (BaiduFeedAdLoader.this.listener != null)
+                        BaiduFeedAdLoader.this.listener.onAdLoaded();
                     long diff = System.currentTimeMillis() - start;
                     if (diff > 1725527837388L) {
                         System.out.println(diff + "");
@@ -156,14 +156,14 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
     @Override
     public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
-        if (this.adContainer != null && this.adContainer.getContainer() != null) {
+        if (this.container != null && this.container.getContainer() != null) {
 
             if (this.adView != null) {
                 if (this.adView instanceof NativeAdWrapper) {
                     NativeAdWrapper feedAdWrapper = (NativeAdWrapper) this.adView;
                     feedAdWrapper.attachActivity(activity);
                 }
-                this.adView.setEventCallback(new AdShowTask(this.adListener, null) {
+                this.adView.setEventCallback(new AdShowTask(this.listener, null) {
                     @Override
                     public void execute() {
                         long start = System.currentTimeMillis();

@@ -128,7 +128,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         if (urlList != null) {
             for (String str : urlList) {
                 String urlWithPrice = str.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + urlWithPrice);
+                Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + urlWithPrice);
                 ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(urlWithPrice)
                         .setOnSuccess(response -> onRequestSuccess(response))
                         .setOnError(error -> onRequestError(error)).build()).execute();
@@ -137,11 +137,11 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     private void onRequestSuccess(String str) {
-        AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void onRequestError(VolleyError volleyError) {
-        AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override
@@ -202,7 +202,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             String urlWithSourceName = null;
             for (String str2 : urlList) {
                 urlWithSourceName = str2.replace(StringDecoder.decode("", ""), StringDecoder.decode("", "")).replace(StringDecoder.decode("", ""), String.valueOf(higherEcpm)).replace(StringDecoder.decode("", ""), str);
-                AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + higherEcpm + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + urlWithSourceName);
+                Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + higherEcpm + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + urlWithSourceName);
                 ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(urlWithSourceName).setOnSuccess(response -> onFetchSuccess(response)).setOnError(error -> onFetchError(error)).build()).execute();
             }
         }
@@ -217,7 +217,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         List<String> urlList = JSON.parseArray(sourceTag, String.class);
         if (urlList != null) {
             for (String str : urlList) {
-                AppSdkLogger.info(logTag, StringDecoder.decode("", "") + str);
+                Logger4.info(logTag, StringDecoder.decode("", "") + str);
                 ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(str)
                         .setOnSuccess(response -> onTaskSuccess(response))
                         .setOnError(error -> onTaskError(error)).build()).execute();
@@ -226,33 +226,33 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     private void onTaskSuccess(String str) {
-        AppSdkLogger.info(logTag, StringDecoder.decode("", ""));
+        Logger4.info(logTag, StringDecoder.decode("", ""));
     }
 
     private void onTaskError(VolleyError volleyError) {
-        AppSdkLogger.info(logTag, StringDecoder.decode("", ""));
+        Logger4.info(logTag, StringDecoder.decode("", ""));
     }
 
     private void onFetchSuccess(String str) {
-        AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void onFetchError(VolleyError volleyError) {
-        AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override
     public void loadAd() {
-        AppSdkLogger.info(logTag, StringDecoder.decode("", "") + getSourceName() + StringDecoder.decode("", "") + getStateName() + StringDecoder.decode("", ""));
+        Logger4.info(logTag, StringDecoder.decode("", "") + getSourceName() + StringDecoder.decode("", "") + getStateName() + StringDecoder.decode("", ""));
         super.loadAd();
     }
 
     public void applyAdConfig(AdSlot.Builder builder) {
         if (AdConfig.getInstance().isEnabled()) {
-            AppSdkLogger.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
+            Logger4.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            AppSdkLogger.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", ""));
+            Logger4.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", ""));
         }
     }
 
@@ -260,8 +260,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         if (map != null) {
             Object obj = map.get(StringDecoder.decode("", ""));
             Object obj2 = map.get(StringDecoder.decode("", ""));
-            AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
-            AppSdkLogger.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj2);
+            Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
+            Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj2);
             if (obj instanceof String) {
                 waterfall.setImageUrl((String) obj);
             }
@@ -276,7 +276,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         Object transformed = TransformRegistry.applyTransform(StringDecoder.decode("", ""), response);
         long endTime = System.currentTimeMillis();
         JSONObject result = transformed != null ? (JSONObject) transformed : null;
-        AppSdkLogger.info(logTag, StringDecoder.decode("", "") + (transformed != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (endTime - startTime) + StringDecoder.decode("", ""));
+        Logger4.info(logTag, StringDecoder.decode("", "") + (transformed != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (endTime - startTime) + StringDecoder.decode("", ""));
         return result;
     }
 
@@ -362,7 +362,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 position.put(StringDecoder.decode("", ""), global.optString(StringDecoder.decode("", ""), null));
             }
         } catch (Throwable th) {
-            AppSdkLogger.error(null, StringDecoder.decode("", ""));
+            Logger4.error(null, StringDecoder.decode("", ""));
             if (getBidSource() != null) {
                 waterfall.setSourceClassName(getBidSource().getClass().getName());
             }

@@ -127,7 +127,7 @@ public class DrawAdLoader extends KsBiddingAd {
                                     try {
                                         Logger4.logDebug(DrawAdLoader.getShowLogTag(DrawAdLoader.this), StringDecoder.decode("", ""));
                                         if (getShowListener(DrawAdLoader.this) != null) {
-                                            getShowListenerForNotify(DrawAdLoader.this).onAdShow();
+                                            getShowListenerForNotify(DrawAdLoader.this).onAdShown();
                                         }
                                     } finally {
                                         long time = System.currentTimeMillis() - start_time;

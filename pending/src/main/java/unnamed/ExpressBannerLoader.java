@@ -113,7 +113,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                                 setReady(ExpressBannerLoader.this, false);
                                 setPending(ExpressBannerLoader.this, false);
                                 if (getShowListener(ExpressBannerLoader.this) != null){
-                                    getShowCallback(ExpressBannerLoader.this).onAdShow();
+                                    getShowCallback(ExpressBannerLoader.this).onAdShown();
                                 }
                                 Logger4.log(getCloseTag(ExpressBannerLoader.this), StringDecoder.decode("", ""));
                                 long elapsedTime1 = System.currentTimeMillis() - startTime1;
@@ -273,7 +273,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getLoadListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -283,7 +283,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getLoadedListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -323,7 +323,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getCloseListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -333,7 +333,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getCloseCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -424,7 +424,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getClickListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -434,7 +434,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getClickCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -513,7 +513,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getShowListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -523,7 +523,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getShowCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");

@@ -76,7 +76,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
                         @Override
                         public void onAdShow(View view, int type) {
                             if (listener != null) {
-                                listener.onAdShow();
+                                listener.onAdShown();
                             }
                         }
 

@@ -132,7 +132,7 @@ public class FeedAdLoader extends KsBiddingAd {
                             long startTime = System.currentTimeMillis();
                             Logger4.e(slotId, StringDecoder.decode("", ""));
                             if (listener != null) {
-                                listener.onAdShow();
+                                listener.onAdShown();
                             }
                             long deltaTime = System.currentTimeMillis() - startTime;
                             if (deltaTime > 1725527830656l) {

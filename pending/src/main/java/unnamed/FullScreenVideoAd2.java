@@ -52,7 +52,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdClose() {
                         Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", ""));
                         if (FullScreenVideoAd2.this.listener != null) {
-                            FullScreenVideoAd2.this.listener.onAdClosing();
+                            FullScreenVideoAd2.this.listener.onAdClosed();
                             FullScreenVideoAd2.this.listener.onAdClosed();
                         }
                     }
@@ -61,7 +61,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdShow() {
                         Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + slotId);
                         if (FullScreenVideoAd2.this.listener != null) {
-                            FullScreenVideoAd2.this.listener.onAdShowed();
+                            FullScreenVideoAd2.this.listener.onAdShown();
                         }
                         AdReporter.getInstance(application).reportShow(FullScreenVideoAd2.this.container != null ? container.getTag() : "");
                     }
@@ -86,7 +86,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onVideoComplete() {
                         Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", ""));
                         if (FullScreenVideoAd2.this.listener != null) {
-                            FullScreenVideoAd2.this.listener.onVideoFinish();
+                            FullScreenVideoAd2.this.listener.onAdCompleted();
                         }
                         AdReporter.getInstance(application).reportVideoComplete();
                     }

@@ -66,7 +66,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdShow() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
-                        if (listener!=null) listener.onAdShow();
+                        if (listener!=null) listener.onAdShown();
                         AdReporter.forContext(appContext).reportShow((container!=null )?container.getIdentifier():"");
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
@@ -90,7 +90,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
                         if (listener!=null){
-                            listener.onAdClose();
+                            listener.onAdClosed();
                             listener.onAdClosed();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -103,7 +103,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onVideoComplete() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (listener!=null) listener.onVideoComplete();
+                        if (listener!=null) listener.onAdCompleted();
                         AdReporter.forContext(appContext).reportComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {

@@ -52,7 +52,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         long jCurrentTimeMillis3 = System.currentTimeMillis();
                         Logger4.debug(FullScreenVideoAdapter.getCloseTag(FullScreenVideoAdapter.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter.getCloseCallbackCheck(FullScreenVideoAdapter.this) != null) {
-                            FullScreenVideoAdapter.getCloseCallback(FullScreenVideoAdapter.this).onAdClose();
+                            FullScreenVideoAdapter.getCloseCallback(FullScreenVideoAdapter.this).onAdClosed();
                             FullScreenVideoAdapter.getCloseAdListener(FullScreenVideoAdapter.this).onAdClosed();
                         }
                         long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis3;
@@ -66,7 +66,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         long jCurrentTimeMillis3 = System.currentTimeMillis();
                         Logger4.debug(FullScreenVideoAdapter.getShowTag(FullScreenVideoAdapter.this), StringDecoder.decode("", "") + FullScreenVideoAdapter.getShowPositionName(FullScreenVideoAdapter.this) + StringDecoder.decode("", "") + FullScreenVideoAdapter.getShowCodeId(FullScreenVideoAdapter.this));
                         if (FullScreenVideoAdapter.getShowListenerCheck(FullScreenVideoAdapter.this) != null) {
-                            FullScreenVideoAdapter.getShowCallback(FullScreenVideoAdapter.this).onAdShow();
+                            FullScreenVideoAdapter.getShowCallback(FullScreenVideoAdapter.this).onAdShown();
                         }
                         AdReporter.from(FullScreenVideoAdapter.getAppContext(FullScreenVideoAdapter.this)).reportShow(FullScreenVideoAdapter.getBidder(FullScreenVideoAdapter.this) != null ? FullScreenVideoAdapter.getBidderForShow(FullScreenVideoAdapter.this).getBidId() : "");
                         long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis3;
@@ -106,7 +106,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         long jCurrentTimeMillis3 = System.currentTimeMillis();
                         Logger4.debug(FullScreenVideoAdapter.getVideoCompleteTag(FullScreenVideoAdapter.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter.getCompleteCallbackCheck(FullScreenVideoAdapter.this) != null) {
-                            FullScreenVideoAdapter.getCompleteCallback(FullScreenVideoAdapter.this).onVideoComplete();
+                            FullScreenVideoAdapter.getCompleteCallback(FullScreenVideoAdapter.this).onAdCompleted();
                         }
                         AdReporter.from(FullScreenVideoAdapter.getApplication(FullScreenVideoAdapter.this)).reportComplete();
                         long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis3;
@@ -166,7 +166,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public final AdSlot createAdSlot() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdSlot.Builder builderOrientation = new AdSlot.Builder().setCodeId(this.codeId).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1);
+        AdSlot.Builder builderOrientation = new AdSlot.Builder().setCodeId(this.slotId).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1);
         if (!TextUtils.isEmpty(this.adm)) {
             builderOrientation.withBid(this.adm);
         }
@@ -185,7 +185,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getCodeId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.codeId;
+        String str = fullScreenVideoAdapter.slotId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -205,7 +205,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getCloseTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.tag;
+        String str = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -245,7 +245,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getVideoCompleteTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.tag;
+        String str = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -285,7 +285,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getSkipTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.tag;
+        String str = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -344,7 +344,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getCachedTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.tag;
+        String str = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -363,7 +363,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getLoadTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.tag;
+        String str = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -383,7 +383,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getSlotCodeId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.codeId;
+        String str = fullScreenVideoAdapter.slotId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -433,7 +433,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getErrorTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.tag;
+        String str = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -453,7 +453,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getShowTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.tag;
+        String str = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -473,7 +473,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getShowCodeId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.codeId;
+        String str = fullScreenVideoAdapter.slotId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -533,7 +533,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getBarClickTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.tag;
+        String str = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");

@@ -65,7 +65,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
                 long callbackStart = System.currentTimeMillis();
                 Logger4.info(getShowSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
                 if (getShowCallback(FullScreenVideoLoader.this) != null) {
-                    getShowNotifier(FullScreenVideoLoader.this).onAdShowed();
+                    getShowNotifier(FullScreenVideoLoader.this).onAdShown();
                 }
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1725527837384L) {
@@ -145,7 +145,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
                 long callbackStart = System.currentTimeMillis();
                 Logger4.info(getCompleteSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
                 if (getCompleteCallback(FullScreenVideoLoader.this) != null) {
-                    getCompleteNotifier(FullScreenVideoLoader.this).onVideoFinish();
+                    getCompleteNotifier(FullScreenVideoLoader.this).onAdCompleted();
                 }
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1725527837384L) {

@@ -46,12 +46,12 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void startBidding() {
         long ts = System.currentTimeMillis();
         if (getActivity() == null) {
-            String message = StringDecryptor.decrypt("", "");
+            String message = StringDecoder.decrypt("", "");
             Logger4.d(logTag, message);
             notifyLoadFailed();
             notifyLoadFailed(message);
             if (AdSdk.getAppConfig().isDebug()) {
-                Toast.makeText(context, StringDecryptor.decrypt("", "") + adId + " " + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decrypt("", "") + adId + " " + message, Toast.LENGTH_SHORT).show();
             }
             long cost = System.currentTimeMillis() - ts;
             if (cost > 1725527833337L) {
@@ -63,11 +63,11 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             @Override
             public void onNoAD(AdError error) {
                 long ts = System.currentTimeMillis();
-                Logger4.d(logTag, StringDecryptor.decrypt("", "") + error.getErrorCode());
+                Logger4.d(logTag, StringDecoder.decrypt("", "") + error.getErrorCode());
                 if (!failed) {
                     sendTrackingEvent("", 0, 3);
                     notifyLoadFailed();
-                    notifyLoadFailed(error.getErrorCode() + StringDecryptor.decrypt("", "") + error.getErrorMsg());
+                    notifyLoadFailed(error.getErrorCode() + StringDecoder.decrypt("", "") + error.getErrorMsg());
                     failed = true;
                 }
                 long cost = System.currentTimeMillis() - ts;
@@ -80,7 +80,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             public void onADReceive() {
                 long ts = System.currentTimeMillis();
                 int receive = receiveCount.incrementAndGet();
-                Logger4.d(logTag, StringDecryptor.decrypt("", "") + receive + StringDecryptor.decrypt("", "") + bannerView.getECPM() + StringDecryptor.decrypt("", "") + bannerView.getECPMLevel());
+                Logger4.d(logTag, StringDecoder.decrypt("", "") + receive + StringDecoder.decrypt("", "") + bannerView.getECPM() + StringDecoder.decrypt("", "") + bannerView.getECPMLevel());
                 if (receive > 1) {
                     long cost = System.currentTimeMillis() - ts;
                     if (cost > 1725527833337L) {
@@ -103,7 +103,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             public void onADExposure() {
                 long ts = System.currentTimeMillis();
                 int exposure = exposureCount.incrementAndGet();
-                Logger4.d(logTag, StringDecryptor.decrypt("", "") + exposure);
+                Logger4.d(logTag, StringDecoder.decrypt("", "") + exposure);
                 if (exposure > 1) {
                     long cost = System.currentTimeMillis() - ts;
                     if (cost > 1725527833337L) {
@@ -112,7 +112,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
                     return;
                 }
                 if (listener != null) {
-                    listener.onAdExposed();
+                    listener.onAdShown();
                 }
                 long cost = System.currentTimeMillis() - ts;
                 if (cost > 1725527833337L) {
@@ -123,7 +123,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             @Override
             public void onADClosed() {
                 long ts = System.currentTimeMillis();
-                Logger4.d(logTag, StringDecryptor.decrypt("", ""));
+                Logger4.d(logTag, StringDecoder.decrypt("", ""));
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -136,7 +136,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             @Override
             public void onADClicked() {
                 long ts = System.currentTimeMillis();
-                Logger4.d(logTag, StringDecryptor.decrypt("", ""));
+                Logger4.d(logTag, StringDecoder.decrypt("", ""));
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -164,7 +164,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
         }
         if (AdSdk.getAppConfig() != null) {
             int cacheDuration = AdSdk.getAppConfig().getCacheDuration();
-            Logger4.d(logTag, StringDecryptor.decrypt("", "") + cacheDuration);
+            Logger4.d(logTag, StringDecoder.decrypt("", "") + cacheDuration);
             int refreshSeconds = Math.max(cacheDuration, 0);
             bannerView.setRefresh(refreshSeconds);
         } else {
@@ -181,7 +181,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void destroy() {
         long ts = System.currentTimeMillis();
         super.destroy();
-        Logger4.d(null, StringDecryptor.decrypt("", ""));
+        Logger4.d(null, StringDecoder.decrypt("", ""));
         if (bannerView != null) {
             bannerView.destroy();
         }
@@ -195,7 +195,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void notifyResult(String winName, int money) {
         long ts = System.currentTimeMillis();
         if (bannerView != null) {
-            Logger4.i(logTag, StringDecryptor.decrypt("", "") + getPositionInfo().getId() + StringDecryptor.decrypt("", "") + slotId + StringDecryptor.decrypt("", "") + winName + StringDecryptor.decrypt("", "") + money);
+            Logger4.i(logTag, StringDecoder.decrypt("", "") + getPositionInfo().getId() + StringDecoder.decrypt("", "") + slotId + StringDecoder.decrypt("", "") + winName + StringDecoder.decrypt("", "") + money);
             bannerView.sendLossNotification(money,
                     1, winName);
         }

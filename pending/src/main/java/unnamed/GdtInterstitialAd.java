@@ -84,7 +84,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                 // 广告曝光回调
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getExposureListener(GdtInterstitialAd.this) != null) {
-                    getExposureCallback(GdtInterstitialAd.this).onAdExposed();
+                    getExposureCallback(GdtInterstitialAd.this).onAdShown();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527833338L) {

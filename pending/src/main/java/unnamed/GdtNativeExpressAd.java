@@ -95,7 +95,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           public void onADExposure(NativeExpressADView nativeExpressADView) {
                         Logger4.info(logTag, StringDecoder.decode("", ""));
             if (listener != null) {
-              listener.onAdExposure();
+              listener.onAdShown();
             }
           }
 

@@ -216,7 +216,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
                 
                 Logger4.log(null, StringDecoder.decode("", ""));
                 if (getExposureListener(GdtRewardVideoAd.this) != null) {
-                    getExposureCallback(GdtRewardVideoAd.this).onAdExposure();
+                    getExposureCallback(GdtRewardVideoAd.this).onAdShown();
                 }
                 
                 long endTime2 = System.currentTimeMillis();
@@ -245,7 +245,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
                 
                 Logger4.log(null, StringDecoder.decode("", ""));
                 if (getCloseListener(GdtRewardVideoAd.this) != null) {
-                    getCloseDelegate(GdtRewardVideoAd.this).onAdClose();
+                    getCloseDelegate(GdtRewardVideoAd.this).onAdClosed();
                     getCloseCallback(GdtRewardVideoAd.this).onAdClosed();
                 }
                 

@@ -57,7 +57,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
     @Override
     public Object getAdObject() throws Throwable {
         // 反射获取广告信息。
-        Field fieldAdInfo = fullScreenAd.getClass().getDeclaredField(ShadowDecoder.decode("", ""));
+        Field fieldAdInfo = fullScreenAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         fieldAdInfo.setAccessible(true);
         return (AdInfo) fieldAdInfo.get(fullScreenAd);
     }
@@ -80,9 +80,9 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 // 广告加载失败。
-                Logger4.debug(logTag, ShadowDecoder.decode("", "") + code + ShadowDecoder.decode("", "") + msg);
+                Logger4.debug(logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
                 handleLoadFailure();
-                reportLoadError(code + ShadowDecoder.decode("", "") + msg);
+                reportLoadError(code + StringDecoder.decode("", "") + msg);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> adData) {
-                Logger4.debug(logTag, ShadowDecoder.decode("", ""));
+                Logger4.debug(logTag, StringDecoder.decode("", ""));
                 if (adData != null && adData.size() > 0 && adData.get(0) != null) {
                     // 获取广告实例，保存下来。
                     fullScreenAd = adData.get(0);
@@ -108,7 +108,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 } else {
                     // 广告加载失败。
                     handleLoadFailure();
-                    reportLoadError(ShadowDecoder.decode("", ""));
+                    reportLoadError(StringDecoder.decode("", ""));
                 }
             }
         });
@@ -120,7 +120,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
             fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
-                    Logger4.info(logTag, ShadowDecoder.decode("", ""));
+                    Logger4.info(logTag, StringDecoder.decode("", ""));
                     if (listener != null) {
                         listener.onAdClicked();
                     }
@@ -128,7 +128,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
 
                 @Override
                 public void onPageDismiss() {
-                    Logger4.info(logTag, ShadowDecoder.decode("", ""));
+                    Logger4.info(logTag, StringDecoder.decode("", ""));
                     if (listener != null) {
                         listener.onPageDismissed();
                         // 调用监听函数。
@@ -138,7 +138,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
 
                 @Override
                 public void onSkippedVideo() {
-                    Logger4.info(logTag, ShadowDecoder.decode("", ""));
+                    Logger4.info(logTag, StringDecoder.decode("", ""));
                     // 跳过视频。
                     if (listener != null) {
                         listener.onSkippedVideo();
@@ -147,24 +147,24 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
 
                 @Override
                 public void onVideoPlayEnd() {
-                    Logger4.info(logTag, ShadowDecoder.decode("", ""));
+                    Logger4.info(logTag, StringDecoder.decode("", ""));
                     // 视频播放完成。
                     if (listener != null) {
-                        listener.onVideoFinished();
+                        listener.onAdCompleted();
                     }
                 }
 
                 @Override
                 public void onVideoPlayError(int what, int extra) {
-                    Logger4.info(logTag, ShadowDecoder.decode("", "") + what + ShadowDecoder.decode("", "") + extra);
+                    Logger4.info(logTag, StringDecoder.decode("", "") + what + StringDecoder.decode("", "") + extra);
                 }
 
                 @Override
                 public void onVideoPlayStart() {
-                    Logger4.info(logTag, ShadowDecoder.decode("", ""));
+                    Logger4.info(logTag, StringDecoder.decode("", ""));
                     // 开始播放视频。
                     if (listener != null) {
-                        listener.onVideoStarted();
+                        listener.onAdStarted();
                     }
                 }
             });
@@ -176,7 +176,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 // 0是默认，1是静音。
                 videoPlayConfig.setVideoSoundEnable(soundMode != 1);
             }
-            Logger4.verbose(logTag, ShadowDecoder.decode("", "") + soundSetting);
+            Logger4.verbose(logTag, StringDecoder.decode("", "") + soundSetting);
             // 展示视频。
             fullScreenAd.showFullScreenVideoAd(activity, videoPlayConfig);
         }

@@ -173,7 +173,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                         long st=System.currentTimeMillis();
                         Logger4.debug(logTag, logTag + StringDecoder.decode("", ""));
                         if(listener!= null){
-                            listener.onAdShow();
+                            listener.onAdShown();
                         }
                         long et=System.currentTimeMillis();
                         long time=(et-st);

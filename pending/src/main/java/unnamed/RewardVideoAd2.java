@@ -59,7 +59,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
                         long s = System.currentTimeMillis();
                         Logger4.logInfo(getCloseLogTag(RewardVideoAd2.this), StringDecoder.decode("", ""));
                         if (getCloseListener(RewardVideoAd2.this) != null) {
-                            getCloseHandler(RewardVideoAd2.this).onAdClosing();
+                            getCloseHandler(RewardVideoAd2.this).onAdClosed();
                             getCloseCallback(RewardVideoAd2.this).onAdClosed();
                         }
                         long e = System.currentTimeMillis();
@@ -73,7 +73,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
                         long s = System.currentTimeMillis();
                         Logger4.logInfo(getShowLogTagAlt(RewardVideoAd2.this), StringDecoder.decode("", "") + getShowPosId(RewardVideoAd2.this) + StringDecoder.decode("", "") + getShowCodeId(RewardVideoAd2.this));
                         if (getShowCallback(RewardVideoAd2.this) != null) {
-                            getShowHandler(RewardVideoAd2.this).onAdShowed();
+                            getShowHandler(RewardVideoAd2.this).onAdShown();
                         }
                         AdReporter.getInstance(getAppContextAlt(RewardVideoAd2.this)).reportShow(getAdConfig(RewardVideoAd2.this) != null ? getAdConfigAlt(RewardVideoAd2.this).getId() : "");
                         long e = System.currentTimeMillis();
@@ -113,7 +113,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
                         long s = System.currentTimeMillis();
                         Logger4.logInfo(getCompleteLogTag(RewardVideoAd2.this), StringDecoder.decode("", ""));
                         if (getCompleteListener(RewardVideoAd2.this) != null) {
-                            getCompleteHandler(RewardVideoAd2.this).onVideoFinished();
+                            getCompleteHandler(RewardVideoAd2.this).onAdCompleted();
                         }
                         AdReporter.getInstance(getAppContext(RewardVideoAd2.this)).reportComplete();
                         long e = System.currentTimeMillis();
@@ -210,7 +210,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getClickListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -230,7 +230,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getCloseListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -240,7 +240,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getCloseHandler(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -250,7 +250,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getCloseCallback(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -270,7 +270,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getCompleteListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -280,7 +280,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getCompleteHandler(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -319,7 +319,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getSkipListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -329,7 +329,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getSkipCallback(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -339,7 +339,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getLoadListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -349,7 +349,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getLoadCallback(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -498,7 +498,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getShowCallback(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -508,7 +508,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getShowHandler(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -558,7 +558,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdListener getClickListenerAlt(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.adListener;
+        AdListener value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;

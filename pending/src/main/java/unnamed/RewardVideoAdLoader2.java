@@ -20,7 +20,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                 long startTime = System.currentTimeMillis();
                 Logger4.info(logTag, StringDecoder.decode("", "") );
                 if (listener != null){
-                    listener.onAdShowed();
+                    listener.onAdShown();
                 }
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1725527837382L)
@@ -87,7 +87,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                 Logger4.info(logTag, StringDecoder.decode("", ""));
                 // 激励广告播放结束
                 if (listener != null) {
-                    listener.onVideoFinished();
+                    listener.onAdCompleted();
                 }
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1725527837382L)

@@ -89,7 +89,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         boolean isTopOne = AdManager.getInstance().isTopOne(StringDecoder.decode("", ""), getStatsReporterForLoad(RewardVideoAdapter.this).getPositionId());
                         getStatsReporterForShow(RewardVideoAdapter.this).setTopOne(isTopOne);
                         if (getListener(RewardVideoAdapter.this) != null) {
-                            getListenerForShow(RewardVideoAdapter.this).onAdShowed();
+                            getListenerForShow(RewardVideoAdapter.this).onAdShown();
                         }
                         AdReporter.get(getApplication(RewardVideoAdapter.this)).reportShow(getConfig(RewardVideoAdapter.this) != null ? getConfigForShow(RewardVideoAdapter.this).getId() : "");
                         long elapsed = System.currentTimeMillis() - start;
@@ -136,7 +136,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                                 RewardVideoAdapter.this.getClass().getSimpleName()
                                         + StringDecoder.decode("", ""));
                         if (getListenerForComplete(RewardVideoAdapter.this) != null) {
-                            getListenerForCompleteAd(RewardVideoAdapter.this).onVideoFinished();
+                            getListenerForCompleteAd(RewardVideoAdapter.this).onAdCompleted();
                         }
                         AdReporter.get(getApplicationForComplete(RewardVideoAdapter.this)).reportVideoEnd();
                         long elapsed = System.currentTimeMillis() - start;
@@ -187,13 +187,13 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                                         StringDecoder.decode("", "") + bundleModel.getRewardAmount() + StringDecoder.decode("", "") + bundleModel.getRewardName());
                                 if (getListenerForVerifyAd(RewardVideoAdapter.this) != null) {
                                     if (getRewardGranted(RewardVideoAdapter.this).compareAndSet(false, true)) {
-                                        getListenerForGrant(RewardVideoAdapter.this).onRewardGranted();
+                                        getListenerForGrant(RewardVideoAdapter.this).onAdRewarded();
                                     }
                                 }
                             } else {
                                 if (getListenerForGrantAd(RewardVideoAdapter.this) != null) {
                                     if (getRewardGranted(RewardVideoAdapter.this).compareAndSet(false, true)) {
-                                        getListenerForGrantCheck(RewardVideoAdapter.this).onRewardGranted();
+                                        getListenerForGrantCheck(RewardVideoAdapter.this).onAdRewarded();
                                     }
                                 }
                             }
@@ -315,7 +315,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForAdShow(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -444,7 +444,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForClick(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -484,7 +484,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForClose(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -543,7 +543,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForComplete(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -583,7 +583,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForVideoError(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -632,7 +632,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForLoad(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -651,7 +651,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForReward(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -701,7 +701,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTag(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -741,7 +741,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForArrived(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -761,7 +761,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForCache(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -821,7 +821,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
     public static String getTagForVerify(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");

@@ -98,7 +98,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
                 long firstBidStartTime2 = System.currentTimeMillis();
                 Logger4.debug(getPositionIdForPresent(SplashAdAdapter.this), StringDecoder.decode("", ""));
                 if (getPresentCallback(SplashAdAdapter.this) != null) {
-                    getShowCallback(SplashAdAdapter.this).onAdShow();
+                    getShowCallback(SplashAdAdapter.this).onAdShown();
                 }
                 long offSetInMills2 = System.currentTimeMillis() - firstBidStartTime2;
                 if (offSetInMills2 > 1725527833342L) {

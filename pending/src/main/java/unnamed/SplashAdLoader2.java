@@ -94,7 +94,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
                         long startTime = System.currentTimeMillis();
                         Logger4.info(SplashAdLoader2.getShowLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
                         if (SplashAdLoader2.getClickCallbackListener(SplashAdLoader2.this) != null) {
-                            SplashAdLoader2.getShowCallbackListener(SplashAdLoader2.this).onAdShow();
+                            SplashAdLoader2.getShowCallbackListener(SplashAdLoader2.this).onAdShown();
                         }
                         long gap = System.currentTimeMillis() - startTime;
                         if (gap > 1725527829046L) {
@@ -273,7 +273,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getSkipListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -283,7 +283,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getCloseListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -303,7 +303,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getPreShowListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -313,7 +313,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getFinishListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -323,7 +323,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getErrorListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -333,7 +333,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getDismissListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -401,7 +401,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getShowListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -411,7 +411,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getAdLoadedListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -431,7 +431,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getClickCallbackListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -441,7 +441,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getShowCallbackListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -479,7 +479,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getClickAdListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -489,7 +489,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getClickRequestListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -519,7 +519,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getCloseAdListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -529,7 +529,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getCloseAdCallback(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -549,7 +549,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     public static AdListener getSkipAdCallback(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.adListener;
+        AdListener o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");

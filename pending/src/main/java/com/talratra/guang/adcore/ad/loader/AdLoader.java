@@ -9,6 +9,9 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdContainer;
+import unnamed.AdError2;
+import unnamed.AdErrorCallback;
+import unnamed.AdInfo2;
 import unnamed.AdListener;
 import unnamed.AdPositionInfo;
 import unnamed.AdRequestParams;
@@ -35,7 +38,7 @@ public abstract class AdLoader {
     public Application application;
     public AdRequestParams source;
     public PositionConfigBean.PositionConfigItem positionConfigItem;
-    public AdListener listener;
+    public AdErrorCallback listener;
     public AdContainer container;
     public String positionId;
     public String slotId;
@@ -162,9 +165,9 @@ public abstract class AdLoader {
 
     /**
      * The listener the loader reports through: it keeps the loader's state (loaded, shown) and hands each call on
-     * to the listener that the waterfall gave.
+     * to the listener that the waterfall gave (the life-step calls only when that one takes them).
      */
-    public class LoadStateListener implements AdListener {
+    public class LoadStateListener implements AdErrorCallback {
         public final AdListener target;
 
         public LoadStateListener(AdListener target) {
@@ -213,6 +216,62 @@ public abstract class AdLoader {
         public void onFallback() {
             if (target != null) {
                 target.onFallback();
+            }
+        }
+
+        @Override
+        public void onAdLoadStarted(AdInfo2 adInfo) {
+            if (target instanceof AdErrorCallback) {
+                ((AdErrorCallback) target).onAdLoadStarted(adInfo);
+            }
+        }
+
+        @Override
+        public void onAdStarted() {
+            if (target instanceof AdErrorCallback) {
+                ((AdErrorCallback) target).onAdStarted();
+            }
+        }
+
+        @Override
+        public void onAdImpression() {
+            if (target instanceof AdErrorCallback) {
+                ((AdErrorCallback) target).onAdImpression();
+            }
+        }
+
+        @Override
+        public void onAdRewarded() {
+            if (target instanceof AdErrorCallback) {
+                ((AdErrorCallback) target).onAdRewarded();
+            }
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (target instanceof AdErrorCallback) {
+                ((AdErrorCallback) target).onSkippedVideo();
+            }
+        }
+
+        @Override
+        public void onAdCompleted() {
+            if (target instanceof AdErrorCallback) {
+                ((AdErrorCallback) target).onAdCompleted();
+            }
+        }
+
+        @Override
+        public void onAdStatusChanged(AdError2 adError) {
+            if (target instanceof AdErrorCallback) {
+                ((AdErrorCallback) target).onAdStatusChanged(adError);
+            }
+        }
+
+        @Override
+        public void onAdInfoChanged(AdError2 adError) {
+            if (target instanceof AdErrorCallback) {
+                ((AdErrorCallback) target).onAdInfoChanged(adError);
             }
         }
     }
