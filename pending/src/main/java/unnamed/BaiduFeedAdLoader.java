@@ -226,7 +226,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isBiddingEnabled() {
         long start = System.currentTimeMillis();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1725527837388L) {

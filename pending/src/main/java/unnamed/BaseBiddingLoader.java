@@ -336,9 +336,9 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 竞价失败后上报
      */
     @Override
-    public void onBiddingFail(AdLoader loser) {
+    public void onBidLoss(AdLoader loser) {
         long t = System.currentTimeMillis();
-        super.onBiddingFail(loser);
+        super.onBidLoss(loser);
 
         Object adObject = getAdInstance();
         if (adObject == null) {
@@ -378,9 +378,9 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 通知百度 sdk 竞价成功
      */
     @Override
-    public void onBiddingSuccess(AdLoader winner) {
+    public void onBidWin(AdLoader winner) {
         long t = System.currentTimeMillis();
-        super.onBiddingSuccess(winner);
+        super.onBidWin(winner);
 
         Object adObject = getAdInstance();
         if (adObject == null) {
@@ -427,7 +427,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isBiddingEnabled() {
         long t = System.currentTimeMillis();
         logElapsed(t);
         return true;

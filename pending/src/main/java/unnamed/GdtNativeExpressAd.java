@@ -52,7 +52,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   }
 
   @Override
-  public boolean supportsBidding() {
+  public boolean isBiddingEnabled() {
         return true;
   }
 

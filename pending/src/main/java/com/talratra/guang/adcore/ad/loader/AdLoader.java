@@ -533,4 +533,77 @@ public abstract class AdLoader {
     public Object getAdExtraData() {
         return null;
     }
+
+    /** Whether this loader takes part in bidding (the bidding loaders say so). */
+    public boolean isBiddingEnabled() {
+        return false;
+    }
+
+    public boolean isBiddingMode() {
+        return false;
+    }
+
+    public boolean hasActivity() {
+        return context instanceof Activity;
+    }
+
+    public boolean isCacheable() {
+        return false;
+    }
+
+    public boolean supportsVideo() {
+        return false;
+    }
+
+    public boolean isNativeAd() {
+        return false;
+    }
+
+    public boolean isSelfRender() {
+        return false;
+    }
+
+    public boolean isNativeRenderable() {
+        return false;
+    }
+
+    /** Steps a source may take part in; the loaders that have them say what they do. */
+    public void onResume() {
+    }
+
+    public void onPrepare(Activity activity) {
+    }
+
+    public void bindActivity(Activity activity) {
+    }
+
+    public void attachToContainer(Activity activity) {
+    }
+
+    public void requestBid() {
+    }
+
+    public void loadBidding() {
+    }
+
+    public void loadAdConfig() {
+    }
+
+    public void fetchWinUrls() {
+    }
+
+    public void restoreCachedConfig() {
+    }
+
+    public void applyAdInfo() {
+    }
+
+    public void fillReportInfo() {
+    }
+
+    public void onLoaderReady(AdLoader loader) {
+    }
+
+    public void onLoaderCompleted(AdLoader loader) {
+    }
 }
