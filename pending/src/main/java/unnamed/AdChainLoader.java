@@ -750,7 +750,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     AdLoader loader = headLoader;
     while (loader != null && loader.finished) {
       if (cacheSlots.primary != null) {
-        if (!cacheSlots.primary.success && !loader.isFailed()) {
+        if (!cacheSlots.primary.success && !loader.isLoadFailed()) {
           cacheSlots.primary = loader;
         }
       } else {

@@ -103,7 +103,7 @@ public abstract class AdLoaderBase extends AdLoader {
     public void setBidPrice(int price) {
         long startTime = System.currentTimeMillis();
         if (isBidding()) {
-            AdLogger.info(logTag, StringDecoder.decode("", "") + adSourceId
+            AdLogger.info(logTag, StringDecoder.decode("", "") + sourceId
                     + StringDecoder.decode("", "") + price);
             // price 单位: 分（cent）
             bidPrice = price;
@@ -120,7 +120,7 @@ public abstract class AdLoaderBase extends AdLoader {
      */
     public final boolean isBidding() {
         long startTime = System.currentTimeMillis();
-        boolean result = priceType == 5;
+        boolean result = bidType == 5;
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1725527826233L) {
             System.out.println(cost + "");
@@ -140,7 +140,7 @@ public abstract class AdLoaderBase extends AdLoader {
             }
             bidding.notifyRankWin(maxPrice);
             bidding.setBidECPM(Math.max(0, bidPrice)); // 上报本条的 ECPM
-            AdLogger.info(logTag, StringDecoder.decode("", "") + adSourceId
+            AdLogger.info(logTag, StringDecoder.decode("", "") + sourceId
                     + StringDecoder.decode("", "") + maxPrice);
         }
         long cost = System.currentTimeMillis() - startTime;
@@ -156,7 +156,7 @@ public abstract class AdLoaderBase extends AdLoader {
         long startTime = System.currentTimeMillis();
         if (bidding != null) {
             int rank;
-            if (isFailed) {
+            if (isLoadFailed()) {
                 rank = 2;
             } else if (!isBidding()) {
                 rank = 4;
@@ -173,7 +173,7 @@ public abstract class AdLoaderBase extends AdLoader {
             }
             
             bidding.notifyRankLoss(rank, reason, winnerPrice);
-            AdLogger.info(logTag, StringDecoder.decode("", "") + adSourceId
+            AdLogger.info(logTag, StringDecoder.decode("", "") + sourceId
                     + StringDecoder.decode("", "") + bidPrice
                     + StringDecoder.decode("", "") + winnerPrice
                     + StringDecoder.decode("", "") + reason

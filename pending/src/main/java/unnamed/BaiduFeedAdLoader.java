@@ -226,7 +226,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean supportsBidding() {
         long start = System.currentTimeMillis();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1725527837388L) {

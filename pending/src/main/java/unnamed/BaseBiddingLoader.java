@@ -264,13 +264,13 @@ public abstract class BaseBiddingLoader extends AdLoader {
      */
     public void notifyFailure(int code, @Nullable String msg) {
         long t = System.currentTimeMillis();
-        AdListener listener = listener;
+        AdListener listener = this.listener;
         if (listener != null) {
             if (listener instanceof AdErrorCallback) {
                 ((AdErrorCallback) listener).onAdInfoChanged(
                         new AdError2(code, msg));
             } else {
-                listener.onFailure();
+                listener.onAdFailed(msg);
             }
         }
         logElapsed(t);
@@ -427,7 +427,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean supportsBidding() {
         long t = System.currentTimeMillis();
         logElapsed(t);
         return true;

@@ -308,7 +308,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     @Override
     public void onLoaderReady(AdLoader loader) {
         super.onLoaderReady(loader);
-        if (isBiddingEnabled() && !isBiddingMode()) {
+        if (supportsBidding() && !isBiddingMode()) {
             notifyResult(loader.getSource().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), higherEcpm);
         }
     }
@@ -385,7 +385,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     @Override
     public void onLoaderCompleted(AdLoader loader) {
         super.onLoaderCompleted(loader);
-        if (isBiddingEnabled() && !isBiddingMode()) {
+        if (supportsBidding() && !isBiddingMode()) {
             performLoad();
         }
     }
@@ -422,7 +422,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean supportsBidding() {
         return true;
     }
 

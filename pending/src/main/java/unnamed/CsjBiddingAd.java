@@ -47,7 +47,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean supportsBidding() {
         return true;
     }
 

@@ -52,7 +52,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   }
 
   @Override
-  public boolean isBiddingEnabled() {
+  public boolean supportsBidding() {
         return true;
   }
 

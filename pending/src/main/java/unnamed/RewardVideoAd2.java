@@ -614,7 +614,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean supportsBidding() {
         long s = System.currentTimeMillis();
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {

@@ -534,8 +534,13 @@ public abstract class AdLoader {
         return null;
     }
 
-    /** Whether this loader takes part in bidding (the bidding loaders say so). */
+    /** Whether the position's config has this loader bid (bid type 5). */
     public boolean isBiddingEnabled() {
+        return bidType == 5;
+    }
+
+    /** Whether the source can bid at all (the bidding loaders say so). */
+    public boolean supportsBidding() {
         return false;
     }
 
@@ -605,5 +610,25 @@ public abstract class AdLoader {
     }
 
     public void onLoaderCompleted(AdLoader loader) {
+    }
+
+    public boolean isLoadFailed() {
+        return status == STATUS_FAILED;
+    }
+
+    /** Steps of a bidding load, for the loaders that take them. */
+    public void prepareLoad() {
+    }
+
+    public void prepareBidding() {
+    }
+
+    public void onRequestSetup() {
+    }
+
+    /** Lets go of the loaded ad (a lost bid): it is not shown any more. */
+    public void releaseAd(String reason) {
+        Logger4.log(logTag, StringDecoder.decode("", "") + reason);
+        destroy();
     }
 }
