@@ -25,7 +25,7 @@ public class AdCreator {
         long startTime = System.currentTimeMillis();
         String source = request != null ? request.getSourceName() : "";
         int adType = position != null ? position.getAdType() : -1;
-        AdBiddingLoader result = null;
+        AdLoaderBase result = null;
         if (source.equals(StringDecoder.decode("", ""))) {
             switch (adType) {
                 case 2:

@@ -215,7 +215,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         Activity targetActivity = ActivityHolder.getActivity();
         if (targetActivity == null) {

@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 /**
  * 横幅广告
  */
-public class BannerAdWrapper extends AdBiddingLoader {
+public class BannerAdWrapper extends AdLoaderBase {
     public BannerAd bannerAd;
     public View adView;
     public boolean fallbackEnabled = false;
@@ -142,7 +142,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
     }
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adView != null && container != null && container.read() != null) {
             container.read().addView(adView);
@@ -217,7 +217,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getShowListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -227,7 +227,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getShowNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -247,7 +247,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getErrorListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -267,7 +267,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getErrorCallback(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -277,7 +277,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getErrorCallbackTarget(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -287,7 +287,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getErrorFallback(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -297,7 +297,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getErrorFallbackNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -345,7 +345,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getClickListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -355,7 +355,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getClickNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -365,7 +365,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getFailNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -385,7 +385,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getLoadListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -395,7 +395,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getLoadNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -415,7 +415,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getCloseListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -425,7 +425,7 @@ public class BannerAdWrapper extends AdBiddingLoader {
 
     public static AdListener getCloseNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.adListener;
+        AdListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");

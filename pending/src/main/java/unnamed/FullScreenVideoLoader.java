@@ -46,7 +46,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
         videoAd = new FullScreenVideoAd(context, slotId, new FullScreenVideoAd.FullScreenVideoAdListener() {
 
@@ -190,7 +190,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         videoAd.show();
         long elapsed = System.currentTimeMillis() - startTime;

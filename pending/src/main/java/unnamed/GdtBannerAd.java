@@ -206,7 +206,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public void attachToContainer(Activity activity) {
+    public void showAd(Activity activity) {
         long ts = System.currentTimeMillis();
         if (bannerView != null && container != null && container.getView() != null) {
             if (bannerView.getParent() == null) {

@@ -100,7 +100,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (container != null) {
             container.setEventCallback(new ShowCallbackTask(listener, null));
         }

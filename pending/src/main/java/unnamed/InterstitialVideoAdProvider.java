@@ -9,7 +9,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class InterstitialVideoAdProvider extends AdBiddingLoader {
+public class InterstitialVideoAdProvider extends AdLoaderBase {
 
     public InterstitialVideoAd interstitialVideoAd;
     public boolean showRequested = false;
@@ -19,7 +19,7 @@ public class InterstitialVideoAdProvider extends AdBiddingLoader {
     }
 
     @Override
-    public void loadAd2() {
+    public void loadAd() {
         interstitialVideoAd = new InterstitialVideoAd(getActivity(), requestParams, new IInterstitialVideoAdListener() {
             @Override
             public void onAdFailed(String s) {
@@ -97,7 +97,7 @@ public class InterstitialVideoAdProvider extends AdBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (interstitialVideoAd != null) {
             showRequested = true;
             interstitialVideoAd.showAd();
@@ -105,14 +105,14 @@ public class InterstitialVideoAdProvider extends AdBiddingLoader {
     }
 
     @Override
-    public void attachLoader(AdLoader loader) {
-        super.attachLoader(loader);
+    public void onLoaderAttached(AdLoader loader) {
+        super.onLoaderAttached(loader);
         notifyLoss(interstitialVideoAd, loader);
     }
 
     @Override
-    public void detachLoader(AdLoader loader) {
-        super.detachLoader(loader);
+    public void onLoaderDetached(AdLoader loader) {
+        super.onLoaderDetached(loader);
         notifyWin(interstitialVideoAd, loader);
     }
 

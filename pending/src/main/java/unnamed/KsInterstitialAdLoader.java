@@ -79,7 +79,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
      * @param activity 当前活动页面的环境
      */
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long st=System.currentTimeMillis();
         if (interstitialAd == null || activity == null) {
             long et=System.currentTimeMillis();

@@ -9,13 +9,13 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAdLoader extends AdBiddingLoader {
+public class RewardVideoAdLoader extends AdLoaderBase {
     public RewardVideoAd rewardVideoAd;
 
     @Override
-    public void startLoad() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
-        RewardVideoAd ad = new RewardVideoAd(this.context, this.codeId, new IRewardVideoAdListener() {
+        RewardVideoAd ad = new RewardVideoAd(this.context, this.slotId, new IRewardVideoAdListener() {
             @Override
             public void onAdFailed(String message) {
                 long startTime = System.currentTimeMillis();
@@ -31,8 +31,8 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
                 RewardVideoAdLoader rewardVideoAdLoader = RewardVideoAdLoader.this;
                 rewardVideoAdLoader.updateEcpm(rewardVideoAdLoader.rewardVideoAd.getECPM());
-                if (RewardVideoAdLoader.this.adListener != null) {
-                    RewardVideoAdLoader.this.adListener.onAdLoaded();
+                if (RewardVideoAdLoader.this.listener != null) {
+                    RewardVideoAdLoader.this.listener.onAdLoaded();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -44,8 +44,8 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
             public void onAdClick(long time) {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader.this.adListener != null) {
-                    RewardVideoAdLoader.this.adListener.onAdClicked();
+                if (RewardVideoAdLoader.this.listener != null) {
+                    RewardVideoAdLoader.this.listener.onAdClicked();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -57,8 +57,8 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
             public void onVideoPlayStart() {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader.this.adListener != null) {
-                    RewardVideoAdLoader.this.adListener.onPlayStart();
+                if (RewardVideoAdLoader.this.listener != null) {
+                    RewardVideoAdLoader.this.listener.onPlayStart();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -70,8 +70,8 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
             public void onVideoPlayComplete() {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader.this.adListener != null) {
-                    RewardVideoAdLoader.this.adListener.onPlayComplete();
+                if (RewardVideoAdLoader.this.listener != null) {
+                    RewardVideoAdLoader.this.listener.onPlayComplete();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -83,8 +83,8 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
             public void onVideoPlayError(String message) {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader.this.adListener != null) {
-                    RewardVideoAdLoader.this.adListener.onPlayError();
+                if (RewardVideoAdLoader.this.listener != null) {
+                    RewardVideoAdLoader.this.listener.onPlayError();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -96,8 +96,8 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
             public void onVideoPlayClose(long time) {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader.this.adListener != null) {
-                    RewardVideoAdLoader.this.adListener.onAdClosed();
+                if (RewardVideoAdLoader.this.listener != null) {
+                    RewardVideoAdLoader.this.listener.onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -118,8 +118,8 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
             public void onLandingPageClose() {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader.this.adListener != null) {
-                    RewardVideoAdLoader.this.adListener.onAdClosed();
+                if (RewardVideoAdLoader.this.listener != null) {
+                    RewardVideoAdLoader.this.listener.onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -131,9 +131,9 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
             public void onReward(Object... args) {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader.this.adListener != null) {
-                    RewardVideoAdLoader.this.adListener.onReward();
-                    RewardVideoAdLoader.this.adListener.onRewardVerified();
+                if (RewardVideoAdLoader.this.listener != null) {
+                    RewardVideoAdLoader.this.listener.onReward();
+                    RewardVideoAdLoader.this.listener.onRewardVerified();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -165,9 +165,9 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         RewardVideoAd ad = this.rewardVideoAd;
         if (ad != null) {
             ad.destroyAd();
@@ -179,7 +179,7 @@ public class RewardVideoAdLoader extends AdBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         RewardVideoAd ad = this.rewardVideoAd;
         if (ad != null) {

@@ -28,7 +28,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
         rewardVideoAd = new RewardVideoAd(context, slotId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
@@ -198,7 +198,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         rewardVideoAd.show();
         long cost = System.currentTimeMillis() - currentTimeMillis;

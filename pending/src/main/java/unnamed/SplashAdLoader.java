@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -7,7 +8,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.Locale;
 
-public class SplashAdLoader extends BaseAdLoader {
+public class SplashAdLoader extends AdLoaderBase {
 
   public SplashAdLoader(Context context, AdRequestParams requestContext, PositionConfigBean.PositionConfigItem adItem, AdListener adListener, AdContainer adContainer, String pId) {
     super(context, requestContext, adItem, adListener, adContainer, pId);

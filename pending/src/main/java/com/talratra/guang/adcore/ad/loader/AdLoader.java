@@ -450,9 +450,13 @@ public abstract class AdLoader {
     /** The price the loader stands at, from the position's config until the source's bid answers. */
     public void updateEcpm(Double ecpm) {
         if (ecpm != null) {
-            this.ecpm = ecpm;
-            this.sortPrice = ecpm;
+            updateEcpm(ecpm.doubleValue());
         }
+    }
+
+    public void updateEcpm(double ecpm) {
+        this.ecpm = ecpm;
+        this.sortPrice = ecpm;
     }
 
     public boolean isFromConfigCache() {
@@ -582,9 +586,6 @@ public abstract class AdLoader {
     public void bindActivity(Activity activity) {
     }
 
-    public void attachToContainer(Activity activity) {
-    }
-
     public void requestBid() {
     }
 
@@ -607,6 +608,13 @@ public abstract class AdLoader {
     }
 
     public void onLoaderReady(AdLoader loader) {
+    }
+
+    /** Another loader joined to or left this one's chain. */
+    public void onLoaderAttached(AdLoader loader) {
+    }
+
+    public void onLoaderDetached(AdLoader loader) {
     }
 
     public void onLoaderCompleted(AdLoader loader) {
