@@ -335,7 +335,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             slotBuilder.withBid(adm);
         }
 
-        if (getAdType() == AdSourceType.SPLASH && container != null) {
+        if (getAdSourceType() == AdSourceType.SPLASH && container != null) {
             ViewGroup view = container.getView();
             if (view != null) {
                 int containerWidth = view.getWidth();

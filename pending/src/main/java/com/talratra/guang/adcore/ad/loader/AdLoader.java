@@ -105,7 +105,23 @@ public abstract class AdLoader {
     /** Shows the loaded ad. */
     public abstract void showAd(Activity activity);
 
-    public abstract AdSourceType getAdSourceType();
+    /** The kind of ad, from the position's ad type (2 reward video, 3 interstitial, 4 native, 5 full screen, 6 banner, 12 splash). */
+    public AdSourceType getAdSourceType() {
+        switch (positionConfigItem != null ? positionConfigItem.adType : -1) {
+            case 2:
+                return AdSourceType.REWARD_VIDEO;
+            case 3:
+                return AdSourceType.INTERACTION;
+            case 5:
+                return AdSourceType.FULL_VIDEO;
+            case 6:
+                return AdSourceType.BANNER;
+            case 12:
+                return AdSourceType.SPLASH;
+            default:
+                return AdSourceType.FEED;
+        }
+    }
 
     /** Starts the load once; the waterfall calls this. */
     public void load() {
@@ -398,13 +414,9 @@ public abstract class AdLoader {
         return positionConfigItem != null ? positionConfigItem.priorityS : 0;
     }
 
-    /** The ad type the loader was configured for, by number and as text. */
-    public int getAdType() {
-        return positionConfigItem != null ? positionConfigItem.adType : 0;
-    }
-
+    /** The ad type the loader was configured for, as text. */
     public String getAdTypeAt() {
-        return String.valueOf(getAdType());
+        return positionConfigItem != null ? String.valueOf(positionConfigItem.adType) : null;
     }
 
     public String getAdTypeIn() {
