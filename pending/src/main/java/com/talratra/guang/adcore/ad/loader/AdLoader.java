@@ -13,6 +13,7 @@ import unnamed.AdError2;
 import unnamed.AdErrorCallback;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
+import unnamed.AdLoadController;
 import unnamed.AdPositionInfo;
 import unnamed.AdRequestParams;
 import unnamed.AdWaterfall2;
@@ -79,6 +80,23 @@ public abstract class AdLoader {
     public int bidState;
     public int showState;
     public long expireTime;
+    public int weight;
+    public int renderType;
+    public int authType;
+    public int loadMode;
+    public int rank;
+    public int shareCount;
+    public boolean floorAd;
+    public boolean bidResponded;
+    public boolean priceFiltered;
+    public boolean chosen;
+    public boolean preloaded;
+    public boolean forceReload;
+    public boolean landingVideo;
+    public boolean showFailed;
+    public boolean closed;
+    public String cacheKey;
+    public AdLoadController controller;
 
     public AdLoader(Context context, AdRequestParams source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener listener, AdContainer container, String positionId) {
@@ -650,5 +668,118 @@ public abstract class AdLoader {
     public void releaseAd(String reason) {
         Logger4.log(logTag, StringDecoder.decode("", "") + reason);
         destroy();
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public int getRenderType() {
+        return renderType;
+    }
+
+    public int getAuthType() {
+        return authType;
+    }
+
+    public int getLoadMode() {
+        return loadMode;
+    }
+
+    /** Short texts of the loader for the logs. */
+    public String getStatusDesc() {
+        return String.valueOf(status);
+    }
+
+    public String getSourceDesc() {
+        return getSourceName() + StringDecoder.decode("", "") + slotId;
+    }
+
+    public String getEcpmDesc() {
+        return String.valueOf(ecpm);
+    }
+
+    public boolean isFloorAd() {
+        return floorAd;
+    }
+
+    public boolean hasBidResponse() {
+        return bidResponded;
+    }
+
+    /** The waterfall picked this loader to show. */
+    public void onChosen() {
+        chosen = true;
+    }
+
+    public boolean isPreloaded() {
+        return preloaded;
+    }
+
+    public AdLoadController getController() {
+        return controller;
+    }
+
+    public void setController(AdLoadController controller) {
+        this.controller = controller;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setDisplayed(boolean displayed) {
+        this.shown = displayed;
+    }
+
+    /** The source's bid did not answer in time: the load fails. */
+    public void onBidTimeout() {
+        notifyLoadFailed();
+    }
+
+    /** The first loader from this one down the chain whose ad can be shown. */
+    public AdLoader findShowableLoader() {
+        for (AdLoader loader = this; loader != null; loader = loader.next) {
+            if (loader.isReady()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    public void setForceReload(boolean forceReload) {
+        this.forceReload = forceReload;
+    }
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    public boolean isLandingVideo() {
+        return landingVideo;
+    }
+
+    public boolean isShowFailed() {
+        return showFailed;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    /** Destroys this loader and the ones after it in the chain. */
+    public void destroyAll() {
+        for (AdLoader loader = this; loader != null; loader = loader.next) {
+            loader.destroy();
+        }
+    }
+
+    /** A loaded ad handed to more than one position. */
+    public void prepareShare() {
+        shared = true;
+    }
+
+    public void increaseShareCount() {
+        shareCount++;
     }
 }
