@@ -11,7 +11,16 @@ import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.quaronia.weather.R
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -19,6 +28,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object ImageLoader {
@@ -34,7 +45,7 @@ object ImageLoader {
     }
 
     fun loadWithCurrentDrawable(context: Context, url: String?, view: ImageView) {
-        val opts = LoadOptions().placeholderDrawable(view.drawable).skipMemoryCache(false).dontAnimate()
+        val opts = RequestOptions().placeholder(view.drawable).skipMemoryCache(false).dontAnimate()
         Glide.with(context).load(url).apply(opts).into(view)
     }
 
@@ -79,10 +90,10 @@ object ImageLoader {
             Glide.with(context).load(url)
                 .error(R.mipmap.img_placeholder)
                 .optionalTransform(corners)
-                .transformFor(WebpDrawable::class.java, WebpTransformation(corners))
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(corners))
                 .into(view)
         } else {
-            loadRoundedNoPlaceholder(context, url, view, R.mipmap.img_placeholder, CommonUtils.intDpToPx(cornerRadiusDp, context), 0, RoundedCornersTransformation.CornerType.ALL)
+            loadRoundedNoPlaceholder(context, url, view, R.mipmap.img_placeholder, DensityUtils3.dp2px(cornerRadiusDp.toFloat()), 0, RoundedCornersTransformation.CornerType.ALL)
         }
     }
 
@@ -110,19 +121,19 @@ object ImageLoader {
         view: ImageView,
         center: Boolean = false,
         circle: Boolean = false,
-        transform: ImageTransformation<Bitmap>? = null,
-        strategy: CacheStrategy = CacheStrategy.ALWAYS
+        transform: Transformation<Bitmap>? = null,
+        strategy: DiskCacheStrategy = DiskCacheStrategy.ALL
     ) {
         val opts = buildFitOptions(center, circle, transform, strategy)
         loadIfFileExists(context, url, opts, view)
     }
 
-    fun loadWithListener(context: Context, url: String?, opts: LoadOptions, view: ImageView, callback: LoadCallback<Drawable>?) {
+    fun loadWithListener(context: Context, url: String?, opts: RequestOptions, view: ImageView, callback: RequestListener<Drawable>?) {
         if (context is Activity && context.isDestroyed) return
-        val imageOptions = ImageOptions.ImageOptionsBuilder()
-            .setEnabled(true)
+        val imageOptions = DrawableCrossFadeFactory.Builder()
+            .setCrossFadeEnabled(true)
             .build()
-        Glide.with(context).load(url).transition(DrawableRequestOptions.withOptions(imageOptions)).apply(opts).Q(callback).into(view)
+        Glide.with(context).load(url).transition(DrawableTransitionOptions.with(imageOptions)).apply(opts).listener(callback).into(view)
     }
 
     fun loadRoundedWithListener(
@@ -134,7 +145,7 @@ object ImageLoader {
         @DrawableRes placeholderRes: Int = R.mipmap.img_placeholder,
         @DrawableRes errorRes: Int = R.mipmap.img_placeholder,
         cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL,
-        callback: LoadCallback<Drawable>?
+        callback: RequestListener<Drawable>?
     ) {
         val transform = RoundedCornersTransformation(radius, margin, cornerType)
         val opts = buildRequestOptions(placeholderRes, errorRes, false, transform)
@@ -157,9 +168,9 @@ object ImageLoader {
         var file: File?
         try {
             file = Glide.with(context)
-                .swF()
+                .downloadOnly()
                 .load(url)
-                .apply(LoadOptions().onlyRetrieveFromCache(true))
+                .apply(RequestOptions().onlyRetrieveFromCache(true))
                 .submit().get()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -173,29 +184,29 @@ object ImageLoader {
     }
 
     private fun loadDownloadedFile(error: Int, context: Context, url: String?, imageView: ImageView, result: File?) {
-        val opts = LoadOptions()
+        val opts = RequestOptions()
             .error(error)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.NORMAL)
-            .cacheStrategy(CacheStrategy.ALWAYS)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         loadInto(context, url, opts, imageView)
     }
 
     private fun loadErrorFallback(placeholder: Int, error: Int, context: Context, url: String?, imageView: ImageView, throwable: Throwable) {
-        val opts = LoadOptions()
+        val opts = RequestOptions()
             .placeholder(placeholder)
             .error(error)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.NORMAL)
-            .cacheStrategy(CacheStrategy.ALWAYS)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         loadInto(context, url, opts, imageView)
     }
 
-    fun circleOptions(): LoadOptions {
-        val opts = LoadOptions().cacheStrategy(CacheStrategy.NEVER)
+    fun circleOptions(): RequestOptions {
+        val opts = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
         BlurTransformation()
         val toneFilter = ColorFilterTransformation(Color.parseColor(StringDecoder.decode("", "")))
-        opts.transforms(BlurTransformation2(100), toneFilter)
+        opts.transform(BlurTransformation(100), toneFilter)
         return opts
     }
 
@@ -240,17 +251,17 @@ object ImageLoader {
         loadBitmapWithOptions(context, bitmap, opts, view)
     }
 
-    fun buildInsideOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: ImageTransformation<Bitmap>?): LoadOptions {
+    fun buildInsideOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: Transformation<Bitmap>?): RequestOptions {
         val format = DecodeFormat.PREFER_ARGB_8888
 
-        val opts = LoadOptions()
+        val opts = RequestOptions()
             .centerCrop()
             .placeholder(placeholder)
             .error(error)
             .format(format)
-            .cacheStrategy(CacheStrategy.NEVER)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
         if (isCircle) opts.circleCrop()
-        if (transformation != null) opts.transforms(CenterCropTransform(), transformation)
+        if (transformation != null) opts.transform(CenterCrop(), transformation)
 
         return opts
     }
@@ -279,7 +290,7 @@ object ImageLoader {
 
     fun loadRoundedOptions(context: Context, url: String?, view: ImageView, width: Int, height: Int, radius: Int, cornerType: RoundedCornersTransformation.CornerType, placeholderRes: Int, errorRes: Int) {
         val transform = RoundedCornersTransformation(height, radius, cornerType)
-        val opts = buildRequestOptions(width, width, false, transform).resize(placeholderRes, errorRes)
+        val opts = buildRequestOptions(width, width, false, transform).override(placeholderRes, errorRes)
         loadInto(context, url, opts, view)
     }
 
@@ -289,15 +300,15 @@ object ImageLoader {
         loadInto(context, url, opts, view)
     }
 
-    fun loadFile(context: Context, file: File?, opts: LoadOptions, view: ImageView, callback: LoadCallback<Drawable>?) {
+    fun loadFile(context: Context, file: File?, opts: RequestOptions, view: ImageView, callback: RequestListener<Drawable>?) {
         if (context is Activity && context.isDestroyed) return
-        val options = ImageOptions.ImageOptionsBuilder()
-            .setEnabled(true)
+        val options = DrawableCrossFadeFactory.Builder()
+            .setCrossFadeEnabled(true)
             .build()
-        Glide.with(context).load(file).transition(DrawableRequestOptions.withOptions(options)).apply(opts).Q(callback).into(view)
+        Glide.with(context).load(file).transition(DrawableTransitionOptions.with(options)).apply(opts).listener(callback).into(view)
     }
 
-    fun loadFileWithListener(context: Context, file: File?, view: ImageView, callback: LoadCallback<Drawable>?) {
+    fun loadFileWithListener(context: Context, file: File?, view: ImageView, callback: RequestListener<Drawable>?) {
         loadFile(context, file, circleOptions(), view, callback)
     }
 
@@ -309,7 +320,7 @@ object ImageLoader {
 
     fun loadRoundedSized(context: Context, url: String?, view: ImageView, width: Int, height: Int, cornerType: RoundedCornersTransformation.CornerType, widthExtra: Int, minRes: Int, maxRes: Int) {
         val transform = RoundedCornersTransformation(width, height, cornerType)
-        val opts = buildRequestOptions(widthExtra, widthExtra, false, transform).resize(minRes, maxRes)
+        val opts = buildRequestOptions(widthExtra, widthExtra, false, transform).override(minRes, maxRes)
         loadInto(context, url, opts, view)
     }
 
@@ -336,13 +347,13 @@ object ImageLoader {
 
     fun loadRoundedResizedOptions(context: Context, url: String?, view: ImageView, width: Int, height: Int, cornerType: RoundedCornersTransformation.CornerType, widthExtra: Int, minRes: Int) {
         val transform = RoundedCornersTransformation(width, height, cornerType)
-        val opts = buildRequestOptions(R.mipmap.img_placeholder, R.mipmap.img_placeholder, false, transform).resize(widthExtra, minRes)
+        val opts = buildRequestOptions(R.mipmap.img_placeholder, R.mipmap.img_placeholder, false, transform).override(widthExtra, minRes)
         loadInto(context, url, opts, view)
     }
 
     fun loadRoundedResized(context: Context, url: String?, view: ImageView, radius: Int, margin: Int, minRes: Int, maxRes: Int, @DrawableRes defaultDrawableRes: Int = R.mipmap.img_placeholder, @DrawableRes errorDrawableRes: Int = R.mipmap.img_placeholder) {
         val transform = RoundedCornersTransformation(radius, margin, RoundedCornersTransformation.CornerType.ALL)
-        val opts = buildRequestOptions(defaultDrawableRes, errorDrawableRes, false, transform).resize(minRes, maxRes)
+        val opts = buildRequestOptions(defaultDrawableRes, errorDrawableRes, false, transform).override(minRes, maxRes)
         loadInto(context, url, opts, view)
     }
 
@@ -354,53 +365,53 @@ object ImageLoader {
 
     fun loadRoundedWithTransform(context: Context, url: String?, view: ImageView, width: Int, height: Int, radius: Int, margin: Int, cornerType: RoundedCornersTransformation.CornerType) {
         val transform = RoundedCornersTransformation(radius, margin, cornerType)
-        val opts = buildPlaceholderOptions(width, height, false, transform, CacheStrategy.ALWAYS)
+        val opts = buildPlaceholderOptions(width, height, false, transform, DiskCacheStrategy.ALL)
         loadInto(context, url, opts, view)
     }
 
-    fun buildPlaceholderOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: ImageTransformation<Bitmap>?, strategy: CacheStrategy = CacheStrategy.ALWAYS): LoadOptions {
-        val options = LoadOptions()
+    fun buildPlaceholderOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: Transformation<Bitmap>?, strategy: DiskCacheStrategy = DiskCacheStrategy.ALL): RequestOptions {
+        val options = RequestOptions()
             .placeholder(placeholder)
             .error(error)
             .format(DecodeFormat.PREFER_ARGB_8888)
-            .transform(transformation)
-            .cacheStrategy(strategy)
+            .diskCacheStrategy(strategy)
+        if (transformation != null) options.transform(transformation)
         return options
     }
 
     fun buildFitOptions(
         isFitCenter: Boolean = false,
         isCircle: Boolean = false,
-        transformation: ImageTransformation<Bitmap>? = null,
-        strategy: CacheStrategy = CacheStrategy.ALWAYS
-    ): LoadOptions {
-        val options = LoadOptions()
+        transformation: Transformation<Bitmap>? = null,
+        strategy: DiskCacheStrategy = DiskCacheStrategy.ALL
+    ): RequestOptions {
+        val options = RequestOptions()
         if (isFitCenter) options.fitCenter() else options.centerCrop()
         if (transformation != null) options.transform(transformation)
         if (isCircle) options.circleCrop()
-        return options.cacheStrategy(strategy)
+        return options.diskCacheStrategy(strategy)
     }
 
-    fun buildCenterCropOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: ImageTransformation<Bitmap>?, strategy: CacheStrategy = CacheStrategy.ALWAYS): LoadOptions {
-        val options = LoadOptions()
+    fun buildCenterCropOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: Transformation<Bitmap>?, strategy: DiskCacheStrategy = DiskCacheStrategy.ALL): RequestOptions {
+        val options = RequestOptions()
             .fitCenter()
             .placeholder(placeholder)
             .error(error)
             .format(DecodeFormat.PREFER_ARGB_8888)
-            .cacheStrategy(strategy)
+            .diskCacheStrategy(strategy)
         if (isCircle) options.circleCrop()
-        if (transformation != null) options.transforms(FitCenterTransform(), transformation)
+        if (transformation != null) options.transform(FitCenter(), transformation)
         return options
     }
 
-    fun buildRequestOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: ImageTransformation<Bitmap>?): LoadOptions {
+    fun buildRequestOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: Transformation<Bitmap>?): RequestOptions {
         val format = DecodeFormat.PREFER_ARGB_8888
-        val options = LoadOptions()
+        val options = RequestOptions()
             .error(error)
             .format(format)
             .priority(Priority.NORMAL)
         if (isCircle) options.circleCrop()
-        if (transformation != null) options.transforms(CenterCropTransform(), transformation)
+        if (transformation != null) options.transform(CenterCrop(), transformation)
         return options
     }
 
@@ -468,30 +479,30 @@ object ImageLoader {
         loadResource(context, drawableRes, opts, view)
     }
 
-    fun loadInto(context: Context, url: String?, opts: LoadOptions, view: ImageView) {
+    fun loadInto(context: Context, url: String?, opts: RequestOptions, view: ImageView) {
         if (context is Activity && context.isDestroyed) return
-        Glide.with(context).load(url).transition(DrawableRequestOptions.withCrossFadeDuration(300)).apply(opts).into(view)
+        Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade(300)).apply(opts).into(view)
     }
 
-    fun loadAsGif(context: Context, url: String?, opts: LoadOptions, view: ImageView) {
+    fun loadAsGif(context: Context, url: String?, opts: RequestOptions, view: ImageView) {
         if (context is Activity && context.isDestroyed) return
-        Glide.with(context).SFU().load(url).apply(opts).into(view)
+        Glide.with(context).asGif().load(url).apply(opts).into(view)
     }
 
-    fun loadResource(context: Context, drawableRes: Int, opts: LoadOptions, view: ImageView) {
+    fun loadResource(context: Context, drawableRes: Int, opts: RequestOptions, view: ImageView) {
         if (context is Activity && context.isDestroyed) return
-        Glide.with(context).load(drawableRes).transition(DrawableRequestOptions().crossFade()).apply(opts).into(view)
+        Glide.with(context).load(drawableRes).transition(DrawableTransitionOptions().crossFade()).apply(opts).into(view)
     }
 
-    fun loadBitmapWithOptions(context: Context, bitmap: Bitmap?, opts: LoadOptions, view: ImageView) {
+    fun loadBitmapWithOptions(context: Context, bitmap: Bitmap?, opts: RequestOptions, view: ImageView) {
         if (context is Activity && context.isDestroyed) return
-        Glide.with(context).load(bitmap).transition(DrawableRequestOptions().crossFade()).apply(opts).into(view)
+        Glide.with(context).load(bitmap).transition(DrawableTransitionOptions().crossFade()).apply(opts).into(view)
     }
 
-    fun loadIfFileExists(context: Context, url: String?, opts: LoadOptions, view: ImageView) {
+    fun loadIfFileExists(context: Context, url: String?, opts: RequestOptions, view: ImageView) {
         if (context is Activity && context.isDestroyed) return
         if (!TextUtils.isEmpty(url) && File(url).exists()) {
-            Glide.with(context).load(url).transition(DrawableRequestOptions().crossFade()).apply(opts).into(view)
+            Glide.with(context).load(url).transition(DrawableTransitionOptions().crossFade()).apply(opts).into(view)
         }
     }
 }
