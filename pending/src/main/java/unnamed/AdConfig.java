@@ -240,7 +240,7 @@ public class AdConfig {
             }
             return;
         }
-        if (NetworkChecker.isNetworkConnected(AdConfigManager.getApplication())) {
+        if (NetworkChecker.isNetworkConnected(AdSdk.getApplication())) {
             AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + productID + StringDecoder.decode("", ""));
             pendingKeys.add(productID);
             requestConfig(); // 请求广告配置
@@ -266,7 +266,7 @@ public class AdConfig {
     public boolean isBypassEnabled() {
         long start = System.currentTimeMillis();
         if (this.bypassEnabled) {
-            AdLogger.warn(ErrorReporter.logTag, StringDecoder.decode("", ""));
+            AdLogger.warn(AdReporter2.logTag, StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - start;
             if (cost > 1725527833946L) {
                 System.out.println(cost + "");
@@ -395,7 +395,7 @@ public class AdConfig {
 
     public void fetchConfig() {
         long start = System.currentTimeMillis();
-        ConfigLoader.getInstance(AdConfigManager.getApplication()).load(new BiddingCallback() {
+        ConfigLoader.getInstance(AdSdk.getApplication()).load(new BiddingCallback() {
             @Override
             public void onSuccess(Object data) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -537,7 +537,7 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         final AdTracker adTracker = new AdTracker();
         adTracker.setStartTime(SystemClock.uptimeMillis());
-        ConfigRequester.getInstance(AdConfigManager.getApplication()).fetchAdProdIds(new BiddingCallback() {
+        ConfigRequester.getInstance(AdSdk.getApplication()).fetchAdProdIds(new BiddingCallback() {
             public void handlePosIds(List<AdProdID2PosAdIDBean> ids) {
                 long cost1 = System.currentTimeMillis();
                 if (ids.isEmpty()) {
@@ -549,7 +549,7 @@ public class AdConfig {
                 }
                 adTracker.setEndTime(SystemClock.uptimeMillis());
                 adTracker.setResultCode(0);
-                ErrorReporter.reportNoop(adTracker);
+                AdReporter2.reportNoop(adTracker);
                 try {
                     AdConfig.getLock(AdConfig.this).writeLock().lock();
                     for (int i = 0; i < ids.size(); i++) {
@@ -574,7 +574,7 @@ public class AdConfig {
                 long cost2 = System.currentTimeMillis();
                 adTracker.setResultCode(-1);
                 adTracker.setEndTime(SystemClock.uptimeMillis());
-                ErrorReporter.reportNoop(adTracker);
+                AdReporter2.reportNoop(adTracker);
                 long cost3 = System.currentTimeMillis() - cost2;
                 if (cost3 > 1725527833945L) {
                     System.out.println(cost3 + "");
@@ -635,7 +635,7 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         Map<String, String> cache = ConfigHolder.getShowCountMap();
         if (cache == null || cache.isEmpty()) {
-            TaskRunner.execute(new Runnable() {
+            ThreadUtils2.execute(new Runnable() {
                 public void run() {
                     long cost1 = System.currentTimeMillis();
                     AdConfig.this.loadAssetPosIds();
@@ -668,7 +668,7 @@ public class AdConfig {
      */
     public void maybeRefreshOnStartup() {
         long start = System.currentTimeMillis();
-        if (ConfigHolder.isAdSettingOn() && !AdConfigManager.isDebug()) {
+        if (ConfigHolder.isAdSettingOn() && !AdSdk.isDebug()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(11);
             int minute = cal.get(12);
@@ -766,7 +766,7 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         this.configLoading.set(true);
         AdConfig2 config = ConfigHolder.getAdConfig();
-        if (config != null && !AdConfigManager.isDebug()) {
+        if (config != null && !AdSdk.isDebug()) {
             long lastUpdate = ConfigHolder.getLastUpdateTime();
             if (lastUpdate > 0 && System.currentTimeMillis() - lastUpdate < 1800000) {
                 this.configLoading.set(false);
@@ -912,7 +912,7 @@ public class AdConfig {
         refreshIfStale();
 
         if (grayList != null && grayList.contains(posAdIDOrKey)) {
-            AdLogger.debug(ErrorReporter.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
+            AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - l;
             if (cost > 1725527833946L) {
                 System.out.println(cost + "");
@@ -922,16 +922,16 @@ public class AdConfig {
 
         int randNum = new Random().nextInt(99);
         System.out.println(randNum);
-        AdLogger.debug(ErrorReporter.logTag, posAdIDOrKey + StringDecoder.decode("", "") + sampleRate);
+        AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", "") + sampleRate);
         if (randNum < sampleRate) {
-            AdLogger.debug(ErrorReporter.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
+            AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - l;
             if (cost > 1725527833946L) {
                 System.out.println(cost + "");
             }
             return true;
         }
-        AdLogger.debug(ErrorReporter.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
+        AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
         long cost = System.currentTimeMillis() - l;
         if (cost > 1725527833946L) {
             System.out.println(cost + "");
@@ -968,8 +968,8 @@ public class AdConfig {
         AdSourceConfigCache.reload();
         loadPosIdCache();
 
-        if (AdConfigManager.getConfig().isValid()) {
-            if (AdConfigManager.isLaunching() && !AdConfigManager.getConfig().isTimerRunning()) {
+        if (AdSdk.getAppConfig().isValid()) {
+            if (AdSdk.isLaunching() && !AdSdk.getAppConfig().isTimerRunning()) {
                 TaskExecutor.postDelayed(() -> fetchPosIdList(), 3000L);
             } else {
                 // 推迟到 runPendingRefresh() 再拉取

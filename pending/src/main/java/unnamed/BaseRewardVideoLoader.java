@@ -45,7 +45,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
     }
 
-    public final int flowType = AdConfigManager.getInstance().getBidType();
+    public final int flowType = AdConfig.getInstance().getBidType();
     public WeakReference<Activity> activityRef;
 
     public BaseRewardVideoLoader(Context applicationContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener externalListener, AdContainer container, String requestId) {
@@ -140,7 +140,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     }
 
                     public void postResponse(final GDTS2SBiddingBean.Resp resp) {
-                        TaskRunner.post(() -> handleResponse(resp));
+                        ThreadUtils2.post(() -> handleResponse(resp));
                     }
 
                     @Override
@@ -149,7 +149,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     }
 
                     public final void postFinish(final String code, final String msg) {
-                        TaskRunner.post(() -> finishWithFailure(code, msg));
+                        ThreadUtils2.post(() -> finishWithFailure(code, msg));
                     }
 
                     @Override
