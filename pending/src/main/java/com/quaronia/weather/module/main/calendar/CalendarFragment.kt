@@ -36,9 +36,9 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
 
     override fun initData(savedInstanceState: Bundle?) {
         /**农历*/
-        viewModel.lunarLiveData.observe(this) {
+        viewModel.lunarCalendarLive.observe(this) {
             binding.tvLunar.text = it.lunarCalendar.yiliDay
-            binding.tvLunarDate.text = it.lunarCalendar.lunarYmdStr + " " + DateTimeUtils.formatDate(viewModel.selectedTime)
+            binding.tvLunarDate.text = it.lunarCalendar.lunarYmdStr + " " + DateTimeUtils.formatDate(viewModel.selectedDate)
             binding.tvYi.text = it.lunarCalendar.dayyi
             binding.tvJi.text = it.lunarCalendar.dayji
         }
@@ -78,7 +78,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         }
 
         binding.tvCalendarDate.setOnClickListener {
-            SelectCalendarDateDialog(requireContext(), viewModel.selectedYear, viewModel.selectedMonth, viewModel.selectedDay, viewModel.yearItems, viewModel.monthItems, this).show()
+            SelectCalendarDateDialog(requireContext(), viewModel.currentYear, viewModel.currentMonth, viewModel.currentDay, viewModel.dayOptions, viewModel.monthOptions, this).show()
             SensorsTracker.trackEvent(StringDecoder.decode("", ""))
         }
 
@@ -96,27 +96,27 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
             val day = DateTimeUtils.dayOfMonth(time)
 
             // 切换到其他月份时，按翻页方向定位到该月第一天或最后一天；切回本月时定位到今天
-            if (viewModel.isDateSelecting || DateTimeUtils.isToday(time) || (year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth()) || (viewModel.selectedYear == year && viewModel.selectedMonth == month)) {
-                if (!viewModel.isDateSelecting && (viewModel.selectedYear != year || viewModel.selectedMonth != month) && year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth() && day != DateTimeUtils.currentDay()) {
+            if (viewModel.isDateSelecting || DateTimeUtils.isToday(time) || (year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth()) || (viewModel.currentYear == year && viewModel.currentMonth == month)) {
+                if (!viewModel.isDateSelecting && (viewModel.currentYear != year || viewModel.currentMonth != month) && year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth() && day != DateTimeUtils.currentDay()) {
                     binding.mcCalendar.setDate(year, month, DateTimeUtils.currentDay())
                     return@setOnCalendarChangedListener
                 }
             } else {
                 val lastDay = DateTimeUtils.lastDayOfMonth(time)
-                if (viewModel.selectedTime < time && (day != 1)) {
+                if (viewModel.selectedDate < time && (day != 1)) {
                     binding.mcCalendar.setDate(year, month, 1)
                     return@setOnCalendarChangedListener
-                } else if (viewModel.selectedTime > time && (day != lastDay)) {
+                } else if (viewModel.selectedDate > time && (day != lastDay)) {
                     binding.mcCalendar.setDate(year, month, lastDay)
                     return@setOnCalendarChangedListener
                 }
             }
 
             viewModel.isDateSelecting = false
-            viewModel.selectedTime = time
-            viewModel.selectedYear = year
-            viewModel.selectedMonth = month
-            viewModel.selectedDay = day
+            viewModel.selectedDate = time
+            viewModel.currentYear = year
+            viewModel.currentMonth = month
+            viewModel.currentDay = day
             binding.tvCalendarDate.text = StringBuilder().append(year).append("").append(month).append("")
             binding.ivToday.visibility = if (DateTimeUtils.isToday(time)) View.GONE else View.VISIBLE
 
@@ -244,7 +244,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
     override fun onResume() {
         super.onResume()
         if (TextUtil.isNotEmpty(Preferences.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))))
-            viewModel.loadCalendar()
+            viewModel.loadZodiacForDate(viewModel.selectedDate)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCalendarBinding {

@@ -147,4 +147,27 @@ class CalendarViewModel : ViewModel() {
     var pendingRefresh = false
 
     var dataLoaded = false
+
+    // The calendar page's state, as CalendarFragment keeps it
+    var isDateSelecting = false
+    var initTime = 0L
+    var enterTime = 0L
+    var isBottomTracked = false
+    var isBottomAdAllowed = true
+    var isBottomAdShown = false
+    var isAdLoaded = false
+
+    /** The picked day ("yyyy-MM-dd"): setting it loads that day's almanac. */
+    var dateText: String = ""
+        set(value) {
+            field = value
+            loadLunarCalendarByDate(value)
+        }
+
+    /** The picked day in milliseconds: setting it loads the zodiac fortune of that day. */
+    var updateTime: Long = 0L
+        set(value) {
+            field = value
+            loadZodiacForDate(value)
+        }
 }
