@@ -23,4 +23,19 @@ object RomChecker {
 
     @JvmStatic
     fun isColorOs(): Boolean = RomUtils.isOppo()
+
+    @JvmStatic
+    fun isOppo(): Boolean = RomUtils.isOppo()
+
+    @JvmStatic
+    fun isVivo(): Boolean = RomUtils.isVivo()
+
+    @JvmStatic
+    fun isHuawei(): Boolean = RomUtils.isHuawei()
+
+    @JvmStatic
+    fun isEmui(): Boolean = RomUtils.isHuawei()
+
+    @JvmStatic
+    fun isFlyme(): Boolean = RomUtils.isMeizu()
 }

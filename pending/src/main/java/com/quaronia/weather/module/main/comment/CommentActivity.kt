@@ -55,7 +55,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
         binding.tvMyComment.setOnClickListener {
             onMyCommentClick(it)
         }
-        uploadAdapter.setOnDeleteClick { path ->
+        uploadAdapter.onDeleteClick = { path ->
             viewModel.deleteImage(path)
         }
         binding.editComment.addTextChangedListener(object : TextWatcher {
@@ -81,7 +81,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
         }
         lifecycleScope.launch {
             launch {
-                viewModel.uploadedImages.collect {
+                viewModel.imagePaths.collect {
                     val newList = ArrayList<String?>(it)
                     // a null item is the "add image" slot
                     if (it.size < 3) {
