@@ -122,7 +122,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         lastRefreshTime = now
 
         val helper: WeatherNotificationProvider = WeatherNotificationProvider()
-        val contentViews: RemoteViews = helper.createBigContentView(context)
+        val contentViews: RemoteViews = helper.createBigContentView(context) ?: return
         val mNotificationManager = context.getSystemService(StringDecoder.decode("", "")) as NotificationManager
 
         val groupKey = StringDecoder.decode("", "")
@@ -147,7 +147,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                 2 -> {
                     val style: NotificationCompat.DecoratedCustomViewStyle = NotificationCompat.DecoratedCustomViewStyle()
                     builder.setStyle(style)
-                    builder.setCustomBigContentView(helper.createExpandedContentView(context))
+                    builder.setCustomBigContentView(helper.createExpandedView(context))
                 }
             }
         } else {

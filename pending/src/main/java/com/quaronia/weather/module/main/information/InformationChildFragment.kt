@@ -53,11 +53,11 @@ class InformationChildFragment:BaseVBFragment<FragmentInformationChildBinding, V
     }
 
     override fun onLoadSuccess(channel: String?, data: MutableList<ContentItem>?) {
-        adapter.setChannel(channel ?: "")
+        adapter.channel = channel ?: ""
         if (isRefreshing) dataList.clear()
         if (data != null) dataList.addAll(data)
         adapter.setNewData(dataList)
-        adapter.setOnDeleteClick { position ->
+        adapter.onDeleteClick = { position ->
             dataList.removeAt(position)
             adapter.notifyItemRemoved(position)
             adapter.setNewData(dataList)
