@@ -171,7 +171,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
     fun notifyActivity(endTime: String) {
         if (requireActivity() is TouristActivity) {
             val activity = requireActivity() as TouristActivity
-            activity.updateWeatherInfo(endTime, viewModel.isOutOfRange(), viewModel.startTime)
+            activity.updateWeatherInfo(endTime, viewModel.outOfRange, viewModel.startTime)
         }
     }
 
@@ -184,13 +184,13 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         binding.tvExitTouristMode.setOnClickListener(this)
 
         // 观察需要的数据
-        viewModel.realTimeLiveData.observe(this) {
+        viewModel.realTimeWeatherLiveData.observe(this) {
             updateCurrentWeather(this, it)
         }
-        viewModel.forecast24LiveData.observe(this) {
+        viewModel.forecast24HourWeatherLiveData.observe(this) {
             updateHourlyTemperature(this, it)
         }
-        viewModel.forecast15LiveData.observe(this) {
+        viewModel.forecast15DayWeatherLiveData.observe(this) {
             updateDailyForecast(this, it)
         }
     }
@@ -248,7 +248,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
         initRecyclerView()
         initListener()
-        viewModel.loadCustomizeWeather()
+        viewModel.getCustomizeWeather()
     }
 
     override fun inflateBinding(
