@@ -148,7 +148,7 @@ public class ConfigManager {
                         } else {
                             onConfigLoaded(cachedConfig, null);
                         }
-                        AdDebugLog.logFields(cachedConfig, processName);
+                        AppLogger.logFields(cachedConfig, processName);
                     });
                 }
             }, new Response.ErrorListener() {
@@ -250,7 +250,7 @@ public class ConfigManager {
             listener.onResult(settings);
             return;
         }
-        if (!DeviceInfo.isNetworkConnected(AdSdk.getApplication().getApplicationContext())) {
+        if (!NetworkChecker.isNetworkConnected(AdSdk.getApplication().getApplicationContext())) {
             DownloadOptions settings = new DownloadOptions();
             settings.statusCode = -1;
             listener.onResult(settings);
@@ -483,7 +483,7 @@ public class ConfigManager {
 
                 // spread the refreshes just after midnight over the first minutes, per device
                 if (scheduleMinute == 0) {
-                    scheduleMinute = Math.abs(DeviceInfo.getUniqueId(AdSdk.getApplication()).hashCode() % 10);
+                    scheduleMinute = Math.abs(NetworkChecker.getUniqueId(AdSdk.getApplication()).hashCode() % 10);
                 }
                 int second = Calendar.getInstance().get(Calendar.SECOND);
                 long delay = (scheduleMinute < currentMinute ? 0 : scheduleMinute - currentMinute) * 60 * 1000L;
@@ -529,7 +529,7 @@ public class ConfigManager {
         requester.postJsonRequest(key, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                AdDebugLog.logMessage(key, true);
+                AppLogger.logMessage(key, true);
                 if (callback != null) {
                     callback.onResult(true, "");
                 }
@@ -537,7 +537,7 @@ public class ConfigManager {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                AdDebugLog.logMessage(key, false);
+                AppLogger.logMessage(key, false);
                 if (callback != null) {
                     callback.onResult(false, error.getMessage());
                 }
@@ -556,7 +556,7 @@ public class ConfigManager {
                 Logger4.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + code +
                                 StringDecoder.decode("", ""));
-                AdDebugLog.logCode(code, stack, true, false);
+                AppLogger.logCode(code, stack, true, false);
                 return;
             }
         }
@@ -569,7 +569,7 @@ public class ConfigManager {
             callback.onReceive(cachedConfig);
             return;
         }
-        if (!DeviceInfo.isNetworkConnected(AdSdk.getApplication().getApplicationContext())) {
+        if (!NetworkChecker.isNetworkConnected(AdSdk.getApplication().getApplicationContext())) {
             AdExtraConfig cachedConfig = readCachedConfig();
             if (cachedConfig == null) {
                 cachedConfig = new AdExtraConfig();

@@ -31,7 +31,7 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
             @Override
             public void onError(int code, String message) {
                 resetStateOnError();
-                reportError(code + StringDecoder.decode("", "") + message);
+                notifyLoadFailed(code + StringDecoder.decode("", "") + message);
                 Logger4.error(slotId, StringDecoder.decode("", ""));
             }
 
@@ -39,25 +39,25 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
                 if (list == null || list.isEmpty()) {
                     resetStateOnError();
-                    reportError(StringDecoder.decode("", ""));
+                    notifyLoadFailed(StringDecoder.decode("", ""));
                     return;
                 }
                 drawFeedAd = list.get(0);
                 storeExtras(drawFeedAd.getMediaExtraInfo());
                 drawFeedAd.setCanInterruptVideoPlay(true);
 
-                BaseAdView controller = new DrawFeedAdView(drawFeedAd, adListener, DrawFeedAdLoader.this);
+                BaseAdView controller = new DrawFeedAdView(drawFeedAd, listener, DrawFeedAdLoader.this);
                 adController = controller;
 
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
     @Override
-    public Object buildBidInfo() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         return buildBidJson();
     }
 
@@ -71,11 +71,11 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         if (drawFeedAd != null) {
             drawFeedAd.destroy();
         }
-        super.onDestroy();
+        super.destroy();
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 public class FullScreenVideoAd2 extends CsjBiddingAd {
     public TTFullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAd2(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String label) {
-        super(context, adRequestParams, positionConfigItem, adListener, adContainer, label);
+    public FullScreenVideoAd2(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String label) {
+        super(context, adRequestParams, positionConfigItem, listener, container, label);
     }
 
     @Override
@@ -35,14 +35,14 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
 
             @Override
             public void onError(int code, String message) {
-                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
-                markLoadFailed();
+                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                notifyLoadFailed();
                 notifyLoadFailed(code + StringDecoder.decode("", "") + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger4.info(logTag, this.toString() + StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + slotId);
+                Logger4.info(logTag, this.toString() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + slotId);
                 fullScreenVideoAd = ad;
                 storeExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAd2.this));
@@ -52,16 +52,16 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdClose() {
                         Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", ""));
                         if (FullScreenVideoAd2.this.listener != null) {
-                            FullScreenVideoAd2.this.listener.onAdClosing();
+                            FullScreenVideoAd2.this.listener.onAdClosed();
                             FullScreenVideoAd2.this.listener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onAdShow() {
-                        Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + slotId);
+                        Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + slotId);
                         if (FullScreenVideoAd2.this.listener != null) {
-                            FullScreenVideoAd2.this.listener.onAdShowed();
+                            FullScreenVideoAd2.this.listener.onAdShown();
                         }
                         AdReporter.getInstance(application).reportShow(FullScreenVideoAd2.this.container != null ? container.getTag() : "");
                     }
@@ -86,7 +86,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onVideoComplete() {
                         Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", ""));
                         if (FullScreenVideoAd2.this.listener != null) {
-                            FullScreenVideoAd2.this.listener.onVideoFinish();
+                            FullScreenVideoAd2.this.listener.onAdCompleted();
                         }
                         AdReporter.getInstance(application).reportVideoComplete();
                     }
@@ -109,7 +109,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public Object getResult() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         return buildJsonResult();
     }
 
@@ -123,7 +123,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isValid2() {
+    public boolean isReady() {
         return true;
     }
 }

@@ -46,9 +46,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
-        videoAd = new FullScreenVideoAd(context, placementId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        videoAd = new FullScreenVideoAd(context, slotId, new FullScreenVideoAd.FullScreenVideoAdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -65,7 +65,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
                 long callbackStart = System.currentTimeMillis();
                 Logger4.info(getShowSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
                 if (getShowCallback(FullScreenVideoLoader.this) != null) {
-                    getShowNotifier(FullScreenVideoLoader.this).onAdShowed();
+                    getShowNotifier(FullScreenVideoLoader.this).onAdShown();
                 }
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1725527837384L) {
@@ -145,7 +145,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
                 long callbackStart = System.currentTimeMillis();
                 Logger4.info(getCompleteSid(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
                 if (getCompleteCallback(FullScreenVideoLoader.this) != null) {
-                    getCompleteNotifier(FullScreenVideoLoader.this).onVideoFinish();
+                    getCompleteNotifier(FullScreenVideoLoader.this).onAdCompleted();
                 }
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1725527837384L) {
@@ -190,7 +190,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         videoAd.show();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -199,13 +199,13 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }
     }
 
-    public FullScreenVideoLoader(Context context, AdRequestParams adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener baseAdReadyNotifyCallback, AdContainer adContainer, String SId) {
-        super(context, adRequestContext, configItem, baseAdReadyNotifyCallback, adContainer, SId);
+    public FullScreenVideoLoader(Context context, AdRequestParams adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener baseAdReadyNotifyCallback, AdContainer container, String SId) {
+        super(context, adRequestContext, configItem, baseAdReadyNotifyCallback, container, SId);
     }
 
     public static String getShowSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -225,7 +225,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static void reportFailure(FullScreenVideoLoader fullScreenVideoLoader, String s) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoLoader.markLoadFailed(s);
+        fullScreenVideoLoader.notifyLoadFailed(s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -243,7 +243,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getLoadSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -292,7 +292,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getDownloadFailSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -302,7 +302,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static void reportDownloadFailure(FullScreenVideoLoader fullScreenVideoLoader, String s) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoLoader.markLoadFailed(s);
+        fullScreenVideoLoader.notifyLoadFailed(s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -330,7 +330,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getCompleteSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -360,7 +360,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getLoadedSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -370,7 +370,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getSkipSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -400,7 +400,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getClickSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -430,7 +430,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getCloseSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -460,7 +460,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
 
     public static String getFailSid(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String sid = fullScreenVideoLoader.sid;
+        String sid = fullScreenVideoLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");

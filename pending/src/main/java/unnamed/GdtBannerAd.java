@@ -46,12 +46,12 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void startBidding() {
         long ts = System.currentTimeMillis();
         if (getActivity() == null) {
-            String message = StringDecryptor.decrypt("", "");
+            String message = StringDecoder.decrypt("", "");
             Logger4.d(logTag, message);
-            onLoadFailed();
-            onLoadFailedWithMessage(message);
+            notifyLoadFailed();
+            notifyLoadFailed(message);
             if (AdSdk.getAppConfig().isDebug()) {
-                Toast.makeText(context, StringDecryptor.decrypt("", "") + adId + " " + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decrypt("", "") + adId + " " + message, Toast.LENGTH_SHORT).show();
             }
             long cost = System.currentTimeMillis() - ts;
             if (cost > 1725527833337L) {
@@ -63,11 +63,11 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             @Override
             public void onNoAD(AdError error) {
                 long ts = System.currentTimeMillis();
-                Logger4.d(logTag, StringDecryptor.decrypt("", "") + error.getErrorCode());
+                Logger4.d(logTag, StringDecoder.decrypt("", "") + error.getErrorCode());
                 if (!failed) {
                     sendTrackingEvent("", 0, 3);
-                    onLoadFailed();
-                    onLoadFailedWithMessage(error.getErrorCode() + StringDecryptor.decrypt("", "") + error.getErrorMsg());
+                    notifyLoadFailed();
+                    notifyLoadFailed(error.getErrorCode() + StringDecoder.decrypt("", "") + error.getErrorMsg());
                     failed = true;
                 }
                 long cost = System.currentTimeMillis() - ts;
@@ -80,7 +80,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             public void onADReceive() {
                 long ts = System.currentTimeMillis();
                 int receive = receiveCount.incrementAndGet();
-                Logger4.d(logTag, StringDecryptor.decrypt("", "") + receive + StringDecryptor.decrypt("", "") + bannerView.getECPM() + StringDecryptor.decrypt("", "") + bannerView.getECPMLevel());
+                Logger4.d(logTag, StringDecoder.decrypt("", "") + receive + StringDecoder.decrypt("", "") + bannerView.getECPM() + StringDecoder.decrypt("", "") + bannerView.getECPMLevel());
                 if (receive > 1) {
                     long cost = System.currentTimeMillis() - ts;
                     if (cost > 1725527833337L) {
@@ -103,7 +103,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             public void onADExposure() {
                 long ts = System.currentTimeMillis();
                 int exposure = exposureCount.incrementAndGet();
-                Logger4.d(logTag, StringDecryptor.decrypt("", "") + exposure);
+                Logger4.d(logTag, StringDecoder.decrypt("", "") + exposure);
                 if (exposure > 1) {
                     long cost = System.currentTimeMillis() - ts;
                     if (cost > 1725527833337L) {
@@ -112,7 +112,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
                     return;
                 }
                 if (listener != null) {
-                    listener.onAdExposed();
+                    listener.onAdShown();
                 }
                 long cost = System.currentTimeMillis() - ts;
                 if (cost > 1725527833337L) {
@@ -123,7 +123,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             @Override
             public void onADClosed() {
                 long ts = System.currentTimeMillis();
-                Logger4.d(logTag, StringDecryptor.decrypt("", ""));
+                Logger4.d(logTag, StringDecoder.decrypt("", ""));
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -136,7 +136,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             @Override
             public void onADClicked() {
                 long ts = System.currentTimeMillis();
-                Logger4.d(logTag, StringDecryptor.decrypt("", ""));
+                Logger4.d(logTag, StringDecoder.decrypt("", ""));
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -158,13 +158,13 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
 
         Activity activity = getActivity();
         if (TextUtils.isEmpty(extra)) {
-            bannerView = new UnifiedBannerView(activity, placementId, adListener);
+            bannerView = new UnifiedBannerView(activity, slotId, adListener);
         } else {
-            bannerView = new UnifiedBannerView(activity, placementId, adListener, null, extra);
+            bannerView = new UnifiedBannerView(activity, slotId, adListener, null, extra);
         }
         if (AdSdk.getAppConfig() != null) {
             int cacheDuration = AdSdk.getAppConfig().getCacheDuration();
-            Logger4.d(logTag, StringDecryptor.decrypt("", "") + cacheDuration);
+            Logger4.d(logTag, StringDecoder.decrypt("", "") + cacheDuration);
             int refreshSeconds = Math.max(cacheDuration, 0);
             bannerView.setRefresh(refreshSeconds);
         } else {
@@ -181,7 +181,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void destroy() {
         long ts = System.currentTimeMillis();
         super.destroy();
-        Logger4.d(null, StringDecryptor.decrypt("", ""));
+        Logger4.d(null, StringDecoder.decrypt("", ""));
         if (bannerView != null) {
             bannerView.destroy();
         }
@@ -195,7 +195,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void notifyResult(String winName, int money) {
         long ts = System.currentTimeMillis();
         if (bannerView != null) {
-            Logger4.i(logTag, StringDecryptor.decrypt("", "") + getAdInfo().getId() + StringDecryptor.decrypt("", "") + placementId + StringDecryptor.decrypt("", "") + winName + StringDecryptor.decrypt("", "") + money);
+            Logger4.i(logTag, StringDecoder.decrypt("", "") + getPositionInfo().getId() + StringDecoder.decrypt("", "") + slotId + StringDecoder.decrypt("", "") + winName + StringDecoder.decrypt("", "") + money);
             bannerView.sendLossNotification(money,
                     1, winName);
         }
@@ -206,12 +206,12 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public void attachToContainer(Activity activity) {
+    public void showAd(Activity activity) {
         long ts = System.currentTimeMillis();
-        if (bannerView != null && adContainer != null && adContainer.getView() != null) {
+        if (bannerView != null && container != null && container.getView() != null) {
             if (bannerView.getParent() == null) {
-                adContainer.getView().addView(bannerView);
-                AdViewUtils.bindView(adContainer.getView(), bannerView, this::destroy);
+                container.getView().addView(bannerView);
+                AdViewUtils.bindView(container.getView(), bannerView, this::destroy);
             }
         }
         long cost = System.currentTimeMillis() - ts;
@@ -243,7 +243,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public Object getExtraInfo2() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long ts = System.currentTimeMillis();
         Object obj = getBannerInfoJson();
         long cost = System.currentTimeMillis() - ts;

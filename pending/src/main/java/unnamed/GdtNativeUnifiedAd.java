@@ -22,8 +22,8 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
 
     public NativeUnifiedADData adData;
 
-    public GdtNativeUnifiedAd(Context context, AdRequestParams logger, PositionConfigBean.PositionConfigItem staticLogger, AdListener item, AdContainer callback, String adContainer) {
-        super(context, logger, staticLogger, item, callback, adContainer);
+    public GdtNativeUnifiedAd(Context context, AdRequestParams logger, PositionConfigBean.PositionConfigItem staticLogger, AdListener item, AdContainer callback, String container) {
+        super(context, logger, staticLogger, item, callback, container);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
 
 
                     container = new NativeAdHolder(adData, option, sessionId,
-                            getAdSource().getSourceType(), placementId, listener);
+                            getSource().getSourceType(), slotId, listener);
                     loaded = true;
                     if (null != listener) {
                         listener.onAdLoaded();
@@ -69,23 +69,23 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
                 recordLoadStatus("", 0, 3);
                 AdLogger.error(logTag, StringDecoder.decode("", "") + error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
                 dispatchNoAd();
-                reportError(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
+                notifyLoadFailed(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
             }
         };
 
         NativeUnifiedAD adWrapper;
         if (TextUtils.isEmpty(bidToken)) {
-            adWrapper = new NativeUnifiedAD(context, placementId, unifiedListener);
+            adWrapper = new NativeUnifiedAD(context, slotId, unifiedListener);
         } else {
-            adWrapper = new NativeUnifiedAD(context, placementId, unifiedListener, bidToken);
+            adWrapper = new NativeUnifiedAD(context, slotId, unifiedListener, bidToken);
         }
         int loadAdCount = 1;
         adWrapper.loadData(loadAdCount);
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (adData != null) {
             adData.destroy();
         }
@@ -94,13 +94,13 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
     @Override
     public void notifyResult(String highestPriceSource, int lowestEcpm) {
         if (adData != null) {
-            AdLogger.info(logTag, StringDecoder.decode("", "") + getAdSource().getSourceType() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + highestPriceSource + StringDecoder.decode("", "") + lowestEcpm);
+            AdLogger.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + highestPriceSource + StringDecoder.decode("", "") + lowestEcpm);
             adData.sendLossNotification(lowestEcpm, 1, highestPriceSource);
         }
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (container != null) {
             container.setEventCallback(new ShowCallbackTask(listener, null));
         }

@@ -30,8 +30,8 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         if (getActivity() == null) {
             String message = StringDecoder.decode("", "");
             Logger4.log(logTag, message);
-            finishLoad();
-            finishLoadWithError(message);
+            notifyLoadFailed();
+            notifyLoadFailed(message);
             if (AdSdk.getAppConfig().isDebugMode()) {
                 Toast.makeText(context, StringDecoder.decode("", "") + adPositionId + " " + message, Toast.LENGTH_SHORT).show();
             }
@@ -216,7 +216,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
                 
                 Logger4.log(null, StringDecoder.decode("", ""));
                 if (getExposureListener(GdtRewardVideoAd.this) != null) {
-                    getExposureCallback(GdtRewardVideoAd.this).onAdExposure();
+                    getExposureCallback(GdtRewardVideoAd.this).onAdShown();
                 }
                 
                 long endTime2 = System.currentTimeMillis();
@@ -245,7 +245,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
                 
                 Logger4.log(null, StringDecoder.decode("", ""));
                 if (getCloseListener(GdtRewardVideoAd.this) != null) {
-                    getCloseDelegate(GdtRewardVideoAd.this).onAdClose();
+                    getCloseDelegate(GdtRewardVideoAd.this).onAdClosed();
                     getCloseCallback(GdtRewardVideoAd.this).onAdClosed();
                 }
                 
@@ -321,9 +321,9 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         
         Activity activity = getActivity();
         if (TextUtils.isEmpty(extraParam)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, adListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, adListener, null, extraParam);
+            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener, null, extraParam);
         }
         
         configureVideoOption();
@@ -415,7 +415,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         
         JSONObject result = getAdJson();
@@ -460,7 +460,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         long startTime = System.currentTimeMillis();
         
         if (interstitialAd != null) {
-            Logger4.logInfo(logTag, StringDecoder.decode("", "") + getRequestParams().getSourceType() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + price);
+            Logger4.logInfo(logTag, StringDecoder.decode("", "") + getRequestParams().getSourceType() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + price);
             interstitialAd.sendLossNotification(price, 1, result);
         }
         
@@ -472,10 +472,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
         
-        super.onDestroy();
+        super.destroy();
         
         if (interstitialAd != null) {
             interstitialAd.destroy();
@@ -491,7 +491,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     public static void handleNoAd(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        instance.finishLoad();
+        instance.notifyLoadFailed();
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -503,7 +503,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     public static void handleAdError(GdtRewardVideoAd instance, String errorMsg) {
         long startTime = System.currentTimeMillis();
         
-        instance.finishLoadWithError(errorMsg);
+        instance.notifyLoadFailed(errorMsg);
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;

@@ -23,8 +23,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     public String bidResponse; // 快手客户端竞价透传数据
 
     public KsBiddingAd(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfig,
-                       AdListener adListener, AdContainer container, String posId) {
-        super(context, adRequestParams, positionConfig, adListener, container, posId);
+                       AdListener listener, AdContainer container, String slotId) {
+        super(context, adRequestParams, positionConfig, listener, container, slotId);
     }
 
     private void onBidSuccess(String result) {
@@ -81,8 +81,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
             }
             return;
         }
-        markFailed();
-        reportFail(status + StringDecoder.decode("", "") + result);
+        notifyLoadFailed();
+        notifyLoadFailed(status + StringDecoder.decode("", "") + result);
         onHigherEcpmReady();
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -105,7 +105,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
                 }
                 return;
             }
-            KuaiShouS2SBidder.getInstance().requestBidding(brToken, posId, adUnitId, new BidCallback2() {
+            KuaiShouS2SBidder.getInstance().requestBidding(brToken, slotId, slotId, new BidCallback2() {
                 @Override
                 public void onSuccess(Object result) {
                     long start1 = System.currentTimeMillis();
@@ -192,7 +192,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     public void onHigherEcpmReady() {
         long start = System.currentTimeMillis();
         if (reportTag != null) {
-            String highStatus = higherLoader != null ? higherLoader.getSourceInfo().getTag() : "";
+            String highStatus = higherLoader != null ? higherLoader.getSource().getTag() : "";
             int status = parseResult(highStatus);
             String statusMsg = StringDecoder.decode("", "");
             if (status == 2) {
@@ -260,8 +260,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     public void runWhenLoaded(Runnable callback) {
         long start = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
-            markFailed();
-            reportFail(StringDecoder.decode("", ""));
+            notifyLoadFailed();
+            notifyLoadFailed(StringDecoder.decode("", ""));
             long end = System.currentTimeMillis();
             long cost = end - start;
             if (cost > 1725527830652L) {
@@ -280,7 +280,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
 
     public KsScene.Builder buildScene() {
         long start = System.currentTimeMillis();
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(posId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(slotId));
         Map<String, String> m = new HashMap<>();
         m.put(StringDecoder.decode("", ""), getUserId());
         m.put(StringDecoder.decode("", ""), getExtra());
@@ -328,7 +328,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isReady() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -435,7 +435,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
         long start = System.currentTimeMillis();
         AdInfo ad = null;
         try {
-            ad = (AdInfo) getAdInfo();
+            ad = (AdInfo) getAdObject();
         } catch (Throwable e) {
             e.printStackTrace();
             Logger4.logError(null, StringDecoder.decode("", ""));

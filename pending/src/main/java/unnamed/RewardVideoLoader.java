@@ -12,8 +12,8 @@ public class RewardVideoLoader extends BaseBiddingLoader {
 
     public RewardVideoAd rewardVideoAd;
 
-    public RewardVideoLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adSlotItem, AdListener listener, AdContainer adContainer, String slotTag) {
-        super(context, requestParams, adSlotItem, listener, adContainer, slotTag);
+    public RewardVideoLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adSlotItem, AdListener listener, AdContainer container, String logTag) {
+        super(context, requestParams, adSlotItem, listener, container, logTag);
     }
 
     @Override
@@ -28,9 +28,9 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, placementId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, slotId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -198,7 +198,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         rewardVideoAd.show();
         long cost = System.currentTimeMillis() - currentTimeMillis;
@@ -251,7 +251,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getShowTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -269,7 +269,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getFailTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -278,7 +278,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void reportLoadError(RewardVideoLoader loader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.reportError(message);
+        loader.notifyLoadFailed(message);
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -286,7 +286,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void finishLoadError(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.finishWithError();
+        loader.notifyLoadFailed();
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -294,7 +294,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getDownloadSuccessTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -303,7 +303,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getDownloadFailTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -312,7 +312,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void reportDownloadError(RewardVideoLoader loader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.reportError(message);
+        loader.notifyLoadFailed(message);
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -320,7 +320,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void finishDownloadError(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.finishWithError();
+        loader.notifyLoadFailed();
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -328,7 +328,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getCompletionTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -364,7 +364,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getLoadedTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -382,7 +382,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static void setEcpm(RewardVideoLoader loader, Double ecpm) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.applyEcpm(ecpm);
+        loader.updateEcpm(ecpm);
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -408,7 +408,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getSkipTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -435,7 +435,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getRewardTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -453,7 +453,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getClickTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -462,7 +462,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getRewardSuccessTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -507,7 +507,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
     }
     public static String getCloseTag(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.slotTag;
+        String tag = loader.logTag;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
