@@ -271,7 +271,7 @@ public class AdSdk {
         if (skip) {
             return;
         } else {
-            ConfigManager.getInstance().reportStatus(status, message);
+            ConfigManager.getInstance().reportFailure(status, message);
         }
     }
 
@@ -281,7 +281,7 @@ public class AdSdk {
         if (initialized) {
             return;
         } else {
-            if (config.isDebug()) {
+            if (config.isEnableDebug()) {
                 String channel = config.getFeedId();
                 if (!TextUtils.isEmpty(channel)) {
                     Integer.parseInt(channel);
@@ -290,7 +290,7 @@ public class AdSdk {
         }
         Utils.init(application);
         AdSdk.application = application;
-        Logger4.setDebug(config.isDebug());
+        Logger4.setDebug(config.isEnableDebug());
 
         appConfig = config;
         AppContextHolder.setApplication(application);
@@ -456,7 +456,7 @@ public class AdSdk {
     }
 
     public static Activity getTopActivity() {
-        return ActivityTracker.getTopActivity();
+        return ActivityTracker.getCurrentActivity();
     }
 
     public static void refreshUser() {
@@ -751,7 +751,7 @@ public class AdSdk {
             }
         }
         if (appConfig != null) {
-            DebugFlag.enabled = appConfig.isDebug();
+            DebugFlag.enabled = appConfig.isEnableDebug();
         }
         NotificationService.init(application);
         new InitTask().run();
@@ -808,7 +808,7 @@ public class AdSdk {
     public static SdkListener getSdkListener() {return sdkListener;}
 
     public static boolean isDebug() {
-        return appConfig == null ? false : appConfig.isDebug();
+        return appConfig == null ? false : appConfig.isEnableDebug();
     }
 
     @MainThread
@@ -818,7 +818,7 @@ public class AdSdk {
             return;
         }
         appConfig = config;
-        Logger4.setDebug(config.isDebug());
+        Logger4.setDebug(config.isEnableDebug());
         AppContextHolder.setApplication(application);
         ConfigManager.getInstance().loadPrefs();
 

@@ -2639,4 +2639,56 @@ public class SdkConfig {
             return s;
         }
     }
+
+    // what AdSdk and ConfigManager read from the host's config beyond the builder's values
+    public boolean oaidEnabled;
+    public boolean statusReportEnabled;
+    public boolean releaseMode;
+    public boolean activityTrackingEnabled;
+    public int adMode = 1;
+    public String userId;
+    public String key;
+    public boolean started;
+    public ConfigLoader configLoader;
+    public final Map<String, Object> stats = new HashMap<>();
+
+    public boolean isOaidEnabled() {
+        return oaidEnabled;
+    }
+
+    public boolean isStatusReportEnabled() {
+        return statusReportEnabled;
+    }
+
+    public boolean isReleaseMode() {
+        return releaseMode;
+    }
+
+    public boolean isActivityTrackingEnabled() {
+        return activityTrackingEnabled;
+    }
+
+    public int getAdMode() {
+        return adMode;
+    }
+
+    public Map<String, Object> getStats() {
+        return stats;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public ConfigLoader getConfigLoader() {
+        return configLoader;
+    }
 }
