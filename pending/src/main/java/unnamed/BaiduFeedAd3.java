@@ -166,7 +166,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public static void failWithNoAdResult(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.recordLoadFailure(str);
+        baiduFeedAd3.notifyLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -185,7 +185,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public static void failOnNativeFail(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.recordLoadFailure(str);
+        baiduFeedAd3.notifyLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -213,7 +213,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public static void failOnNoAd(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.recordLoadFailure(str);
+        baiduFeedAd3.notifyLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -280,7 +280,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public static void setEcpmValue(BaiduFeedAd3 baiduFeedAd3, Double d) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.setBidPrice(d);
+        baiduFeedAd3.updateEcpm(d);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -360,9 +360,9 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean adReady = super.isAdReady();
+        boolean adReady = super.isReady();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

@@ -135,7 +135,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void notifyFailure(BaiduFeedAd4 ad, String message) {
-        ad.reportFailure(message);
+        ad.notifyLoadFailed(message);
     }
 
     public static BaseAdView setShowableAd(BaiduFeedAd4 ad, BaseAdView view) {
@@ -159,7 +159,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void notifyFailureMessage(BaiduFeedAd4 ad, String message) {
-        ad.reportFailure(message);
+        ad.notifyLoadFailed(message);
     }
 
     public static void onFailureFallback(BaiduFeedAd4 ad) {
@@ -171,7 +171,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void notifyNoAdMessage(BaiduFeedAd4 ad, String message) {
-        ad.reportFailure(message);
+        ad.notifyLoadFailed(message);
     }
 
     public static void onNoAdFallback(BaiduFeedAd4 ad) {
@@ -203,7 +203,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void setEcpm(BaiduFeedAd4 ad, Double ecpm) {
-        ad.markEcpm(ecpm);
+        ad.updateEcpm(ecpm);
     }
 
     public static String getSlotIdForVideoMaterial(BaiduFeedAd4 ad) {
@@ -237,7 +237,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAdReady() {
-        return super.isAdReady();
+    public boolean isReady() {
+        return super.isReady();
     }
 }

@@ -27,10 +27,10 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
             AdRequestParams requestParams,
             PositionConfigBean.PositionConfigItem positionInfo,
             AdListener callback,
-            AdContainer adContainer,
-            String adUnitId
+            AdContainer container,
+            String slotId
     ) {
-        super(context, requestParams, positionInfo, callback, adContainer, adUnitId);
+        super(context, requestParams, positionInfo, callback, container, slotId);
         nativeManager = new BaiduNativeManager(context, adPlaceId, true);
     }
 
@@ -55,13 +55,13 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                     BaiduFeedAdLoader.this.nativeResponse = nativeResponse;
                     if (BaiduFeedAdLoader.this.isBiddingEnabled()) {
                         Double bidPrice = BaiduFeedAdLoader.this.parseRatio(nativeResponse.getECPMLevel());
-                        BaiduFeedAdLoader.this.applyEcpm(bidPrice);
+                        BaiduFeedAdLoader.this.updateEcpm(bidPrice);
                     }
                     BaiduFeedAdLoader.this.adView = new NativeAdWrapper(
-                            BaiduFeedAdLoader.this.context, nativeResponse, BaiduFeedAdLoader.this.adListener);
+                            BaiduFeedAdLoader.this.context, nativeResponse, BaiduFeedAdLoader.this.listener);
                     ((XAdNativeResponse) BaiduFeedAdLoader.this.nativeResponse).preloadVideoMaterial();
-                    if (BaiduFeedAdLoader.this.adListener != null)
-                        BaiduFeedAdLoader.this.adListener.onAdLoaded();
+                    if (BaiduFeedAdLoader.this.listener != null)
+                        BaiduFeedAdLoader.this.listener.onAdLoaded();
                     long diff = System.currentTimeMillis() - start;
                     if (diff > 1725527837388L) {
                         System.out.println(diff + "");
@@ -156,14 +156,14 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
     @Override
     public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
-        if (this.adContainer != null && this.adContainer.getContainer() != null) {
+        if (this.container != null && this.container.getContainer() != null) {
 
             if (this.adView != null) {
                 if (this.adView instanceof NativeAdWrapper) {
                     NativeAdWrapper feedAdWrapper = (NativeAdWrapper) this.adView;
                     feedAdWrapper.attachActivity(activity);
                 }
-                this.adView.setEventCallback(new AdShowTask(this.adListener, null) {
+                this.adView.setEventCallback(new AdShowTask(this.listener, null) {
                     @Override
                     public void execute() {
                         long start = System.currentTimeMillis();
@@ -215,9 +215,9 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         long start = System.currentTimeMillis();
-        boolean ready = super.isAdReady();
+        boolean ready = super.isReady();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1725527837388L) {
             System.out.println(diff + "");
@@ -226,7 +226,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean supportsBidding() {
         long start = System.currentTimeMillis();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1725527837388L) {

@@ -37,9 +37,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isReady() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean available = super.isAvailable();
+        boolean available = super.isReady();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -47,8 +47,8 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return available;
     }
 
-    public BaiduSplashAdapter(Context context, AdRequestParams reqParams, PositionConfigBean.PositionConfigItem sourceConfig, AdListener listener, AdContainer adContainer, String unitId) {
-        super(context, reqParams, sourceConfig, listener, adContainer, unitId);
+    public BaiduSplashAdapter(Context context, AdRequestParams reqParams, PositionConfigBean.PositionConfigItem sourceConfig, AdListener listener, AdContainer container, String unitId) {
+        super(context, reqParams, sourceConfig, listener, container, unitId);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static void reportError(BaiduSplashAdapter adapter, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.reportFailure(str);
+        adapter.notifyLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -357,7 +357,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static void finishFailure(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.finish();
+        adapter.notifyLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");

@@ -159,8 +159,8 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
     public BaseBiddingLoader(Context context, AdRequestParams requestParams,
                              PositionConfigBean.PositionConfigItem positionConfigItem,
-                             AdListener listener, AdContainer container, String TAG) {
-        super(context, requestParams, positionConfigItem, listener, container, TAG);
+                             AdListener listener, AdContainer container, String logTag) {
+        super(context, requestParams, positionConfigItem, listener, container, logTag);
         ratio = MIN_POSITIVE;
     }
 
@@ -176,13 +176,13 @@ public abstract class BaseBiddingLoader extends AdLoader {
                     BigDecimal.valueOf(loader.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue()))
                     .multiply(BigDecimal.valueOf(100.0)).intValue();
             Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
-                    + StringDecoder.decode("", "") + adUnitId
+                    + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", "") + loader.getEcpm());
         } else {
             price = BigDecimal.valueOf(ecpm).multiply(BigDecimal.valueOf(100.0)).intValue();
             Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
-                    + StringDecoder.decode("", "") + adUnitId
+                    + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", ""));
         }
@@ -218,7 +218,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
         ArrayMap<String, String> adRecord = BidRecordCache.getInstance().buildReportMap(positionId, isBiddingEnabled());
         Logger4.debug(logTag, StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "")
-                + isBiddingEnabled() + StringDecoder.decode("", "") + adUnitId
+                + isBiddingEnabled() + StringDecoder.decode("", "") + slotId
                 + StringDecoder.decode("", "") + (adRecord != null ? adRecord.toString() : ""));
 
         if (adRecord != null) {
@@ -264,13 +264,13 @@ public abstract class BaseBiddingLoader extends AdLoader {
      */
     public void notifyFailure(int code, @Nullable String msg) {
         long t = System.currentTimeMillis();
-        AdListener listener = adListener;
+        AdListener listener = this.listener;
         if (listener != null) {
             if (listener instanceof AdErrorCallback) {
                 ((AdErrorCallback) listener).onAdInfoChanged(
                         new AdError2(code, msg));
             } else {
-                listener.onFailure();
+                listener.onAdFailed(msg);
             }
         }
         logElapsed(t);
@@ -336,9 +336,9 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 竞价失败后上报
      */
     @Override
-    public void onBiddingFail(AdLoader loser) {
+    public void onBidLoss(AdLoader loser) {
         long t = System.currentTimeMillis();
-        super.onBiddingFail(loser);
+        super.onBidLoss(loser);
 
         Object adObject = getAdInstance();
         if (adObject == null) {
@@ -348,7 +348,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
         LinkedHashMap<String, Object> params = buildFailParams(loser);
         Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
-                + StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "")
+                + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "")
                 + params.toString());
 
         String bidFailCode = "";
@@ -378,9 +378,9 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 通知百度 sdk 竞价成功
      */
     @Override
-    public void onBiddingSuccess(AdLoader winner) {
+    public void onBidWin(AdLoader winner) {
         long t = System.currentTimeMillis();
-        super.onBiddingSuccess(winner);
+        super.onBidWin(winner);
 
         Object adObject = getAdInstance();
         if (adObject == null) {
@@ -390,7 +390,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
         LinkedHashMap<String, Object> params = buildSuccessParams(winner);
         Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
-                + StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "")
+                + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "")
                 + params.toString());
 
         String bidCode = "";
@@ -427,7 +427,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         long t = System.currentTimeMillis();
         logElapsed(t);
         return true;

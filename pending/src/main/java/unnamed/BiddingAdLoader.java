@@ -58,9 +58,9 @@ public abstract class BiddingAdLoader extends AdLoader {
         double randomOffset = Math.floor(Math.random() * 5.0 + 1.0); // 1 ~ 5，乘 0.01 后为 0.01 ~ 0.05
 
         AdLoader targetLoader = this.lowerLoader;
-        double targetEcpm = targetLoader != null ? targetLoader.getBidEcpm() : getBidEcpm();
+        double targetEcpm = targetLoader != null ? targetLoader.getEcpm() : getEcpm();
 
-        int result = Math.max(0, BigDecimal.valueOf(Math.min(getBidEcpm() - randomOffset * 0.01, targetEcpm + ecpm.doubleValue())).multiply(BigDecimal.valueOf(100L)).intValue());
+        int result = Math.max(0, BigDecimal.valueOf(Math.min(getEcpm() - randomOffset * 0.01, targetEcpm + ecpm.doubleValue())).multiply(BigDecimal.valueOf(100L)).intValue());
 
         long elapsed = System.currentTimeMillis() - startTime;
 
@@ -103,10 +103,10 @@ public abstract class BiddingAdLoader extends AdLoader {
         this.sourceTag = sourceTag;
         this.reportTag = reportTag;
 
-        setBidPrice(price);
+        updateEcpm(price);
         prepareLoad();
 
-        statData.setStartTime(SystemClock.uptimeMillis());
+        positionInfo.setStartTime(SystemClock.uptimeMillis());
         Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + price);
 
         onRequestSetup();
@@ -158,8 +158,8 @@ public abstract class BiddingAdLoader extends AdLoader {
             setShowState(4);
 
             this.higherLoader = adLoader;
-            this.higherEcpm = toAdjustedCents(adLoader.getBidEcpm());
-            Logger4.log(logTag, StringDecoder.decode("", "") + this.higherLoader.getBidEcpm() + StringDecoder.decode("", "") + this.higherEcpm + StringDecoder.decode("", ""));
+            this.higherEcpm = toAdjustedCents(adLoader.getEcpm());
+            Logger4.log(logTag, StringDecoder.decode("", "") + this.higherLoader.getEcpm() + StringDecoder.decode("", "") + this.higherEcpm + StringDecoder.decode("", ""));
             Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + this.higherEcpm + StringDecoder.decode("", ""));
 
             onHigherEcpmReady();
@@ -171,7 +171,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             }
 
             if (!TextUtils.isEmpty(reportTag)) {
-                AdReporter2.reportResult(statData, false, this.higherEcpm);
+                AdReporter2.reportResult(positionInfo, false, this.higherEcpm);
             }
         }
 
@@ -207,7 +207,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + this.lowerEcpm);
 
             if (!TextUtils.isEmpty(sourceTag)) {
-                AdReporter2.reportResult(statData, true, this.lowerEcpm);
+                AdReporter2.reportResult(positionInfo, true, this.lowerEcpm);
             }
         }
 
@@ -220,7 +220,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     public abstract void onLowerEcpmReady();
 
-    public BiddingAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem config, AdListener listener, AdContainer adContainer, String requestId) {
-        super(context, params, config, listener, adContainer, requestId);
+    public BiddingAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem config, AdListener listener, AdContainer container, String requestId) {
+        super(context, params, config, listener, container, requestId);
     }
 }

@@ -21,7 +21,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public KsDrawAd.AdInteractionListener adInteractionListener;
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long start_time = System.currentTimeMillis();
         try {
             Field mTemplate = drawAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
@@ -56,7 +56,7 @@ public class DrawAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public void showDrawView(Activity activity) {
+    public void showAd(Activity activity) {
         long start_time = System.currentTimeMillis();
         try {
             if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && container != null && container.getView() != null) {
@@ -127,7 +127,7 @@ public class DrawAdLoader extends KsBiddingAd {
                                     try {
                                         Logger4.logDebug(DrawAdLoader.getShowLogTag(DrawAdLoader.this), StringDecoder.decode("", ""));
                                         if (getShowListener(DrawAdLoader.this) != null) {
-                                            getShowListenerForNotify(DrawAdLoader.this).onAdShow();
+                                            getShowListenerForNotify(DrawAdLoader.this).onAdShown();
                                         }
                                     } finally {
                                         long time = System.currentTimeMillis() - start_time;
@@ -326,7 +326,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public static void handleLoadFailure(DrawAdLoader type) {
         long start_time = System.currentTimeMillis();
         try {
-            type.markFailed();
+            type.notifyLoadFailed();
         } finally {
             long time = System.currentTimeMillis() - start_time;
             if (time > 1725527830657L) {
@@ -446,7 +446,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public static void onNoAdLoaded(DrawAdLoader type) {
         long start_time = System.currentTimeMillis();
         try {
-            type.markFailed();
+            type.notifyLoadFailed();
         } finally {
             long time = System.currentTimeMillis() - start_time;
             if (time > 1725527830657L) {
@@ -458,7 +458,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public static void reportLoadError(DrawAdLoader type, String detail) {
         long start_time = System.currentTimeMillis();
         try {
-            type.reportError(detail);
+            type.notifyLoadFailed(detail);
         } finally {
             long time = System.currentTimeMillis() - start_time;
             if (time > 1725527830657L) {
@@ -470,7 +470,7 @@ public class DrawAdLoader extends KsBiddingAd {
     public static void reportEmptyError(DrawAdLoader type, String detail) {
         long start_time = System.currentTimeMillis();
         try {
-            type.reportError(detail);
+            type.notifyLoadFailed(detail);
         } finally {
             long time = System.currentTimeMillis() - start_time;
             if (time > 1725527830657L) {

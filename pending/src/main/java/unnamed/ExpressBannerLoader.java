@@ -30,8 +30,8 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
     public ExpressBannerLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem,
-                           AdListener listener, AdContainer adContainer, String adm) {
-        super(context, params, configItem, listener, adContainer, adm);
+                           AdListener listener, AdContainer container, String adm) {
+        super(context, params, configItem, listener, container, adm);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                     public void onError(int i, String s) {
                         long startTime1 = System.currentTimeMillis();
                         Logger4.log(getLoadFailTag(ExpressBannerLoader.this), StringDecoder.decode("", "")+i+StringDecoder.decode("", "")+s);
-                        notifyLoadFailure(i+StringDecoder.decode("", "")+s);
+                        notifyLoadFailed(i+StringDecoder.decode("", "")+s);
                         resetAd(ExpressBannerLoader.this);
                         long elapsedTime1 = System.currentTimeMillis() - startTime1;
                         if (elapsedTime1 > 1725527829039L) {
@@ -113,7 +113,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                                 setReady(ExpressBannerLoader.this, false);
                                 setPending(ExpressBannerLoader.this, false);
                                 if (getShowListener(ExpressBannerLoader.this) != null){
-                                    getShowCallback(ExpressBannerLoader.this).onAdShow();
+                                    getShowCallback(ExpressBannerLoader.this).onAdShown();
                                 }
                                 Logger4.log(getCloseTag(ExpressBannerLoader.this), StringDecoder.decode("", ""));
                                 long elapsedTime1 = System.currentTimeMillis() - startTime1;
@@ -164,8 +164,8 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     public final AdSlot buildAdSlot2(){
         long startTime = System.currentTimeMillis();
         int screenWidth = 320;
-        if (adContainer != null && adContainer.getContainerView() != null){
-            ViewGroup rootLayout = adContainer.getContainerView();
+        if (container != null && container.getContainerView() != null){
+            ViewGroup rootLayout = container.getContainerView();
             int width = rootLayout.getWidth();
             width = width - rootLayout.getPaddingStart() - rootLayout.getPaddingEnd();
             if (width > 0){
@@ -173,7 +173,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(slotId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(screenWidth, slotHeight)
@@ -196,9 +196,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         Logger4.log(logTag, StringDecoder.decode("", ""));
         if (expressAd != null){
             expressAd.destroy();
@@ -213,7 +213,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && adContainer != null && adContainer.getContainerView() != null){
+        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && container != null && container.getContainerView() != null){
             // 设置广告互动监听回调
             expressAd.setDownloadListener(new AdDownloadListener(ExpressBannerLoader.this));
             expressAd.setExpressInteractionListener(interactionListener);
@@ -254,7 +254,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                     }
                 }
             });
-            adContainer.getContainerView().addView(expressAd.getExpressAdView());
+            container.getContainerView().addView(expressAd.getExpressAdView());
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
@@ -264,7 +264,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static void resetAd(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.onLoadFailed();
+        loader.notifyLoadFailed();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -273,7 +273,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getLoadListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -283,7 +283,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getLoadedListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -323,7 +323,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getCloseListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -333,7 +333,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getCloseCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -424,7 +424,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getClickListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -434,7 +434,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getClickCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -454,7 +454,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static void dispatchLoadFailure(ExpressBannerLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.notifyLoadFailure(message);
+        loader.notifyLoadFailed(message);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -513,7 +513,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getShowListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -523,7 +523,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static AdListener getShowCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -543,7 +543,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public static void resetAdOnRenderFail(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.onLoadFailed();
+        loader.notifyLoadFailed();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -571,7 +571,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     }
 
     @Override
-    public Object getJsonData() throws Throwable{
+    public Object getAdExtraData() throws Throwable{
         long startTime = System.currentTimeMillis();
         JSONObject jSONObject = buildJson();
         long elapsedTime = System.currentTimeMillis() - startTime;

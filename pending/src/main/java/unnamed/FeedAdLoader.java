@@ -20,7 +20,7 @@ public class FeedAdLoader extends KsBiddingAd {
     public KsFeedAd.AdInteractionListener interactionListener;
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         // 通过反射读取广告对象内部的 AdInfo
         Class<?> aClass = feedAd.getClass();
@@ -79,10 +79,10 @@ public class FeedAdLoader extends KsBiddingAd {
             Context context,
             AdRequestParams adRequestParams,
             PositionConfigBean.PositionConfigItem parseConfig,
-            AdListener adListener,
-            AdContainer adContainer,
+            AdListener listener,
+            AdContainer container,
             String adSlotId) {
-        super(context, adRequestParams, parseConfig, adListener, adContainer, adSlotId);
+        super(context, adRequestParams, parseConfig, listener, container, adSlotId);
     }
 
     private void requestFeedAd(KsScene.Builder scene) {
@@ -132,7 +132,7 @@ public class FeedAdLoader extends KsBiddingAd {
                             long startTime = System.currentTimeMillis();
                             Logger4.e(slotId, StringDecoder.decode("", ""));
                             if (listener != null) {
-                                listener.onAdShow();
+                                listener.onAdShown();
                             }
                             long deltaTime = System.currentTimeMillis() - startTime;
                             if (deltaTime > 1725527830656l) {

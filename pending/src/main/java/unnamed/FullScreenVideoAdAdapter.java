@@ -25,9 +25,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onError(int i, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey + StringDecoder.decode("", "") +i + StringDecoder.decode("", "") + s);
+                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey + StringDecoder.decode("", "") +i + StringDecoder.decode("", "") + s);
                 resetState();
-                reportError(i + StringDecoder.decode("", "") + s);
+                notifyLoadFailed(i + StringDecoder.decode("", "") + s);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1725527829042L) {
                     System.out.println(l + "");
@@ -56,7 +56,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                Logger4.d(logTag, this.toString() + StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey);
+                Logger4.d(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
                 fullScreenAd = ttFullScreenVideoAd;
                 storeExtras( fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
@@ -65,9 +65,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger4.d(logTag, StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "") + posKey);
-                        if (adListener!=null) adListener.onAdShow();
-                        AdReporter.forContext(appContext).reportShow((adContainer!=null )?adContainer.getIdentifier():"");
+                        Logger4.d(logTag, StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
+                        if (listener!=null) listener.onAdShown();
+                        AdReporter.forContext(appContext).reportShow((container!=null )?container.getIdentifier():"");
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");
@@ -78,7 +78,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdVideoBarClick() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (adListener!=null) adListener.onAdClicked();
+                        if (listener!=null) listener.onAdClicked();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");
@@ -89,9 +89,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdClose() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (adListener!=null){
-                            adListener.onAdClose();
-                            adListener.onAdClosed();
+                        if (listener!=null){
+                            listener.onAdClosed();
+                            listener.onAdClosed();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
@@ -103,7 +103,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onVideoComplete() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (adListener!=null) adListener.onVideoComplete();
+                        if (listener!=null) listener.onAdCompleted();
                         AdReporter.forContext(appContext).reportComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
@@ -115,7 +115,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onSkippedVideo() {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
-                        if (adListener!=null) adListener.onSkippedVideo();
+                        if (listener!=null) listener.onSkippedVideo();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");
@@ -124,7 +124,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
 
                 };
                 fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
-                if (adListener!=null) adListener.onAdLoaded();
+                if (listener!=null) listener.onAdLoaded();
                 long l1 = System.currentTimeMillis() - currentTimeMillis1;
                 if (l1 > 1725527829042L) {
                     System.out.println(l1 + "");
@@ -137,9 +137,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
         }
     }
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (fullScreenAd != null) {
             fullScreenAd = null;
         }
@@ -161,12 +161,12 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             System.out.println(l + "");
         }
     }
-    public FullScreenVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdContainer adContainer, String uuid) {
-        super(context, adRequestParams, configItem, adListener, adContainer, uuid);
+    public FullScreenVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String uuid) {
+        super(context, adRequestParams, configItem, listener, container, uuid);
     }
 
     @Override
-    public Object getExtraJson() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = buildAdJson();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -212,7 +212,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isReady() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527829042L) {

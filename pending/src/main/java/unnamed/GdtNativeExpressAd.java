@@ -36,10 +36,10 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           AdRequestParams adRequestParams,
           PositionConfigBean.PositionConfigItem positionConfigItem,
           AdListener listener,
-          AdContainer adContainer,
+          AdContainer container,
           String slotId
   ) {
-    super(context, adRequestParams, positionConfigItem, listener, adContainer, slotId);
+    super(context, adRequestParams, positionConfigItem, listener, container, slotId);
   }
 
   /**
@@ -67,8 +67,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           @Override
           public void onADClosed(NativeExpressADView nativeExpressADView) {
                         Logger4.info(logTag, StringDecoder.decode("", ""));
-            if (adListener != null) {
-              adListener.onAdClosed();
+            if (listener != null) {
+              listener.onAdClosed();
             }
           }
 
@@ -94,8 +94,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           @Override
           public void onADExposure(NativeExpressADView nativeExpressADView) {
                         Logger4.info(logTag, StringDecoder.decode("", ""));
-            if (adListener != null) {
-              adListener.onAdExposure();
+            if (listener != null) {
+              listener.onAdShown();
             }
           }
 
@@ -105,8 +105,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           @Override
           public void onADClicked(NativeExpressADView nativeExpressADView) {
                         Logger4.info(logTag, StringDecoder.decode("", ""));
-            if (adListener != null) {
-              adListener.onAdClicked();
+            if (listener != null) {
+              listener.onAdClicked();
             }
           }
 
@@ -132,8 +132,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
               }
               applyServerExtras(adView.getExtraInfo());
               adLoaded = true;
-              if (adListener != null) {
-                adListener.onAdLoaded();
+              if (listener != null) {
+                listener.onAdLoaded();
               }
             } else {
               handleLoadFailure();
@@ -160,8 +160,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           activity = context;
         }
         int resultWidth = 320;
-        if (adContainer != null && adContainer.getContainer() != null) {
-          final ViewGroup viewGroup = adContainer.getContainer();
+        if (container != null && container.getContainer() != null) {
+          final ViewGroup viewGroup = container.getContainer();
           int parentWidth = viewGroup.getWidth() - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
           if (parentWidth > 0) {
             resultWidth = SizeUtils.px2dp(parentWidth);
@@ -183,7 +183,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   @Override
   public void notifyResult(String lossReason, int timeOut) {
         if (adView != null) {
-      Logger4.debug(logTag, StringDecoder.decode("", "") + getAdSource().getSourceType()
+      Logger4.debug(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
               + StringDecoder.decode("", "") + positionId
               + StringDecoder.decode("", "") + lossReason + StringDecoder.decode("", "") + timeOut);
       adView.sendLossNotification(timeOut, 1, lossReason);
@@ -193,8 +193,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   @Override
   public void showAd(Activity activity) {
         if (adView != null && adView.getParent() == null) {
-            if (adContainer != null) {
-        ViewGroup viewGroup = adContainer.getContainer();
+            if (container != null) {
+        ViewGroup viewGroup = container.getContainer();
         if (viewGroup != null) {
           adView.render();
           /* 展示广告视图 */
@@ -225,7 +225,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   }
 
   @Override
-  public Object getReportJson() throws Throwable {
+  public Object getAdExtraData() throws Throwable {
         return buildReportJson();
   }
 

@@ -20,7 +20,7 @@ public class KsSplashAdHolder extends KsBiddingAd {
     public KsSplashScreenAd splashAd;
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         // the ad template is only reachable through a private field of the SDK object
         Field templateField = this.splashAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
@@ -369,7 +369,7 @@ public class KsSplashAdHolder extends KsBiddingAd {
 
     public static void notifyErrorMessage(KsSplashAdHolder holder, String message) {
         long startTime = System.currentTimeMillis();
-        holder.notifyLoadFailedMessage(message);
+        holder.notifyLoadFailed(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -403,7 +403,7 @@ public class KsSplashAdHolder extends KsBiddingAd {
 
     public static void notifyNullAdMessage(KsSplashAdHolder holder, String message) {
         long startTime = System.currentTimeMillis();
-        holder.notifyLoadFailedMessage(message);
+        holder.notifyLoadFailed(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {

@@ -14,13 +14,13 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
     @Override
     public void loadAd() {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, posId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, slotId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
                 Logger4.info(logTag, StringDecoder.decode("", "") );
                 if (listener != null){
-                    listener.onAdShowed();
+                    listener.onAdShown();
                 }
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1725527837382L)
@@ -75,7 +75,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                 Logger4.error(logTag, str);
                 setErrorMessage(StringDecoder.decode("", ""));
                 // 下载视频失败
-                onLoadFailed();
+                notifyLoadFailed();
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1725527837382L)
                     System.out.println(endTime - startTime + "");
@@ -87,7 +87,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                 Logger4.info(logTag, StringDecoder.decode("", ""));
                 // 激励广告播放结束
                 if (listener != null) {
-                    listener.onVideoFinished();
+                    listener.onAdCompleted();
                 }
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1725527837382L)
@@ -114,7 +114,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                 Logger4.error(logTag, str + errorMessage);
                 // 广告加载失败
                 setErrorMessage(errorMessage);
-                onLoadFailed();
+                notifyLoadFailed();
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1725527837382L)
                     System.out.println(endTime - startTime + "");
@@ -174,9 +174,9 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
-        boolean returnValue = super.isAdReady();
+        boolean returnValue = super.isReady();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1725527837383L)
             System.out.println(endTime - startTime + "");
@@ -203,7 +203,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
             System.out.println(endTime - startTime + "");
     }
 
-    public RewardVideoAdLoader2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adContainer, String posId) {
-        super(context, requestParams, positionConfigItem, listener, adContainer, posId);
+    public RewardVideoAdLoader2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String slotId) {
+        super(context, requestParams, positionConfigItem, listener, container, slotId);
     }
 }

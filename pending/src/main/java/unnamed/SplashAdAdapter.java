@@ -18,8 +18,8 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
     public boolean adLoaded;
     public boolean tickHandled;
 
-    public SplashAdAdapter(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adContainer, String adapterConfig) {
-        super(context, params, positionConfigItem, listener, adContainer, adapterConfig);
+    public SplashAdAdapter(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String adapterConfig) {
+        super(context, params, positionConfigItem, listener, container, adapterConfig);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
                 long firstBidStartTime2 = System.currentTimeMillis();
                 Logger4.debug(getPositionIdForPresent(SplashAdAdapter.this), StringDecoder.decode("", ""));
                 if (getPresentCallback(SplashAdAdapter.this) != null) {
-                    getShowCallback(SplashAdAdapter.this).onAdShow();
+                    getShowCallback(SplashAdAdapter.this).onAdShown();
                 }
                 long offSetInMills2 = System.currentTimeMillis() - firstBidStartTime2;
                 if (offSetInMills2 > 1725527833342L) {
@@ -218,7 +218,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
     }
 
     @Override
-    public Object getExtras() throws Throwable {
+    public Object getAdExtraData() throws Throwable {
         long offSetInMills7 = System.currentTimeMillis();
         JSONObject result = buildExtraJson();
         long offSetInMills8 = System.currentTimeMillis() - offSetInMills7;
@@ -312,7 +312,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
 
     public static void dispatchErrorMessage(SplashAdAdapter adapter, String message) {
         long offSetInMills = System.currentTimeMillis();
-        adapter.notifyErrorMessage(message);
+        adapter.notifyLoadFailed(message);
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -321,7 +321,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
 
     public static void dispatchNoAdFinal(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        adapter.notifyNoAdFinal();
+        adapter.notifyLoadFailed();
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
