@@ -117,7 +117,7 @@ public abstract class AdLoader {
         this.positionInfo = new AdPositionInfo();
     }
 
-    /** The source's own request; it ends in onLoadSuccess()/notifyLoadFailed(..). */
+    /** The source's own request; it ends in listener.onAdLoaded() or notifyLoadFailed(String). */
     public abstract void loadAd();
 
     /** Shows the loaded ad. */
