@@ -8,6 +8,8 @@ public class AdSlot {
     public int imageHeight;
     public float expressWidth;
     public float expressHeight;
+    public String bidAdm;
+    public boolean renderControl;
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
@@ -39,6 +41,17 @@ public class AdSlot {
         }
 
         public Builder setOrientation(int orientation) {
+            return this;
+        }
+
+        /** The bid answer (adm) the slot loads. */
+        public Builder withBid(String adm) {
+            slot.bidAdm = adm;
+            return this;
+        }
+
+        public Builder supportRenderControl() {
+            slot.renderControl = true;
             return this;
         }
 

@@ -54,6 +54,9 @@ public class NativeExpressADView extends FrameLayout {
     public void sendLossNotification(int price, int reason, String winner) {
     }
 
+    public void sendWinNotification(double price) {
+    }
+
     public void destroy() {
         removeAllViews();
     }
