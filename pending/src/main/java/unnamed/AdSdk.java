@@ -33,6 +33,8 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -596,7 +598,7 @@ public class AdSdk {
     }
 
     public static void reportError(String fix, String message) {
-        EventDispatcher.getDefault().post(new PageList(0, new Page(fix, message)));
+        EventBus.getDefault().post(new PageList(0, new Page(fix, message)));
     }
 
     public static void showRewardAd(final Activity activity, Listener listener) {PrivacyManager.getInstance().checkPolicy(activity, listener);}

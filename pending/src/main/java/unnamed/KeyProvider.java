@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * AppLog 的密钥提供者（setKeyProvider）：只经 AppLog 交给其实现（AppLogImpl），项目代码不调用其成员。
+ */
+public interface KeyProvider {
+}
