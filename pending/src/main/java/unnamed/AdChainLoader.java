@@ -43,7 +43,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   public void addLoader(AdLoader loader) {
     long startTime = System.currentTimeMillis();
     if (loader != null) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
       log.append(StringDecoder.decode("", ""));
       discardLoader(loader);
       cacheLoader(slotKey, loader);
@@ -57,7 +57,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     }
 
     } else {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
     }
 
     checkRefill();
@@ -76,11 +76,11 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       notifier.notifyObservers(event);
     }
     if (parent != null) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
       log.setLength(0);
       parent.onCancel();
     } else {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
       startReport();
       stopped = true;
     }
@@ -113,7 +113,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
       loader = pollFirst(false);
       if (loader != null) {
-        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName(), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
         fromCache = true;
         moveToHead(loader);
         AdLoader result = takeLoader(prefetch);
@@ -183,7 +183,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   @Override
   public void dispatchLoad(AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), logEnabled);
     log.append(StringDecoder.decode("", "")).append(loader.getIndex()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
 
     acceptLoader(loader);
@@ -206,7 +206,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   @Override
   public void dispatchBidLoad(AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getEcpm(), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getEcpm(), logEnabled);
 
     log.append(StringDecoder.decode("", "")).append(loader.getIndex()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
     acceptLoader(loader);
@@ -230,7 +230,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
   public boolean hasHigherBid() {
     long startTime = System.currentTimeMillis();
-    boolean result = (requestConfig.getLevel() > 0 && requestConfig.getLevel() != loadMode);
+    boolean result = (requestConfig.getSize() > 0 && requestConfig.getSize() != loadMode);
 
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1725527833907L) {
@@ -245,12 +245,12 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       mainHandler.removeCallbacksAndMessages(null);
 
       fromCache = true;
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + currentLoader.getAdId() + StringDecoder.decode("", "") + currentLoader.getSourceName() + StringDecoder.decode("", "") + currentLoader.getSourceName(), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + currentLoader.getAdId() + StringDecoder.decode("", "") + currentLoader.getSourceName() + StringDecoder.decode("", "") + currentLoader.getSourceName(), logEnabled);
 
       moveToHead(currentLoader);
       onSelected(currentLoader);
       stopped = true;
-      requestConfig.markFinished(loadMode);
+      requestConfig.setSize(loadMode);
       checkPending(loader);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1725527833907L) {
@@ -267,7 +267,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
       clearLoaders(true);
       if (!reportEnabled) {
-        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
         clearAll();
       }
     }
@@ -291,9 +291,9 @@ public abstract class AdChainLoader extends AdWaterfall2 {
   public void acceptLoader(AdLoader loader) {
     long startTime = System.currentTimeMillis();
     if (isEmpty()) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
 
-      if (loader.success && !loader.isExpired()) {
+      if (loader.loadSuccess && !loader.isExpired()) {
         discardLoader(loader);
         cacheLoader(slotKey, loader);
         if (isRegistered()) {
@@ -314,9 +314,9 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     log.append(loader.getEcpm());
     log.append(StringDecoder.decode("", ""));
 
-    if (loader.success) {
+    if (loader.loadSuccess) {
       onLoaderReady(loader);
-      requestConfig.increaseCount();
+      requestConfig.increment();
       if (reportEnabled) {
         addLoader(loader);
 
@@ -329,7 +329,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       }
 
       if (hasHigherBid()) {
-        Logger4.error(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + requestConfig.getName());
+        Logger4.error(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + requestConfig.getCount());
 
         mainHandler.removeCallbacksAndMessages(null);
         fromCache = true;
@@ -349,18 +349,18 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         cacheLoader(slotKey, loader);
         moveToHead(loader);
 
-        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
 
         currentLoader = loader;
         onSelected(loader);
         stopped = true;
-        requestConfig.markFinished(loadMode);
+        requestConfig.setSize(loadMode);
       } else {
         if (currentLoader == null || isHigherPriced(currentLoader, loader)) {
           currentLoader = loader;
         }
 
-        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
         log.append(StringDecoder.decode("", ""));
         discardLoader(loader);
         cacheLoader(slotKey, loader);
@@ -374,11 +374,11 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       return;
     }
 
-    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), active);
-    Logger4.error(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + requestConfig.getName());
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
+    Logger4.error(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + requestConfig.getCount());
 
     if (reportEnabled) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
 
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1725527833907L) {
@@ -467,11 +467,11 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
   public void checkPending(AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    if (requestConfig.getName() < sequence && isChainValid()) {
-      Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + requestConfig.getName() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
+    if (requestConfig.getCount() < sequence && isChainValid()) {
+      Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + requestConfig.getCount() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
       clearAll();
-    } else if (isChainValid() && sequence > 1 && requestConfig.getName() >= sequence) {
-      Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + requestConfig.getName() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
+    } else if (isChainValid() && sequence > 1 && requestConfig.getCount() >= sequence) {
+      Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + requestConfig.getCount() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
     } else if (isChainValid() && sequence <= 1) {
       Logger4.error(logTag, logPrefix + StringDecoder.decode("", ""));
     }
@@ -486,7 +486,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     long startTime = System.currentTimeMillis();
     if (hasObservers()) {
       if (sequence > 1) {
-        Logger4.info(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + requestConfig.getName());
+        Logger4.info(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + requestConfig.getCount());
       }
       AdEvent event = new AdEvent(StringDecoder.decode("", ""));
 
@@ -498,7 +498,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         headLoader.markSelected();
       }
       tryFill(headLoader);
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
       ThreadUtils2.runInUiThread(() -> finishLoad());
 
 
@@ -534,10 +534,10 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       if (headLoader != null) {
         initialized = true;
         fromCache = true;
-        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
         ThreadUtils2.runInUiThread(() -> reportLoaded(headLoader));
       } else {
-        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
         ThreadUtils2.runInUiThread(() -> reportFailed());
       }
 
@@ -557,7 +557,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (callback != null) {
       callback.appendLog(StringDecoder.decode("", ""));
     }
-    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
 
     if (errorListener != null) {
       errorListener.onAdFailed(StringDecoder.decode("", ""));
@@ -570,7 +570,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
   private void reportLoaded(AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), logEnabled);
     if (errorListener != null) {
       errorListener.onAdLoaded();
     }
@@ -595,7 +595,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
     AdLoader loader = peekFirst();
     String adType = loader != null ? loader.getSourceName() : "";
-    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + adType + StringDecoder.decode("", ""), active);
+    Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + adType + StringDecoder.decode("", ""), logEnabled);
     startIfMatch(loader);
 
     if (errorListener != null) {
@@ -609,7 +609,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
   public final boolean hasBidsBelow() {
     long startTime = System.currentTimeMillis();
-    boolean result = requestConfig.getLevel() > 0 && requestConfig.getLevel() <= loadMode;
+    boolean result = requestConfig.getSize() > 0 && requestConfig.getSize() <= loadMode;
 
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1725527833907L) {
@@ -627,19 +627,19 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     AdLoader loader = findLoader(slotKey, 0);
     AdLoader cachedLoader = callback.getCachedLoader();
     if (cachedLoader != null && cachedLoader.getPositionId().equals(positionId)) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
       loader = cachedLoader;
     }
 
     if (loader != null) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName(), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
       moveToHead(loader);
       fromCache = true;
       onSelected(loader);
       Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
       onChainEmpty();
     } else {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
       if (parent == null) {
         // Walk the other waterfalls and take the best loader any of them already holds.
         AdWaterfall2 waterfall = getCallback().getFirstWaterfall();
@@ -647,7 +647,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
           if (waterfall.loaders.size() > 0) {
             AdLoader headLoader = pickBest(waterfall.loaders);
             if (headLoader != null) {
-              Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getSourceName(), active);
+              Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getSourceName(), logEnabled);
               moveToHead(headLoader);
               fromCache = true;
               loaders.clear();
@@ -661,7 +661,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         onChainEmpty();
       }
     }
-    if (!fromCache || requestConfig.getName() < sequence) {
+    if (!fromCache || requestConfig.getCount() < sequence) {
       clearAll();
     }
 
@@ -696,7 +696,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
     AdLoader headLoader = this.headLoader;
     while (headLoader != null) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getSource().getSourceType() + StringDecoder.decode("", ""), active);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getSource().getSourceType() + StringDecoder.decode("", ""), logEnabled);
       log.append(StringDecoder.decode("", "")).append(getLoadMode()).append(StringDecoder.decode("", ""));
       headLoader.stopLoad();
       getCallback().increaseShowCount(positionId);
@@ -750,7 +750,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     AdLoader loader = headLoader;
     while (loader != null && loader.finished) {
       if (cacheSlots.primary != null) {
-        if (!cacheSlots.primary.success && !loader.isLoadFailed()) {
+        if (!cacheSlots.primary.loadSuccess && !loader.isLoadFailed()) {
           cacheSlots.primary = loader;
         }
       } else {

@@ -44,8 +44,8 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public AdLoader loadLoader(String str, @Nullable AdLoader outsideLoader, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader adLoader = obtainLoader(((AdRequestFactory.AdRequestBuilder) null).setKey(StringDecoder.decode("", "") + str).setRemove(true)
-                .setOutsideLoader(outsideLoader).setStrict(z).build());
+        AdLoader adLoader = obtain(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + str).preferCache(true)
+                .currentLoader(outsideLoader).strict(z).build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -130,8 +130,8 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public AdLoader[] loadAllLoaders(String str, @Nullable AdLoader outsideLoader, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader[] obtainPair = obtainPair(((AdRequestFactory.AdRequestBuilder) null).setKey(StringDecoder.decode("", "") + str).setRemove(true)
-                .setFilter(null).setSecondaryFilter(null).setOutsideLoader(outsideLoader).setStrict(z).setPair(true).build());
+        AdLoader[] obtainPair = obtainPair(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + str).preferCache(true)
+                .posId(null).subId(null).currentLoader(outsideLoader).strict(z).build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -209,7 +209,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public AdLoader loadCached(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader obtainLoader = obtainLoader(((AdRequestFactory.AdRequestBuilder) null).setKey(StringDecoder.decode("", "") + str).setRemove(false)
+        AdLoader obtainLoader = obtain(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + str).preferCache(false)
                 .build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {

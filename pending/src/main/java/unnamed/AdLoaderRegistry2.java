@@ -41,15 +41,15 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         long startTime4 = System.currentTimeMillis();
 
         // 构建广告请求
-        AdRequest request = ((AdRequest.AdRequestBuilder) null)
-                .setPositionId(StringDecoder.decode("", "") + label) // 使用StringDecoder解码共享标识
-                .setPreload(true)
-                .setAdLoader(null)
-                .setActivityContext(false)
-                .setCacheAd(flag)
+        AdRequestFactory request = AdRequestFactory.builder()
+                .cacheKey(StringDecoder.decode("", "") + label) // 使用StringDecoder解码共享标识
+                .preferCache(true)
+                .currentLoader(null)
+                .strict(false)
+                .currentPosStatus(flag)
                 .build(); // 构建请求
 
-        AdLoader t5Ref = obtainLoader(request); // 获取广告加载器
+        AdLoader t5Ref = obtain(request); // 获取广告加载器
 
         // 记录结束时间
         long endTime4 = System.currentTimeMillis();
@@ -140,16 +140,16 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         // 记录开始时间
         long startTime8 = System.currentTimeMillis();
 
-        AdRequest request = ((AdRequest.AdRequestBuilder) null)
-                .setPositionId(StringDecoder.decode("", "") + adId)
-                .setPreload(true)
-                .setAdLoader(w2) // 设置广告加载器
-                .setActivityContext(isActivityContext) // 设置是否为Activity上下文
-                .setCacheAd(cacheAd) // 设置是否需要缓存广告
+        AdRequestFactory request = AdRequestFactory.builder()
+                .cacheKey(StringDecoder.decode("", "") + adId)
+                .preferCache(true)
+                .currentLoader(w2) // 设置广告加载器
+                .strict(isActivityContext) // 设置是否为Activity上下文
+                .currentPosStatus(cacheAd) // 设置是否需要缓存广告
                 .build(); // 构建请求对象
 
         // 获取广告加载器
-        AdLoader t8 = obtainLoader(request);
+        AdLoader t8 = obtain(request);
 
         // 记录结束时间
         long endTime8 = System.currentTimeMillis();
@@ -173,14 +173,14 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         // 记录开始时间
         long startTime6 = System.currentTimeMillis();
 
-        AdRequest request = ((AdRequest.AdRequestBuilder) null)
-                .setPositionId(StringDecoder.decode("", "") + adId)
-                .setPreload(false) // 设置预加载为false
-                .setAdLoader(null) // 不指定广告加载器
-                .setActivityContext(false)
+        AdRequestFactory request = AdRequestFactory.builder()
+                .cacheKey(StringDecoder.decode("", "") + adId)
+                .preferCache(false) // 设置预加载为false
+                .currentLoader(null) // 不指定广告加载器
+                .strict(false)
                 .build(); // 构建请求对象
 
-        AdLoader t6 = obtainLoader(request);
+        AdLoader t6 = obtain(request);
 
         // 记录结束时间
         long endTime6 = System.currentTimeMillis();
@@ -268,14 +268,14 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         long startTime5 = System.currentTimeMillis();
 
         // 创建AdRequest对象，用于配置广告请求参数
-        AdRequest request = ((AdRequest.AdRequestBuilder) null)
-                .setPositionId(StringDecoder.decode("", "") + adId)
-                .setPreload(true)
-                .setInterstitialAdRef(null)
-                .setRewardedVideoAdRef(null)
-                .setAdLoader(w2) // 设置传入的AdLoader引用
-                .setActivityContext(isActivityContext)
-                .setCacheAd(true)
+        AdRequestFactory request = AdRequestFactory.builder()
+                .cacheKey(StringDecoder.decode("", "") + adId)
+                .preferCache(true)
+                .posId(null)
+                .subId(null)
+                .currentLoader(w2) // 设置传入的AdLoader引用
+                .strict(isActivityContext)
+                .currentPosStatus(true)
                 .build(); // 构建AdRequest对象
 
         // 获取广告加载器集合

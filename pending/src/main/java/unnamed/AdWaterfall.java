@@ -183,11 +183,11 @@ public abstract class AdWaterfall extends AdChainLoader {
     @Override
     public void checkPending(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.requestConfig.getName() < this.sequence && isChainValid()) {
-            Logger4.e(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.requestConfig.getName() + StringDecoder.decode("", "") + this.sequence + StringDecoder.decode("", ""));
-            this.stateTracker.onAdRank(adLoader, this.requestConfig.getName());
-        } else if (isChainValid() && this.sequence > 1 && this.requestConfig.getName() >= this.sequence) {
-            Logger4.e(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.requestConfig.getName() + StringDecoder.decode("", "") + this.sequence + StringDecoder.decode("", ""));
+        if (this.requestConfig.getCount() < this.sequence && isChainValid()) {
+            Logger4.e(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.requestConfig.getCount() + StringDecoder.decode("", "") + this.sequence + StringDecoder.decode("", ""));
+            this.stateTracker.onAdRank(adLoader, this.requestConfig.getCount());
+        } else if (isChainValid() && this.sequence > 1 && this.requestConfig.getCount() >= this.sequence) {
+            Logger4.e(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.requestConfig.getCount() + StringDecoder.decode("", "") + this.sequence + StringDecoder.decode("", ""));
         } else if (isChainValid() && this.sequence <= 1) {
             Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
         }

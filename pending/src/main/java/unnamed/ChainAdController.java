@@ -58,7 +58,7 @@ public class ChainAdController extends AdChainLoader {
         AdLoader next = pollFirst(loader.isPreferred());
 
         if (next != null) {
-            Logger4.logActive(logTag, logPrefix + StringDecoder.decode("", "") + next.getId(), active);
+            Logger4.logActive(logTag, logPrefix + StringDecoder.decode("", "") + next.getId(), logEnabled);
             log.append(StringDecoder.decode("", ""));
             discardLoader(loader);
             moveToHead(next);

@@ -34,7 +34,7 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
     public AdLoader createLoader(final String adPmId, @Nullable String posId, @Nullable String adLoader) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader loader = obtainLoader(((AdRequestFactory.AdRequestBuilder) null).cacheKey(StringDecoder.decode("", "") + adPmId).strict(false).posId(posId).subId(adLoader).build());
+        AdLoader loader = obtain(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + adPmId).strict(false).posId(posId).subId(adLoader).build());
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
         if (executionTime > 1725527833938L) {
@@ -58,8 +58,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
     public AdLoader loadWithCallback(final String adPmId, @Nullable String p, @Nullable String setPo, @Nullable AdLoader adLoader, boolean s, boolean currentPosStatus) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader loader = obtainLoader(
-                ((AdRequestFactory.AdRequestBuilder) null)
+        AdLoader loader = obtain(
+                AdRequestFactory.builder()
                         .cacheKey(StringDecoder.decode("", "") + adPmId)
                         .strict(true)
                         .posId(p)
@@ -90,8 +90,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
     public AdLoader buildLoader(final String adPmId, @Nullable String p, @Nullable String setPo, boolean currentPosStatus) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader loader = obtainLoader(
-                ((AdRequestFactory.AdRequestBuilder) null)
+        AdLoader loader = obtain(
+                AdRequestFactory.builder()
                         .cacheKey(StringDecoder.decode("", "") + adPmId)
                         .strict(true)
                         .posId(p)
@@ -212,7 +212,7 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
         long startTime = System.currentTimeMillis();
 
         AdLoader[] adLoaders = this.obtainPair(
-                ((AdRequestFactory.AdRequestBuilder) null).cacheKey(StringDecoder.decode("", "") + adPmId)
+                AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + adPmId)
                         .strict(true).posId(p)
                         .subId(setPo)
                         .currentLoader(adLoader)
