@@ -52,7 +52,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     @Override
     public void removeConflictingCache(String sceneType, AdDataSource adDataSource) {
         long s = System.currentTimeMillis();
-        Set set = adDataSource.getLoaders(sceneType);
+        Set set = adDataSource.getLoadersFor(sceneType);
         if (set != null && !set.isEmpty()) {
             Set<LoaderWrapper> removed = new HashSet<>();
             if (HighEcpmConfig.isEnabled()) {

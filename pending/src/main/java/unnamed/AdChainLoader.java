@@ -95,7 +95,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (fromCache) {
       AdLoader loader = headLoader;
       if (loader != null) {
-        AdLoader result = loader.findShowable();
+        AdLoader result = loader.findShowableLoader();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833907L) {
           System.out.println(elapsed + "");
@@ -588,7 +588,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         callback.appendLog(StringDecoder.decode("", "") + loader.getSource().getSourceType());
         callback.appendLog(StringDecoder.decode("", "") + loadMode);
         callback.appendLog(StringDecoder.decode("", "") + loader.getEcpm());
-        callback.appendLog(StringDecoder.decode("", "") + callback.hasAdAttached());
+        callback.appendLog(StringDecoder.decode("", "") + callback.hasAdAttachedFlag());
         callback.appendLog(StringDecoder.decode("", "") + loader.getSourceName());
       }
     }

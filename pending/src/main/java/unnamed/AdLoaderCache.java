@@ -45,7 +45,7 @@ public abstract class AdLoaderCache {
 
         public static final AdLoaderManager3 provider = new LoaderManager();
 
-        public static final AdCacheApi sink = new AdLoaderCache2();
+        public static final IAdCache sink = new AdLoaderCache2();
 
         public static AdLoaderStore getHandler() {
             long ms = System.currentTimeMillis();
@@ -57,9 +57,9 @@ public abstract class AdLoaderCache {
             return result;
         }
 
-        public static AdCacheApi getSink() {
+        public static IAdCache getSink() {
             long ms = System.currentTimeMillis();
-            AdCacheApi result = sink;
+            IAdCache result = sink;
             long ats = System.currentTimeMillis() - ms;
             if (ats > 1725527833938L) {
                 System.out.println(ats + "");
@@ -109,7 +109,7 @@ public abstract class AdLoaderCache {
         return result;
     }
 
-    public static AdCacheApi createSecondary(String tag) {
+    public static IAdCache createSecondary(String tag) {
         long ms = System.currentTimeMillis();
         AdLoaderCache2 result = new AdLoaderCache2(StringDecoder.decode("", "") + tag);
         long ats = System.currentTimeMillis() - ms;
@@ -149,9 +149,9 @@ public abstract class AdLoaderCache {
         return result;
     }
 
-    public static AdCacheApi createSink() {
+    public static IAdCache createSink() {
         long ms = System.currentTimeMillis();
-        AdCacheApi result = AdInstances.getSink();
+        IAdCache result = AdInstances.getSink();
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");
@@ -202,7 +202,7 @@ public abstract class AdLoaderCache {
     public boolean isFreshUnused(AdLoader loader) {
         long ms = System.currentTimeMillis();
         boolean result = loader != null
-                && loader.getBidType() == 0 && !loader.isPlaced();
+                && loader.getBidType() == 0 && !loader.used;
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");
@@ -339,10 +339,10 @@ public abstract class AdLoaderCache {
                     AdLoader loader = wrapper.loader;
                     boolean isRequestedAdLoader = sample.getPositionManager() != null
                             && sample.getPositionManager().containsLoader(loader);
-                    boolean isShowing = loader.getShowingManager() != null
-                            && loader.getShowingManager().containsLoader(loader);
+                    boolean isShowing = loader.getPositionManager() != null
+                            && loader.getPositionManager().containsLoader(loader);
                     if (isRequestedAdLoader || isShowing
-                            || loader.getHoldCount() > 0) {
+                            || loader.shareCount > 0) {
                         desiredSet.add(wrapper);
                         Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
                                 + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", "") + Integer.toHexString(wrapper.hashCode()));
@@ -405,7 +405,7 @@ public abstract class AdLoaderCache {
         String desText = null;
         String positionKey = null;
         if (positionAdManager != null) {
-            positionKey = loader.getPositionManager().getCacheKey();
+            positionKey = loader.getPositionManager().getStoredVAdPosId();
         }
         if (!TextUtils.isEmpty(positionKey)) {
             adPositionInfo.setCacheInfo(describeKey(positionKey));
@@ -455,7 +455,7 @@ public abstract class AdLoaderCache {
         long ms = System.currentTimeMillis();
         if (!AdConfig.getInstance().isBypassEnabled()) {
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
-                    + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
+                    + loaderToRemove.getSource().getSourceName() + StringDecoder.decode("", "")
                     + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + StringDecoder.decode("", ""));
@@ -470,7 +470,7 @@ public abstract class AdLoaderCache {
         if (loaderToRemove != null
                 && loaderToRemove.getBidType() == 0) {
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
-                    + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
+                    + loaderToRemove.getSource().getSourceName() + StringDecoder.decode("", "")
                     + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
             if (loaderToRemove.getPositionManager() != null) {
                 AdLoaderHelper.showAd(loaderToRemove, topPriorityLoader);
@@ -478,7 +478,7 @@ public abstract class AdLoaderCache {
                 Logger4.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
-                    + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
+                    + loaderToRemove.getSource().getSourceName() + StringDecoder.decode("", "")
                     + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
             long ats = System.currentTimeMillis() - ms;
             if (ats > 1725527833939L) {
@@ -487,7 +487,7 @@ public abstract class AdLoaderCache {
             return;
         }
         Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
-                + loaderToRemove.getSourceInfo().getName() + StringDecoder.decode("", "")
+                + loaderToRemove.getSource().getSourceName() + StringDecoder.decode("", "")
                 + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
@@ -730,7 +730,7 @@ public abstract class AdLoaderCache {
                         && isFreshUnused(loader)) {
                     Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                             + StringDecoder.decode("", "") + loader.getSourceId()
-                            + StringDecoder.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getPositionId())
+                            + StringDecoder.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getAdPosId())
                             + StringDecoder.decode("", ""));
                     continue;
                 }
@@ -810,7 +810,7 @@ public abstract class AdLoaderCache {
                 String logStr = "";
                 if (!isPrecache && isPrecacheEnabled() && isFreshUnused(loader)) {
                     if (loader.getPositionManager() != null) {
-                        logStr = loader.getPositionManager().getPositionId();
+                        logStr = loader.getPositionManager().getAdPosId();
                     }
                     Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                             + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority()
@@ -826,12 +826,12 @@ public abstract class AdLoaderCache {
                         if (isRequested) {
                             Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                                     + StringDecoder.decode("", "") + resultLoader.getSourceId() + StringDecoder.decode("", "")
-                                    + (resultLoader.getPositionManager() != null ? resultLoader.getPositionManager().getPositionId() : logStr)
+                                    + (resultLoader.getPositionManager() != null ? resultLoader.getPositionManager().getAdPosId() : logStr)
                                     + StringDecoder.decode("", ""));
                         } else {
                             Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                                     + StringDecoder.decode("", "") + resultLoader.getSourceId() + StringDecoder.decode("", "")
-                                    + (resultLoader.getPositionManager() != null ? resultLoader.getPositionManager().getPositionId() : logStr)
+                                    + (resultLoader.getPositionManager() != null ? resultLoader.getPositionManager().getAdPosId() : logStr)
                                     + StringDecoder.decode("", ""));
                         }
                     }
@@ -954,11 +954,11 @@ public abstract class AdLoaderCache {
             String logStr = "";
             if (AdSdk.isDebug()) {
                 if (isRequested) {
-                    logStr = (loader.getPositionManager() != null) ? loader.getPositionManager().getPositionId() : "";
+                    logStr = (loader.getPositionManager() != null) ? loader.getPositionManager().getAdPosId() : "";
                     Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                             + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
                 } else {
-                    logStr = (loader.getPositionManager() != null) ? loader.getPositionManager().getPositionId() : "";
+                    logStr = (loader.getPositionManager() != null) ? loader.getPositionManager().getAdPosId() : "";
                     Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                             + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
                 }
@@ -1250,7 +1250,7 @@ public abstract class AdLoaderCache {
             String logStr = "";
             if (AdSdk.isDebug()) {
                 logStr = (loader.getPositionManager() != null)
-                        ? loader.getPositionManager().getPositionId() : "";
+                        ? loader.getPositionManager().getAdPosId() : "";
                 Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                         + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
             }
@@ -1264,7 +1264,7 @@ public abstract class AdLoaderCache {
             String logStr = "";
             if (AdSdk.isDebug()) {
                 logStr = (loader.getPositionManager() != null)
-                        ? loader.getPositionManager().getPositionId() : "";
+                        ? loader.getPositionManager().getAdPosId() : "";
                 Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                         + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
             }
@@ -1305,7 +1305,7 @@ public abstract class AdLoaderCache {
         String logStr = "";
         if (AdSdk.isDebug()) {
             logStr = (resolvedLoader.getPositionManager() != null)
-                    ? resolvedLoader.getPositionManager().getPositionId() : "";
+                    ? resolvedLoader.getPositionManager().getAdPosId() : "";
             Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                     + resolvedLoader.getSourceId() + StringDecoder.decode("", "") + resolvedLoader.getPriority() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
         }
@@ -1350,7 +1350,7 @@ public abstract class AdLoaderCache {
                 if (isRemoved) {
                     Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                             + StringDecoder.decode("", "")
-                            + loader.getSourceId() + StringDecoder.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getPositionId()) + StringDecoder.decode("", ""));
+                            + loader.getSourceId() + StringDecoder.decode("", "") + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getAdPosId()) + StringDecoder.decode("", ""));
                     if (AdSdk.isDebug()) {
                         Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                                 + availableLoaders.toString());
@@ -1458,7 +1458,7 @@ public abstract class AdLoaderCache {
             errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getSourceId());
             errText.append(StringDecoder.decode("", ""));
-            errText.append(loader.loader.getSource().getName());
+            errText.append(loader.loader.getSource().getSourceName());
             errText.append(StringDecoder.decode("", ""));
             errText.append(loader.loader.getEcpm());
             errText.append(StringDecoder.decode("", ""));
@@ -1487,7 +1487,7 @@ public abstract class AdLoaderCache {
         }
         String keySimple = "";
         if (wrapper.loader.getPositionManager() != null) {
-            keySimple = wrapper.loader.getPositionManager().getPositionId();
+            keySimple = wrapper.loader.getPositionManager().getAdPosId();
         }
         LoaderWrapper niggardWrapper = null;
         try {

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
 
     public AdLoaderCache2() {
-        logTag = logTag + StringDecoder.decode("", "");
+        logTag2 = logTag2 + StringDecoder.decode("", "");
     }
 
     public AdLoaderCache2(String str) {
@@ -22,7 +22,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public boolean hasLoader(String str, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasLoader = containsLoader(StringDecoder.decode("", "") + str, z);
+        boolean hasLoader = checkReady(StringDecoder.decode("", "") + str, z);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -67,7 +67,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     public void addLoader3(String str, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         adLoader.markCached();
-        addLoaderInternal(StringDecoder.decode("", "") + str, adLoader);
+        addLoader(StringDecoder.decode("", "") + str, adLoader);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -97,7 +97,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public void putFromSource(String str, AdDataSource adDataSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        storeAll(StringDecoder.decode("", "") + str, adDataSource.getLoaders(str));
+        putLoaderSet(StringDecoder.decode("", "") + str, adDataSource.getLoadersFor(str));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -142,7 +142,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public void onEmpty(int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger4.log(logTag,
+        Logger4.log(logTag2,
                 StringDecoder.decode("",
                 ""));
         BottomAdPoolCache.getInstance().fetchHighEcpmConfig();
@@ -155,7 +155,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public Set<LoaderWrapper> getSetOrCreate(String str, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<LoaderWrapper> setOrCreate = getOrCreateSet(StringDecoder.decode("", "") + str, z);
+        Set<LoaderWrapper> setOrCreate = getSet(StringDecoder.decode("", "") + str, z);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -166,7 +166,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public Collection<? extends SortedSet<LoaderWrapper>> getAllSets2() {
         long currentTimeMillis = System.currentTimeMillis();
-        Collection allSets2 = collectAllSets();
+        Collection allSets2 = getAllSets();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -198,7 +198,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public Set<LoaderWrapper> findSet(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<LoaderWrapper> findSet = lookupSet(StringDecoder.decode("", "") + str);
+        Set<LoaderWrapper> findSet = getLoadersFor(StringDecoder.decode("", "") + str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");

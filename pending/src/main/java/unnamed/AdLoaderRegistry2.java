@@ -98,7 +98,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         // 记录开始时间
         long startTime3 = System.currentTimeMillis();
 
-        removeLoader(StringDecoder.decode("", "") + adId, w);
+        super.removeLoader2(StringDecoder.decode("", "") + adId, w);
 
         long endTime3 = System.currentTimeMillis(); // 记录结束时间
         long ms3 = endTime3 - startTime3; // 计算执行时间
@@ -117,7 +117,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         sb.append(label);
         String key = sb.toString();
 
-        storeAll(key, poolData.getEntriesFor(label));
+        putLoaderSet(key, poolData.getLoadersFor(label));
 
         long endTime7 = System.currentTimeMillis();
         long ms7 = endTime7 - startTime7;

@@ -48,7 +48,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                 String error = codeError + StringDecoder.decode("", "") + msg;
                 Logger4.logDebug(slotId, StringDecoder.decode("", "") + error);
                 notifyLoadFailed(error);
-                handleLoadFailure();
+                notifyLoadFailed();
             }
 
             @Override
@@ -56,7 +56,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                 Logger4.logInfo(slotId, StringDecoder.decode("", ""));
                 if (list == null || list.size() == 0) {
                     notifyLoadFailed(StringDecoder.decode("", ""));
-                    handleLoadFailure();
+                    notifyLoadFailed();
                     return;
                 }
                 expressResponse = list.get(0);
@@ -88,7 +88,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                         String error = errorCode + StringDecoder.decode("", "") + msg;
                         Logger4.logDebug(slotId, StringDecoder.decode("", "") + error);
                         notifyLoadFailed(error);
-                        handleLoadFailure();
+                        notifyLoadFailed();
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                 String error = codeError + StringDecoder.decode("", "") + msg;
                 Logger4.logDebug(slotId, StringDecoder.decode("", "") + error);
                 notifyLoadFailed(error);
-                handleLoadFailure();
+                notifyLoadFailed();
             }
 
             @Override

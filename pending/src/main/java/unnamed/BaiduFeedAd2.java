@@ -40,8 +40,8 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
                 long startTime = System.currentTimeMillis();
                 String failReason = reasonCode + StringDecoder.decode("", "") + message;
                 Logger4.error(slotId, StringDecoder.decode("", "") + failReason);
-                failWithMessage(failReason);
-                failNoMessage();
+                notifyLoadFailed(failReason);
+                notifyLoadFailed();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527837385L) {
                     System.out.println(elapsed + "");
@@ -53,8 +53,8 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
                 long startTime = System.currentTimeMillis();
                 Logger4.info(slotId, StringDecoder.decode("", ""));
                 if (adList == null || adList.size() == 0) {
-                    failWithMessage(StringDecoder.decode("", ""));
-                    failNoMessage();
+                    notifyLoadFailed(StringDecoder.decode("", ""));
+                    notifyLoadFailed();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1725527837385L) {
                         System.out.println(elapsed + "");
@@ -81,8 +81,8 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
                 long startTime = System.currentTimeMillis();
                 String failReason = reasonCode + StringDecoder.decode("", "") + message;
                 Logger4.error(slotId, StringDecoder.decode("", "") + failReason);
-                failWithMessage(failReason);
-                failNoMessage();
+                notifyLoadFailed(failReason);
+                notifyLoadFailed();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527837385L) {
                     System.out.println(elapsed + "");

@@ -163,7 +163,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void onFailureFallback(BaiduFeedAd4 ad) {
-        ad.runFallback();
+        ad.notifyLoadFailed();
     }
 
     public static String getSlotIdForNoAd(BaiduFeedAd4 ad) {
@@ -175,11 +175,11 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     }
 
     public static void onNoAdFallback(BaiduFeedAd4 ad) {
-        ad.runFallback();
+        ad.notifyLoadFailed();
     }
 
     public static void onEmptyLoadFallback(BaiduFeedAd4 ad) {
-        ad.runFallback();
+        ad.notifyLoadFailed();
     }
 
     public static String getSlotIdForVideoSuccess(BaiduFeedAd4 ad) {

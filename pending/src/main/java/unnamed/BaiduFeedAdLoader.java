@@ -68,8 +68,8 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                     }
                 } else {
                     String errorMsg = StringDecoder.decode("", "");
-                    BaiduFeedAdLoader.this.fail(errorMsg);
-                    BaiduFeedAdLoader.this.finish();
+                    BaiduFeedAdLoader.this.notifyLoadFailed(errorMsg);
+                    BaiduFeedAdLoader.this.notifyLoadFailed();
                     long diff = System.currentTimeMillis() - start;
                     if (diff > 1725527837388L) {
                         System.out.println(diff + "");
@@ -82,8 +82,8 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                 long start = System.currentTimeMillis();
                 String innerErrorMsg = errorCode + StringDecoder.decode("", "") + nativeErrorMsg;
                 Logger4.logError(BaiduFeedAdLoader.this.logTag, StringDecoder.decode("", "") + innerErrorMsg);
-                BaiduFeedAdLoader.this.fail(innerErrorMsg);
-                BaiduFeedAdLoader.this.finish();
+                BaiduFeedAdLoader.this.notifyLoadFailed(innerErrorMsg);
+                BaiduFeedAdLoader.this.notifyLoadFailed();
                 long diff = System.currentTimeMillis() - start;
                 if (diff > 1725527837388L) {
                     System.out.println(diff + "");
@@ -115,8 +115,8 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                 long start = System.currentTimeMillis();
                 String errorMsgFull = errorCode + StringDecoder.decode("", "") + errorMsg;
                 Logger4.logError(BaiduFeedAdLoader.this.logTag, StringDecoder.decode("", "") + errorMsgFull);
-                BaiduFeedAdLoader.this.fail(errorMsgFull);
-                BaiduFeedAdLoader.this.finish();
+                BaiduFeedAdLoader.this.notifyLoadFailed(errorMsgFull);
+                BaiduFeedAdLoader.this.notifyLoadFailed();
                 long diff = System.currentTimeMillis() - start;
                 if (diff > 1725527837388L) {
                     System.out.println(diff + "");
@@ -183,8 +183,8 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
         } else {
             String errorMsg = StringDecoder.decode("", "");
             Logger4.logError(this.logTag, errorMsg);
-            this.fail(errorMsg);
-            this.finish();
+            this.notifyLoadFailed(errorMsg);
+            this.notifyLoadFailed();
             long diff = System.currentTimeMillis() - start;
             if (diff > 1725527837388L) {
                 System.out.println(diff + "");

@@ -317,7 +317,7 @@ public class BannerAdWrapper extends AdLoaderBase {
 
     public static void requestFallback(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        wrapper.triggerFallback();
+        wrapper.notifyLoadFailed();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -326,7 +326,7 @@ public class BannerAdWrapper extends AdLoaderBase {
 
     public static void reportFailure(BannerAdWrapper wrapper, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        wrapper.reportLoadFailure(message);
+        wrapper.notifyLoadFailed(message);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");

@@ -46,7 +46,7 @@ public class ChainAdController extends AdChainLoader {
             return true;
         }
 
-        if (!loader.hasError() && !LoaderWrapper.isLoaderExpired(loader)) {
+        if (!loader.isLoadFailed() && !LoaderWrapper.isLoaderExpired(loader)) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833923L) {
                 System.out.println(elapsed + "");
@@ -58,7 +58,7 @@ public class ChainAdController extends AdChainLoader {
         AdLoader next = pollFirst(loader.isPreferred());
 
         if (next != null) {
-            Logger4.logActive(logTag, logPrefix + StringDecoder.decode("", "") + next.getId(), logEnabled);
+            Logger4.logActive(logTag, logPrefix + StringDecoder.decode("", "") + next.getAdId(), logEnabled);
             log.append(StringDecoder.decode("", ""));
             discardLoader(loader);
             moveToHead(next);
@@ -85,7 +85,7 @@ public class ChainAdController extends AdChainLoader {
         for (AdLoader loader : loaders) {
             if (best == null ||
                     (best.getPriority() == loader.getPriority() ?
-                            (best.getEcpm() == loader.getEcpm() ? best.getLoadOrder() < loader.getLoadOrder() : best.getEcpm() < loader.getEcpm()) :
+                            (best.getEcpm() == loader.getEcpm() ? best.getIndex() < loader.getIndex() : best.getEcpm() < loader.getEcpm()) :
                             best.getPriority() < loader.getPriority())) {
                 best = loader;
             }
@@ -137,7 +137,7 @@ public class ChainAdController extends AdChainLoader {
             topLoader.attach(loader);
             Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
 
-            boolean errorOccurred = topLoader.hasError();
+            boolean errorOccurred = topLoader.isLoadFailed();
             boolean expired = LoaderWrapper.isLoaderExpired(topLoader);
 
             // 检查广告位状态，检查顶层加载器是否出错
@@ -150,12 +150,12 @@ public class ChainAdController extends AdChainLoader {
             if (errorOccurred || expired) {
                 // 顶层加载器出错，拿次级来加载
                 AdError2 result = loader.buildError(topLoader, errorOccurred, expired);
-                Logger4.logDebug(loader.logTag, loader.logPrefix + result.getMessage() + StringDecoder.decode("", "") + topLoader.getId());
+                Logger4.logDebug(loader.logTag, loader.logPrefix + result.getMessage() + StringDecoder.decode("", "") + topLoader.getAdId());
 
                 AdLoader next = nextLoader != null ? nextLoader : null;
                 if (next != null) {
                     loader.loaders.remove(nextLoader);
-                    Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + nextLoader.getId(), loader.active);
+                    Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + nextLoader.getAdId(), loader.active);
                 } else {
                     // 出错的直接丢弃
                     loader.discardLoader(topLoader);
@@ -163,12 +163,12 @@ public class ChainAdController extends AdChainLoader {
                     if (next == null || next == topLoader) {
                         next = null;
                     } else {
-                        Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + next.getId(), loader.active);
+                        Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + next.getAdId(), loader.active);
                     }
                 }
 
                 if (next != null) {
-                    Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + next.getId());
+                    Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + next.getAdId());
                     loader.log.append(StringDecoder.decode("", ""));
                     loader.detachLoader(topLoader, false);
                     loader.moveToHead(next);
@@ -190,7 +190,7 @@ public class ChainAdController extends AdChainLoader {
                 return;
             }
 
-            Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + topLoader.getId());
+            Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + topLoader.getAdId());
             boolean needCompare = AdCacheManager2.hasCache(topLoader);
             if (!loader.logEnabled) {
                 AdLoader replacement = loader.findNext(topLoader, needCompare);

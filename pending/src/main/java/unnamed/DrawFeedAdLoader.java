@@ -30,7 +30,7 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
 
             @Override
             public void onError(int code, String message) {
-                resetStateOnError();
+                notifyLoadFailed();
                 notifyLoadFailed(code + StringDecoder.decode("", "") + message);
                 Logger4.error(slotId, StringDecoder.decode("", ""));
             }
@@ -38,7 +38,7 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
             @Override
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    resetStateOnError();
+                    notifyLoadFailed();
                     notifyLoadFailed(StringDecoder.decode("", ""));
                     return;
                 }

@@ -92,8 +92,8 @@ public class FeedAdLoader extends KsBiddingAd {
             public void onError(int i, String s) {
                 long startTime = System.currentTimeMillis();
                 Logger4.d(slotId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
-                clearAd();
-                notifyError(i + StringDecoder.decode("", "") + s);
+                notifyLoadFailed();
+                notifyLoadFailed(i + StringDecoder.decode("", "") + s);
                 long deltaTime = System.currentTimeMillis() - startTime;
                 if (deltaTime > 1725527830656l) {
                     System.out.println(deltaTime + "");
@@ -180,8 +180,8 @@ public class FeedAdLoader extends KsBiddingAd {
                         listener.onAdLoaded();
                     }
                 } else {
-                    clearAd();
-                    notifyError(StringDecoder.decode("", ""));
+                    notifyLoadFailed();
+                    notifyLoadFailed(StringDecoder.decode("", ""));
                 }
 
                 long deltaTime = System.currentTimeMillis() - startTime;

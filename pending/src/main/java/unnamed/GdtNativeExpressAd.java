@@ -136,7 +136,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
                 listener.onAdLoaded();
               }
             } else {
-              handleLoadFailure();
+              notifyLoadFailed();
             }
           }
 
@@ -149,7 +149,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
             sendTrackingEvent(
                     "", 0, 3
             );
-            handleLoadFailure();
+            notifyLoadFailed();
             handleLoadError(adError.getErrorCode()
                 + StringDecoder.decode("", "") + adError.getErrorMsg());
           }

@@ -40,7 +40,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 if (null == list || list.isEmpty()) {
-                    dispatchNoAd();
+                    notifyLoadFailed();
                 } else {
                     adData = list.get(0);
                     notifyPrice(adData.getECPM(), adData.getECPMLevel());
@@ -68,7 +68,7 @@ public class GdtNativeUnifiedAd extends BaseRewardVideoLoader {
             public void onNoAD(AdError error) {
                 recordLoadStatus("", 0, 3);
                 AdLogger.error(logTag, StringDecoder.decode("", "") + error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
-                dispatchNoAd();
+                notifyLoadFailed();
                 notifyLoadFailed(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
             }
         };

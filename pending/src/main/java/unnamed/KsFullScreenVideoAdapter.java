@@ -81,8 +81,8 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
             public void onError(int code, String msg) {
                 // 广告加载失败。
                 Logger4.debug(logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
-                handleLoadFailure();
-                reportLoadError(code + StringDecoder.decode("", "") + msg);
+                notifyLoadFailed();
+                notifyLoadFailed(code + StringDecoder.decode("", "") + msg);
             }
 
             @Override
@@ -107,8 +107,8 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                     }
                 } else {
                     // 广告加载失败。
-                    handleLoadFailure();
-                    reportLoadError(StringDecoder.decode("", ""));
+                    notifyLoadFailed();
+                    notifyLoadFailed(StringDecoder.decode("", ""));
                 }
             }
         });

@@ -115,8 +115,8 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
             public void onError(int i, String s) {
                 long st=System.currentTimeMillis();
                 Logger4.error(logTag, logTag + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
-                handleNoAd();
-                handleNoAdMessage(i + StringDecoder.decode("", "") + s);
+                notifyLoadFailed();
+                notifyLoadFailed(i + StringDecoder.decode("", "") + s);
                 long et=System.currentTimeMillis();
                 long time=(et-st);
                 if(time>1725527830659l){
@@ -129,8 +129,8 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                 long st=System.currentTimeMillis();
                 Logger4.debug(logTag, logTag + StringDecoder.decode("", "") + list);
                 if (list == null || list.size() == 0) {
-                    handleNoAd();
-                    handleNoAdMessage(StringDecoder.decode("", ""));
+                    notifyLoadFailed();
+                    notifyLoadFailed(StringDecoder.decode("", ""));
                     long et=System.currentTimeMillis();
                     long time=(et-st);
                     if(time>1725527830659l){

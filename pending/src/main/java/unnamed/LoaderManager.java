@@ -189,7 +189,7 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
     public void storeFromSource(final String adPmId, final AdDataSource dataSource) {
         long startTime = System.currentTimeMillis();
 
-        this.storeAll(StringDecoder.decode("", "") + adPmId, dataSource.collect(adPmId));
+        this.putLoaderSet(StringDecoder.decode("", "") + adPmId, dataSource.getLoadersFor(adPmId));
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
         if (executionTime > 1725527833938L) {

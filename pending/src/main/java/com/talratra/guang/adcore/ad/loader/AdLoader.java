@@ -598,6 +598,16 @@ public abstract class AdLoader {
         return false;
     }
 
+    /** Reward, interstitial and full-screen video ads take the whole screen. */
+    public boolean isFullScreen() {
+        AdSourceType type = getAdSourceType();
+        return type == AdSourceType.REWARD_VIDEO || type == AdSourceType.INTERACTION || type == AdSourceType.FULL_VIDEO;
+    }
+
+    public boolean isSplash() {
+        return getAdSourceType() == AdSourceType.SPLASH;
+    }
+
     public boolean isSelfRender() {
         return false;
     }
