@@ -177,7 +177,7 @@ public class AdSdk {
     }
 
     public static void trackEvent(String eventName, String pageId, String pageUrl, String pageName) {
-        AdReporter2.report(eventName, pageId, pageUrl, pageName);
+        AdReporter2.reportStrings(eventName, pageId, pageUrl, pageName);
     }
 
     public static String getAccountToken() {
@@ -480,7 +480,7 @@ public class AdSdk {
                 JSONObject options = new JSONObject();
                 options.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 JSONObject extras = new JSONObject();
-                extras.put(StringDecoder.decode("", ""), CommonParams.getPrefix() + StringDecoder.decode("", "") + PackageHelper.getVersionInfo(getApplication()));
+                extras.put(StringDecoder.decode("", ""), CommonParams.getPrefix() + StringDecoder.decode("", "") + PackageHelper.getVersionName(getApplication(), getApplication().getPackageName()));
                 extras.put(StringDecoder.decode("", ""), true);
                 options.put(StringDecoder.decode("", ""), extras);
                 PushIntentHelper.dispatchPush(activity, options.toString());
@@ -795,7 +795,7 @@ public class AdSdk {
     }
 
     public static String buildRequestParams(Context context) {
-        JSONObject params = CommonParams.build(context);
+        JSONObject params = DeviceInfoUtils.buildDeviceInfo(context);
         try {
             long timestamp = System.currentTimeMillis();
             params.put(StringDecoder.decode("", ""), timestamp);
