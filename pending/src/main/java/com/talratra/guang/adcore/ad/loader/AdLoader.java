@@ -13,6 +13,7 @@ import unnamed.AdError2;
 import unnamed.AdErrorCallback;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
+import unnamed.AdLoadController;
 import unnamed.AdPositionInfo;
 import unnamed.AdRequestParams;
 import unnamed.AdWaterfall2;
@@ -79,6 +80,23 @@ public abstract class AdLoader {
     public int bidState;
     public int showState;
     public long expireTime;
+    public int weight;
+    public int renderType;
+    public int authType;
+    public int loadMode;
+    public int rank;
+    public int shareCount;
+    public boolean floorAd;
+    public boolean bidResponded;
+    public boolean priceFiltered;
+    public boolean chosen;
+    public boolean preloaded;
+    public boolean forceReload;
+    public boolean landingVideo;
+    public boolean showFailed;
+    public boolean closed;
+    public String cacheKey;
+    public AdLoadController controller;
 
     public AdLoader(Context context, AdRequestParams source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener listener, AdContainer container, String positionId) {
@@ -99,13 +117,29 @@ public abstract class AdLoader {
         this.positionInfo = new AdPositionInfo();
     }
 
-    /** The source's own request; it ends in onLoadSuccess()/notifyLoadFailed(..). */
+    /** The source's own request; it ends in listener.onAdLoaded() or notifyLoadFailed(String). */
     public abstract void loadAd();
 
     /** Shows the loaded ad. */
     public abstract void showAd(Activity activity);
 
-    public abstract AdSourceType getAdSourceType();
+    /** The kind of ad, from the position's ad type (2 reward video, 3 interstitial, 4 native, 5 full screen, 6 banner, 12 splash). */
+    public AdSourceType getAdSourceType() {
+        switch (positionConfigItem != null ? positionConfigItem.adType : -1) {
+            case 2:
+                return AdSourceType.REWARD_VIDEO;
+            case 3:
+                return AdSourceType.INTERACTION;
+            case 5:
+                return AdSourceType.FULL_VIDEO;
+            case 6:
+                return AdSourceType.BANNER;
+            case 12:
+                return AdSourceType.SPLASH;
+            default:
+                return AdSourceType.FEED;
+        }
+    }
 
     /** Starts the load once; the waterfall calls this. */
     public void load() {
@@ -398,13 +432,9 @@ public abstract class AdLoader {
         return positionConfigItem != null ? positionConfigItem.priorityS : 0;
     }
 
-    /** The ad type the loader was configured for, by number and as text. */
-    public int getAdType() {
-        return positionConfigItem != null ? positionConfigItem.adType : 0;
-    }
-
+    /** The ad type the loader was configured for, as text. */
     public String getAdTypeAt() {
-        return String.valueOf(getAdType());
+        return positionConfigItem != null ? String.valueOf(positionConfigItem.adType) : null;
     }
 
     public String getAdTypeIn() {
@@ -450,9 +480,13 @@ public abstract class AdLoader {
     /** The price the loader stands at, from the position's config until the source's bid answers. */
     public void updateEcpm(Double ecpm) {
         if (ecpm != null) {
-            this.ecpm = ecpm;
-            this.sortPrice = ecpm;
+            updateEcpm(ecpm.doubleValue());
         }
+    }
+
+    public void updateEcpm(double ecpm) {
+        this.ecpm = ecpm;
+        this.sortPrice = ecpm;
     }
 
     public boolean isFromConfigCache() {
@@ -582,9 +616,6 @@ public abstract class AdLoader {
     public void bindActivity(Activity activity) {
     }
 
-    public void attachToContainer(Activity activity) {
-    }
-
     public void requestBid() {
     }
 
@@ -609,6 +640,13 @@ public abstract class AdLoader {
     public void onLoaderReady(AdLoader loader) {
     }
 
+    /** Another loader joined to or left this one's chain. */
+    public void onLoaderAttached(AdLoader loader) {
+    }
+
+    public void onLoaderDetached(AdLoader loader) {
+    }
+
     public void onLoaderCompleted(AdLoader loader) {
     }
 
@@ -630,5 +668,118 @@ public abstract class AdLoader {
     public void releaseAd(String reason) {
         Logger4.log(logTag, StringDecoder.decode("", "") + reason);
         destroy();
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public int getRenderType() {
+        return renderType;
+    }
+
+    public int getAuthType() {
+        return authType;
+    }
+
+    public int getLoadMode() {
+        return loadMode;
+    }
+
+    /** Short texts of the loader for the logs. */
+    public String getStatusDesc() {
+        return String.valueOf(status);
+    }
+
+    public String getSourceDesc() {
+        return getSourceName() + StringDecoder.decode("", "") + slotId;
+    }
+
+    public String getEcpmDesc() {
+        return String.valueOf(ecpm);
+    }
+
+    public boolean isFloorAd() {
+        return floorAd;
+    }
+
+    public boolean hasBidResponse() {
+        return bidResponded;
+    }
+
+    /** The waterfall picked this loader to show. */
+    public void onChosen() {
+        chosen = true;
+    }
+
+    public boolean isPreloaded() {
+        return preloaded;
+    }
+
+    public AdLoadController getController() {
+        return controller;
+    }
+
+    public void setController(AdLoadController controller) {
+        this.controller = controller;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setDisplayed(boolean displayed) {
+        this.shown = displayed;
+    }
+
+    /** The source's bid did not answer in time: the load fails. */
+    public void onBidTimeout() {
+        notifyLoadFailed();
+    }
+
+    /** The first loader from this one down the chain whose ad can be shown. */
+    public AdLoader findShowableLoader() {
+        for (AdLoader loader = this; loader != null; loader = loader.next) {
+            if (loader.isReady()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    public void setForceReload(boolean forceReload) {
+        this.forceReload = forceReload;
+    }
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    public boolean isLandingVideo() {
+        return landingVideo;
+    }
+
+    public boolean isShowFailed() {
+        return showFailed;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    /** Destroys this loader and the ones after it in the chain. */
+    public void destroyAll() {
+        for (AdLoader loader = this; loader != null; loader = loader.next) {
+            loader.destroy();
+        }
+    }
+
+    /** A loaded ad handed to more than one position. */
+    public void prepareShare() {
+        shared = true;
+    }
+
+    public void increaseShareCount() {
+        shareCount++;
     }
 }
