@@ -78,8 +78,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 if (StringDecoder.decode("", "").equals(status) && !TextUtils.isEmpty(adm)) {
                     try {
                         Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
-                        ProtocolStringList winList = resp.getWinNoticeUrlList_2();
-                        ProtocolStringList lossList = resp.getLossNoticeUrlList_2();
+                        ProtocolStringList winList = resp.getWinNoticeUrlList();
+                        ProtocolStringList lossList = resp.getLossNoticeUrlList();
                         CsjBiddingAd.this.reportSuccess(CsjBiddingAd.this, adm, price, JSON.toJSONString(winList), JSON.toJSONString(lossList));
                         return;
                     } catch (Exception e) {
