@@ -68,7 +68,7 @@ public class AdReporter2 {
 
     public static String getSessionId() {
         long start = System.currentTimeMillis();
-        String sessionId = SessionManager.getSessionId();
+        String sessionId = AdConfigCache.getSessionId();
         long cost = System.currentTimeMillis() - start;
         if (cost > TIMING_THRESHOLD) {
             System.out.println(cost + "");
@@ -1082,6 +1082,16 @@ public class AdReporter2 {
         if (cost > TIMING_THRESHOLD) {
             System.out.println(cost + "");
         }
+    }
+
+    public static void fillConfig(AdPositionInfo info, PositionConfigBean config) {
+        if (info == null || config == null) {
+            return;
+        }
+        info.setLimitAdIds(config.getLimitAdId());
+        info.setLimitPlatforms(config.getLimitPlatform());
+        info.setLimitStg(config.getLimitStg());
+        info.setFillTargetNum(config.getFillAdTargetNum());
     }
 
     public static void reportPositionInfo(AdPositionInfo info) {

@@ -238,7 +238,7 @@ public class PositionAdManager {
       if (getConfig(manager) != null) {
         info.setExtra(getConfig(manager).getExtra());
       }
-      AdReporter2.reportConfig(info);
+      AdReporter2.reportPositionInfo(info);
       EventUploader.getInstance(getContext(manager)).upload(3, getPosId(manager), "", "", message);
       TaskExecutor.post(() -> notifyFailure(message));
     }
@@ -262,7 +262,7 @@ public class PositionAdManager {
         manager.cacheKey = String.valueOf(config.getAdPositionType());
       }
       if (config.isAutoStrategy() || config.isBidStrategy()) {
-        AdLogger.debug(AdReporter2.LOG_TAG,
+        AdLogger.debug(AdReporter2.logTag,
             manager.getAdPosId() + StringDecoder.decode("", ""));
         AdConfig.getInstance().updateAutoBid();
       }
@@ -348,7 +348,7 @@ public class PositionAdManager {
         if (getConfig(manager) != null) {
           info.setExtra(getConfig(manager).getExtra());
         }
-        AdReporter2.reportConfig(info);
+        AdReporter2.reportPositionInfo(info);
         AdLogger.verbose(
             getLogTagOf(manager),
             getPosId(manager) + " " + getVAdPosIdOf(manager)
@@ -428,7 +428,7 @@ public class PositionAdManager {
       if (getConfig(manager) != null) {
         position.setExtra(getConfig(manager).getExtra());
       }
-      AdReporter2.reportConfig(position);
+      AdReporter2.reportPositionInfo(position);
       manager.appendLog(StringDecoder.decode("", "") + getOriginalPosIdOf(manager));
       manager.appendLog(StringDecoder.decode("", "") + getPosId(manager));
       manager.appendLog(StringDecoder.decode("", "") + config.getCpAdPosId());
@@ -540,7 +540,7 @@ public class PositionAdManager {
     AdLogger.info(logTag, StringDecoder.decode("", ""));
     BottomAdPoolConfigHolder response = adResponse;
     if (response != null && response.getItem() != null) {
-      String sessionId = AdReporter2.newSessionId();
+      String sessionId = AdReporter2.getSessionId();
       getPageState(sessionId).setConfigStartTime(SystemClock.uptimeMillis());
       if (adResponse.getItem().isSuccess()) {
         new PositionAdLoadCallback(this, sessionId).onLoaded(adResponse.getItem());
@@ -557,7 +557,7 @@ public class PositionAdManager {
 
   private void handleHighEcpm() {
     if (highEcpmItem != null) {
-      String sessionId = AdReporter2.newSessionId();
+      String sessionId = AdReporter2.getSessionId();
       getPageState(sessionId).setConfigStartTime(highEcpmTime);
       if (highEcpmItem.isSuccess()) {
         new PositionAdLoadCallback(this, sessionId).onLoaded(highEcpmItem);
@@ -881,7 +881,7 @@ public class PositionAdManager {
                 + StringDecoder.decode("", "") + timeOut);
         AdLogger.info(StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));
-        AdReporter2.reportWin(loaderInfo, loadStartTime, current, timeOut);
+        AdReporter2.reportFull(loaderInfo, loadStartTime, current, timeOut);
         pageState.setReported(true);
         if (pageState.isPreClickPending()) {
           pageState.setPreClickPending(false);
@@ -913,7 +913,7 @@ public class PositionAdManager {
         oldInfo.setShowCount(showCount);
         oldInfo.setStrategy(strategy);
         oldInfo.setFinishTime(SystemClock.uptimeMillis());
-        AdReporter2.reportWin(oldInfo, requestStart, current, oldInfo.getLoadDuration());
+        AdReporter2.reportFull(oldInfo, requestStart, current, oldInfo.getLoadDuration());
         AdLogger.info(StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));
         AdLogger.info(StringDecoder.decode("", ""),
@@ -1068,7 +1068,7 @@ public class PositionAdManager {
     AdLogger.info(logTag,
         StringDecoder.decode("", "") + getAdPosId()
             + StringDecoder.decode("", "") + BidRequest.getTypeName(bidStrategyType));
-    String sessionId = AdReporter2.newSessionId();
+    String sessionId = AdReporter2.getSessionId();
     requestId = sessionId;
     if (isStartFlag()) {
       AdPositionInfo startInfo = new AdPositionInfo();
