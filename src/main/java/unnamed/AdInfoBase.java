@@ -186,6 +186,12 @@ public class AdInfoBase {
     protected int sourceType;
     protected int showCount;
     protected int ruleCount;
+    protected String splashWinSource;
+    protected int splashWinSourceType;
+    protected double splashWinEcpm;
+    protected String splashWinCode;
+    protected double winnerEcpm;
+    protected double cacheEcpm;
 
     public String getAbTestId() {
         return abTestId;
@@ -1600,5 +1606,29 @@ public class AdInfoBase {
 
     public void setShowCount(int showCount) {
         this.showCount = showCount;
+    }
+
+    public void setSplashWinSource(String splashWinSource) {
+        this.splashWinSource = splashWinSource;
+    }
+
+    public void setSplashWinSourceType(int splashWinSourceType) {
+        this.splashWinSourceType = splashWinSourceType;
+    }
+
+    public void setSplashWinEcpm(double splashWinEcpm) {
+        this.splashWinEcpm = splashWinEcpm;
+    }
+
+    public void setSplashWinCode(String splashWinCode) {
+        this.splashWinCode = splashWinCode;
+    }
+
+    public void setWinnerEcpm(double winnerEcpm) {
+        this.winnerEcpm = winnerEcpm;
+    }
+
+    public void setCacheEcpm(double cacheEcpm) {
+        this.cacheEcpm = cacheEcpm;
     }
 }

@@ -607,6 +607,10 @@ public class AdSdk {
         PushIntentHelper.dispatchPush(context, data);
     }
 
+    public static boolean isLimited() {
+        return appConfig != null && appConfig.isTestMode();
+    }
+
     public static void setTestMode(boolean enabled) {
         SdkConfig appConfig = AdSdk.appConfig;
         if (appConfig == null) {return;}
