@@ -227,7 +227,7 @@ public class AbnormalAdManager {
             }
             return false;
         }
-        if (AdPoolManager.createFallback().findByAdPosition(manager.getAdTypeText(), manager.getAdPosId(), manager.getVAdPosIdText(), true) != null) {
+        if (AdPoolManager.createFallback().findByAdPosition(manager.getPositionTypeText(), manager.getAdPosId(), manager.getVAdPosId(), true) != null) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833936L) {

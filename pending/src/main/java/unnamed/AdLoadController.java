@@ -1011,7 +1011,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
                 shouldNotify;
         Logger4.verbose(this.logTag, logMsg2);
         if (hasBiddingAd && shouldNotify) {
-            this.getCallback().onWaterfallFinished(this.positionId);
+            this.getCallback().finishRequest(this.positionId);
             Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
         }
 
@@ -1065,7 +1065,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
         if (this.needsRefresh) {
             if (this.isScheduled && this.peekFirst() != null) {
                 Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                this.getCallback().onWaterfallFinished(this.positionId);
+                this.getCallback().finishRequest(this.positionId);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527833905L) {
                     System.out.println(elapsed + "");
@@ -1093,7 +1093,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
         }
 
         Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-        this.getCallback().onWaterfallFinished(this.positionId);
+        this.getCallback().finishRequest(this.positionId);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833905L) {

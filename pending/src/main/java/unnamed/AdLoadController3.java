@@ -269,7 +269,7 @@ public class AdLoadController3 {
       Logger4.logDebug(logTag, StringDecoder.decode("", "") + t.getPositionId() + StringDecoder.decode("", "") + t.getPositionType() + StringDecoder.decode("", ""));
       return false;
     }
-    if (AdLoaderCache.createFallback().findByAdType(adManager.getAdTypeText(), adManager.getAdPosId(), adManager.getVAdPosIdText(), true) != null) {
+    if (AdLoaderCache.createFallback().findByAdType(adManager.getPositionTypeText(), adManager.getAdPosId(), adManager.getVAdPosId(), true) != null) {
       Logger4.logDebug(logTag, StringDecoder.decode("", "") + t.getPositionId() + StringDecoder.decode("", "") + t.getPositionType() + StringDecoder.decode("", ""));
       return false;
     }

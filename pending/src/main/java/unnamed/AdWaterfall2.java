@@ -134,7 +134,7 @@ public abstract class AdWaterfall2{
         this.requestConfig = config.getTracker();
         this.sequence = config.getRetries();
         this.initialized = false;
-        this.logTag = this.callback.getLogTagText() + StringDecoder.decode("", "");
+        this.logTag = this.callback.getLogTag() + StringDecoder.decode("", "");
         this.loaders = new ArrayList<>();
         this.logEnabled = AdConfig.getInstance().isBypassEnabled();
         this.log = new StringBuffer();
@@ -557,7 +557,7 @@ public abstract class AdWaterfall2{
     }
 
     public AdLoader pollLoader(boolean v1, boolean v2) {
-        AdLoader loader = this.callback.takeLoader(v1, v2);
+        AdLoader loader = this.callback.pickLoaderFromCaches(v1, v2);
         return loader;
     }
 
@@ -695,7 +695,7 @@ public abstract class AdWaterfall2{
     }
 
     public void onLoaderReady(AdLoader loader) {
-        getCallback().incrementPageCount(this.positionId);
+        getCallback().incrementRequestCount(this.positionId);
     }
 
     public void clearLoaders(boolean v2) {
@@ -734,9 +734,9 @@ public abstract class AdWaterfall2{
         }
         // 先尝试从底部池获取
         AdLoader bottomLoader = AdLoaderCache.createFallback().findLoader(
-                this.callback.getAdTypeText(),
+                this.callback.getPositionTypeText(),
                 this.callback.getAdPosId(),
-                this.callback.getVAdPosIdText(),
+                this.callback.getVAdPosId(),
                 false
         );
 
@@ -749,9 +749,9 @@ public abstract class AdWaterfall2{
                 if (loader == null) {
                     // 从缓存池获取
                     bottomLoader = AdLoaderCache.createFallback().takeLoader(
-                            this.callback.getAdTypeText(),
+                            this.callback.getPositionTypeText(),
                             this.callback.getAdPosId(),
-                            this.callback.getVAdPosIdText()
+                            this.callback.getVAdPosId()
                     );
 
                     if (bottomLoader != null) {
@@ -766,9 +766,9 @@ public abstract class AdWaterfall2{
                 } else if (loader.getPriority() < bottomLoader.getPriority()) {
                     Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
                     bottomLoader = AdLoaderCache.createFallback().takeLoader(
-                            this.callback.getAdTypeText(),
+                            this.callback.getPositionTypeText(),
                             this.callback.getAdPosId(),
-                            this.callback.getVAdPosIdText()
+                            this.callback.getVAdPosId()
                     );
 
                     if (bottomLoader != null) {

@@ -22,7 +22,7 @@ public class PendingAdRequests {
 
     public boolean isLoadable(PositionAdManager request) {
         final long start = System.currentTimeMillis();
-        String vAdPosId = request != null ? request.getVAdPosIdText() : null;
+        String vAdPosId = request != null ? request.getVAdPosId() : null;
         if (vAdPosId == null) {
             if (System.currentTimeMillis() - start > 1725527833971L) System.out.println((System.currentTimeMillis() - start) + "");
             return true;
@@ -89,9 +89,9 @@ public class PendingAdRequests {
                     return;
                 }
                 for (PendingRequest pending : queue) {
-                    PendingRequest.getRequest(pending).getListenerRef().onAdFailed(message);
+                    PendingRequest.getRequest(pending).getAdListener().onAdFailed(message);
                 }
-                getRequestMap(PendingAdRequests.this).remove(request.getVAdPosIdText());
+                getRequestMap(PendingAdRequests.this).remove(request.getVAdPosId());
                 if (System.currentTimeMillis() - start > 1725527833970L) System.out.println((System.currentTimeMillis() - start) + "");
             }
 
@@ -110,7 +110,7 @@ public class PendingAdRequests {
                         loader.increaseShareCount();
                         PendingRequest.getRequest(pending).setCurrentLoader(loader);
                     }
-                    getRequestMap(PendingAdRequests.this).remove(request.getVAdPosIdText());
+                    getRequestMap(PendingAdRequests.this).remove(request.getVAdPosId());
                 } else {
                     onAdFailed(StringDecoder.decode("", ""));
                 }
@@ -125,12 +125,12 @@ public class PendingAdRequests {
 
     public void failPending(PositionAdManager request) {
         final long start = System.currentTimeMillis();
-        String vAdPosId = request != null ? request.getVAdPosIdText() : null;
+        String vAdPosId = request != null ? request.getVAdPosId() : null;
         if (vAdPosId != null) {
             List<PendingRequest> pendingRequests = getPendingRequests(request);
             if (pendingRequests != null) {
                 for (PendingRequest pending : pendingRequests) {
-                    PendingRequest.getRequest(pending).getListenerRef().onAdFailed(StringDecoder.decode("", ""));
+                    PendingRequest.getRequest(pending).getAdListener().onAdFailed(StringDecoder.decode("", ""));
                 }
             }
             this.pendingRequests.remove(vAdPosId);
@@ -140,7 +140,7 @@ public class PendingAdRequests {
 
     public final List<PendingRequest> getPendingRequests(PositionAdManager request) {
         final long start = System.currentTimeMillis();
-        String vAdPosId = request.getVAdPosIdText();
+        String vAdPosId = request.getVAdPosId();
         if (vAdPosId == null) {
             if (System.currentTimeMillis() - start > 1725527833971L) System.out.println((System.currentTimeMillis() - start) + "");
             return null;

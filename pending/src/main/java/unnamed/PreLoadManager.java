@@ -371,7 +371,7 @@ public class PreLoadManager {
             if (configHolder.isCacheNotEmptyAutoBidding()) {
                 //查找最佳的竞败缓存广告
                 AdLoader bestAdLoader = null;
-                bestAdLoader = AdPoolManager.createFallback().findLoader(loadTask.getAdTypeText(), loadTask.getAdPosId(), loadTask.getVAdPosIdText(), false);
+                bestAdLoader = AdPoolManager.createFallback().findLoader(loadTask.getPositionTypeText(), loadTask.getAdPosId(), loadTask.getVAdPosId(), false);
                 if (bestAdLoader != null) {
                     AdLogger.info(TAG, StringDecoder.decode("", ""));
                 } else {
