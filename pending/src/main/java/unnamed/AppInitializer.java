@@ -14,7 +14,7 @@ public interface AppInitializer {
     void prepare(Application app);
 
     /** The ad SDK's configuration for this app. */
-    AdSlotConfig createAdCallback(Application app);
+    SdkConfig createAdCallback(Application app);
 
     void warmUp(Application app, boolean mainThread);
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.app.Application;
 
+import com.talratra.guang.content.base.module.BaseModule;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Looks up a service by its interface: the implementation registered under the interface's name is created
- * once and handed out from then on. Unregistered services are null.
+ * once (a module is initialised with the application) and handed out from then on. Unregistered services are null.
  */
 public final class ServiceLocator {
     private static final Map<String, Class<?>> IMPLEMENTATIONS = new HashMap<>();
@@ -46,6 +48,9 @@ public final class ServiceLocator {
                 throw new IllegalStateException("Cannot create " + impl.getName(), e);
             }
             INSTANCES.put(name, instance);
+            if (instance instanceof BaseModule && application != null) {
+                ((BaseModule) instance).init(application, AdSdk::isDebug);
+            }
         }
         return api.cast(instance);
     }

@@ -71,7 +71,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         return statusBarColor
     }
 
-    private fun initStatusBar() {
+    protected open fun initStatusBar() {
         statusBarColor = getStatusBarColor()
         if (statusBarColor == 0) {
             statusBarColor = R.color.white
@@ -110,6 +110,15 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     fun getBinding(): VB {
         return binding
+    }
+
+    // The title bar's back button: subclasses step back inside their page first
+    open fun handleBack() {
+        XwX()
+    }
+
+    open fun onBack() {
+        XwX()
     }
 
     override fun onDestroy() {

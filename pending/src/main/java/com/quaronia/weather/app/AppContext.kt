@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeConfig
-import unnamed.AdConfigManager
+import unnamed.AdSdk
 import unnamed.AppInfoUtils
 import unnamed.AppConstants2
 import unnamed.AppLog
@@ -156,7 +156,7 @@ class AppContext : MultiDexApplication() {
     }
 
     fun setupRouter() {
-        if (AdConfigManager.isLimited()) {
+        if (AdSdk.isLimited()) {
             ARouter.openLog()
             ARouter.openDebug()
             ARouter.printStackTrace()
@@ -252,7 +252,7 @@ class AppContext : MultiDexApplication() {
 
     class LogTree(private val config: LoggerConfig) : BaseLogTree(config) {
         override fun isLoggable(priority: Int, tag: String?): Boolean {
-            return AdConfigManager.isDebug()
+            return AdSdk.isDebug()
         }
     }
 

@@ -37,7 +37,7 @@ import unnamed.FeatureFlags
 import unnamed.ModuleRouter
 import unnamed.PoiLocation
 import unnamed.Preferences
-import unnamed.ResponseCallback
+import unnamed.HttpResultCallback
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -194,7 +194,7 @@ class AddCityVm : ViewModel() {
         RetrofitHelper.postJsonEncrypted(
             StringDecoder.decode("", ""),
             BaseRequestData(),
-            object : ResponseCallback<HttpResult<DefaultCityResponse>>() {
+            object : HttpResultCallback<HttpResult<DefaultCityResponse>>() {
                 override fun onSuccess(result: HttpResult<DefaultCityResponse>) {
                     val data = result.data
                     val resp = data as DefaultCityResponse

@@ -8,7 +8,7 @@ import com.quaronia.weather.http.bean.UserWarnTimeRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppSp
-import unnamed.ResponseCallback
+import unnamed.HttpResultCallback
 import unnamed.StringDecoder
 
 class RemindSettingVm : ViewModel() {
@@ -18,7 +18,7 @@ class RemindSettingVm : ViewModel() {
 		val secondWarnTime = if (appSp.isSecondWarnSet()) appSp.secondWarnTime() else StringDecoder.decode("", "")
 		val request = UserWarnTimeRequest(firstWarnTime, secondWarnTime)
 		val retrofit = RetrofitHelper
-		retrofit.postJson(StringDecoder.decode("", ""), request, object : ResponseCallback<HttpResult<Any>>() {
+		retrofit.postJson(StringDecoder.decode("", ""), request, object : HttpResultCallback<HttpResult<Any>>() {
 			override fun onSuccess(result: HttpResult<Any>) {}
 		})
 	}

@@ -9,7 +9,7 @@ import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
-import unnamed.ResponseCallback
+import unnamed.HttpResultCallback
 import unnamed.StringDecoder
 
 class SettingVM : ViewModel() {
@@ -42,7 +42,7 @@ class SettingVM : ViewModel() {
 		val request = BaseRequestData()
 		val retrofit = RetrofitHelper
 		retrofit.postJsonPlain(StringDecoder.decode("", ""), request,
-				object : ResponseCallback<HttpResult<CheckVersionResponse>>() {
+				object : HttpResultCallback<HttpResult<CheckVersionResponse>>() {
 					override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
 						val checkVersionResponse = result.data
 						VersionUpdateHelper.logConfig(checkVersionResponse.config)

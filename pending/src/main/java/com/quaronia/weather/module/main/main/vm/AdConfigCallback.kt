@@ -6,7 +6,7 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.module.exitapp.ExitAppAdHelper
 import com.quaronia.weather.module.main.main.bean.AdConfigResponse
-import unnamed.BaseValueCallback
+import unnamed.HttpResultCallback
 import unnamed.FeatureFlags
 import unnamed.Prefs
 import kotlin.coroutines.Continuation as ResultContinuation
@@ -14,7 +14,7 @@ import unnamed.StringDecoder
 import unnamed.WakeLiveManager
 
 class AdConfigCallback(private val cont: ResultContinuation<Boolean>) :
-  BaseValueCallback<HttpResult<AdConfigResponse>>() {
+  HttpResultCallback<HttpResult<AdConfigResponse>>() {
   override fun onSuccess(result: HttpResult<AdConfigResponse>) {
     AdUtils.interactiveDelaySeconds = result.data.quitAdInterval
     if (FeatureFlags.isSupported()) {

@@ -2,14 +2,14 @@ package com.quaronia.weather.module.main.main.vm
 
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.module.main.main.bean.GetCityJsonResponse
-import unnamed.BaseValueCallback
+import unnamed.HttpResultCallback
 import unnamed.Prefs
 import unnamed.StringChecks
 import unnamed.StringDecoder
 
 class CityJsonCallback(
   private val vm: MainVM,
-) : BaseValueCallback<HttpResult<GetCityJsonResponse>>() {
+) : HttpResultCallback<HttpResult<GetCityJsonResponse>>() {
 
   override fun onSuccess(result: HttpResult<GetCityJsonResponse>) {
     val jsonUrl = result.data.jsonUrl

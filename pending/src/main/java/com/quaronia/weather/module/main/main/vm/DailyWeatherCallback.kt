@@ -2,13 +2,13 @@ package com.quaronia.weather.module.main.main.vm
 
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
-import unnamed.BaseValueCallback
+import unnamed.HttpResultCallback
 import unnamed.StringChecks
 
 class DailyWeatherCallback(
   private val title: String,
   private val vm: MainVM,
-) : BaseValueCallback<HttpResult<List<GetDailyWeatherListResponse>>>() {
+) : HttpResultCallback<HttpResult<List<GetDailyWeatherListResponse>>>() {
 
   override fun onSuccess(result: HttpResult<List<GetDailyWeatherListResponse>>) {
     result.data.forEach { response ->

@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.downloadCityJsonFile(
     )
     LocationMgr.initProvincesData(
       context = Utils.getApp(),
-      init = true,
+      force = true,
     )
   } catch (e: Exception) {
     e.printStackTrace()

@@ -7,15 +7,15 @@ import com.quaronia.weather.module.main.main.bean.HolidayDb
 import com.quaronia.weather.ui.widget.calendar.utils.HolidayUtil
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
-import unnamed.BaseValueCallback
+import unnamed.HttpResultCallback
 import unnamed.StringDecoder
 
 class HolidayCallback(private val vm: MainVM) :
-  BaseValueCallback<HttpResult<List<HolidayDb>>>() {
+  HttpResultCallback<HttpResult<List<HolidayDb>>>() {
   override fun onSuccess(result: HttpResult<List<HolidayDb>>) {
     if (result.data.isNotEmpty()) {
       vm.viewModelScope.launch(AppDispatchers.mainDispatcher) {
-        with(HolidayDatabase.Companion.getDatabase()) {
+        with(HolidayDatabase.Companion.getInstance()) {
           holidayDao().deleteAll()
           holidayDao().insertAll(result.data)
           val solarTerms: MutableList<String> = mutableListOf()
@@ -28,12 +28,10 @@ class HolidayCallback(private val vm: MainVM) :
             }
           }
           if (solarTerms.isNotEmpty()) {
-            HolidayUtil.solarTerms.clear()
-            HolidayUtil.solarTerms.addAll(solarTerms)
+            HolidayUtil.solarTerms = solarTerms
           }
           if (festivals.isNotEmpty()) {
-            HolidayUtil.festivals.clear()
-            HolidayUtil.festivals.addAll(festivals)
+            HolidayUtil.festivals = festivals
           }
         }
       }

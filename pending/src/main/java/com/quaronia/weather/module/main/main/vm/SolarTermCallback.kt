@@ -2,10 +2,10 @@ package com.quaronia.weather.module.main.main.vm
 
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.SolarTermResponse
-import unnamed.BaseValueCallback
+import unnamed.HttpResultCallback
 import unnamed.SolarTermCache
 
-class SolarTermCallback : BaseValueCallback<HttpResult<List<SolarTermResponse>>>() {
+class SolarTermCallback : HttpResultCallback<HttpResult<List<SolarTermResponse>>>() {
   override fun onSuccess(result: HttpResult<List<SolarTermResponse>>) {
     result.data.forEach {
       SolarTermCache.getCache().put(it.dayStr, it)
