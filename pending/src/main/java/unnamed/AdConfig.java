@@ -105,7 +105,7 @@ public class AdConfig {
         }
 
         requesting.set(false);
-        ConfigHolder.saveAdSettings(result);
+        AdConfigCache.saveAdSettings(result);
         lastCheckTime = SystemClock.elapsedRealtime();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725527833946L) {
@@ -173,7 +173,7 @@ public class AdConfig {
      */
     public static Double getCachedEcpm() {
         long start = System.currentTimeMillis();
-        AdConfig2 settings = ConfigHolder.getAdConfig();
+        AdConfig2 settings = AdConfigCache.getAdConfig();
         if (settings != null && settings.detail != null) {
             Double d = settings.detail.cachedEcpm;
             long cost = System.currentTimeMillis() - start;
@@ -196,7 +196,7 @@ public class AdConfig {
      */
     public static boolean isCachedEnabled() {
         long start = System.currentTimeMillis();
-        AdConfig2 settings = ConfigHolder.getAdConfig();
+        AdConfig2 settings = AdConfigCache.getAdConfig();
         if (settings != null && settings.detail != null) {
             boolean z = settings.detail.cachedEnabled;
             long cost = System.currentTimeMillis() - start;
@@ -273,7 +273,7 @@ public class AdConfig {
             }
             return true;
         }
-        AdConfig2 adSettings = ConfigHolder.getAdConfig();
+        AdConfig2 adSettings = AdConfigCache.getAdConfig();
         if (adSettings != null && adSettings.detail != null) {
             boolean z = adSettings.detail.bypass;
             long cost1 = System.currentTimeMillis() - start;
@@ -367,7 +367,7 @@ public class AdConfig {
             String localPosition = adConfig.localPosition;
             this.channelId = adConfig.channelId;
             if (!TextUtils.isEmpty(localPosition)) {
-                ConfigHolder.saveLocalPosition(localPosition);
+                AdConfigCache.saveLocalPosition(localPosition);
                 AdSourceConfigCache.clear();
                 try {
                     AdSourceManager.requireInstance().registerConfiguredSources();
@@ -409,7 +409,7 @@ public class AdConfig {
             @Override
             public void onFail(String message) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdConfig2 config = ConfigHolder.getAdConfig();
+                AdConfig2 config = AdConfigCache.getAdConfig();
                 AdConfig.applyConfigOn(AdConfig.this, config);
                 AdConfig.setLastConfigTime(AdConfig.this, 0L);
                 long cost = System.currentTimeMillis() - currentTimeMillis;
@@ -421,7 +421,7 @@ public class AdConfig {
             public void handleConfig(AdConfig2 config) {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdConfig.applyConfigOn(AdConfig.this, config);
-                ConfigHolder.saveAdConfig(config);
+                AdConfigCache.saveAdConfig(config);
                 AdConfig.setLastConfigTime(AdConfig.this, SystemClock.elapsedRealtime());
                 AdConfig2.ConfigDetail configDetail = config.detail;
                 if (configDetail != null) {
@@ -558,7 +558,7 @@ public class AdConfig {
                     }
                     if (!AdConfig.getMemoryMap(AdConfig.this).isEmpty()) {
                         AdConfig.getPosIdMap(AdConfig.this).clear();
-                        ConfigHolder.saveTodayShowMap(AdConfig.getMemoryMap(AdConfig.this));
+                        AdConfigCache.saveTodayShowMap(AdConfig.getMemoryMap(AdConfig.this));
                     }
                 } finally {
                     AdConfig.getLock(AdConfig.this).writeLock().unlock();
@@ -604,7 +604,7 @@ public class AdConfig {
      */
     public String getReportTag() {
         long start = System.currentTimeMillis();
-        AdConfig2 self = ConfigHolder.getAdConfig();
+        AdConfig2 self = AdConfigCache.getAdConfig();
         String reportTag = self != null ? self.reportTag : "";
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725527833946L) {
@@ -633,7 +633,7 @@ public class AdConfig {
      */
     public final void loadPosIdCache() {
         long start = System.currentTimeMillis();
-        Map<String, String> cache = ConfigHolder.getShowCountMap();
+        Map<String, String> cache = AdConfigCache.getShowCountMap();
         if (cache == null || cache.isEmpty()) {
             ThreadUtils2.execute(new Runnable() {
                 public void run() {
@@ -668,7 +668,7 @@ public class AdConfig {
      */
     public void maybeRefreshOnStartup() {
         long start = System.currentTimeMillis();
-        if (ConfigHolder.isAdSettingOn() && !AdSdk.isDebug()) {
+        if (AdConfigCache.isAdSettingOn() && !AdSdk.isDebug()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(11);
             int minute = cal.get(12);
@@ -731,7 +731,7 @@ public class AdConfig {
      */
     public String getChannel() {
         long startTime = System.currentTimeMillis();
-        AdConfig2 self = ConfigHolder.getAdConfig();
+        AdConfig2 self = AdConfigCache.getAdConfig();
         String channelId = self != null ? self.channel : "";
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1725527833946L) {
@@ -765,9 +765,9 @@ public class AdConfig {
     public void loadConfig() {
         long start = System.currentTimeMillis();
         this.configLoading.set(true);
-        AdConfig2 config = ConfigHolder.getAdConfig();
+        AdConfig2 config = AdConfigCache.getAdConfig();
         if (config != null && !AdSdk.isDebug()) {
-            long lastUpdate = ConfigHolder.getLastUpdateTime();
+            long lastUpdate = AdConfigCache.getLastUpdateTime();
             if (lastUpdate > 0 && System.currentTimeMillis() - lastUpdate < 1800000) {
                 this.configLoading.set(false);
                 applyConfig(config);
@@ -871,7 +871,7 @@ public class AdConfig {
      */
     public AdConfig2.ExtraConfig getExtraConfig() {
         long l = System.currentTimeMillis();
-        AdConfig2 config = ConfigHolder.getAdConfig();
+        AdConfig2 config = AdConfigCache.getAdConfig();
         AdConfig2.ExtraConfig cfg = config != null ? config.extraConfig : null;
         long cost = System.currentTimeMillis() - l;
         if (cost > 1725527833946L) {
@@ -989,7 +989,7 @@ public class AdConfig {
      */
     public boolean isEnabled() {
         long l = System.currentTimeMillis();
-        AdConfig2 c = ConfigHolder.getAdConfig();
+        AdConfig2 c = AdConfigCache.getAdConfig();
         if (c != null && c.detail != null) {
             boolean z = c.detail.enabled;
             long cost = System.currentTimeMillis() - l;

@@ -40,7 +40,7 @@ public class AdSourceConfigCache {
         if (instance == null){
             instance = new AdSourceConfigCache();
         }
-        instance.configs = ConfigHolder.getSourceAdConfigs();
+        instance.configs = AdConfigCache.getSourceAdConfigs();
         AdLogger.info(logTag, StringDecoder.decode("","") + instance.configs.toString());
     }
 

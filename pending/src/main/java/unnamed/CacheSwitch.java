@@ -257,7 +257,7 @@ public class CacheSwitch {
 
     /** Whether the high-ecpm config should be fetched before loading. */
     public final boolean isHighEcpmEnabled() {
-        HighEcpmPositionConfigBean config = ConfigHolder.getHighEcpmConfig();
+        HighEcpmPositionConfigBean config = AdConfigCache.getHighEcpmConfig();
         return PoolManagerHolder.getInstance().isConfigExpired(config);
     }
 
@@ -418,7 +418,7 @@ public class CacheSwitch {
      * @return true if the position is allowed
      */
     public boolean isPositionAllowed(String from, PositionConfigBean configItem) {
-        AdConfig2 config = ConfigHolder.getAdConfig();
+        AdConfig2 config = AdConfigCache.getAdConfig();
         if (configItem == null || config == null || config.rules == null || config.rules.size() == 0) {
             AdLogger.w(LOG_TAG, StringDecoder.decode("", ""));
             return true;

@@ -1030,7 +1030,7 @@ public class PositionAdManager {
     }
     noFill = false;
     useCachedLoader = false;
-    GlobalConfig globalConfig = ConfigHolder.getGlobalConfig();
+    GlobalConfig globalConfig = AdConfigCache.getGlobalConfig();
     List<String> blocked;
     if (globalConfig != null) {
       blocked = globalConfig.blockedPositions;
@@ -1058,7 +1058,7 @@ public class PositionAdManager {
       return;
     }
     requestStartTime = SystemClock.uptimeMillis();
-    PositionConfigBean config = ConfigHolder.getPositionConfig(posId);
+    PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
     int bidStrategyType;
     if (config != null) {
       bidStrategyType = config.getBidStrategyType();
@@ -1622,7 +1622,7 @@ public class PositionAdManager {
     boolean below = false;
     if (loader != null && loader.isBidding()) {
       if (config == null) {
-        config = ConfigHolder.getPositionConfig(posId);
+        config = AdConfigCache.getPositionConfig(posId);
       }
       double ecpmLimit = -1.0;
       if (config != null) {
@@ -1745,7 +1745,7 @@ public class PositionAdManager {
     }
     candidates.add(AdCacheStore.configCache().takeConfigLoader(configKey, getAdPosId(), getVAdPosId(), isPreLoad));
     candidates.add(AdCacheStore.sessionCache().peekSessionLoader(effectivePosId, isPreLoad));
-    PositionConfigBean config = ConfigHolder.getPositionConfig(posId);
+    PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
     if (CacheSwitch.getInstance().isHighEcpmCacheEnabled(posId, config)) {
       candidates.add(AdCacheStore.highEcpmCache().takeHighEcpmLoader(typeKey));
     }
@@ -1781,7 +1781,7 @@ public class PositionAdManager {
 
   public void doShow(Activity activity, int jump) {
     if (!isLoading() && flags != 0) {
-      PositionConfigBean config = ConfigHolder.getPositionConfig(this.posId);
+      PositionConfigBean config = AdConfigCache.getPositionConfig(this.posId);
       if (config == null) {
         bidCallback = new ConfigListener() {
           @Override
@@ -1907,7 +1907,7 @@ public class PositionAdManager {
       info.setExtra(adConfig.getExtra());
     }
     if (config == null) {
-      config = ConfigHolder.getPositionConfig(posId);
+      config = AdConfigCache.getPositionConfig(posId);
     }
     if (config != null) {
       info.setCpAdPosId(config.getCpAdPosId());

@@ -260,7 +260,7 @@ public class PreLoadManager {
 
             if (isCache) {
                 AdLogger.debug(StringDecoder.decode("", "") + slotId, provider.logPrefix + StringDecoder.decode("", ""));
-                PositionConfigBean positionConfig = ConfigHolder.getPositionConfig(adType);
+                PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(adType);
                 if (positionConfig != null) {
                     if (positionConfig.isCacheEmptyAutoPush()) {
                         AdLogger.debug(StringDecoder.decode("", "") + slotId, provider.logPrefix + StringDecoder.decode("", ""));
@@ -366,7 +366,7 @@ public class PreLoadManager {
 
         String posId = loadTask.getAdPosId();
         //检查是否需要从缓存表中获取竞败广告
-        PositionConfigBean configHolder = ConfigHolder.getPositionConfig(posId);
+        PositionConfigBean configHolder = AdConfigCache.getPositionConfig(posId);
         if (configHolder != null) {
             if (configHolder.isCacheNotEmptyAutoBidding()) {
                 //查找最佳的竞败缓存广告
