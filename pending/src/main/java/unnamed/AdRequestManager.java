@@ -277,8 +277,8 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         boolean needLoad = true;
-        if (adState.getStateCode() == 500) {
-            String pageKey = adState.getLastKey();
+        if (adState.getResponseCode() == 500) {
+            String pageKey = adState.getAdKey();
             if (!TextUtils.isEmpty(pageKey)) {
                 AdCacheManager pageState = manager.getCache(pageKey);
                 if (!pageState.isReady()) {
@@ -369,7 +369,7 @@ public class AdRequestManager {
             adState.setEcpm(adInfo.getEcpm());
             adState.setAdKey(adInfo.getAdKey());
             adState.setAdFormatKey(adInfo.getAdFormatKey());
-        } else if (adState.getRequestType() == 1) {
+        } else if (adState.getLoadMode() == 1) {
             adState.setEcpm(-1.0);
             adState.setAdKey("");
             adState.setAdFormatKey("");

@@ -99,8 +99,8 @@ public class DeviceIdManager {
 
         this.context = context;
 
-        PolicyStorage spUtil = new PolicyStorage(context, StringDecoder.decode("", ""));
-        String localID = spUtil.getValue(StringDecoder.decode("", ""));
+        SharedStore spUtil = new SharedStore(context, StringDecoder.decode("", ""));
+        String localID = spUtil.getString(StringDecoder.decode("", ""));
         if (!TextUtils.isEmpty(localID)) {
             AdSdk.putCacheValue(localID);
         }
@@ -394,8 +394,8 @@ public class DeviceIdManager {
     private void handleUserInfoResult(String trackID, JSONObject data) {
         long t0 = System.currentTimeMillis();
 
-        PolicyStorage sp = new PolicyStorage(context, StringDecoder.decode("", ""));
-        sp.save(StringDecoder.decode("", ""), trackID);
+        SharedStore sp = new SharedStore(context, StringDecoder.decode("", ""));
+        sp.putString(StringDecoder.decode("", ""), trackID);
 
         String result = StringDecoder.decode("", "");
         Logger4.logDebug(StringDecoder.decode("", ""), result);

@@ -2,7 +2,7 @@ package unnamed;
 
 public class FlagStore {
 
-    public final PolicyStorage sp = new PolicyStorage(AdSdk.getApplication(), StringDecoder.decode("", ""));
+    public final SharedStore sp = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("", ""));
 
     public void setEnabled(boolean enabled) {
         long currentTime = System.currentTimeMillis();

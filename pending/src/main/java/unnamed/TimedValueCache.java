@@ -4,14 +4,14 @@ public class TimedValueCache {
 
     public static final int CACHE_TIMEOUT = 30000;
 
-    public final PolicyStorage store;
+    public final SharedStore store;
     public long cachedValue;
 
     /**
      * Constructor.
      */
     public TimedValueCache() {
-        store = new PolicyStorage(AdSdk.getApplication(), StringDecoder.decode("" , "" ));
+        store = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("" , "" ));
         cachedValue = 0;
     }
 
