@@ -57,7 +57,7 @@ public class AdRequestManager {
         }
 
         if (!AdSdk.getAppConfig().isStatEnabled()) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -65,7 +65,7 @@ public class AdRequestManager {
             return;
         }
         adState.setStartTime(SystemClock.uptimeMillis());
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         markInitialized();
         AdReporter2.reportStart(adState);
 
@@ -207,7 +207,7 @@ public class AdRequestManager {
             return;
         }
         if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -222,7 +222,7 @@ public class AdRequestManager {
         adState.setErrorCode(error.getCode());
         adState.setErrorMessage(error.getMessage());
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         checkCachedLoader(manager);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -235,7 +235,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -251,7 +251,7 @@ public class AdRequestManager {
         adState.setResponseCode(200);
         adState.setErrorMessage("");
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         checkCachedLoader(manager);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -264,7 +264,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         prepareRequest(MODE_PRIMARY, cacheKey);
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
 
         long timeConsuming = System.currentTimeMillis() - startTime;
         if (timeConsuming > 1725527833968L) {
@@ -293,7 +293,7 @@ public class AdRequestManager {
             initialized.set(false);
             applyResult(manager.getAdNode());
         } else {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         }
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -305,7 +305,7 @@ public class AdRequestManager {
     public final void startPerform(PositionAdManager manager) {
         long startTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         performLoad(manager);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -331,8 +331,8 @@ public class AdRequestManager {
         prepareRequest(MODE_SECONDARY, getKey(container));
 
         if (adState.getSessionId() == null) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -342,7 +342,7 @@ public class AdRequestManager {
         }
 
         if (TextUtils.isEmpty(key)) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -358,7 +358,7 @@ public class AdRequestManager {
         }
         long REQ_DURATION = adState.getEndTime() - adState.getStartTime();
         long REQ_INT_DURATION = adState.getIntervalTime();
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "")
+        Logger4.d(LOG_TAG, StringDecoder.decode("", "")
                 + REQ_DURATION + StringDecoder.decode("", "") + REQ_INT_DURATION);
 
         AdCacheManager cacheManager = manager.getCache(key);
@@ -391,18 +391,18 @@ public class AdRequestManager {
             int priority = findChainPriority(manager.getAdNode());
             adState.setChainPriority(priority);
             long LINK_DURATION = System.currentTimeMillis() - level;
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "")
+            Logger4.d(LOG_TAG, StringDecoder.decode("", "")
                     + adState.getChainPriority() + StringDecoder.decode("", "") + LINK_DURATION + StringDecoder.decode("", ""));
         }
         if (adState.getTimestamp() == null) {
             adState.setTimestamp(adState.getCreateTime());
         }
         if (initialized.compareAndSet(false, true)) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             markInitialized();
         }
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         AdReporter2.reportLoad(adState);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -430,12 +430,12 @@ public class AdRequestManager {
         ensureReady(manager);
         if (startUptime == null) {
             long currentTime = SystemClock.uptimeMillis();
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + source
+            Logger4.d(LOG_TAG, StringDecoder.decode("", "") + source
                     + StringDecoder.decode("", "") + configUrl
                     + StringDecoder.decode("", "") + currentTime);
             startUptime = currentTime;
         } else {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + source
+            Logger4.d(LOG_TAG, StringDecoder.decode("", "") + source
                     + StringDecoder.decode("", "") + configUrl
                     + StringDecoder.decode("", "")
                     + SystemClock.uptimeMillis() + StringDecoder.decode("", "")
@@ -463,10 +463,10 @@ public class AdRequestManager {
     // 沿加载链查找第一个可用节点的优先级
     public int findFirstType(AdNode algRoot) {
         long startTime = System.currentTimeMillis();
-        LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
         int priority = -1;
         if (algRoot == null) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -476,7 +476,7 @@ public class AdRequestManager {
         }
         AdNode root = unwrapNode(algRoot);
         if (root == null) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -485,7 +485,7 @@ public class AdRequestManager {
             return -2;
         }
         if (root instanceof WaterfallAdLoader) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -494,16 +494,16 @@ public class AdRequestManager {
             return -1;
         }
         do {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
+            Logger4.i(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
             if (root.isFilled()) {
                 priority = root.getPriority();
-                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                 break;
             }
             boolean noParent = root.getNext() == null;
             boolean finished = root.isFinished();
             if (noParent && finished) {
-                LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+                Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
                 long timeConsuming = System.currentTimeMillis() - startTime;
                 if (timeConsuming > 1725527833968L) {
@@ -513,7 +513,7 @@ public class AdRequestManager {
             }
             if (root.isLoaded()) {
                 priority = root.getPriority();
-                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                 break;
             }
             root = root.getNext();
@@ -528,7 +528,7 @@ public class AdRequestManager {
     public void applyNode(AdNode node) {
         long startTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         applyResult(node);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -541,7 +541,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         adState.setFillPriority(findFirstType(node));
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         AdReporter2.reportResult(adState);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -576,7 +576,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         long now = startUptime != null ? startUptime : SystemClock.uptimeMillis();
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + positionKey
+        Logger4.d(LOG_TAG, StringDecoder.decode("", "") + positionKey
                 + StringDecoder.decode("", "") + event
                 + StringDecoder.decode("", "") + now);
 
@@ -609,10 +609,10 @@ public class AdRequestManager {
         boolean hasLoadStarted = loadStarted.get();
         if (!isInitialized || !hasLoadStarted) {
             if (!isInitialized) {
-                LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
                 markInitialized();
             } else {
-                LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             }
             startPerform(manager);
         }
@@ -627,7 +627,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         adState.setSessionId(IdGenerator.generate());
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + adState.getSessionId());
+        Logger4.d(LOG_TAG, StringDecoder.decode("", "") + adState.getSessionId());
         initialized.set(true);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -664,10 +664,10 @@ public class AdRequestManager {
     public final int findChainPriority(AdNode node) {
         long startTime = System.currentTimeMillis();
 
-        LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
         int fallback = -1;
         if (node == null) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -678,7 +678,7 @@ public class AdRequestManager {
         AdNode root = unwrapNode(node);
         int priority = -2;
         if (root == null) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -688,17 +688,17 @@ public class AdRequestManager {
         }
 
         while (true) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
+            Logger4.i(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
             boolean loaded = root.isLoaded();
             boolean skipped = root.isSkipped();
             if (loaded) {
-                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "")
+                Logger4.i(LOG_TAG, StringDecoder.decode("", "")
                         + root.getPriority());
                 break;
             }
             if (skipped) {
                 if (root.getNext() == null) {
-                    LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                    Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
                     fallback = -2;
                 }
                 root = root.getNext();
@@ -706,13 +706,13 @@ public class AdRequestManager {
                 boolean succeeded = !root.isFailed();
                 if (root.isBidding() && (node.hasLoader() || root instanceof BaseAdLoader2)) {
                     priority = 0;
-                    LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + "0");
+                    Logger4.i(LOG_TAG, StringDecoder.decode("", "") + "0");
                     break;
                 }
                 if (succeeded) {
                     if (!root.hasLoader()) {
                         priority = root.getPriority();
-                        LogUtils.logi(LOG_TAG, StringDecoder.decode("", "")
+                        Logger4.i(LOG_TAG, StringDecoder.decode("", "")
                                 + priority);
                         break;
                     }
@@ -720,11 +720,11 @@ public class AdRequestManager {
                     if (adLoader != null) {
                         priority = adLoader.getPriority();
                     }
-                    LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                    Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                     break;
                 }
                 if (root.getNext() == null) {
-                    LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                    Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
                     break;
                 }
                 root = root.getNext();

@@ -50,9 +50,9 @@ public class AdShowCounter implements RevenueCallback {
 
             // Log the position id
             String activePartyId = adLoader.getPositionId();
-            LogUtils.debug(LOG_TAG, StringDecoder.decode("", "") + activePartyId);
+            Logger4.debug(LOG_TAG, StringDecoder.decode("", "") + activePartyId);
 
-            LogUtils.debug(LOG_TAG, StringDecoder.decode("", "") + showCount);
+            Logger4.debug(LOG_TAG, StringDecoder.decode("", "") + showCount);
 
             // Notify listener of the count
             listener.onCountChanged(String.valueOf(showCount));

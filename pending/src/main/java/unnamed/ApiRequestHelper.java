@@ -172,7 +172,7 @@ public class ApiRequestHelper {
                                     }
 
                                 } catch (final Exception e) {
-                                    if (LogUtils.isDebug()) {
+                                    if (Logger4.isDebug()) {
                                         e.printStackTrace();
                                     }
                                     final VolleyError volleyError = new ParseError(e);
@@ -244,17 +244,17 @@ public class ApiRequestHelper {
     public static void logSuccessDetails(
             @NonNull Call call, String header, JSONObject obj, JSONObject response) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (LogUtils.isDebug()) {
-            LogUtils.log(logTag, StringDecoder.decode("", ""));
-            LogUtils.log(logTag, StringDecoder.decode("", ""));
+        if (Logger4.isDebug()) {
+            Logger4.log(logTag, StringDecoder.decode("", ""));
+            Logger4.log(logTag, StringDecoder.decode("", ""));
             Request request = call.request();
             String method = request.method();
-            LogUtils.log(logTag, StringDecoder.decode("", "") + method);
-            LogUtils.log(logTag, StringDecoder.decode("", "") + request.url());
-            LogUtils.log(logTag, StringDecoder.decode("", "") + (obj == null ? "" : obj.toString()));
-            LogUtils.log(logTag, StringDecoder.decode("", "") + header);
-            LogUtils.log(logTag, StringDecoder.decode("", "") + response);
-            LogUtils.log(logTag, StringDecoder.decode("", ""));
+            Logger4.log(logTag, StringDecoder.decode("", "") + method);
+            Logger4.log(logTag, StringDecoder.decode("", "") + request.url());
+            Logger4.log(logTag, StringDecoder.decode("", "") + (obj == null ? "" : obj.toString()));
+            Logger4.log(logTag, StringDecoder.decode("", "") + header);
+            Logger4.log(logTag, StringDecoder.decode("", "") + response);
+            Logger4.log(logTag, StringDecoder.decode("", ""));
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527831884L) {
@@ -265,17 +265,17 @@ public class ApiRequestHelper {
     public static void logFailureDetails(
             @NonNull Call call, String header, JSONObject obj, Exception e) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (LogUtils.isDebug()) {
-            LogUtils.log(logTag, StringDecoder.decode("", ""));
-            LogUtils.log(logTag, StringDecoder.decode("", ""));
+        if (Logger4.isDebug()) {
+            Logger4.log(logTag, StringDecoder.decode("", ""));
+            Logger4.log(logTag, StringDecoder.decode("", ""));
             Request request = call.request();
             String method = request.method();
-            LogUtils.log(logTag, StringDecoder.decode("", "") + method);
-            LogUtils.log(logTag, StringDecoder.decode("", "") + request.url());
-            LogUtils.log(logTag, StringDecoder.decode("", "") + (obj == null ? "" : obj.toString()));
-            LogUtils.log(logTag, StringDecoder.decode("", "") + header);
-            LogUtils.log(logTag, StringDecoder.decode("", "") + e.getMessage());
-            LogUtils.log(logTag, StringDecoder.decode("", ""));
+            Logger4.log(logTag, StringDecoder.decode("", "") + method);
+            Logger4.log(logTag, StringDecoder.decode("", "") + request.url());
+            Logger4.log(logTag, StringDecoder.decode("", "") + (obj == null ? "" : obj.toString()));
+            Logger4.log(logTag, StringDecoder.decode("", "") + header);
+            Logger4.log(logTag, StringDecoder.decode("", "") + e.getMessage());
+            Logger4.log(logTag, StringDecoder.decode("", ""));
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527831884L) {

@@ -67,7 +67,7 @@ public class BiddingHelper {
                 .append(StringDecoder.decode("", ""))
                 .append(traceId);
 
-        LogUtils.info(StringDecoder.decode("", ""), info.toString());
+        Logger4.info(StringDecoder.decode("", ""), info.toString());
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527833935L) {
             System.out.println(duration + "");
@@ -104,7 +104,7 @@ public class BiddingHelper {
             double currentPrice = targetloader.getEcpm();
 
             if (bidPrice > currentPrice) {
-                LogUtils.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1725527833935L) {
                     System.out.println(duration + "");
@@ -131,7 +131,7 @@ public class BiddingHelper {
                 double currentPrice = targetloader.getEcpm();
 
                 if (bidPrice > currentPrice) {
-                    LogUtils.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     long duration = System.currentTimeMillis() - startTime;
                     if (duration > 1725527833935L) {
                         System.out.println(duration + "");
@@ -150,14 +150,14 @@ public class BiddingHelper {
         }
 
         if (bestLoader == null) {
-            LogUtils.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + targetloader.getEcpm());
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + targetloader.getEcpm());
             targetloader.setSettlementEcpm(targetloader.getEcpm());
         } else {
             // 竞争者价格加 1，且不超过自身 ecpm
             double bestPrice = BigDecimal.valueOf(bestLoader.getRawEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue();
             bestPrice = Math.min(targetloader.getEcpm(), bestPrice);
 
-            LogUtils.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bestPrice);
+            Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bestPrice);
 
             targetloader.setSettlementEcpm(bestPrice);
         }

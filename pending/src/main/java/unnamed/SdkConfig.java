@@ -2676,6 +2676,10 @@ public class SdkConfig {
         return stats;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
