@@ -86,9 +86,9 @@ public abstract class AdWaterfall extends AdChainLoader {
                 String tag2 = getTag();
                 Logger4.d(tag2, this.logPrefix
                         + StringDecoder.decode("", "")
-                        + adLoader.getName()
+                        + adLoader.getSourceName()
                         + StringDecoder.decode("", "")
-                        + adLoader.priority
+                        + adLoader.getPriority()
                         + StringDecoder.decode("", "")
                         + loaderName);
                 headLoader = adLoader.getNext();

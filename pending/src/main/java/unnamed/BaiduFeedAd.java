@@ -262,9 +262,9 @@ public class BaiduFeedAd extends BaseBiddingLoader {
         return res;
     }
 
-    public static AdListener getAdListenerForVideo(BaiduFeedAd ad) {
+    public static AdErrorCallback getAdListenerForVideo(BaiduFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");
@@ -311,9 +311,9 @@ public class BaiduFeedAd extends BaseBiddingLoader {
         return view;
     }
 
-    public static AdListener getAdListenerForRenderer(BaiduFeedAd ad) {
+    public static AdErrorCallback getAdListenerForRenderer(BaiduFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");
@@ -321,9 +321,9 @@ public class BaiduFeedAd extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener getAdListener(BaiduFeedAd ad) {
+    public static AdErrorCallback getAdListener(BaiduFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");
@@ -331,9 +331,9 @@ public class BaiduFeedAd extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener getAdListenerForLoaded(BaiduFeedAd ad) {
+    public static AdErrorCallback getAdListenerForLoaded(BaiduFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725527837383L) {
             System.out.println(duration + "");

@@ -307,9 +307,9 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
         return context;
     }
 
-    public static AdListener getSlotConfig(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdErrorCallback getSlotConfig(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = baiduFeedAd3.listener;
+        AdErrorCallback adListener = baiduFeedAd3.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -317,9 +317,9 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
         return adListener;
     }
 
-    public static AdListener getLoadCallback(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdErrorCallback getLoadCallback(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = baiduFeedAd3.listener;
+        AdErrorCallback adListener = baiduFeedAd3.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -327,9 +327,9 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
         return adListener;
     }
 
-    public static AdListener getPlayCallback(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdErrorCallback getPlayCallback(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = baiduFeedAd3.listener;
+        AdErrorCallback adListener = baiduFeedAd3.listener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

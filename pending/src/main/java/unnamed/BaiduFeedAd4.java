@@ -142,15 +142,15 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
         return ad.adView = view;
     }
 
-    public static AdListener getEventListener(BaiduFeedAd4 ad) {
+    public static AdErrorCallback getEventListener(BaiduFeedAd4 ad) {
         return ad.listener;
     }
 
-    public static AdListener getListenerForLoaded(BaiduFeedAd4 ad) {
+    public static AdErrorCallback getListenerForLoaded(BaiduFeedAd4 ad) {
         return ad.listener;
     }
 
-    public static AdListener getListenerForShow(BaiduFeedAd4 ad) {
+    public static AdErrorCallback getListenerForShow(BaiduFeedAd4 ad) {
         return ad.listener;
     }
 
@@ -218,7 +218,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
         return ad.context;
     }
 
-    public static AdListener getListenerForVideo(BaiduFeedAd4 ad) {
+    public static AdErrorCallback getListenerForVideo(BaiduFeedAd4 ad) {
         return ad.listener;
     }
 

@@ -113,7 +113,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger4.log(getPresentSourceId(BaiduSplashAdapter.this), StringDecoder.decode("", ""));
                 if (getPresentListener(BaiduSplashAdapter.this) != null) {
-                    getPresentCallbackTarget(BaiduSplashAdapter.this).onAdPresent();
+                    getPresentCallbackTarget(BaiduSplashAdapter.this).onAdShown();
                 }
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1725527837381L) {
@@ -255,9 +255,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         }
     }
 
-    public static AdListener getPresentListener(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getPresentListener(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -265,9 +265,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return adListener;
     }
 
-    public static AdListener getPresentCallbackTarget(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getPresentCallbackTarget(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -285,9 +285,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return str;
     }
 
-    public static AdListener getDismissListener(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getDismissListener(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -295,9 +295,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return adListener;
     }
 
-    public static AdListener getDismissCallbackTarget(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getDismissCallbackTarget(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -315,9 +315,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return str;
     }
 
-    public static AdListener getClickListener(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getClickListener(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -325,9 +325,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return adListener;
     }
 
-    public static AdListener getClickCallbackTarget(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getClickCallbackTarget(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -364,9 +364,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         }
     }
 
-    public static AdListener getSkipListener(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getSkipListener(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -374,9 +374,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return adListener;
     }
 
-    public static AdListener getSkipCallbackTarget(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getSkipCallbackTarget(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -413,9 +413,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         }
     }
 
-    public static AdListener getLoadListener(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getLoadListener(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
@@ -423,9 +423,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return adListener;
     }
 
-    public static AdListener getLoadCallbackTarget(BaiduSplashAdapter adapter) {
+    public static AdErrorCallback getLoadCallbackTarget(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");

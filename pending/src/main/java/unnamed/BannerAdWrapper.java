@@ -215,9 +215,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return tag;
     }
 
-    public static AdListener getShowListener(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getShowListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -225,9 +225,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return listener;
     }
 
-    public static AdListener getShowNotifier(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getShowNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -245,9 +245,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return tag;
     }
 
-    public static AdListener getErrorListener(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getErrorListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -265,9 +265,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return fallbackEnabled;
     }
 
-    public static AdListener getErrorCallback(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getErrorCallback(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -275,9 +275,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return listener;
     }
 
-    public static AdListener getErrorCallbackTarget(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getErrorCallbackTarget(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -285,9 +285,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return listener;
     }
 
-    public static AdListener getErrorFallback(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getErrorFallback(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -295,9 +295,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return listener;
     }
 
-    public static AdListener getErrorFallbackNotifier(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getErrorFallbackNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -343,9 +343,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return tag;
     }
 
-    public static AdListener getClickListener(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getClickListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -353,9 +353,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return listener;
     }
 
-    public static AdListener getClickNotifier(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getClickNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -363,9 +363,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return listener;
     }
 
-    public static AdListener getFailNotifier(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getFailNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -383,9 +383,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return tag;
     }
 
-    public static AdListener getLoadListener(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getLoadListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -393,9 +393,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return listener;
     }
 
-    public static AdListener getLoadNotifier(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getLoadNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -413,9 +413,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return tag;
     }
 
-    public static AdListener getCloseListener(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getCloseListener(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");
@@ -423,9 +423,9 @@ public class BannerAdWrapper extends AdLoaderBase {
         return listener;
     }
 
-    public static AdListener getCloseNotifier(BannerAdWrapper wrapper) {
+    public static AdErrorCallback getCloseNotifier(BannerAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = wrapper.listener;
+        AdErrorCallback listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {
             System.out.println(l + "");

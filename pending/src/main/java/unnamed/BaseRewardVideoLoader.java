@@ -72,7 +72,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     @Override
     public void loadBidding() {
         // source type 5 with bid type 1 requests a server-side bid before loading
-        if (sourceType == 5) {
+        if (bidType == 5) {
             if (flowType == BidMode.MODE_SINGLE) {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
@@ -178,7 +178,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     @Override
     public void onLowerEcpmReady() {
         if (sourceTag != null) {
-            if (sourceType == 5) {
+            if (bidType == 5) {
                 if (flowType == BidMode.MODE_SINGLE) {
                     String s = sourceTag.replace(PRICE_MACRO, BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString());
                     sourceTag = s.replace(RANK_MACRO, lowerEcpm == 0 ? "" : String.valueOf(lowerEcpm));
@@ -196,7 +196,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
     public void sendTrackingEvent(String item, int type, int itemCode) {
         if (reportTag != null) {
-            if (sourceType == 5) {
+            if (bidType == 5) {
                 if (flowType == BidMode.MODE_SINGLE) {
                     String t;
                     if (type == 0) {
@@ -341,7 +341,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     public void notifyPrice(int ecpm, String failMsg) {
-        if (sourceType == 5) {
+        if (bidType == 5) {
             if (flowType == BidMode.MODE_SINGLE) {
                 Double bidPrice = price;
                 if (bidPrice != null) {

@@ -155,7 +155,7 @@ public class ChainAdController extends AdChainLoader {
                 AdLoader next = nextLoader != null ? nextLoader : null;
                 if (next != null) {
                     loader.loaders.remove(nextLoader);
-                    Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + nextLoader.getAdId(), loader.active);
+                    Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + nextLoader.getAdId(), loader.logEnabled);
                 } else {
                     // 出错的直接丢弃
                     loader.discardLoader(topLoader);
@@ -163,7 +163,7 @@ public class ChainAdController extends AdChainLoader {
                     if (next == null || next == topLoader) {
                         next = null;
                     } else {
-                        Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + next.getAdId(), loader.active);
+                        Logger4.logActive(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + next.getAdId(), loader.logEnabled);
                     }
                 }
 

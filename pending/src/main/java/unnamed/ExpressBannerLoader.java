@@ -271,9 +271,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         }
     }
 
-    public static AdListener getLoadListener(ExpressBannerLoader loader) {
+    public static AdErrorCallback getLoadListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -281,9 +281,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         return listener;
     }
 
-    public static AdListener getLoadedListener(ExpressBannerLoader loader) {
+    public static AdErrorCallback getLoadedListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -321,9 +321,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         return tag;
     }
 
-    public static AdListener getCloseListener(ExpressBannerLoader loader) {
+    public static AdErrorCallback getCloseListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -331,9 +331,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         return listener;
     }
 
-    public static AdListener getCloseCallback(ExpressBannerLoader loader) {
+    public static AdErrorCallback getCloseCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -422,9 +422,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         return interactionListener;
     }
 
-    public static AdListener getClickListener(ExpressBannerLoader loader) {
+    public static AdErrorCallback getClickListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -432,9 +432,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         return listener;
     }
 
-    public static AdListener getClickCallback(ExpressBannerLoader loader) {
+    public static AdErrorCallback getClickCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -511,9 +511,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getShowListener(ExpressBannerLoader loader) {
+    public static AdErrorCallback getShowListener(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
@@ -521,9 +521,9 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         return listener;
     }
 
-    public static AdListener getShowCallback(ExpressBannerLoader loader) {
+    public static AdErrorCallback getShowCallback(ExpressBannerLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");

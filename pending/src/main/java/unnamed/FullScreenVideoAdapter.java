@@ -193,9 +193,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getClickListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getClickListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -213,9 +213,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getCloseCallbackCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getCloseCallbackCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -223,9 +223,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return adListener;
     }
 
-    public static AdListener getCloseCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getCloseCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -233,9 +233,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return adListener;
     }
 
-    public static AdListener getCloseAdListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getCloseAdListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -253,9 +253,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getCompleteCallbackCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getCompleteCallbackCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -263,9 +263,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return adListener;
     }
 
-    public static AdListener getCompleteCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getCompleteCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -302,9 +302,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         }
     }
 
-    public static AdListener getSkipListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getSkipListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -312,9 +312,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return adListener;
     }
 
-    public static AdListener getSkipCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getSkipCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -322,9 +322,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return adListener;
     }
 
-    public static AdListener getLoadedListenerCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getLoadedListenerCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -332,9 +332,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return adListener;
     }
 
-    public static AdListener getLoadedCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getLoadedCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -481,9 +481,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getShowListenerCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getShowListenerCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -491,9 +491,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return adListener;
     }
 
-    public static AdListener getShowCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getShowCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -541,9 +541,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getBarClickListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdErrorCallback getBarClickListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener adListener = fullScreenVideoAdapter.listener;
+        AdErrorCallback adListener = fullScreenVideoAdapter.listener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");

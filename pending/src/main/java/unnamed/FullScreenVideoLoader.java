@@ -213,9 +213,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener getShowCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getShowCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -270,9 +270,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }
     }
 
-    public static AdListener getLoadCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getLoadCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -280,9 +280,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener getLoadNotifyCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getLoadNotifyCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -318,9 +318,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }
     }
 
-    public static AdListener getShowNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getShowNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -338,9 +338,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener getCompleteCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getCompleteCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -348,9 +348,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener getCompleteNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getCompleteNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -378,9 +378,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener getSkipCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getSkipCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -388,9 +388,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener getSkipNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getSkipNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -408,9 +408,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener getClickCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getClickCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -418,9 +418,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener getClickNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getClickNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -438,9 +438,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return sid;
     }
 
-    public static AdListener getCloseCallback(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getCloseCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");
@@ -448,9 +448,9 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         return listener;
     }
 
-    public static AdListener getCloseNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static AdErrorCallback getCloseNotifier(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = fullScreenVideoLoader.listener;
+        AdErrorCallback listener = fullScreenVideoLoader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {
             System.out.println(elapsed + "");

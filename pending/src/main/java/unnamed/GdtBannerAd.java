@@ -50,8 +50,8 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
             Logger4.d(logTag, message);
             notifyLoadFailed();
             notifyLoadFailed(message);
-            if (AdSdk.getAppConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decrypt("", "") + adId + " " + message, Toast.LENGTH_SHORT).show();
+            if (AdSdk.getAppConfig().isEnableDebug()) {
+                Toast.makeText(context, StringDecoder.decrypt("", "") + slotId + " " + message, Toast.LENGTH_SHORT).show();
             }
             long cost = System.currentTimeMillis() - ts;
             if (cost > 1725527833337L) {
@@ -157,10 +157,10 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extra)) {
+        if (TextUtils.isEmpty(requestId)) {
             bannerView = new UnifiedBannerView(activity, slotId, adListener);
         } else {
-            bannerView = new UnifiedBannerView(activity, slotId, adListener, null, extra);
+            bannerView = new UnifiedBannerView(activity, slotId, adListener, null, requestId);
         }
         if (AdSdk.getAppConfig() != null) {
             int cacheDuration = AdSdk.getAppConfig().getCacheDuration();
@@ -224,7 +224,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void performLoad() {
         long ts = System.currentTimeMillis();
         if (bannerView != null) {
-            bannerView.sendWinNotification(winPrice);
+            bannerView.sendWinNotification(getEcpm());
         }
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1725527833337L) {

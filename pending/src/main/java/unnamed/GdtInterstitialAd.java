@@ -35,8 +35,8 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             AdLogger.log(logTag, errorMsg);
             notifyLoadFailed();
             notifyLoadFailed(errorMsg);
-            if (AdSdk.getAppConfig().isDebugMode()) {
-                Toast.makeText(mContext, StringDecoder.decrypt("", "") + slotId + " " + errorMsg, Toast.LENGTH_SHORT).show();
+            if (AdSdk.getAppConfig().isEnableDebug()) {
+                Toast.makeText(context, StringDecoder.decrypt("", "") + slotId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833339L) {
@@ -68,7 +68,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getCloseListener(GdtInterstitialAd.this) != null) {
                     // 广告关闭通知
-                    getCloseNotifyListener(GdtInterstitialAd.this).onCloseNotify();
+                    getCloseNotifyListener(GdtInterstitialAd.this).onAdClosed();
                     // 广告关闭了
                     getCloseCallback(GdtInterstitialAd.this).onAdClosed();
                 }
@@ -125,7 +125,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                         AdLogger.log(null, StringDecoder.decrypt("", ""));
                         if (getVideoListener(GdtInterstitialAd.this) != null) {
                             // Video广告播放完毕
-                            getVideoCallback(GdtInterstitialAd.this).onVideoEnded();
+                            getVideoCallback(GdtInterstitialAd.this).onAdCompleted();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725527833338L) {
@@ -281,10 +281,10 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         };
         Activity activity = getActivity();
         // 有额外参数时一并传入
-        if (TextUtils.isEmpty(extraParam)) {
+        if (TextUtils.isEmpty(requestId)) {
             interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener, null, extraParam);
+            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener, null, requestId);
         }
 
         // 应用视频广告的行为配置参数
@@ -347,7 +347,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         if (interstitialAd != null) {
             // 再次设置视频播放参数
             applyVideoOption();
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(getEcpm());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
@@ -437,9 +437,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         }
     }
 
-    public static AdListener getClickListener(GdtInterstitialAd ad) {
+    public static AdErrorCallback getClickListener(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -447,9 +447,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdListener getClickListenerForNotify(GdtInterstitialAd ad) {
+    public static AdErrorCallback getClickListenerForNotify(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -457,9 +457,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdListener getCloseListener(GdtInterstitialAd ad) {
+    public static AdErrorCallback getCloseListener(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -467,9 +467,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdListener getCloseNotifyListener(GdtInterstitialAd ad) {
+    public static AdErrorCallback getCloseNotifyListener(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -477,9 +477,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdListener getCloseCallback(GdtInterstitialAd ad) {
+    public static AdErrorCallback getCloseCallback(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -498,9 +498,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
     }
 
 
-    public static AdListener getLoadListener(GdtInterstitialAd ad) {
+    public static AdErrorCallback getLoadListener(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -508,9 +508,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdListener getLoadCallback(GdtInterstitialAd ad) {
+    public static AdErrorCallback getLoadCallback(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -518,9 +518,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdListener getVideoListener(GdtInterstitialAd ad) {
+    public static AdErrorCallback getVideoListener(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -528,9 +528,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdListener getVideoCallback(GdtInterstitialAd ad) {
+    public static AdErrorCallback getVideoCallback(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -548,9 +548,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return loaded;
     }
 
-    public static AdListener getExposureListener(GdtInterstitialAd ad) {
+    public static AdErrorCallback getExposureListener(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");
@@ -558,9 +558,9 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdListener getExposureCallback(GdtInterstitialAd ad) {
+    public static AdErrorCallback getExposureCallback(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = ad.listener;
+        AdErrorCallback listener = ad.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");

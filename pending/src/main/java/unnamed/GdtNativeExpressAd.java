@@ -168,10 +168,10 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(requestId)) {
           nativeExpressAD = new NativeExpressAD(activity, new ADSize(resultWidth, -2), positionId, nativeExpressADListener);
         } else {
-          nativeExpressAD = new NativeExpressAD(activity, new ADSize(resultWidth, -2), positionId, nativeExpressADListener, bidToken);
+          nativeExpressAD = new NativeExpressAD(activity, new ADSize(resultWidth, -2), positionId, nativeExpressADListener, requestId);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayPolicy(0)

@@ -32,7 +32,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
             Logger4.log(logTag, message);
             notifyLoadFailed();
             notifyLoadFailed(message);
-            if (AdSdk.getAppConfig().isDebugMode()) {
+            if (AdSdk.getAppConfig().isEnableDebug()) {
                 Toast.makeText(context, StringDecoder.decode("", "") + adPositionId + " " + message, Toast.LENGTH_SHORT).show();
             }
             
@@ -129,7 +129,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
                         
                         Logger4.log(null, StringDecoder.decode("", ""));
                         if (getVideoListener(GdtRewardVideoAd.this) != null) {
-                            getVideoCallback(GdtRewardVideoAd.this).onAdVideoComplete();
+                            getVideoCallback(GdtRewardVideoAd.this).onAdCompleted();
                         }
                         
                         long endTime3 = System.currentTimeMillis();
@@ -320,10 +320,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         };
         
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraParam)) {
+        if (TextUtils.isEmpty(requestId)) {
             interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener, null, extraParam);
+            interstitialAd = new UnifiedInterstitialAD(activity, slotId, adListener, null, requestId);
         }
         
         configureVideoOption();
@@ -512,10 +512,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         }
     }
 
-    public static AdListener getClickListener(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getClickListener(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -525,10 +525,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getClickDelegate(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getClickDelegate(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -538,10 +538,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getCloseListener(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getCloseListener(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -551,10 +551,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getCloseDelegate(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getCloseDelegate(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -564,10 +564,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getCloseCallback(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getCloseCallback(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -603,10 +603,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return loaded;
     }
 
-    public static AdListener getLoadListener(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getLoadListener(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -616,10 +616,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getLoadCallback(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getLoadCallback(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -629,10 +629,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getVideoListener(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getVideoListener(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -642,10 +642,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getVideoCallback(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getVideoCallback(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -655,10 +655,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getExposureListener(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getExposureListener(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -668,10 +668,10 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdListener getExposureCallback(GdtRewardVideoAd instance) {
+    public static AdErrorCallback getExposureCallback(GdtRewardVideoAd instance) {
         long startTime = System.currentTimeMillis();
         
-        AdListener result = instance.listener;
+        AdErrorCallback result = instance.listener;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;

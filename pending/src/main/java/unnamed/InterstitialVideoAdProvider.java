@@ -38,7 +38,7 @@ public class InterstitialVideoAdProvider extends AdLoaderBase {
             public void onAdShow() {
                 Logger4.d(AD_KEY, StringDecoder.decode("", ""));
                 if (listener != null) {
-                    listener.onAdShow();
+                    listener.onAdShown();
                 }
             }
 
@@ -80,7 +80,7 @@ public class InterstitialVideoAdProvider extends AdLoaderBase {
             public void onVideoPlayComplete() {
                 Logger4.d(AD_KEY, StringDecoder.decode("", ""));
                 if (listener != null) {
-                    listener.onVideoComplete();
+                    listener.onAdCompleted();
                 }
             }
         });

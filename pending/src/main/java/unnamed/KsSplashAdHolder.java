@@ -95,7 +95,7 @@ public class KsSplashAdHolder extends KsBiddingAd {
                 long startTime = System.currentTimeMillis();
                 Logger4.info(KsSplashAdHolder.getShowStartKey(KsSplashAdHolder.this), StringDecoder.decode("", ""));
                 if (KsSplashAdHolder.getShowStartListener(KsSplashAdHolder.this) != null) {
-                    KsSplashAdHolder.getShowStartCallback(KsSplashAdHolder.this).onAdShowStart();
+                    KsSplashAdHolder.getShowStartCallback(KsSplashAdHolder.this).onAdShown();
                 }
 
                 long endTime = System.currentTimeMillis();
@@ -296,9 +296,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return tag;
     }
 
-    public static AdListener getClickListener(KsSplashAdHolder holder) {
+    public static AdErrorCallback getClickListener(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -320,9 +320,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return tag;
     }
 
-    public static AdListener getSkipListener(KsSplashAdHolder holder) {
+    public static AdErrorCallback getSkipListener(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -332,9 +332,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return listener;
     }
 
-    public static AdListener getSkipCallback(KsSplashAdHolder holder) {
+    public static AdErrorCallback getSkipCallback(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -436,9 +436,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return ad;
     }
 
-    public static AdListener getClickCallback(KsSplashAdHolder holder) {
+    public static AdErrorCallback getClickCallback(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -448,9 +448,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return listener;
     }
 
-    public static AdListener getLoadListener(KsSplashAdHolder holder) {
+    public static AdErrorCallback getLoadListener(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -460,9 +460,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return listener;
     }
 
-    public static AdListener getLoadCallback(KsSplashAdHolder holder) {
+    public static AdErrorCallback getLoadCallback(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -472,9 +472,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return listener;
     }
 
-    public static AdListener getShowEndListener(KsSplashAdHolder holder) {
+    public static AdErrorCallback getShowEndListener(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -508,9 +508,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return tag;
     }
 
-    public static AdListener getCloseListener(KsSplashAdHolder holder) {
+    public static AdErrorCallback getCloseListener(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -520,9 +520,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return listener;
     }
 
-    public static AdListener getShowStartListener(KsSplashAdHolder holder) {
+    public static AdErrorCallback getShowStartListener(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {
@@ -544,9 +544,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
         return tag;
     }
 
-    public static AdListener getShowStartCallback(KsSplashAdHolder holder) {
+    public static AdErrorCallback getShowStartCallback(KsSplashAdHolder holder) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = holder.listener;
+        AdErrorCallback listener = holder.listener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1725527830658L) {

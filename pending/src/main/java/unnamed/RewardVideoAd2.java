@@ -208,9 +208,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getClickListener(RewardVideoAd2 instance) {
+    public static AdErrorCallback getClickListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -228,9 +228,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getCloseListener(RewardVideoAd2 instance) {
+    public static AdErrorCallback getCloseListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -238,9 +238,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getCloseHandler(RewardVideoAd2 instance) {
+    public static AdErrorCallback getCloseHandler(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -248,9 +248,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getCloseCallback(RewardVideoAd2 instance) {
+    public static AdErrorCallback getCloseCallback(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -268,9 +268,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getCompleteListener(RewardVideoAd2 instance) {
+    public static AdErrorCallback getCompleteListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -278,9 +278,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getCompleteHandler(RewardVideoAd2 instance) {
+    public static AdErrorCallback getCompleteHandler(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -317,9 +317,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         }
     }
 
-    public static AdListener getSkipListener(RewardVideoAd2 instance) {
+    public static AdErrorCallback getSkipListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -327,9 +327,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getSkipCallback(RewardVideoAd2 instance) {
+    public static AdErrorCallback getSkipCallback(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -337,9 +337,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getLoadListener(RewardVideoAd2 instance) {
+    public static AdErrorCallback getLoadListener(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -347,9 +347,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getLoadCallback(RewardVideoAd2 instance) {
+    public static AdErrorCallback getLoadCallback(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -496,9 +496,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getShowCallback(RewardVideoAd2 instance) {
+    public static AdErrorCallback getShowCallback(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -506,9 +506,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getShowHandler(RewardVideoAd2 instance) {
+    public static AdErrorCallback getShowHandler(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -556,9 +556,9 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getClickListenerAlt(RewardVideoAd2 instance) {
+    public static AdErrorCallback getClickListenerAlt(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdListener value = instance.listener;
+        AdErrorCallback value = instance.listener;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;

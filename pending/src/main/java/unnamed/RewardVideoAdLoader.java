@@ -58,7 +58,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
                 if (RewardVideoAdLoader.this.listener != null) {
-                    RewardVideoAdLoader.this.listener.onPlayStart();
+                    RewardVideoAdLoader.this.listener.onAdStarted();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -71,7 +71,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
                 if (RewardVideoAdLoader.this.listener != null) {
-                    RewardVideoAdLoader.this.listener.onPlayComplete();
+                    RewardVideoAdLoader.this.listener.onAdCompleted();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -132,8 +132,8 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
                 if (RewardVideoAdLoader.this.listener != null) {
-                    RewardVideoAdLoader.this.listener.onReward();
-                    RewardVideoAdLoader.this.listener.onRewardVerified();
+                    RewardVideoAdLoader.this.listener.onAdRewarded();
+                    RewardVideoAdLoader.this.listener.onAdRewarded();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {

@@ -383,9 +383,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListener(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListener(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -393,9 +393,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForShow(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForShow(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -452,9 +452,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForClick(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForClick(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -472,9 +472,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForClickAd(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForClickAd(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -492,9 +492,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForClose(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForClose(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -502,9 +502,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForCloseAd(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForCloseAd(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -531,9 +531,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         }
     }
 
-    public static AdListener getListenerForReward(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForReward(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -551,9 +551,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForComplete(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForComplete(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -561,9 +561,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForCompleteAd(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForCompleteAd(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -659,9 +659,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForSkip(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForSkip(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -669,9 +669,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForSkipAd(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForSkipAd(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -679,9 +679,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForLoaded(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForLoaded(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -689,9 +689,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForLoadedAd(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForLoadedAd(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829039L) {
             System.out.println(elapsed + "");
@@ -779,9 +779,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return ad;
     }
 
-    public static AdListener getListenerForVerify(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForVerify(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -799,9 +799,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForCache(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForCache(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -829,9 +829,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForVerifyAd(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForVerifyAd(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -849,9 +849,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForGrant(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForGrant(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -859,9 +859,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForGrantAd(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForGrantAd(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");
@@ -869,9 +869,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return value;
     }
 
-    public static AdListener getListenerForGrantCheck(RewardVideoAdapter adapter) {
+    public static AdErrorCallback getListenerForGrantCheck(RewardVideoAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdListener value = adapter.listener;
+        AdErrorCallback value = adapter.listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527829038L) {
             System.out.println(elapsed + "");

@@ -36,7 +36,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger4.debug(getShowTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (getShowListener(RewardVideoLoader.this) != null) {
-                    getShowCallback(RewardVideoLoader.this).onShow();
+                    getShowCallback(RewardVideoLoader.this).onAdShown();
                 }
                 long cost = System.currentTimeMillis() - currentTimeMillis;
                 if (cost > 1725527837388L) {
@@ -91,7 +91,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger4.debug(getCloseTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (getCloseListener(RewardVideoLoader.this) != null) {
-                    getCloseNotifier(RewardVideoLoader.this).onClose();
+                    getCloseNotifier(RewardVideoLoader.this).onAdClosed();
                     getCloseCallback(RewardVideoLoader.this).onAdClosed();
                 }
                 long cost = System.currentTimeMillis() - currentTimeMillis;
@@ -144,7 +144,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
                 if (getRewardListener(RewardVideoLoader.this) != null) {
                     if (rewardVerified) {
                         Logger4.debug(getRewardSuccessTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
-                        getRewardCallback(RewardVideoLoader.this).onReward();
+                        getRewardCallback(RewardVideoLoader.this).onAdRewarded();
                     } else {
                         ((AdErrorListener) getFailListener(RewardVideoLoader.this)).onError(new AdError2(-500,
                                         StringDecoder.decode("", "")));
@@ -161,7 +161,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger4.debug(getCompletionTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (getPlayCompletionListener(RewardVideoLoader.this) != null) {
-                    getVideoEndListener(RewardVideoLoader.this).onPlayCompleted();
+                    getVideoEndListener(RewardVideoLoader.this).onAdCompleted();
                 }
                 long cost = System.currentTimeMillis() - currentTimeMillis;
                 if (cost > 1725527837388L) {
@@ -240,9 +240,9 @@ public class RewardVideoLoader extends BaseBiddingLoader {
         return cacheable;
     }
 
-    public static AdListener getCloseCallback(RewardVideoLoader loader) {
+    public static AdErrorCallback getCloseCallback(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -258,9 +258,9 @@ public class RewardVideoLoader extends BaseBiddingLoader {
         }
         return tag;
     }
-    public static AdListener getShowListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getShowListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -335,27 +335,27 @@ public class RewardVideoLoader extends BaseBiddingLoader {
         }
         return tag;
     }
-    public static AdListener getPlayCompletionListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getPlayCompletionListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
         }
         return listener;
     }
-    public static AdListener getVideoEndListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getVideoEndListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
         }
         return listener;
     }
-    public static AdListener getShowCallback(RewardVideoLoader loader) {
+    public static AdErrorCallback getShowCallback(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -388,18 +388,18 @@ public class RewardVideoLoader extends BaseBiddingLoader {
             System.out.println(cost + "");
         }
     }
-    public static AdListener getLoadedCheckListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getLoadedCheckListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
         }
         return listener;
     }
-    public static AdListener getLoadedCallback(RewardVideoLoader loader) {
+    public static AdErrorCallback getLoadedCallback(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -415,18 +415,18 @@ public class RewardVideoLoader extends BaseBiddingLoader {
         }
         return tag;
     }
-    public static AdListener getSkipListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getSkipListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
         }
         return listener;
     }
-    public static AdListener getSkipCallback(RewardVideoLoader loader) {
+    public static AdErrorCallback getSkipCallback(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -442,9 +442,9 @@ public class RewardVideoLoader extends BaseBiddingLoader {
         }
         return tag;
     }
-    public static AdListener getRewardListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getRewardListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -469,36 +469,36 @@ public class RewardVideoLoader extends BaseBiddingLoader {
         }
         return tag;
     }
-    public static AdListener getRewardCallback(RewardVideoLoader loader) {
+    public static AdErrorCallback getRewardCallback(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
         }
         return listener;
     }
-    public static AdListener getFailListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getFailListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
         }
         return listener;
     }
-    public static AdListener getClickListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getClickListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
         }
         return listener;
     }
-    public static AdListener getClickCallback(RewardVideoLoader loader) {
+    public static AdErrorCallback getClickCallback(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
@@ -514,18 +514,18 @@ public class RewardVideoLoader extends BaseBiddingLoader {
         }
         return tag;
     }
-    public static AdListener getCloseListener(RewardVideoLoader loader) {
+    public static AdErrorCallback getCloseListener(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");
         }
         return listener;
     }
-    public static AdListener getCloseNotifier(RewardVideoLoader loader) {
+    public static AdErrorCallback getCloseNotifier(RewardVideoLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.listener;
+        AdErrorCallback listener = loader.listener;
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1725527837389L) {
             System.out.println(cost + "");

@@ -124,7 +124,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
                 long freq = System.currentTimeMillis();
                 if (millisUntilFinished <= 900 && getTickCallback(SplashAdAdapter.this) != null && !isTickHandled(SplashAdAdapter.this)) {
                     Logger4.debug(getPositionIdForTick(SplashAdAdapter.this), StringDecoder.decode("", "") + millisUntilFinished);
-                    getRewardCallback(SplashAdAdapter.this).onAdReward();
+                    getRewardCallback(SplashAdAdapter.this).onAdRewarded();
                     setTickHandled(SplashAdAdapter.this, true);
                 }
                 long freq2 = System.currentTimeMillis() - freq;
@@ -143,10 +143,10 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
                 }
             }
         };
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(requestId)) {
             splashAd = new SplashAD(context, getPlacement(), splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPlacement(), splashADListener, 5000, bidToken);
+            splashAd = new SplashAD(context, getPlacement(), splashADListener, 5000, requestId);
         }
         splashAd.fetchAdOnly();
         long offSetInMills3 = System.currentTimeMillis() - firstBidStartTime3;
@@ -251,9 +251,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         }
     }
 
-    public static AdListener getLoadCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getLoadCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -348,9 +348,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return positionId;
     }
 
-    public static AdListener getDismissCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getDismissCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -358,9 +358,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return adListener;
     }
 
-    public static AdListener getPresentCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getPresentCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -368,9 +368,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return adListener;
     }
 
-    public static AdListener getShowCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getShowCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -388,9 +388,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return positionId;
     }
 
-    public static AdListener getClickCheckCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getClickCheckCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -398,9 +398,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return adListener;
     }
 
-    public static AdListener getClickCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getClickCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -408,9 +408,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return adListener;
     }
 
-    public static AdListener getTickCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getTickCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -448,9 +448,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return positionId;
     }
 
-    public static AdListener getRewardCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getRewardCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -468,9 +468,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return positionId;
     }
 
-    public static AdListener getCloseCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getCloseCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");
@@ -488,9 +488,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         return splashAD;
     }
 
-    public static AdListener getLoadCheckCallback(SplashAdAdapter adapter) {
+    public static AdErrorCallback getLoadCheckCallback(SplashAdAdapter adapter) {
         long offSetInMills = System.currentTimeMillis();
-        AdListener adListener = adapter.listener;
+        AdErrorCallback adListener = adapter.listener;
         long offSetInMills1 = System.currentTimeMillis() - offSetInMills;
         if (offSetInMills1 > 1725527833343L) {
             System.out.println(offSetInMills1 + "");

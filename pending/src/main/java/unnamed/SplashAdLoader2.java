@@ -129,7 +129,7 @@ public class SplashAdLoader2 extends CsjBiddingAd {
                             || closeType == 4) {
                             Logger4.info(SplashAdLoader2.getSkipLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
                             if (SplashAdLoader2.getSkipAdCallback(SplashAdLoader2.this) != null) {
-                                SplashAdLoader2.getSkipListener(SplashAdLoader2.this).onSkipped();
+                                SplashAdLoader2.getSkipListener(SplashAdLoader2.this).onSkippedVideo();
                                 SplashAdLoader2.getCloseListener(SplashAdLoader2.this).onAdClosed();
                             }
                         } else if (closeType == 3) {
@@ -271,9 +271,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getSkipListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getSkipListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -281,9 +281,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return o;
     }
 
-    public static AdListener getCloseListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getCloseListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -301,9 +301,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getPreShowListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getPreShowListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -311,9 +311,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return o;
     }
 
-    public static AdListener getFinishListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getFinishListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -321,9 +321,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return o;
     }
 
-    public static AdListener getErrorListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getErrorListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -331,9 +331,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return o;
     }
 
-    public static AdListener getDismissListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getDismissListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -399,9 +399,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return ad;
     }
 
-    public static AdListener getShowListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getShowListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -409,9 +409,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return o;
     }
 
-    public static AdListener getAdLoadedListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getAdLoadedListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -429,9 +429,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getClickCallbackListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getClickCallbackListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -439,9 +439,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return o;
     }
 
-    public static AdListener getShowCallbackListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getShowCallbackListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -477,9 +477,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getClickAdListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getClickAdListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -487,9 +487,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return o;
     }
 
-    public static AdListener getClickRequestListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getClickRequestListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -517,9 +517,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getCloseAdListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getCloseAdListener(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -527,9 +527,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return o;
     }
 
-    public static AdListener getCloseAdCallback(SplashAdLoader2 obj) {
+    public static AdErrorCallback getCloseAdCallback(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -547,9 +547,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return str;
     }
 
-    public static AdListener getSkipAdCallback(SplashAdLoader2 obj) {
+    public static AdErrorCallback getSkipAdCallback(SplashAdLoader2 obj) {
         long startTime = System.currentTimeMillis();
-        AdListener o = obj.listener;
+        AdErrorCallback o = obj.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");

@@ -63,6 +63,10 @@ public class UnifiedBannerView extends FrameLayout {
     public void sendLossNotification(int price, int reason, String winner) {
     }
 
+    /** The bidding winner's price; the stand-in has no server to tell. */
+    public void sendWinNotification(double price) {
+    }
+
     public void destroy() {
         removeAllViews();
     }

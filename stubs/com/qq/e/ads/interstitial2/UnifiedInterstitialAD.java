@@ -70,6 +70,10 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
         });
     }
 
+    /** The bidding winner's price; the stand-in has no server to tell. */
+    public void sendWinNotification(double price) {
+    }
+
     public void destroy() {
         loaded = false;
     }

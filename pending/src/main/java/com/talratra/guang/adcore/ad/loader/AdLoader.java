@@ -484,6 +484,11 @@ public abstract class AdLoader {
         }
     }
 
+    /** Whether a price came back for this ad (the caches keep priced ads apart). */
+    public boolean hasEcpm() {
+        return ecpm > 0;
+    }
+
     public void updateEcpm(double ecpm) {
         this.ecpm = ecpm;
         this.sortPrice = ecpm;
@@ -564,7 +569,7 @@ public abstract class AdLoader {
     }
 
     /** The ad's data for the report, as JSON, once loaded. */
-    public Object getAdExtraData() {
+    public Object getAdExtraData() throws Throwable {
         return null;
     }
 
