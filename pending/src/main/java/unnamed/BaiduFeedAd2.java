@@ -25,7 +25,7 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
                        AdContainer container,
                        String slotId) {
         super(context, adRequestParams, positionConfig, listener, container, slotId);
-        nativeManager = new BaiduNativeManager(context, adPositionId);
+        nativeManager = new BaiduNativeManager(context, slotId);
     }
 
     @Override

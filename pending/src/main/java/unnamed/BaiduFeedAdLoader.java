@@ -31,7 +31,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
             String slotId
     ) {
         super(context, requestParams, positionInfo, callback, container, slotId);
-        nativeManager = new BaiduNativeManager(context, adPlaceId, true);
+        nativeManager = new BaiduNativeManager(context, slotId, true);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
                 .addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 .addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 .addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        (splashAd = new SplashAd(context.getApplicationContext(), placeId, builder.build(), new SplashInteractionListener() {
+        (splashAd = new SplashAd(context.getApplicationContext(), slotId, builder.build(), new SplashInteractionListener() {
             @Override
             public void onADLoaded() {
                 long currentTimeMillis = System.currentTimeMillis();

@@ -73,7 +73,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     private void fallbackLoad(final String status, final String result) {
         long start = System.currentTimeMillis();
         // 已加载则不处理
-        if (loaded) {
+        if (loadSuccess) {
             long end = System.currentTimeMillis();
             long cost = end - start;
             if (cost > 1725527830653L) {
@@ -94,7 +94,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     @Override
     public void requestBid() {
         long start = System.currentTimeMillis();
-        if (canBid()) {
+        if (isBiddingEnabled()) {
             String brToken = fetchBidToken();
             if (TextUtils.isEmpty(brToken)) {
                 failBid(String.valueOf(504), StringDecoder.decode("", ""));
@@ -222,9 +222,9 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     @Override
     public void onLowerEcpmReady() {
         long start = System.currentTimeMillis();
-        if (lowerReportTag != null) {
+        if (reportTag != null) {
             double sl = getEcpm();
-            String body = lowerReportTag
+            String body = reportTag
                     .replace(StringDecoder.decode("", ""), String.valueOf(sl))
                     .replace(StringDecoder.decode("", ""), String.valueOf(lowerEcpm));
             Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + sl + StringDecoder.decode("", "") + lowerEcpm + body);
