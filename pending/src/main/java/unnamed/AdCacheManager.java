@@ -18,10 +18,10 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public AdLoader getAd(String slotId, @Nullable AdLoader reloadingAd, boolean isSlotReloadingCall, boolean isWaitingBidding) {
+    public AdLoader getLoader(String slotId, @Nullable AdLoader reloadingAd, boolean isSlotReloadingCall, boolean isWaitingBidding) {
         long s = System.currentTimeMillis();
-        AdLoader result = loadAd(((AdQuery.Builder) null).adPosId(slotId).checkReady(true).reloadingAd(reloadingAd)
-                .slotReloadingCall(isSlotReloadingCall).waitingBidding(isWaitingBidding).build());
+        AdLoader result = obtain(AdRequestFactory.builder().cacheKey(slotId).strict(true).currentLoader(reloadingAd)
+                .preferCache(isSlotReloadingCall).currentPosStatus(isWaitingBidding).build());
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -30,9 +30,9 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public void invalidateAds(String sceneType) {
+    public void clearLoader(String sceneType) {
         long s = System.currentTimeMillis();
-        removeAds(sceneType);
+        clearKey(sceneType);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -40,23 +40,22 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public void cacheAd(String key, AdLoader adLoader) {
+    public void putLoader(String key, AdLoader adLoader) {
         long s = System.currentTimeMillis();
-        cacheLoaderIfReady(key, adLoader);
+        storeLoader(key, adLoader);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
         }
     }
 
-    @Override
     public void removeConflictingCache(String sceneType, AdDataSource adDataSource) {
         long s = System.currentTimeMillis();
         Set set = adDataSource.getLoadersFor(sceneType);
         if (set != null && !set.isEmpty()) {
             Set<LoaderWrapper> removed = new HashSet<>();
-            if (HighEcpmConfig.isEnabled()) {
-                Double threshold = HighEcpmConfig.getThreshold();
+            if (BottomAdPoolCache.getInstance().isEnabled()) {
+                Double threshold = BottomAdPoolCache.getInstance().getThreshold();
                 if (threshold != null) {
                     double thresholdValue = threshold;
                     AdLogger.log(logTag2, StringDecoder.decode("", "") + thresholdValue);
@@ -66,12 +65,12 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
                             removed.add(wrapper);
                             continue;
                         }
-                        int cacheId = loader.getCacheId();
+                        String cacheId = loader.getCacheKey();
                         // loaders at or above the threshold move to the shared cache
                         if (loader.hasEcpm() && loader.getEcpm() >= thresholdValue) {
                             AdLogger.log(logTag2, loader.getPositionId() + StringDecoder.decode("", "") + loader.getEcpm()
                                     + StringDecoder.decode("", "") + thresholdValue);
-                            AdLoaderCache.getSharedCache().cacheAd(String.valueOf(cacheId), wrapper.loader);
+                            AdLoaderCache.createDefault().putLoader(cacheId, wrapper.loader);
                             removed.add(wrapper);
                             continue;
                         }
@@ -94,7 +93,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
             } else {
                 AdLogger.log(logTag2, StringDecoder.decode("", ""));
             }
-            onLoadersRemoved(sceneType, set, removed);
+            putLoaders(sceneType, set, removed);
         } else {
             AdLogger.logError(logTag2, StringDecoder.decode("", "") + sceneType
                     + StringDecoder.decode("", ""));
@@ -106,10 +105,10 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public AdLoader obtainAd(String sceneType, boolean isWaitingBidding) {
+    public AdLoader obtainLoader(String sceneType, boolean isWaitingBidding) {
         long s = System.currentTimeMillis();
-        AdLoader result = loadAd(((AdQuery.Builder) null).adPosId(sceneType).checkReady(true).reloadingAd(null)
-                .slotReloadingCall(false).waitingBidding(isWaitingBidding).build());
+        AdLoader result = obtain(AdRequestFactory.builder().cacheKey(sceneType).strict(true).currentLoader(null)
+                .preferCache(false).currentPosStatus(isWaitingBidding).build());
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -118,10 +117,10 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public AdLoader[] getOrCheckAdPairLoader(String slotId, @Nullable AdLoader reloadingAd, boolean isWaitingBidding) {
+    public AdLoader[] getLoaders(String slotId, @Nullable AdLoader reloadingAd, boolean isWaitingBidding) {
         long s = System.currentTimeMillis();
-        AdLoader[] result = loadAdPair(((AdQuery.Builder) null).adPosId(slotId).checkReady(true).primaryLoader(null)
-                .secondaryLoader(null).reloadingAd(reloadingAd).slotReloadingCall(isWaitingBidding).waitingBidding(true)
+        AdLoader[] result = obtainPair(AdRequestFactory.builder().cacheKey(slotId).strict(true).posId(null)
+                .subId(null).currentLoader(reloadingAd).preferCache(isWaitingBidding).currentPosStatus(true)
                 .build());
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
@@ -131,9 +130,9 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public void clearExpiredLoaders(ConcurrentSkipListSet<LoaderWrapper> loaders) {
+    public void pruneExpired(ConcurrentSkipListSet<LoaderWrapper> loaders) {
         long s = System.currentTimeMillis();
-        super.clearExpiredLoaders(loaders);
+        super.pruneExpired(loaders);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -141,19 +140,18 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public void cacheLoaderIfReady(String sceneType, AdLoader adLoader) {
+    public void storeLoader(String sceneType, AdLoader adLoader) {
         long s = System.currentTimeMillis();
-        putReadyLoader(sceneType, adLoader);
+        addLoader(sceneType, adLoader);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
         }
     }
 
-    @Override
     public void resetAdWithId(String adId, AdLoader adLoader) {
         long s = System.currentTimeMillis();
-        resetLoader(adId, adLoader);
+        removeLoader2(adId, adLoader);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -170,9 +168,9 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public boolean hasAd(String sceneType) {
+    public boolean hasLoader(String sceneType) {
         long s = System.currentTimeMillis();
-        boolean result = containsAd(sceneType);
+        boolean result = hasReady(sceneType);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -180,10 +178,9 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
         return result;
     }
 
-    @Override
     public java.util.Set<LoaderWrapper> getCache(String sceneType, boolean includeShowing) {
         long s = System.currentTimeMillis();
-        Set<LoaderWrapper> result = collectLoaders(sceneType, includeShowing);
+        Set<LoaderWrapper> result = getSet(sceneType, includeShowing);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -191,10 +188,9 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
         return result;
     }
 
-    @Override
     public Collection<? extends SortedSet<LoaderWrapper>> getAllCache() {
         long s = System.currentTimeMillis();
-        Collection result = allCaches();
+        Collection result = getAllSets();
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -203,9 +199,9 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public Set<LoaderWrapper> valueCache(String sceneType) {
+    public Set<LoaderWrapper> getLoadersFor(String sceneType) {
         long s = System.currentTimeMillis();
-        Set result = loadersOf(sceneType);
+        Set result = super.getLoadersFor(sceneType);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -214,9 +210,9 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public AdLoader valueCache1(String sceneType) {
+    public AdLoader peekLoader(String sceneType) {
         long s = System.currentTimeMillis();
-        AdLoader result = getAd(sceneType, null, false, false);
+        AdLoader result = getLoader(sceneType, null, false, false);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");
@@ -225,9 +221,9 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
     }
 
     @Override
-    public AdLoader getAdByPlatform(String sceneType, String platform, int level) {
+    public AdLoader findLoader(String sceneType, String platform, int level) {
         long s = System.currentTimeMillis();
-        AdLoader result = findAdByPlatform(sceneType, platform, level);
+        AdLoader result = super.findLoader(sceneType, platform, level);
         long time = System.currentTimeMillis() - s;
         if (time > 1725527833937L) {
             System.out.println(time + "");

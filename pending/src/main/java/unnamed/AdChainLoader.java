@@ -20,6 +20,31 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     super(config);
   }
 
+  /** Starts every loader of the chain; each one's result comes back through dispatchLoad, the wait ends after the timeout. */
+  @Override
+  public void launch() {
+    scheduleLoad();
+    AdLoader loader = headLoader;
+    while (loader != null) {
+      AdLoader next = loader.getNext();
+      loader.load();
+      loader = next;
+    }
+  }
+
+  @Override
+  public void close() {
+    release();
+  }
+
+  /** The chain changed: the position's cache is bound again under the slot key. */
+  @Override
+  public void refill() {
+    if (isRegistered()) {
+      callback.cacheResult(slotKey);
+    }
+  }
+
   @Override
   public LoaderPair getStatistics() {
     long startTime = System.currentTimeMillis();
@@ -67,7 +92,6 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     }
   }
 
-  @Override
   public void clearAll() {
     long startTime = System.currentTimeMillis();
     if (hasObservers() && lastPrice >= 0.0) {
@@ -78,7 +102,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (parent != null) {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
       log.setLength(0);
-      parent.onCancel();
+      ((AdChainLoader) parent).onCancel();
     } else {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
       startReport();
@@ -394,7 +418,6 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     }
   }
 
-  @Override
   public void onChainEmpty() {
     long startTime = System.currentTimeMillis();
     if (hasObservers()) {
@@ -495,7 +518,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     } else {
       AdLoader headLoader = peekFirst();
       if (headLoader != null) {
-        headLoader.markSelected();
+        headLoader.onChosen();
       }
       tryFill(headLoader);
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
@@ -585,7 +608,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (callback != null) {
       AdLoader loader = peekFirst();
       if (loader != null) {
-        callback.appendLog(StringDecoder.decode("", "") + loader.getSource().getSourceType());
+        callback.appendLog(StringDecoder.decode("", "") + loader.getSource().getSourceName());
         callback.appendLog(StringDecoder.decode("", "") + loadMode);
         callback.appendLog(StringDecoder.decode("", "") + loader.getEcpm());
         callback.appendLog(StringDecoder.decode("", "") + callback.hasAdAttachedFlag());
@@ -642,7 +665,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
       if (parent == null) {
         // Walk the other waterfalls and take the best loader any of them already holds.
-        AdWaterfall2 waterfall = getCallback().getFirstWaterfall();
+        AdWaterfall2 waterfall = getCallback().getChainHead();
         while (waterfall != null) {
           if (waterfall.loaders.size() > 0) {
             AdLoader headLoader = pickBest(waterfall.loaders);
@@ -680,7 +703,6 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     }
   }
 
-  @Override
   public void onCancel() {
     long startTime = System.currentTimeMillis();
     loaders.clear();
@@ -696,9 +718,9 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
     AdLoader headLoader = this.headLoader;
     while (headLoader != null) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getSource().getSourceType() + StringDecoder.decode("", ""), logEnabled);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getSource().getSourceName() + StringDecoder.decode("", ""), logEnabled);
       log.append(StringDecoder.decode("", "")).append(getLoadMode()).append(StringDecoder.decode("", ""));
-      headLoader.stopLoad();
+      headLoader.cancel();
       getCallback().increaseShowCount(positionId);
 
       AdLoader next = headLoader.getNext();

@@ -10,13 +10,13 @@ public class AdLoadTracker extends AdChainLoader {
     super(sessionConfig);
     String logPrefix = StringDecoder.decode("", "");
     String  loadMode;
-    if(ConverterBase.isModeA()) {
+    if(ConverterBase.isNoFilter()) {
       loadMode = StringDecoder.decode("", "");
-    }else if(ConverterBase.isModeB()) {
+    }else if(ConverterBase.isMinFilter()) {
       loadMode = StringDecoder.decode("", "");
-    }else if(ConverterBase.isModeC()) {
+    }else if(ConverterBase.isSpecialFilter()) {
       loadMode = StringDecoder.decode("", "");
-    }else if(ConverterBase.isModeD()) {
+    }else if(ConverterBase.isMaxFilter()) {
       loadMode = StringDecoder.decode("", "");
       logPrefix = StringDecoder.decode("", "");
     }else {
@@ -27,7 +27,7 @@ public class AdLoadTracker extends AdChainLoader {
         + StringDecoder.decode("", "")
         + sessionConfig.getHost()
         + StringDecoder.decode("", "")
-        + label + StringDecoder.decode("", "")
+        + bidGroup + StringDecoder.decode("", "")
         + loadMode + StringDecoder.decode("", "");
   }
 
@@ -36,15 +36,15 @@ public class AdLoadTracker extends AdChainLoader {
     long st=System.currentTimeMillis();
     {
 
-      AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""), resLoaders);
+      AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""), loaders);
 
-      if (listener == null) {
-        cacheLoader(sessionKey, selected);
+      if (errorListener == null) {
+        cacheLoader(slotKey, selected);
       } else {
-        reason.append(StringDecoder.decode("", ""));
+        log.append(StringDecoder.decode("", ""));
 
         detachLoader(selected, false);
-        cacheLoader(sessionKey, selected);
+        cacheLoader(slotKey, selected);
         moveToHead(selected);
       }
       super.onSelected(selected);
@@ -57,7 +57,7 @@ public class AdLoadTracker extends AdChainLoader {
   public void appendLoader(AdLoader adLoader) {
     long st=System.currentTimeMillis();
     {
-      if (!adLoader.q0()) {
+      if (!adLoader.supportsBidding()) {
         AdLogger.logWarn(logTag, logPrefix + adLoader + StringDecoder.decode("", ""));
         long _s=System.currentTimeMillis()-st;if(_s>1725527833923L)
         System.out.println(_s+"");return;

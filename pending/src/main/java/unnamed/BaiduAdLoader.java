@@ -64,7 +64,7 @@ public class BaiduAdLoader extends AdLoader {
     }
 
     @Override
-    public boolean q0() {
+    public boolean supportsBidding() {
         long t0 = System.currentTimeMillis();
         boolean result = false;
         long t1 = System.currentTimeMillis();

@@ -75,7 +75,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
     public final int getResultCode(AdLoader loader) {
         long t = System.currentTimeMillis();
         if (loader != null) {
-            String adSource = loader.getSource().getSourceType();
+            String adSource = loader.getSource().getSourceName();
             if (StringDecoder.decode("", "").equals(adSource)) {
                 logElapsed(t);
                 return 1;
@@ -175,13 +175,13 @@ public abstract class BaseBiddingLoader extends AdLoader {
             price = BigDecimal.valueOf(Math.min(ecpm,
                     BigDecimal.valueOf(loader.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue()))
                     .multiply(BigDecimal.valueOf(100.0)).intValue();
-            Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+            Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
                     + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", "") + loader.getEcpm());
         } else {
             price = BigDecimal.valueOf(ecpm).multiply(BigDecimal.valueOf(100.0)).intValue();
-            Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+            Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
                     + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", ""));
@@ -347,7 +347,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
         }
 
         LinkedHashMap<String, Object> params = buildFailParams(loser);
-        Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+        Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
                 + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "")
                 + params.toString());
 
@@ -389,7 +389,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
         }
 
         LinkedHashMap<String, Object> params = buildSuccessParams(winner);
-        Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+        Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
                 + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "")
                 + params.toString());
 

@@ -309,7 +309,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     public void onLoaderReady(AdLoader loader) {
         super.onLoaderReady(loader);
         if (supportsBidding() && !isBiddingMode()) {
-            notifyResult(loader.getSource().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), higherEcpm);
+            notifyResult(loader.getSource().getSourceName().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), higherEcpm);
         }
     }
 

@@ -38,7 +38,7 @@ public class ChainAdController extends AdChainLoader {
             }
         }
 
-        if (!loader.isSingleUse() && !loader.isPaused() && !loader.isPreferred()) {
+        if (!loader.isShown() && !loader.isLoading() && !loader.isPreloaded()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833923L) {
                 System.out.println(elapsed + "");
@@ -55,7 +55,7 @@ public class ChainAdController extends AdChainLoader {
         }
 
         // 查找最新的
-        AdLoader next = pollFirst(loader.isPreferred());
+        AdLoader next = pollFirst(loader.isPreloaded());
 
         if (next != null) {
             Logger4.logActive(logTag, logPrefix + StringDecoder.decode("", "") + next.getAdId(), logEnabled);
@@ -118,7 +118,7 @@ public class ChainAdController extends AdChainLoader {
         AdLoader nextLoader = pickBest2(loader.loaders); // 下一个加载器
 
         if (loader.loaders.size() > 0) {
-            loader.getCallback().refresh(loader.slotKey);
+            loader.getCallback().cacheResult(loader.slotKey);
         }
 
         if (topLoader == null) {
@@ -134,7 +134,7 @@ public class ChainAdController extends AdChainLoader {
 
         if (topLoader != null) {
             // 绑定 ChainLoader
-            topLoader.attach(loader);
+            topLoader.setWaterfall(loader);
             Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
 
             boolean errorOccurred = topLoader.isLoadFailed();
@@ -142,7 +142,7 @@ public class ChainAdController extends AdChainLoader {
 
             // 检查广告位状态，检查顶层加载器是否出错
             if (!errorOccurred && !expired
-                    && PlacementRules.isPlacementEnabled(topLoader.getSource().getPlacementId(), topLoader.getFormat(), topLoader.getEcpm() == 0)
+                    && AdPolicy.isPlacementEnabled(topLoader.getSourceName(), topLoader.getCodeId(), topLoader.getEcpm() == 0)
                     && loader.tryCache(topLoader)) {
                 errorOccurred = true;
             }
@@ -159,7 +159,7 @@ public class ChainAdController extends AdChainLoader {
                 } else {
                     // 出错的直接丢弃
                     loader.discardLoader(topLoader);
-                    next = loader.pollLoader(topLoader.isPreferred(), true);
+                    next = loader.pollLoader(topLoader.isPreloaded(), true);
                     if (next == null || next == topLoader) {
                         next = null;
                     } else {
@@ -176,7 +176,7 @@ public class ChainAdController extends AdChainLoader {
                 } else {
                     Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
                     String failInfo = result.getCode() + StringDecoder.decode("", "") + result.getMessage();
-                    topLoader.notifyFailure(loader.getCallback(), failInfo);
+                    topLoader.reportFailure(loader.getCallback(), failInfo);
 
                     if (loader.errorListener != null) {
                         loader.errorListener.onAdInfoChanged(result);
@@ -191,30 +191,30 @@ public class ChainAdController extends AdChainLoader {
             }
 
             Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "") + topLoader.getAdId());
-            boolean needCompare = AdCacheManager2.hasCache(topLoader);
+            boolean needCompare = AdFilter.hasCache(topLoader);
             if (!loader.logEnabled) {
                 AdLoader replacement = loader.findNext(topLoader, needCompare);
                 if (replacement != null) {
                     loader.log.append(StringDecoder.decode("", ""));
                     loader.discardLoader(topLoader);
                     loader.moveToHead(replacement);
-                    if (!topLoader.isSingleUse()) {
+                    if (!topLoader.isShown()) {
                         loader.cacheLoader(loader.slotKey, topLoader);
-                        loader.getCallback().refresh(loader.slotKey);
+                        loader.getCallback().cacheResult(loader.slotKey);
                     }
                     Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "")
                             + replacement.getPriority() + StringDecoder.decode("", "") + topLoader.getPriority()
                             + StringDecoder.decode("", ""));
                     topLoader = replacement;
-                } else if (AdCacheManager2.isCacheValid(topLoader)) {
+                } else if (AdFilter.isCacheValid(topLoader)) {
                     StringDecoder.decode("", "");
                     Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
                     AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
-                    if (!topLoader.isSingleUse()) {
+                    if (!topLoader.isShown()) {
                         loader.log.append(StringDecoder.decode("", ""));
                         loader.discardLoader(topLoader);
                         loader.cacheLoader(loader.slotKey, topLoader);
-                        loader.getCallback().refresh(loader.slotKey);
+                        loader.getCallback().cacheResult(loader.slotKey);
                     } else {
                         Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
                         topLoader.destroy();
@@ -238,31 +238,31 @@ public class ChainAdController extends AdChainLoader {
                 AdLoader second = pair[1];
 
                 if (best != null) {
-                    if (topLoader.isSingleUse()) {
+                    if (topLoader.isShown()) {
                         topLoader.destroy();
                     }
                     loader.log.append(StringDecoder.decode("", ""));
                     loader.discardLoader(topLoader);
                     loader.moveToHead(best);
-                    if (!topLoader.isSingleUse()) {
+                    if (!topLoader.isShown()) {
                         loader.cacheLoader(loader.slotKey, topLoader);
-                        loader.getCallback().refresh(loader.slotKey);
+                        loader.getCallback().cacheResult(loader.slotKey);
                     }
-                    if (AdCacheManager2.isCacheValid(topLoader)) {
+                    if (AdFilter.isCacheValid(topLoader)) {
                         AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
                     }
                     Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "")
                             + best.getPriority() + StringDecoder.decode("", "") + topLoader.getPriority()
                             + StringDecoder.decode("", ""));
-                } else if (AdCacheManager2.isCacheValid(topLoader)) {
+                } else if (AdFilter.isCacheValid(topLoader)) {
                     StringDecoder.decode("", "");
                     Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
                     AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
-                    if (!topLoader.isSingleUse()) {
+                    if (!topLoader.isShown()) {
                         loader.log.append(StringDecoder.decode("", ""));
                         loader.discardLoader(topLoader);
                         loader.cacheLoader(loader.slotKey, topLoader);
-                        loader.getCallback().refresh(loader.slotKey);
+                        loader.getCallback().cacheResult(loader.slotKey);
                     } else {
                         Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
                         topLoader.destroy();
@@ -283,19 +283,19 @@ public class ChainAdController extends AdChainLoader {
                 }
 
                 // 判断是否符合条件
-                AdCallback cb = loader.getCallback();
-                if (cb != null && (!cb.accepts(null, best))) {
+                PositionAdManager cb = loader.getCallback();
+                if (cb != null && (!cb.isBelowEcpmLimit(null, best))) {
                     AdLoaderHelper.showAdWithFallbacks(best, topLoader, second);
                 }
                 topLoader = best;
             }
 
             // 判断是否符合条件
-            AdCallback cb = loader.getCallback();
-            if (cb != null && (!cb.accepts(null, topLoader))) {
+            PositionAdManager cb = loader.getCallback();
+            if (cb != null && (!cb.isBelowEcpmLimit(null, topLoader))) {
                 // 复制并显示
-                AdLoader cloned = topLoader.cloneFor(loader.context, loader.getCallback(), loader.bidStrategy, loader.positionId, loader.errorListener);
-                cloned.attach(loader);
+                AdLoader cloned = topLoader.recreate(loader.context, loader.getCallback(), loader.bidStrategy, loader.positionId, loader.errorListener);
+                cloned.setWaterfall(loader);
                 cloned.show(activity, adsShowFrom);
             } else {
                 loader.reportFailure(topLoader);
@@ -311,7 +311,7 @@ public class ChainAdController extends AdChainLoader {
             int code;
             String message;
 
-            if (loader.getCallback().hasPosition(loader.positionId)) {
+            if (loader.getCallback().isRestricted(loader.positionId)) {
                 code = 509;
                 message = StringDecoder.decode("", "");
             } else {

@@ -97,6 +97,7 @@ public abstract class AdLoader {
     public boolean closed;
     public String cacheKey;
     public AdLoadController controller;
+    public int showFrom;
 
     public AdLoader(Context context, AdRequestParams source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener listener, AdContainer container, String positionId) {
@@ -214,6 +215,9 @@ public abstract class AdLoader {
             if (target != null) {
                 target.onAdLoaded();
             }
+            if (waterfall != null) {
+                waterfall.dispatchLoad(AdLoader.this);
+            }
         }
 
         @Override
@@ -221,6 +225,9 @@ public abstract class AdLoader {
             notifyLoadFailed();
             if (target != null) {
                 target.onAdFailed(errorMessage);
+            }
+            if (waterfall != null) {
+                waterfall.dispatchLoad(AdLoader.this);
             }
         }
 
@@ -318,6 +325,30 @@ public abstract class AdLoader {
         shown = true;
         status = STATUS_SHOWN;
         showAd(activity);
+    }
+
+    /** Shows the ad, saying where the show was asked from. */
+    public void show(Activity activity, int showFrom) {
+        this.showFrom = showFrom;
+        show(activity);
+    }
+
+    /** The ad could not be shown: the loader and its report keep why. */
+    public void reportFailure(PositionAdManager manager, String message) {
+        showFailed = true;
+        errorMessage = message;
+        positionInfo.setErrorMsg(message);
+    }
+
+    /** Hands this loader's ad on to the position that shows it: its context, container and listener. */
+    public AdLoader recreate(Context context, PositionAdManager manager, AdContainer container, String positionId,
+                             AdErrorCallback listener) {
+        this.context = context;
+        this.positionManager = manager;
+        this.container = container;
+        this.positionId = positionId;
+        this.listener = new LoadStateListener(listener);
+        return this;
     }
 
     public void destroy() {
