@@ -18,7 +18,7 @@ import java.util.Observer;
 /**
  * 层级拉取任务，负责协调竞价广告和非竞价广告的加载逻辑
  */
-public abstract class AdLoadController extends AdWaterfall2 implements Observer {
+public abstract class AdLoadController extends AdWaterfall2 implements Observer, LoaderWrapperAware {
 
     public static final int NO_PRICE = -1;
     public static final int MAX_CHAIN_DEPTH = 25;
@@ -70,6 +70,11 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer 
     /** 底价 */
     public double floorPrice = NO_PRICE;
     public boolean isClosed = false;
+
+    @Override
+    public AdWaterfall2 getInner() {
+        return chain;
+    }
 
     public AdLoadController(SessionConfig config) {
         super(config);

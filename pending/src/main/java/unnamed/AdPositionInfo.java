@@ -162,7 +162,7 @@ public class AdPositionInfo extends AdInfoBase {
     public int bidCount = -1;
     public int configAutoStrategyType = -1;
     public Boolean hasWon = null;
-    public boolean cacheEnabled = CacheSwitch.isCachedEnabled();
+    public boolean cacheEnabled = AdConfig.isCachedEnabled();
 
     public static AdPositionInfo fromPositionConfig(PositionConfigBean bean) {
         long start = System.currentTimeMillis();
@@ -784,7 +784,7 @@ public class AdPositionInfo extends AdInfoBase {
 
     public boolean isCacheEnabled() {
         long start = System.currentTimeMillis();
-        if (CacheSwitch.isCachedEnabled()) {
+        if (AdConfig.isCachedEnabled()) {
             boolean enabled = this.cacheEnabled;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1725527833962L) {

@@ -287,11 +287,11 @@ public class AdRequestManager {
                 }
             }
         }
-        adState.setPosition(findChainPriority(manager.getAdNode()));
+        adState.setPosition(findChainPriority(manager.getChainHead()));
         if (needLoad) {
             loadStarted.set(false);
             initialized.set(false);
-            applyResult(manager.getAdNode());
+            applyResult(manager.getChainHead());
         } else {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         }
@@ -322,11 +322,11 @@ public class AdRequestManager {
     public void performLoad(PositionAdManager manager) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader root = manager.getRootLoader();
-        AdContainer container = manager.getContainer();
+        AdLoader root = manager.getCurrentLoader();
+        AdContainer container = manager.getPosConfig();
         String key = "";
-        if (manager.getAdNode() != null) {
-            key = manager.getAdNode().getPositionId();
+        if (manager.getChainHead() != null) {
+            key = manager.getChainHead().getPositionId();
         }
         prepareRequest(MODE_SECONDARY, getKey(container));
 
@@ -388,7 +388,7 @@ public class AdRequestManager {
             adState.setChainPriority(-2);
         } else {
             long level = System.currentTimeMillis();
-            int priority = findChainPriority(manager.getAdNode());
+            int priority = findChainPriority(manager.getChainHead());
             adState.setChainPriority(priority);
             long LINK_DURATION = System.currentTimeMillis() - level;
             Logger4.d(LOG_TAG, StringDecoder.decode("", "")
@@ -461,7 +461,7 @@ public class AdRequestManager {
     }
 
     // 沿加载链查找第一个可用节点的优先级
-    public int findFirstType(AdNode algRoot) {
+    public int findFirstType(AdWaterfall2 algRoot) {
         long startTime = System.currentTimeMillis();
         Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
         int priority = -1;
@@ -474,7 +474,7 @@ public class AdRequestManager {
             }
             return -1;
         }
-        AdNode root = unwrapNode(algRoot);
+        AdWaterfall2 root = unwrapNode(algRoot);
         if (root == null) {
             Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
@@ -500,8 +500,8 @@ public class AdRequestManager {
                 Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                 break;
             }
-            boolean noParent = root.getNext() == null;
-            boolean finished = root.isFinished();
+            boolean noParent = root.getParent() == null;
+            boolean finished = root.finished;
             if (noParent && finished) {
                 Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
@@ -511,12 +511,12 @@ public class AdRequestManager {
                 }
                 return -1;
             }
-            if (root.isLoaded()) {
+            if (root.getReady()) {
                 priority = root.getPriority();
                 Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                 break;
             }
-            root = root.getNext();
+            root = root.getParent();
         } while (root != null);
         long timeConsuming = System.currentTimeMillis() - startTime;
         if (timeConsuming > 1725527833968L) {
@@ -525,7 +525,7 @@ public class AdRequestManager {
         return priority;
     }
 
-    public void applyNode(AdNode node) {
+    public void applyNode(AdWaterfall2 node) {
         long startTime = System.currentTimeMillis();
 
         Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
@@ -537,7 +537,7 @@ public class AdRequestManager {
         }
     }
 
-    public final void applyResult(AdNode node) {
+    public final void applyResult(AdWaterfall2 node) {
         long startTime = System.currentTimeMillis();
 
         adState.setFillPriority(findFirstType(node));
@@ -588,7 +588,7 @@ public class AdRequestManager {
     }
 
     // 类型为 0 的控制器节点取其内部节点
-    public final AdNode unwrapNode(AdNode node) {
+    public final AdWaterfall2 unwrapNode(AdWaterfall2 node) {
         long startTime = System.currentTimeMillis();
         if (node.getPriority() == 0 && node instanceof AdLoadController) {
             node = ((AdLoadController) node).getInner();
@@ -661,7 +661,7 @@ public class AdRequestManager {
     }
 
     // 沿加载链计算优先级
-    public final int findChainPriority(AdNode node) {
+    public final int findChainPriority(AdWaterfall2 node) {
         long startTime = System.currentTimeMillis();
 
         Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
@@ -675,7 +675,7 @@ public class AdRequestManager {
             }
             return -1;
         }
-        AdNode root = unwrapNode(node);
+        AdWaterfall2 root = unwrapNode(node);
         int priority = -2;
         if (root == null) {
             Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
@@ -689,7 +689,7 @@ public class AdRequestManager {
 
         while (true) {
             Logger4.i(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
-            boolean loaded = root.isLoaded();
+            boolean loaded = root.getReady();
             boolean skipped = root.isSkipped();
             if (loaded) {
                 Logger4.i(LOG_TAG, StringDecoder.decode("", "")
@@ -697,11 +697,11 @@ public class AdRequestManager {
                 break;
             }
             if (skipped) {
-                if (root.getNext() == null) {
+                if (root.getParent() == null) {
                     Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
                     fallback = -2;
                 }
-                root = root.getNext();
+                root = root.getParent();
             } else {
                 boolean succeeded = !root.isFailed();
                 if (root.isBidding() && (node.hasLoader() || root instanceof BaseAdLoader2)) {
@@ -716,18 +716,18 @@ public class AdRequestManager {
                                 + priority);
                         break;
                     }
-                    AdLoader adLoader = root.getLoader();
+                    AdLoader adLoader = root.peekFirst();
                     if (adLoader != null) {
                         priority = adLoader.getPriority();
                     }
                     Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                     break;
                 }
-                if (root.getNext() == null) {
+                if (root.getParent() == null) {
                     Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
                     break;
                 }
-                root = root.getNext();
+                root = root.getParent();
             }
             if (root == null) {
                 priority = fallback;

@@ -485,9 +485,9 @@ public class PositionAdManager {
       AdListener listener) {
     this.context = context;
     this.mainHandler = new Handler(Looper.getMainLooper());
-    if (AdConfig.getInstance().isEncoded(posInfo.getValue())) {
+    if (AdConfig.getInstance().hasPosId(posInfo.getValue())) {
       String encoded = this.originalPosId = posInfo.getValue();
-      this.posId = AdConfig.getInstance().decodePosId(encoded);
+      this.posId = AdConfig.getInstance().getPosId(encoded);
     } else {
       this.originalPosId = null;
       this.posId = posInfo.getValue();
@@ -529,8 +529,8 @@ public class PositionAdManager {
     if (!isLoading()) {
       AdWaterfall2 provider = loaderChain;
       if (provider != null) {
-        reporter.onShow(this, posId, provider.getRequestId());
-        AdReporter2.reportShow(posId, loaderChain.getRequestId());
+        reporter.onShow(this, posId, provider.getPositionId());
+        AdReporter2.reportShow(posId, loaderChain.getPositionId());
         loaderChain.showAd(activity, adType);
       }
     }
@@ -599,7 +599,7 @@ public class PositionAdManager {
   public boolean isAboveEcpmLimit() {
     AdWaterfall2 provider = loaderChain;
     if (provider != null) {
-      if (provider.isLoaded()) {
+      if (provider.getReady()) {
         return !isBelowEcpmLimit(null, getCurrentLoader());
       }
       return false;
@@ -660,7 +660,7 @@ public class PositionAdManager {
   public boolean containsLoader(AdLoader loader) {
     AdWaterfall2 provider = loaderChain;
     if (provider != null) {
-      return provider.contains(loader);
+      return provider.indexOf(loader) >= 0;
     }
     return false;
   }
@@ -962,8 +962,8 @@ public class PositionAdManager {
     if (provider == null) {
       return true;
     }
-    for (; provider != null; provider = provider.next()) {
-      if (!provider.isFinished()) {
+    for (; provider != null; provider = provider.getParent()) {
+      if (!provider.finished) {
         return false;
       }
     }
@@ -1267,7 +1267,7 @@ public class PositionAdManager {
       count = 1;
     }
     while (provider != null) {
-      provider = provider.next();
+      provider = provider.getParent();
       count++;
     }
     return count;
@@ -1450,7 +1450,7 @@ public class PositionAdManager {
     AdWaterfall2 provider = loaderChain;
     AdLoader loader;
     if (provider != null) {
-      loader = provider.getLoader();
+      loader = provider.peekFirst();
     } else {
       loader = null;
     }
@@ -1463,7 +1463,7 @@ public class PositionAdManager {
               + StringDecoder.decode("", "") + loader.getEcpm()
               + StringDecoder.decode("", "") + loader.isBidding()
               + StringDecoder.decode("", "") + loader.getSessionId()
-              + StringDecoder.decode("", "") + loaderChain.getRequestId());
+              + StringDecoder.decode("", "") + loaderChain.getPositionId());
     }
     if (useCachedLoader && (loader == null || loader.isShown())) {
       loader = getFallbackLoader();
@@ -1596,7 +1596,7 @@ public class PositionAdManager {
     boolean isProxy = provider instanceof LoaderWrapperAware;
     boolean hasHighType = false;
     boolean hasLowType = false;
-    for (; provider != null; provider = provider.next()) {
+    for (; provider != null; provider = provider.getParent()) {
       if (provider.getBidType() < 2) {
         if (!hasLowType) {
           hasLowType = true;
@@ -1862,7 +1862,7 @@ public class PositionAdManager {
           AdWaterfall2 provider = loaderChain;
           String firstCode;
           if (provider != null) {
-            firstCode = provider.getRequestId();
+            firstCode = provider.getPositionId();
           } else {
             firstCode = getSessionId();
           }
