@@ -18,7 +18,7 @@ public class AdLoaderManager extends AdLoadController {
      */
     public AdLoaderManager(SessionConfig err) {
         super(err);
-        loggingPrefix = StringDecoder.decode("", "") + selectionKey + StringDecoder.decode("", "") + err.getName() + StringDecoder.decode("", "") + enablePreload + StringDecoder.decode("", "");
+        logPrefix = StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + err.getName() + StringDecoder.decode("", "") + preloadEnabled + StringDecoder.decode("", "");
     }
 
     /**
@@ -30,7 +30,7 @@ public class AdLoaderManager extends AdLoadController {
     @Override
     public boolean hasMoreSources() {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = getCurrentLoader();
+        AdLoader loader = headLoader;
         if (loader == null) {
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1725527833919L) {
@@ -51,14 +51,14 @@ public class AdLoaderManager extends AdLoadController {
         }
 
         // Try to switch to the next ad source
-        AdLoader nextLoader = findNextSource(loader.isPreloaded());
+        AdLoader nextLoader = findNext(loader, loader.isPreloaded());
         if (nextLoader != null) {
-            Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", "") + nextLoader.getSourceDesc(), logCategory);
+            Logger4.trace(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getSourceDesc(), logTag);
 
             // Detach the old loader and switch to the new one
             log.append(StringDecoder.decode("", ""));
             detachLoader(loader);
-            setCurrentLoader(nextLoader);
+            activateLoader(nextLoader);
 
             // Check the new loader in turn
             boolean result = hasMoreSources();
@@ -86,7 +86,7 @@ public class AdLoaderManager extends AdLoadController {
      */
     public final AdLoader findValidLoader() {
         long startTime = System.currentTimeMillis();
-        if (backupLoaders == null || backupLoaders.isEmpty()) {
+        if (loaders == null || loaders.isEmpty()) {
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1725527833919L) {
                 System.out.println(endTime - startTime + "");
@@ -96,7 +96,7 @@ public class AdLoaderManager extends AdLoadController {
         }
 
         try {
-            Iterator<AdLoader> hashSetIterator = backupLoaders.iterator();
+            Iterator<AdLoader> hashSetIterator = loaders.iterator();
             while (hashSetIterator.hasNext()) {
                 AdLoader nextLoader = hashSetIterator.next();
 
@@ -143,7 +143,7 @@ public class AdLoaderManager extends AdLoadController {
 
             if (!oldLoader.isShown()) {
                 // cache
-                cacheLoader(cacheKey, oldLoader);
+                cacheLoader(slotKey, oldLoader);
             }
         }
 
@@ -152,10 +152,10 @@ public class AdLoaderManager extends AdLoadController {
             detachLoader(newLoader);
 
             // cache
-            cacheLoader(cacheKey, newLoader);
+            cacheLoader(slotKey, newLoader);
 
             // Make the new loader the current one
-            setCurrentLoader(newLoader);
+            activateLoader(newLoader);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1725527833919L) {
@@ -176,19 +176,19 @@ public class AdLoaderManager extends AdLoadController {
     @Override
     public void showAd(Activity activity, int index) {
         long startTime = System.currentTimeMillis();
-        Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", ""), logCategory);
+        Logger4.trace(logTag, logPrefix + StringDecoder.decode("", ""), logTag);
 
         // If there is no loader, select one and make it the current loader
-        AdLoader loader = getCurrentLoader();
+        AdLoader loader = headLoader;
         if (loader == null) {
-            AdLoader[] loaders = AdLoaderSelector.selectLoaderPair(selectionKey, loadTask, null, true, false);
+            AdLoader[] loaders = AdLoaderSelector.selectLoaderPair(type, callback, null, true, false);
             loader = loaders.length > 0 ? loaders[0] : null;
 
             if (loader != null) {
                 this.loadStarted = true;
-                setCurrentLoader(loader);
+                activateLoader(loader);
             } else {
-                Logger4.error(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                Logger4.error(logTag, logPrefix + StringDecoder.decode("", ""));
             }
         }
 
@@ -196,12 +196,12 @@ public class AdLoaderManager extends AdLoadController {
 
         if (loader == null) {
             // No loader available
-            Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", ""), logCategory);
+            Logger4.trace(logTag, logPrefix + StringDecoder.decode("", ""), logTag);
             this.loadStarted = false;
 
             String message;
             int code;
-            if (getAdContext().isRestricted(positionId)) {
+            if (getCallback().isRestricted(positionId)) {
                 code = 509;
                 message = StringDecoder.decode("", "");
             }
@@ -220,7 +220,7 @@ public class AdLoaderManager extends AdLoadController {
         }
 
         loader.setController(this);
-        Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", ""), logCategory);
+        Logger4.trace(logTag, logPrefix + StringDecoder.decode("", ""), logTag);
         boolean invalid = loader.isInvalid(), expired = LoaderWrapper.isLoaderExpired(loader);
 
         // A loader hit by the placement policy and blocked for this controller counts as invalid
@@ -230,34 +230,34 @@ public class AdLoaderManager extends AdLoadController {
 
         // Invalid or expired loader: switch to a backup loader or fail
         if (invalid || expired) {
-            AdError2 error = buildLoadError(loader, invalid, expired);
-            Logger4.trace(logTag, loggingPrefix + error.getMessage() + StringDecoder.decode("", "") + loader.getSourceDesc(), logCategory);
+            AdError2 error = buildError(loader, invalid, expired);
+            Logger4.trace(logTag, logPrefix + error.getMessage() + StringDecoder.decode("", "") + loader.getSourceDesc(), logTag);
 
             if (backupLoader != null) {
-                Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", "") + backupLoader.getSourceDesc(), logCategory);
+                Logger4.trace(logTag, logPrefix + StringDecoder.decode("", "") + backupLoader.getSourceDesc(), logTag);
             } else {
                 detachLoader(loader);
-                backupLoader = findBackupLoader(loader.isPreloaded(), true);
+                backupLoader = pollLoader(loader.isPreloaded(), true);
                 if (backupLoader == loader) {
                     backupLoader = null;
                 }
                 if (backupLoader != null) {
-                    Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", "") + backupLoader.getSourceDesc(), logCategory);
+                    Logger4.trace(logTag, logPrefix + StringDecoder.decode("", "") + backupLoader.getSourceDesc(), logTag);
                 }
             }
 
             if (backupLoader != null) {
                 log.append(StringDecoder.decode("", ""));
                 discardLoader(loader, false);
-                setCurrentLoader(backupLoader);
+                activateLoader(backupLoader);
 
                 showAd(activity, index);
             } else {
                 // No backup loader: report the failure
-                Logger4.trace(logTag, loggingPrefix + StringDecoder.decode("", ""), logCategory);
+                Logger4.trace(logTag, logPrefix + StringDecoder.decode("", ""), logTag);
 
                 String failureMessage = error.getCode() + StringDecoder.decode("", "") + error.getMessage();
-                loader.reportFailure(getAdContext(), failureMessage);
+                loader.reportFailure(getCallback(), failureMessage);
                 reportError(new AdError2(503, error.getMessage()));
             }
             long endTime = System.currentTimeMillis();
@@ -268,7 +268,7 @@ public class AdLoaderManager extends AdLoadController {
             return;
         }
 
-        Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", "") + loader.getSourceDesc());
+        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceDesc());
 
         boolean cached = AdCacheManager2.hasCache(loader);
 
@@ -278,7 +278,7 @@ public class AdLoaderManager extends AdLoadController {
             if (compareLoaders(loader, backupLoader) < 0) {
                 log.append(StringDecoder.decode("", ""));
                 detachLoader(backupLoader);
-                setCurrentLoader(backupLoader);
+                activateLoader(backupLoader);
 
                 loader = backupLoader;
             }
@@ -288,29 +288,29 @@ public class AdLoaderManager extends AdLoadController {
             if (nextLoader != null) {
                 log.append(StringDecoder.decode("", ""));
                 detachLoader(loader);
-                setCurrentLoader(nextLoader);
+                activateLoader(nextLoader);
                 // cache
                 if (!loader.isShown()) {
-                    cacheLoader(cacheKey, loader);
-                    getAdContext().notifyCacheChanged(cacheKey);
+                    cacheLoader(slotKey, loader);
+                    getCallback().notifyCacheChanged(slotKey);
                 }
 
-                Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
+                Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
             } else {
                 // There is no other ad loader available
                 if (AdCacheManager2.isCacheValid(loader)) {
                     StringDecoder.decode("", "");
-                    Logger4.warn(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                    Logger4.warn(logTag, logPrefix + StringDecoder.decode("", ""));
 
                     this.loadStarted = false;
                     AdReporter2.reportLoad(loader.getRecordKey(), 1);
 
                     // cache
                     if (!loader.isShown()) {
-                        cacheLoader(cacheKey, loader);
-                        getAdContext().notifyCacheChanged(cacheKey);
+                        cacheLoader(slotKey, loader);
+                        getCallback().notifyCacheChanged(slotKey);
                     } else {
-                        Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""));
 
                         loader.cancel();
                     }
@@ -327,7 +327,7 @@ public class AdLoaderManager extends AdLoadController {
                     return;
                 }
 
-                Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""));
                 nextLoader = loader;
             }
         } else {
@@ -343,33 +343,33 @@ public class AdLoaderManager extends AdLoadController {
                 log.append(StringDecoder.decode("", ""));
                 detachLoader(loader);
 
-                setCurrentLoader(nextLoader);
+                activateLoader(nextLoader);
 
                 if (!loader.isShown()) {
-                    cacheLoader(cacheKey, loader);
-                    getAdContext().notifyCacheChanged(cacheKey);
+                    cacheLoader(slotKey, loader);
+                    getCallback().notifyCacheChanged(slotKey);
                 }
 
                 if (AdCacheManager2.isCacheValid(loader)) {
                     AdReporter2.reportLoad(loader.getRecordKey(), 1);
                 }
 
-                Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
+                Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
             } else {
                 // There is no other ad loader available
                 if (AdCacheManager2.isCacheValid(loader)) {
                     StringDecoder.decode("", "");
-                    Logger4.warn(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                    Logger4.warn(logTag, logPrefix + StringDecoder.decode("", ""));
 
                     this.loadStarted = false;
                     AdReporter2.reportLoad(loader.getRecordKey(), 1);
 
                     // cache
                     if (!loader.isShown()) {
-                        cacheLoader(cacheKey, loader);
-                        getAdContext().notifyCacheChanged(cacheKey);
+                        cacheLoader(slotKey, loader);
+                        getCallback().notifyCacheChanged(slotKey);
                     } else {
-                        Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                        Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""));
 
                         loader.cancel();
                     }
@@ -386,18 +386,18 @@ public class AdLoaderManager extends AdLoadController {
                     return;
                 }
 
-                Logger4.debug(logTag, loggingPrefix + StringDecoder.decode("", ""));
+                Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""));
                 nextLoader = loader;
             }
 
-            if (loadTask != null && !loadTask.isBelowEcpmLimit(null, nextLoader)) {
+            if (callback != null && !callback.isBelowEcpmLimit(null, nextLoader)) {
                 LoaderChain.attach(nextLoader, loader, extraLoader);
             }
         }
 
         // Show ad
-        if (loadTask != null && !loadTask.isBelowEcpmLimit(null, nextLoader)) {
-            AdLoader displayLoader = nextLoader.recreate(context, getAdContext(), configItem, positionId, errorListener);
+        if (callback != null && !callback.isBelowEcpmLimit(null, nextLoader)) {
+            AdLoader displayLoader = nextLoader.recreate(context, getCallback(), bidStrategy, positionId, errorListener);
             displayLoader.setController(this);
             displayLoader.show(activity, index);
         } else {

@@ -40,7 +40,7 @@ public class AdLoaderSelector {
      * @param useAdManagerCache 为 false 时将选中的加载器标记为已使用
      * @return 加载器数组 [选中的加载器, 次优加载器]
      */
-    public static AdLoader[] selectLoaderPair(String posId, AdAdManagerPlaceholder adManager,
+    public static AdLoader[] selectLoaderPair(String posId, PositionAdManager adManager,
                                               AdLoader currentLoader, boolean preferFallback, boolean useAdManagerCache) {
         long startAt = System.currentTimeMillis();
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
@@ -363,7 +363,7 @@ public class AdLoaderSelector {
      * @param useAdManagerCache 为 false 时将选中的加载器标记为已使用
      * @return 选中的加载器，如果没有更优的则返回 null
      */
-    public static AdLoader selectBestLoader(String posId, AdAdManagerPlaceholder adManager, AdLoader currentLoader,
+    public static AdLoader selectBestLoader(String posId, PositionAdManager adManager, AdLoader currentLoader,
                                             boolean preferFallback, boolean useAdManagerCache) {
         long startAt = System.currentTimeMillis();
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
@@ -508,7 +508,7 @@ public class AdLoaderSelector {
      * @param preferFallback 传给各缓存查询的标志
      * @return 选中的加载器，如果没有更优的则返回 null
      */
-    public static AdLoader selectLoader(String posId, AdAdManagerPlaceholder adManager, AdLoader currentLoader,
+    public static AdLoader selectLoader(String posId, PositionAdManager adManager, AdLoader currentLoader,
                                         boolean preferFallback) {
         long startAt = System.currentTimeMillis();
         AdLoader loader = selectBestLoader(posId, adManager, currentLoader, preferFallback, false);

@@ -298,7 +298,7 @@ public abstract class AdWaterfall2{
     }
 
     public AdLoader findNext(AdLoader loader, boolean v2) {
-        return AdLoaderSelector.selectNext(type, this.callback, loader, v2);
+        return AdLoaderSelector.selectLoader(type, this.callback, loader, v2);
     }
 
     public AdLoader pickBest(List<AdLoader> loaders) {
@@ -315,7 +315,7 @@ public abstract class AdWaterfall2{
     }
 
     public AdLoader[] buildLoaders(AdLoader loader, boolean v2) {
-        return AdLoaderSelector.selectAll(type, this.callback, loader, v2, false);
+        return AdLoaderSelector.selectLoaderPair(type, this.callback, loader, v2, false);
     }
 
     public AdLoader findFirstPending() {
