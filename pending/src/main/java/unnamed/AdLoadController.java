@@ -41,7 +41,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         StringDecoder.decode("", "") +
                         adLoader.getSourceName() +
                         StringDecoder.decode("", "");
-                Logger4.info(AdLoadController.this.logTag, logMsg, AdLoadController.this.active);
+                Logger4.info(AdLoadController.this.logTag, logMsg, AdLoadController.this.logEnabled);
             }
 
             long elapsed = System.currentTimeMillis() - startTime;
@@ -84,7 +84,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         long startTime = System.currentTimeMillis();
 
         this.isRequesting = true;
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         this.retryLoad(loader);
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -97,7 +97,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         long startTime = System.currentTimeMillis();
 
         this.isRequesting = true;
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         this.retryLoad(this.pendingAd);
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -115,7 +115,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
-            this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttached());
+            this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttachedFlag());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
         }
         String adSourceName = adLoader != null ? adLoader.getSourceName() : "";
@@ -123,7 +123,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 StringDecoder.decode("", "") +
                 adSourceName +
                 StringDecoder.decode("", "");
-        Logger4.info(this.logTag, logMsg, this.active);
+        Logger4.info(this.logTag, logMsg, this.logEnabled);
         AdListener adListener = this.errorListener;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -166,7 +166,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         }
 
         if (!this.isBidding && !this.isRequesting && !this.isChainValid()) {
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
 
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833905L) {
@@ -192,7 +192,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         boolean bidPriceHigherOrEqual = false;
         AdLoader replaceAd = null;
         if (!this.hasSource) {
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
 
             if (adLoader != null) {
                 AdWaterfall2 chain = this.chain;
@@ -261,9 +261,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         }
 
         if (adLoader != null) {
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
-            boolean limitPassed = !this.callback.isHighEcpmLimitEnabled();
-            boolean limitEnabled = this.callback.isHighEcpmLimitEnabled();
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
+            boolean limitPassed = !this.callback.isHighEcpmFlag();
+            boolean limitEnabled = this.callback.isHighEcpmFlag();
             Double highEcpmLimit = this.callback.getHighEcpmLimit();
 
             if (limitEnabled) {
@@ -288,7 +288,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     String logMsg3 = this.logPrefix +
                             StringDecoder.decode("", "") +
                             this.callback.getHighEcpmLimit();
-                    Logger4.info(this.logTag, logMsg3, this.active);
+                    Logger4.info(this.logTag, logMsg3, this.logEnabled);
                     limitPassed = true;
                 }
             }
@@ -300,9 +300,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                             adLoader.getEcpm() +
                             StringDecoder.decode("", "") +
                             this.previousAd.getEcpm();
-                    Logger4.info(this.logTag, logMsgTag2, this.active);
+                    Logger4.info(this.logTag, logMsgTag2, this.logEnabled);
                     if (adLoader.getEcpm() >= this.previousAd.getEcpm()) {
-                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                         AdLoader replaceAd2 = this.findBestReplacement2(adLoader);
                         AdLoader previous = this.previousAd;
                         adLoader.setFloorLoader(replaceAd2 == null || !(replaceAd2.getEcpm() > this.previousAd.getEcpm())
@@ -312,14 +312,14 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         }
                         this.moveToHead(adLoader);
                     } else {
-                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                         this.fromCache = true;
-                        if (this.callback.isHighEcpmLimitEnabled() && this.callback.getHighEcpmLimit() != null
+                        if (this.callback.isHighEcpmFlag() && this.callback.getHighEcpmLimit() != null
                                 && adLoader.getBidPrice() >= this.callback.getHighEcpmLimit()) {
                             String logMsg5 = this.logPrefix +
                                     StringDecoder.decode("", "") +
                                     this.callback.getHighEcpmLimit();
-                            Logger4.info(this.logTag, logMsg5, this.active);
+                            Logger4.info(this.logTag, logMsg5, this.logEnabled);
                             this.log.append(StringDecoder.decode("", ""));
                             this.detachLoader(adLoader, false);
                             adLoader.setFloorLoader(null);
@@ -333,7 +333,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                                     ((BiddingAdLoader) bidAdLoader).loadAd();
                                 }
                             } else if (adLoader.loadSuccess) {
-                                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                                 this.cacheLoader(this.slotKey, adLoader);
                                 this.onLoaderReady(adLoader);
                             }
@@ -350,10 +350,10 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     }
                 } else {
                     if (bidPriceHigherOrEqual) {
-                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                     }
                     if (this.hasSource && this.hasNoSource) {
-                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                     }
                     AdLoader replaceAd3 = this.findBestReplacement2(adLoader);
                     adLoader.setFloorLoader(replaceAd == null || !replaceAd.loadFinished || !replaceAd.loadSuccess
@@ -376,7 +376,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         this.tryFinishChain();
 
         if (this.needsRefresh) {
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             AdLoader nextAdLoader = this.getNextCandidate();
             if (nextAdLoader == null) {
                 if (!this.fromCache) {
@@ -388,7 +388,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
             if (nextAdLoader instanceof BiddingAdLoader && nextAdLoader.isBiddingAd() && nextAdLoader.isTwoStageBidding()
                     && !nextAdLoader.loadSuccess) {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 this.pendingAd = nextAdLoader;
                 this.isScheduled = true;
                 this.mainHandler.postDelayed(this::onPendingAdReady, this.timeout);
@@ -417,8 +417,8 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 + nextAdLoader2.getSourceName() + StringDecoder.decode("", "") + nextAdLoader2.getEcpm()
                 + StringDecoder.decode("", "")
                 : "";
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + headLogMsg, this.active);
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + headLogMsg, this.logEnabled);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         this.tryFill(nextAdLoader2);
         AdLoader nextAdLoader3 = this.peekFirst();
         String tailLogMsg = nextAdLoader3 != null
@@ -426,7 +426,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 + nextAdLoader3.getSourceName() + StringDecoder.decode("", "") + nextAdLoader3.getEcpm()
                 + StringDecoder.decode("", "")
                 : "";
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + tailLogMsg, this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + tailLogMsg, this.logEnabled);
         TaskExecutor.runOnMain(this::notifyAdLoaded);
 
         this.isScheduled = true;
@@ -457,7 +457,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         }
 
         if (!this.isBidding && !this.isChainValid()) {
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833905L) {
                 System.out.println(elapsed + "");
@@ -518,7 +518,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         StringDecoder.decode("", "") +
                         source.getEcpm() +
                         StringDecoder.decode("", "");
-                Logger4.info(this.logTag, logTagMsg2, this.active);
+                Logger4.info(this.logTag, logTagMsg2, this.logEnabled);
             } else if (!hasBest) {
                 Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
             }
@@ -532,7 +532,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     StringDecoder.decode("", "") +
                     source.getEcpm() +
                     StringDecoder.decode("", "");
-            Logger4.info(this.logTag, logTagMsg2, this.active);
+            Logger4.info(this.logTag, logTagMsg2, this.logEnabled);
             this.fromCache = true;
             AdWaterfall2 adWaterfall2 = this.previousAd.getWaterfall();
             if (adWaterfall2 != null) {
@@ -547,7 +547,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.moveToHead(bidLoader);
         } else {
             if (!this.isAllBiddingDone() && !this.isBidding) {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527833905L) {
                     System.out.println(elapsed + "");
@@ -555,9 +555,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 return;
             }
             if (bidLoader != null) {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 if (this.hasSource && this.hasNoSource) {
-                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                     if (bidLoader.isBiddingAd() && bidLoader.isTwoStageBidding()) {
                         this.needsRefresh = true;
                     }
@@ -568,15 +568,15 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                             bidLoader.getEcpm() +
                             StringDecoder.decode("", "") +
                             this.previousAd.getEcpm();
-                    Logger4.info(this.logTag, logTagMsg3, this.active);
+                    Logger4.info(this.logTag, logTagMsg3, this.logEnabled);
                     if (bidLoader.getEcpm() >= this.previousAd.getEcpm()) {
-                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                         if (bidLoader.isBiddingAd() && bidLoader.isTwoStageBidding()) {
                             this.needsRefresh = true;
                         }
                         this.moveToHead(bidLoader);
                     } else {
-                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                         this.fromCache = true;
                         if (this.previousAd != null) {
                             AdWaterfall2 adWaterfall2 = this.previousAd.getWaterfall();
@@ -619,7 +619,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         String logMsg = this.logPrefix + StringDecoder.decode("", "") +
                 adLoader.getSourceName() +
                 StringDecoder.decode("", "");
-        Logger4.info(this.logTag, logMsg, this.active);
+        Logger4.info(this.logTag, logMsg, this.logEnabled);
         AdListener adListener = this.errorListener;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -638,7 +638,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         if (positionCallback != null) {
             positionCallback.appendLog(StringDecoder.decode("", ""));
         }
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         AdListener adListener = this.errorListener;
         if (adListener != null) {
             adListener.onAdFailed(StringDecoder.decode("", ""));
@@ -659,7 +659,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
-            this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttached());
+            this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttachedFlag());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
         }
         String adSourceName = adLoader != null ? adLoader.getSourceName() : "";
@@ -667,7 +667,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 StringDecoder.decode("", "") +
                 adSourceName +
                 StringDecoder.decode("", "");
-        Logger4.info(this.logTag, logMsg, this.active);
+        Logger4.info(this.logTag, logMsg, this.logEnabled);
         this.reportLoaded(adLoader);
         AdListener adListener = this.errorListener;
         if (adListener != null) {
@@ -689,7 +689,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
                 this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
                 this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
-                this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttached());
+                this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttachedFlag());
                 this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
             }
         }
@@ -699,7 +699,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             String logMsg = this.logPrefix + StringDecoder.decode("", "") +
                     adSourceName +
                     StringDecoder.decode("", "");
-            Logger4.info(this.logTag, logMsg, this.active);
+            Logger4.info(this.logTag, logMsg, this.logEnabled);
             this.errorListener.onAdLoaded();
         }
 
@@ -749,7 +749,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             AdLoader loader = this.pollFirst(false);
             if (loader != null) {
                 String logMsg = this.logPrefix + StringDecoder.decode("", "") + loader.getSourceName();
-                Logger4.info(this.logTag, logMsg, this.active);
+                Logger4.info(this.logTag, logMsg, this.logEnabled);
                 this.moveToHead(loader);
                 AdLoader result = this.peekFirst();
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -776,7 +776,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 StringDecoder.decode("", "") +
                 adLoader.getSourceName() +
                 StringDecoder.decode("", "");
-        Logger4.info(this.logTag, logMsg, this.active);
+        Logger4.info(this.logTag, logMsg, this.logEnabled);
         this.log.append(StringDecoder.decode("", "")).append(adLoader.getSourceName())
                 .append(StringDecoder.decode("", "")).append(adLoader.getStatusDesc())
                 .append(StringDecoder.decode("", ""));
@@ -823,15 +823,15 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         this.tryFill(null);
         AdLoader adLoader = this.peekFirst();
         if (adLoader != null) {
-            this.ready2 = true;
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            this.ready = true;
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             TaskExecutor.runOnMain(() -> this.notifyLoaded(adLoader));
         } else {
             String logTagMsg2 = this.logPrefix +
                     StringDecoder.decode("", "") +
                     this.type;
-            Logger4.info(this.logTag, logTagMsg2, this.active);
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            Logger4.info(this.logTag, logTagMsg2, this.logEnabled);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             TaskExecutor.runOnMain(this::notifyFailed);
         }
 
@@ -934,8 +934,8 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getEcpm()
                 + StringDecoder.decode("", "")
                 : "";
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + logTagMsg1, this.active);
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + logTagMsg1, this.logEnabled);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         this.onChainEmpty();
         this.tryFill(adLoader);
         AdLoader headLoader = this.peekFirst();
@@ -944,7 +944,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getEcpm()
                 + StringDecoder.decode("", "")
                 : "";
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + logTagMsg, this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + logTagMsg, this.logEnabled);
         TaskExecutor.runOnMain(this::notifyLoadedAndReport);
 
         this.isScheduled = true;
@@ -958,7 +958,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         String logMsg2 = this.logPrefix + StringDecoder.decode("", "") +
                 headName +
                 StringDecoder.decode("", "");
-        Logger4.info(this.logTag, logMsg2, this.active);
+        Logger4.info(this.logTag, logMsg2, this.logEnabled);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833905L) {
@@ -1113,7 +1113,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
         String logMsg = String.format(StringDecoder.decode("", ""), this.logPrefix, Integer.valueOf(adLoader.getIndex()),
                 adLoader.sortPrice, adLoader.getSourceName(), adLoader.getAdSource().getSourceType());
-        Logger4.info(this.logTag, logMsg, this.active);
+        Logger4.info(this.logTag, logMsg, this.logEnabled);
         this.log.append(StringDecoder.decode("", "")).append(adLoader.getSourceName())
                 .append(StringDecoder.decode("", "")).append(adLoader.getStatusDesc())
                 .append(StringDecoder.decode("", ""));
@@ -1177,7 +1177,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     adLoader.getAdSource().getSourceType() +
                     StringDecoder.decode("", "") + state +
                     StringDecoder.decode("", "");
-            Logger4.info(this.logTag, logMsg3, this.active);
+            Logger4.info(this.logTag, logMsg3, this.logEnabled);
             adLoader.cancel();
             this.getCallback().onLoaderCancelled(this.positionId);
         }
@@ -1366,7 +1366,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
     public final boolean tryFallback() {
         long startTime = System.currentTimeMillis();
 
-        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+        Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         if (this.hasNoSource) {
             this.loadNextOrFail();
 
@@ -1378,7 +1378,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         }
 
         String logMsg1 = this.logPrefix + StringDecoder.decode("", "") + this.type;
-        Logger4.info(this.logTag, logMsg1, this.active);
+        Logger4.info(this.logTag, logMsg1, this.logEnabled);
         this.fromCache = true;
         if (this.previousAd != null) {
             AdWaterfall2 adWaterfall2 = this.previousAd.getWaterfall();
@@ -1411,7 +1411,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         AdLoader pendingAd = this.pendingAd;
         if (pendingAd != null && adLoader == pendingAd) {
             if (this.isRequesting) {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding() && adLoader.loadSuccess) {
                     this.loaders.add(adLoader);
                 }
@@ -1431,15 +1431,15 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                             ? StringDecoder.decode("", "") + headLoader.getTypeName()
                             + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "")
                             + headLoader.getEcpm() + StringDecoder.decode("", "") : "";
-                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + headLogMsg, this.active);
-                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + headLogMsg, this.logEnabled);
+                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                     this.tryFill(headLoader);
                     AdLoader tailLoader = this.peekFirst();
                     String tailLogMsg = tailLoader != null
                             ? StringDecoder.decode("", "") + tailLoader.getTypeName()
                             + StringDecoder.decode("", "") + tailLoader.getSourceName() + StringDecoder.decode("", "")
                             + tailLoader.getEcpm() + StringDecoder.decode("", "") : "";
-                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + tailLogMsg, this.active);
+                    Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + tailLogMsg, this.logEnabled);
                     TaskExecutor.runOnMain(this::notifyCallbackLoaded);
                     this.isScheduled = true;
                     PositionAdManager positionCallback = this.callback;
@@ -1453,7 +1453,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     return;
                 }
                 Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.pendingAd.getSourceName());
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.pendingAd.getSourceName(), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.pendingAd.getSourceName(), this.logEnabled);
                 this.retryLoad(this.pendingAd);
             }
         }
@@ -1464,9 +1464,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 this.mainHandler.removeCallbacksAndMessages(null);
                 this.cacheLoader(this.slotKey, adLoader);
                 this.pendingCallbackAd = null;
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             } else {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833905L) {
@@ -1482,10 +1482,10 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 if (adLoader.isTwoStageBidding()) {
                     adLoader.getStatistics().setBidFinishTime(uptimeMillis);
                 }
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 AdReporter2.reportError(adLoader.getStatistics(), 500, StringDecoder.decode("", ""));
             } else {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
             if (this.hasSource) {
                 this.checkRefill();
@@ -1503,7 +1503,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             }
             AdLoader bestLoader = this.findBestLoader();
             if (bestLoader != null) {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 this.log.append(StringDecoder.decode("", ""));
                 this.detachLoader(bestLoader, false);
                 this.moveToHead(bestLoader);
@@ -1513,11 +1513,11 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 if (bestLoader != null) {
                     this.fromCache = true;
                     Logger4.info(this.logTag, this.logPrefix + bestLoader.getSourceName() + StringDecoder.decode("", "")
-                            + bestLoader.getAdSource().getSourceType(), this.active);
+                            + bestLoader.getAdSource().getSourceType(), this.logEnabled);
                 }
                 this.postLoad();
             } else {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833905L) {
@@ -1539,7 +1539,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
         if (this.allLoadersReady()) {
             this.mainHandler.removeCallbacksAndMessages(null);
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             this.clearLoaders(true);
             this.clearAll();
         }
@@ -1599,10 +1599,10 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 if (adLoader.isTwoStageBidding()) {
                     adLoader.getStatistics().setBidFinishTime(uptimeMillis);
                 }
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 AdReporter2.reportError(adLoader.getStatistics(), 500, StringDecoder.decode("", ""));
             } else {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
 
             this.checkRefill();
@@ -1614,7 +1614,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             return;
         }
 
-        if (this.callback.isHighEcpmLimitEnabled() && adLoader.isBiddingAd()) {
+        if (this.callback.isHighEcpmFlag() && adLoader.isBiddingAd()) {
             Double limit = this.callback.getHighEcpmLimit();
             double bidPrice = adLoader.getEcpm();
             //价格低于限制时按失败处理
@@ -1693,7 +1693,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         bestLoader.getSourceName() +
                         StringDecoder.decode("", "") +
                         bestLoader.getEcpm();
-                Logger4.info(this.logTag, logMsg5, this.active);
+                Logger4.info(this.logTag, logMsg5, this.logEnabled);
                 if (!this.isScheduled) {
                     this.log.append(StringDecoder.decode("", ""));
                     this.detachLoader(bestLoader, false);
@@ -1711,11 +1711,11 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                             bestLoader.getAdSource().getSourceType() +
                             StringDecoder.decode("", "") +
                             bestLoader.getWaterfall();
-                    Logger4.info(this.logTag, logMsg3, this.active);
+                    Logger4.info(this.logTag, logMsg3, this.logEnabled);
                 }
                 this.postLoadAsync();
             } else {
-                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
 
             long elapsed = System.currentTimeMillis() - startTime;
@@ -1739,7 +1739,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
         if (this.isChainValid2()) {
             this.mainHandler.removeCallbacksAndMessages(null);
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             this.listener.onStop();
         }
 
@@ -1762,7 +1762,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         }
 
         if (!this.isChainValid() && !this.isBidding) {
-            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         } else if (this.logEnabled) {
             this.postLoadAsync();
         } else {
