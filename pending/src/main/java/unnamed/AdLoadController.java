@@ -197,7 +197,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             if (adLoader != null) {
                 AdWaterfall2 chain = this.chain;
                 if (chain != null) {
-                    LoaderPair loaderPair = chain.getLoaderPair();
+                    LoaderPair loaderPair = chain.getStatistics();
                     AdLoader nextAdLoader = loaderPair.primary;
                     AdLoader secondAdLoader = loaderPair.backup;
 

@@ -539,7 +539,7 @@ public abstract class AdWaterfall2{
                     if (prev != null) {
                         prev.setNext(null);
                     }
-                    AdReporter2.reportLog(1, log.toString());
+                    AdReporter2.reportCode(1, log.toString());
                     loader = null;
                     continue;
                 }
