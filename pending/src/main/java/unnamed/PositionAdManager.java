@@ -268,7 +268,7 @@ public class PositionAdManager {
       }
       if (manager.isStartFlag()) {
         if (!TextUtils.isEmpty(getVAdPosIdOf(manager))) {
-          if (PendingAdRequests.getInstance().checkAndRegister(getVAdPosIdOf(manager), manager)) {
+          if (PendingAdRequests.getInstance().enqueue(getVAdPosIdOf(manager), manager)) {
             AdLogger.verbose(
                 getLogTagOf(manager),
                 StringDecoder.decode("", "") + getPosId(manager)
@@ -1082,7 +1082,7 @@ public class PositionAdManager {
         reporter.onConfigLoaded(config, sessionId);
         cacheKey = getEffectivePosId();
         if (!TextUtils.isEmpty(vAdPosId)) {
-          if (PendingAdRequests.getInstance().checkAndRegister(vAdPosId, this)) {
+          if (PendingAdRequests.getInstance().enqueue(vAdPosId, this)) {
             AdLogger.verbose(logTag,
                 posId + " " + vAdPosId
                     + StringDecoder.decode("", ""));
