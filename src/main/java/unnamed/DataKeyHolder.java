@@ -12,4 +12,8 @@ public final class DataKeyHolder {
     public static void setKey(String value) {
         key = value;
     }
+
+    public static String getKey() {
+        return key;
+    }
 }

@@ -27,4 +27,8 @@ public final class UserIdStore {
     public void save(String userId) {
         store.putString("user_id", userId);
     }
+
+    public String load() {
+        return store.getString("user_id");
+    }
 }

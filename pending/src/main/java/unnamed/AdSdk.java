@@ -167,7 +167,7 @@ public class AdSdk {
     }
 
     public static String encryptString(String text) {
-        return TextEncryptor.encrypt(text);
+        return Convert.encrypt(text);
     }
 
     public static void logoutAndTip(Activity activity, boolean flag) {
@@ -480,7 +480,7 @@ public class AdSdk {
                 JSONObject options = new JSONObject();
                 options.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 JSONObject extras = new JSONObject();
-                extras.put(StringDecoder.decode("", ""), CommonParams.getPrefix() + StringDecoder.decode("", "") + PackageHelper.getVersionName(getApplication(), getApplication().getPackageName()));
+                extras.put(StringDecoder.decode("", ""), getAppConfig().getAppName() + StringDecoder.decode("", "") + PackageHelper.getVersionName(getApplication(), getApplication().getPackageName()));
                 extras.put(StringDecoder.decode("", ""), true);
                 options.put(StringDecoder.decode("", ""), extras);
                 PushIntentHelper.dispatchPush(activity, options.toString());
@@ -689,7 +689,7 @@ public class AdSdk {
         return PrivacyManager.getInstance().isAgreed();
     }
 
-    public static AdCenter getAdManager() {return AdCenter.getInstance();}
+    public static AdManager getAdManager() {return AdManager.getInstance();}
 
     public static void registerActivity(Activity activity) {
         PrivacyManager.getInstance().fetchPolicy(activity);
@@ -777,7 +777,7 @@ public class AdSdk {
             try {
                 String hashedId;
                 if (!TextUtils.isEmpty(uniqueId)) {
-                    hashedId = CryptoUtils.hash(uniqueId);
+                    hashedId = Convert.hash(uniqueId);
                 } else {
                     hashedId = "";
                 }
@@ -897,7 +897,7 @@ public class AdSdk {
 
     public static void setUserListener(UserCallback callback) {ServiceLocator.get(UserService.class).setCallback(callback);}
 
-    public static void flushData() {DataFlusher.getInstance().flush();}
+    public static void flushData() {ReportManager.getInstance().flushPendingEvents(PrivacyManager.getInstance().isAgreed());}
 
     public static Lookup putDoubleCache(String text) {
         stringCache.setExtraId(text);

@@ -17,7 +17,9 @@ import com.talratra.guang.base.beans.UserInfo;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
@@ -54,6 +56,7 @@ public class ConfigManager {
     public boolean disabled;
     public boolean loadingInProgress;
     public PostJsonClient requester;
+    public final Map<Integer, List<StatusListener>> statusListeners = new HashMap<>();
 
     private void onScheduledRefresh() {
         refreshScheduled = false;
@@ -351,6 +354,21 @@ public class ConfigManager {
             }
             pendingCallbacks.clear();
         }
+        List<StatusListener> listeners = statusListeners.get(settings.statusCode);
+        if (listeners != null) {
+            for (StatusListener listener : listeners) {
+                listener.onStatus(settings.statusCode);
+            }
+        }
+    }
+
+    public void addStatusListener(int code, StatusListener listener) {
+        List<StatusListener> listeners = statusListeners.get(code);
+        if (listeners == null) {
+            listeners = new CopyOnWriteArrayList<>();
+            statusListeners.put(code, listeners);
+        }
+        listeners.add(listener);
     }
 
     public final void reportError(String source, String error) {

@@ -119,7 +119,7 @@ public class DeviceInfoUtils {
                 }
             }
             try {
-                String encodedDeviceId = !TextUtils.isEmpty(deviceId) ? CryptoUtils.encrypt(deviceId) : "";
+                String encodedDeviceId = !TextUtils.isEmpty(deviceId) ? Convert.encrypt(deviceId) : "";
                 deviceInfo.put(StringDecoder.decode("", ""), encodedDeviceId);
                 String keyedDeviceId = !TextUtils.isEmpty(deviceId) ? Convert.encode(deviceId) : "";
                 deviceInfo.put(StringDecoder.decode("", ""), keyedDeviceId);
@@ -128,7 +128,7 @@ public class DeviceInfoUtils {
             }
             try {
                 String imei = NetworkChecker.getImei(context);
-                String encodedImei = !TextUtils.isEmpty(imei) ? CryptoUtils.encrypt(imei) : "";
+                String encodedImei = !TextUtils.isEmpty(imei) ? Convert.encrypt(imei) : "";
                 deviceInfo.put(StringDecoder.decode("", ""), encodedImei);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -145,7 +145,7 @@ public class DeviceInfoUtils {
             try {
                 String rawIpv4 = config.getIpv4();
                 if (!TextUtils.isEmpty(rawIpv4)) {
-                    String encodedIpv4 = CryptoUtils.encrypt(rawIpv4);
+                    String encodedIpv4 = Convert.encrypt(rawIpv4);
                     deviceInfo.put(StringDecoder.decode("", ""), encodedIpv4);
                 }
             } catch (Exception e) {

@@ -9,6 +9,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
+import com.talratra.guang.convert.Convert;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -239,7 +240,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             updateExpireTime(this, expiredTime);
             try {
                 // 解密
-                String decryptStr = CryptoUtils.decrypt(key);
+                String decryptStr = Convert.decrypt(key);
 
                 ServiceLocator.get(AlipayService.class).openUri(AdSdk.getApplication(), decryptStr);
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.talratra.guang.base.services.function.FunctionInnerBuy.ErrorCallback;
+import com.talratra.guang.base.services.function.FunctionInnerBuy.SuccessCallback;
+import com.talratra.guang.convert.Convert;
+
 import org.json.JSONObject;
 
 public class PayResponseListener  implements com.android.volley.Response.Listener<JSONObject>{
@@ -33,7 +37,7 @@ public class PayResponseListener  implements com.android.volley.Response.Listene
         InnerBuyManager.updateExpireTime(manager, expiredTime);
         try {
             // 解密Key获取支付参数
-            String decryptStr = CryptoUtils.decrypt(key);
+            String decryptStr = Convert.decrypt(key);
             if (payType == 1) {
                 // 微信支付
                 ServiceLocator.get(WechatService.class).pay(InnerBuyManager.getApplication(manager), decryptStr,  new WechatResultHandler(this,orderId));
