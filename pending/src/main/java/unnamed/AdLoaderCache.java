@@ -309,7 +309,7 @@ public abstract class AdLoaderCache {
             List<LoaderWrapper> yetToLoadSet = new ArrayList<>();
             for (LoaderWrapper wrapper : loaderSet) {
                 AdLoader loader = wrapper.loader;
-                if (loader.isTrimmable()) {
+                if (loader.isLoaded()) {
                     if (wrapper.isExpired()) {
                         boolean removed = loaderSet.remove(wrapper);
                         Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
@@ -1401,19 +1401,19 @@ public abstract class AdLoaderCache {
                     niggardLoader = niggardWrapper.loader;
                 }
                 logRemoval(orignalLoaderWrapper.loader, niggardLoader);
-            } else if (loader.matchesNotRequestStrategy(4)) {
+            } else if (loader.hasFlag(4)) {
                 reportState(loader, 3, 4);
                 isRemoved = true;
                 orignalLoaderWrappers.remove(orignalLoaderWrapper);
                 Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt() + StringDecoder.decode("", "")
                         + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", ""));
-            } else if (loader.matchesNotRequestStrategy(8)) {
+            } else if (loader.hasFlag(8)) {
                 reportState(loader, 3, 8);
                 isRemoved = true;
                 orignalLoaderWrappers.remove(orignalLoaderWrapper);
                 Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt() + StringDecoder.decode("", "")
                         + loader.getSourceId() + StringDecoder.decode("", "") + loader.getPriority() + StringDecoder.decode("", ""));
-            } else if (loader.matchesNotRequestStrategy(2)) {
+            } else if (loader.hasFlag(2)) {
                 reportState(loader, 3, 2);
                 isRemoved = true;
                 orignalLoaderWrappers.remove(orignalLoaderWrapper);

@@ -226,7 +226,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")));
-            AdWaterfall.setCustomExt(adRecord.toString());
+            positionInfo.setCustomExt(adRecord.toString());
         }
         logElapsed(t);
         return builder;
@@ -324,11 +324,11 @@ public abstract class BaseBiddingLoader extends AdLoader {
         }
 
         //填充上报字段
-        AdWaterfall.setPriceLevel(mPriceLevel);
-        AdWaterfall.setAppId(mAppid);
-        AdWaterfall.setAgencyName(mAgencyName);
-        AdWaterfall.setCpPositionId(mCpPositionId);
-        AdWaterfall.setDisplayName(mDisplayName);
+        positionInfo.setPriceLevel(mPriceLevel);
+        positionInfo.setAppId(mAppid);
+        positionInfo.setAgencyName(mAgencyName);
+        positionInfo.setCpPositionId(mCpPositionId);
+        positionInfo.setDisplayName(mDisplayName);
         logElapsed(t);
     }
 

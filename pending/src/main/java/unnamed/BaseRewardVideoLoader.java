@@ -77,10 +77,10 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
                     setErrorMessage(StringDecoder.decode("", ""));
-                    notifyCallback();
+                    notifyLoadFailed(errorMessage);
                     return;
                 }
-                GdtBidClient.getInstance().requestBid(getPlacementId(), positionId, buyerId, bidParams, new BidCallback2() {
+                GdtBidClient.getInstance().requestBid(getPlacementId(), slotId, buyerId, sessionId, new BidCallback2() {
 
                     private void finishWithFailure(String code, String msg) {
                         BaseRewardVideoLoader.triggerSuccessCallback(BaseRewardVideoLoader.this);
@@ -172,7 +172,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
     @Override
     public void onHigherEcpmReady() {
-        sendTrackingEvent(AppSettings.format(AdContext.getAdSource().getSourceType()), higherEcpm, 1);
+        sendTrackingEvent(AppSettings.format(higherLoader.getSourceName()), higherEcpm, 1);
     }
 
     @Override
@@ -183,10 +183,10 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     String s = sourceTag.replace(PRICE_MACRO, BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString());
                     sourceTag = s.replace(RANK_MACRO, lowerEcpm == 0 ? "" : String.valueOf(lowerEcpm));
                     Logger4.debug(logTag, StringDecoder.decode("", "") + lowerEcpm + StringDecoder.decode("", "") + sourceTag);
-                    ((ReqTask) ReqTask.with(AdSdk.getApplication())
-                            .url(sourceTag)
-                            .onSuccess(this::reportCallbackSuccess)
-                            .onError(this::reportCallbackFailure)
+                    ((ReqTask) ReqTask.create(AdSdk.getApplication())
+                            .setUrl(sourceTag)
+                            .setOnSuccess(this::reportCallbackSuccess)
+                            .setOnError(this::reportCallbackFailure)
                             .build())
                             .execute();
                 }
@@ -217,10 +217,10 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
                     reportTag = reportTag.replace(CODE_MACRO, item);
                     reportTag = reportTag.replace(NUM_MACRO, String.valueOf(itemCode));
                     Logger4.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + reportTag);
-                    ((ReqTask) ReqTask.with(AdSdk.getApplication())
-                            .url(reportTag)
-                            .onSuccess(this::reportLoadSuccess)
-                            .onError(this::reportLoadFailure)
+                    ((ReqTask) ReqTask.create(AdSdk.getApplication())
+                            .setUrl(reportTag)
+                            .setOnSuccess(this::reportLoadSuccess)
+                            .setOnError(this::reportLoadFailure)
                             .build())
                             .execute();
                 }
@@ -230,8 +230,8 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
     public RewardVideoAD createRewardVideoAd(final Context context, String placementId, RewardVideoADListener adListener, String serverExtJson) {
         Boolean volumeOn;
-        if (muteMode != 0) {
-            volumeOn = !(muteMode == 1);
+        if (positionConfigItem.muted != 0) {
+            volumeOn = !(positionConfigItem.muted == 1);
         } else {
             volumeOn = null;
         }
@@ -252,7 +252,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         }
 
         ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder()
-                        .setUserId(getUserId())
+                        .setUserId(AdSdk.getUserId())
                         .setCustomData(getCustomData())
                         .build();
 
@@ -264,7 +264,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     public void loadAdConfig() {
         JSONObject remoteConfigJson = null;
         try {
-            JSONObject responseObj = (JSONObject) getAdResponse();
+            JSONObject responseObj = (JSONObject) getAdExtraData();
             if (responseObj != null) {
                 remoteConfigJson = new JSONObject();
                 String amsJsonStr = responseObj.optString(StringDecoder.decode("", ""), null);
@@ -333,9 +333,9 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     public void notifyError(int errorCode, String message) {
         if (listener != null) {
             if (listener instanceof AdErrorCallback) {
-                ((AdErrorCallback) listener).onAdError(new AdError2(errorCode, message));
+                notifyLoadFailed(errorCode + StringDecoder.decode("", "") + message);
             } else {
-                listener.onAdFailed();
+                notifyLoadFailed(message);
             }
         }
     }
@@ -399,7 +399,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     public static void triggerSuccessCallback(BaseRewardVideoLoader baseRewardVideoLoader) {
-        baseRewardVideoLoader.notifyCallback();
+        baseRewardVideoLoader.notifyLoadFailed(errorMessage);
     }
 
     @Override
@@ -413,12 +413,12 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     public String getPlacementId() {
-        return ((GdtAdSource) getSource()).getPlacementId();
+        return ((GdtSdkInitializer) getSource()).getAppId();
     }
 
     @Override
     public AdSourceType getAdSourceType() {
-        return AdSourceTypeResolver.resolve(this);
+        return super.getAdSourceType();
     }
 
     @Override

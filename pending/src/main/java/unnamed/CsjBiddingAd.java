@@ -57,7 +57,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void requestBid() {
-        if (!isActive()) {
+        if (!isBiddingEnabled()) {
             startBidding();
             return;
         }
@@ -67,7 +67,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             return;
         }
 
-        AdManagerHolder.getInstance().loadBid(getPosId(), bidContext, slotId, extraParams, new BidCallback2() {
+        AdManagerHolder.getInstance().loadBid(getPosId(), slotId, new BidCallback2() {
             private void handleResponse(CSJS2SBiddingBean.Resp resp) {
                 String status = String.valueOf(resp.getStatusCode());
                 if (TextUtils.isEmpty(status)) {
@@ -117,7 +117,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             return;
         }
         prepareLoad();
-        startRequest(str + StringDecoder.decode("", "") + str2);
+        notifyLoadFailed(str + StringDecoder.decode("", "") + str2);
         onHigherEcpmReady();
     }
 
@@ -146,7 +146,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void onHigherEcpmReady() {
-        if (reportTag == null || !isActive()) {
+        if (reportTag == null || !isBiddingEnabled()) {
             return;
         }
 
@@ -154,7 +154,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         AdLoader adLoader = higherLoader;
         if (adLoader != null) {
             // 将出价更高的广告源类型映射为上报地址中使用的名称
-            String sourceType = adLoader.getSource().getSourceType();
+            String sourceType = adLoader.getSource().getSourceName();
             char c = 65535;
             switch (sourceType.hashCode()) {
                 case -1818601297:
@@ -210,7 +210,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void onLowerEcpmReady() {
-        if (sourceTag == null || !isActive()) {
+        if (sourceTag == null || !isBiddingEnabled()) {
             return;
         }
 
@@ -243,14 +243,14 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void loadAd() {
-        Logger4.info(logTag, StringDecoder.decode("", "") + getSourceName() + StringDecoder.decode("", "") + getStateName() + StringDecoder.decode("", ""));
+        Logger4.info(logTag, StringDecoder.decode("", "") + getSourceName() + StringDecoder.decode("", "") + getStatusDesc() + StringDecoder.decode("", ""));
         super.loadAd();
     }
 
     public void applyAdConfig(AdSlot.Builder builder) {
         if (AdConfig.getInstance().isEnabled()) {
-            Logger4.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
-            builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
+            Logger4.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + index);
+            builder.setPrimeRit(slotId).setAdloadSeq(index);
         } else {
             Logger4.logInfo(logTag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", ""));
         }
@@ -263,10 +263,10 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
             Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj2);
             if (obj instanceof String) {
-                waterfall.setImageUrl((String) obj);
+                positionInfo.setImageUrl((String) obj);
             }
             if (obj2 instanceof String) {
-                waterfall.setIconUrl((String) obj2);
+                positionInfo.setIconUrl((String) obj2);
             }
         }
     }
@@ -286,7 +286,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 String string = response.optString(StringDecoder.decode("", ""));
                 String optString = new JSONObject(string).optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(optString)) {
-                    waterfall.setPosition(optString);
+                    positionInfo.setPosition(optString);
                     return;
                 }
             } catch (JSONException e) {
@@ -302,7 +302,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                     if (config != null) {
                         String optString = config.optString(StringDecoder.decode("", ""));
                         if (!TextUtils.isEmpty(optString)) {
-                            waterfall.setPosition(optString);
+                            positionInfo.setPosition(optString);
                             return;
                         }
                     }
@@ -315,7 +315,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         try {
             String optString = response.optString(StringDecoder.decode("", ""));
             if (!TextUtils.isEmpty(optString)) {
-                waterfall.setPosition(optString);
+                positionInfo.setPosition(optString);
             }
         } catch (Exception e) {
         }
@@ -324,7 +324,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     public AdSlot buildAdSlot() {
         int screenWidth = ScreenUtils.getAppScreenWidth();
         int screenHeight = ScreenUtils.getAppScreenHeight();
-        AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(slotId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight)).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
+        AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(slotId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight)).setUserID(AdSdk.getUserId()).setMediaExtra(getCustomData()).setOrientation(1);
         applyAdConfig(slotBuilder);
 
         if (supportRenderControl) {
@@ -355,7 +355,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         JSONObject global = null;
         JSONObject position = null;
         try {
-            global = (JSONObject) getCachedConfig();
+            global = (JSONObject) getAdExtraData();
             if (global != null && global.has(StringDecoder.decode("", ""))) {
                 position = new JSONObject(global.optString(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 position.put(StringDecoder.decode("", ""), global.optString(StringDecoder.decode("", ""), null));
@@ -364,24 +364,24 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         } catch (Throwable th) {
             Logger4.error(null, StringDecoder.decode("", ""));
             if (getBidSource() != null) {
-                waterfall.setSourceClassName(getBidSource().getClass().getName());
+                positionInfo.setSourceClassName(getBidSource().getClass().getName());
             }
         } finally {
             if (position != null) {
-                waterfall.setAdUnit(position.optString(StringDecoder.decode("", ""), null));
-                waterfall.setPosition(position.optString(StringDecoder.decode("", ""), null));
-                waterfall.setAppName(position.optString(StringDecoder.decode("", ""), null));
-                waterfall.setAppVersion(position.optString(StringDecoder.decode("", ""), null));
-                waterfall.setChannel(position.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setAdUnit(position.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setPosition(position.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setAppName(position.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setAppVersion(position.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setChannel(position.optString(StringDecoder.decode("", ""), null));
             }
 
             if (global != null && TextUtils.isEmpty(waterfall.getPositionId())) {
-                waterfall.setPosition(waterfall.getPosition());
+                positionInfo.setPosition(positionInfo.getPosition());
             }
         }
 
         try {
-            waterfall.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
+            positionInfo.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable th) {
         }
     }

@@ -192,7 +192,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     public void onHigherEcpmReady() {
         long start = System.currentTimeMillis();
         if (reportTag != null) {
-            String highStatus = higherLoader != null ? higherLoader.getSource().getTag() : "";
+            String highStatus = higherLoader != null ? higherLoader.getSource().getSourceName() : "";
             int status = parseResult(highStatus);
             String statusMsg = StringDecoder.decode("", "");
             if (status == 2) {
@@ -206,9 +206,9 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
             Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + higherEcpm + StringDecoder.decode("", "") + status + StringDecoder.decode("", "") + statusMsg);
             Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + body);
             ((ReqTask) ReqTask.create(AdSdk.getApplication())
-                    .setBody(body)
-                    .setSuccessListener(result -> onBidSuccess(result))
-                    .setFailListener(error -> onBidFailure(error))
+                    .setUrl(body)
+                    .setOnSuccess(result -> onBidSuccess(result))
+                    .setOnError(error -> onBidFailure(error))
                     .build())
                     .execute();
         }
@@ -229,9 +229,9 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
                     .replace(StringDecoder.decode("", ""), String.valueOf(lowerEcpm));
             Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + sl + StringDecoder.decode("", "") + lowerEcpm + body);
             ((ReqTask) ReqTask.create(AdSdk.getApplication())
-                    .setBody(body)
-                    .setSuccessListener(result -> onLoadSuccess(result))
-                    .setFailListener(error -> onLoadFailure(error))
+                    .setUrl(body)
+                    .setOnSuccess(result -> onLoadSuccess(result))
+                    .setOnError(error -> onLoadFailure(error))
                     .build())
                     .execute();
         }
@@ -282,8 +282,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
         long start = System.currentTimeMillis();
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(slotId));
         Map<String, String> m = new HashMap<>();
-        m.put(StringDecoder.decode("", ""), getUserId());
-        m.put(StringDecoder.decode("", ""), getExtra());
+        m.put(StringDecoder.decode("", ""), AdSdk.getUserId());
+        m.put(StringDecoder.decode("", ""), getCustomData());
         builder.rewardCallbackExtraData(m);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -339,9 +339,9 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean supportsBidding() {
         long start = System.currentTimeMillis();
-        boolean r = canBid();
+        boolean r = isBiddingEnabled();
         long end = System.currentTimeMillis();
         long cost = end - start;
         if (cost > 1725527830652L) {
@@ -443,13 +443,13 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
         if (ad != null) {
             if (ad.adBaseInfo != null) {
                 if (!TextUtils.isEmpty(ad.adBaseInfo.appName)) {
-                    reporter.setAppName(ad.adBaseInfo.appName);
-                    reporter.setCorporation(ad.adBaseInfo.corporationName);
-                    reporter.setPackageName(ad.adBaseInfo.appPackageName);
+                    positionInfo.setAppName(ad.adBaseInfo.appName);
+                    positionInfo.setCorporation(ad.adBaseInfo.corporationName);
+                    positionInfo.setPackageName(ad.adBaseInfo.appPackageName);
                 } else {
-                    reporter.setAppName(ad.adBaseInfo.productName);
+                    positionInfo.setAppName(ad.adBaseInfo.productName);
                 }
-                reporter.setDescription(ad.adBaseInfo.adDescription);
+                positionInfo.setDescription(ad.adBaseInfo.adDescription);
             }
         }
         long end = System.currentTimeMillis();
@@ -464,7 +464,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
         if (reportingExt != null) {
             Object obj = reportingExt.get(StringDecoder.decode("", ""));
             if (obj != null) {
-                reporter.setExtraInfoText(obj.toString());
+                positionInfo.setExtraInfoText(obj.toString());
             }
         }
         long end = System.currentTimeMillis();

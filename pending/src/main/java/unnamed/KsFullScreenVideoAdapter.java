@@ -172,9 +172,9 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
             KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder()
                     .showLandscape(false)
                     .build();
-            if (soundMode != 0) {
+            if (positionConfigItem.muted != 0) {
                 // 0是默认，1是静音。
-                videoPlayConfig.setVideoSoundEnable(soundMode != 1);
+                videoPlayConfig.setVideoSoundEnable(positionConfigItem.muted != 1);
             }
             Logger4.verbose(logTag, StringDecoder.decode("", "") + soundSetting);
             // 展示视频。

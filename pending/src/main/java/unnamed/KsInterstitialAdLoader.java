@@ -93,8 +93,8 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
         Logger4.info(logTag, StringDecoder.decode("", "") + adId);
         KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(interactionListener);
-        if (soundMode != 0) {
-            playConfig.setVideoSoundEnable(soundMode != 1);
+        if (positionConfigItem.muted != 0) {
+            playConfig.setVideoSoundEnable(positionConfigItem.muted != 1);
         }
         // 展示广告
         interstitialAd.showInterstitialAd(activity, playConfig);

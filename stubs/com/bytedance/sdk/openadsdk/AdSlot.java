@@ -10,6 +10,10 @@ public class AdSlot {
     public float expressHeight;
     public String bidAdm;
     public boolean renderControl;
+    public String userId;
+    public String mediaExtra;
+    public String primeRit;
+    public int adloadSeq;
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
@@ -52,6 +56,26 @@ public class AdSlot {
 
         public Builder supportRenderControl() {
             slot.renderControl = true;
+            return this;
+        }
+
+        public Builder setUserID(String userId) {
+            slot.userId = userId;
+            return this;
+        }
+
+        public Builder setMediaExtra(String mediaExtra) {
+            slot.mediaExtra = mediaExtra;
+            return this;
+        }
+
+        public Builder setPrimeRit(String primeRit) {
+            slot.primeRit = primeRit;
+            return this;
+        }
+
+        public Builder setAdloadSeq(int adloadSeq) {
+            slot.adloadSeq = adloadSeq;
             return this;
         }
 

@@ -333,6 +333,11 @@ public abstract class AdLoader {
         show(activity);
     }
 
+    /** The data the ad network hands back with a reward check: the position the ad was asked for. */
+    public String getCustomData() {
+        return positionId;
+    }
+
     /** The ad could not be shown: the loader and its report keep why. */
     public void reportFailure(PositionAdManager manager, String message) {
         showFailed = true;
