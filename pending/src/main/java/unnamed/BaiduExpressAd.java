@@ -36,7 +36,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
     public void loadAd() {
 
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
+        nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         BaiduNativeManager.ExpressAdListener listener = new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onLpClosed() {

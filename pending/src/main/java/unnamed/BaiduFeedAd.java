@@ -27,7 +27,7 @@ public class BaiduFeedAd extends BaseBiddingLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters parameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
+        nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {

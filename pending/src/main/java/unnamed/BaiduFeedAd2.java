@@ -33,7 +33,7 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = buildRequestParameters();
         RequestParameters parameters = builder.build();
-        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
+        nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reasonCode, String message) {
@@ -66,7 +66,7 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
                     double price = parseRatio(nativeResponse.getECPMLevel());
                     updateEcpm(price);
                 }
-                adView = new BaiduNativeAd(context, nativeResponse, listener);
+                adView = new NativeAdView(context, nativeResponse, listener);
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -172,14 +172,14 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (adView != null) {
-            if (adView instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adView).setContext(activity);
+            if (adView instanceof NativeAdView) {
+                ((NativeAdView) adView).setContext(activity);
             }
             AdShowTask showTask = new AdShowTask(listener, null) {
                 @Override
-                public void run() {
+                public void onAdShown() {
                     long startTime = System.currentTimeMillis();
-                    super.run();
+                    super.onAdShown();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1725527837386L) {
                         System.out.println(elapsed + "");
@@ -188,7 +188,7 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
             };
             adView.setEventCallback(showTask);
         }
-        showInternal(activity);
+        setDisplayed(true);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

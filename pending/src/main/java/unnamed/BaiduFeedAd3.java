@@ -25,7 +25,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
     public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
+        nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reason, String message) {
@@ -132,14 +132,14 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adView != null) {
-            if (adView instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adView).setContext(activity);
+            if (adView instanceof NativeAdView) {
+                ((NativeAdView) adView).setContext(activity);
             }
             adView.setEventCallback(new AdShowTask(listener, null) {
                 @Override
-                public void onAdShowed() {
+                public void onAdShown() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    super.onAdShowed();
+                    super.onAdShown();
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1725527837386L) {
                         System.out.println(elapsed + "");
@@ -147,7 +147,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
                 }
             });
         }
-        afterShowAd();
+        setDisplayed(true);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

@@ -29,7 +29,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
 
         ViewGroup viewGroup;
         int width = 0;
-        if (container != null && (viewGroup = container.getContainerView()) != null) {
+        if (container != null && (viewGroup = container.getView()) != null) {
             width = viewGroup.getWidth();
         }
 
@@ -37,7 +37,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
             builder.setWidth(width);
         }
 
-        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
+        nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
 
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
@@ -116,18 +116,18 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     @Override
     public void showAd(Activity activity) {
         if (adView != null) {
-            if (adView instanceof NativeAdWrapper) {
-                ((NativeAdWrapper) adView).bindActivity(activity);
+            if (adView instanceof NativeAdView) {
+                ((NativeAdView) adView).setContext(activity);
             }
             adView.setEventCallback(new AdShowTask(listener, null) {
                 @Override
-                public void onAdShow() {
-                    super.onAdShow();
+                public void onAdShown() {
+                    super.onAdShown();
                 }
             });
         }
 
-        afterShow();
+        setDisplayed(true);
     }
 
     public static String getSlotId(BaiduFeedAd4 ad) {

@@ -44,7 +44,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
 
         RequestParameters parameters = buildRequestParameters().setWidth(deviceWidth).setHeight(deviceHeight).build();
         // 平台应用 ID
-        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
+        nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
@@ -57,7 +57,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                         Double bidPrice = BaiduFeedAdLoader.this.parseRatio(nativeResponse.getECPMLevel());
                         BaiduFeedAdLoader.this.updateEcpm(bidPrice);
                     }
-                    BaiduFeedAdLoader.this.adView = new NativeAdWrapper(
+                    BaiduFeedAdLoader.this.adView = new NativeAdView(
                             BaiduFeedAdLoader.this.context, nativeResponse, BaiduFeedAdLoader.this.listener);
                     ((XAdNativeResponse) BaiduFeedAdLoader.this.nativeResponse).preloadVideoMaterial();
                     if (BaiduFeedAdLoader.this.listener != null)
@@ -156,18 +156,18 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
     @Override
     public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
-        if (this.container != null && this.container.getContainer() != null) {
+        if (this.container != null && this.container.getView() != null) {
 
             if (this.adView != null) {
-                if (this.adView instanceof NativeAdWrapper) {
-                    NativeAdWrapper feedAdWrapper = (NativeAdWrapper) this.adView;
-                    feedAdWrapper.attachActivity(activity);
+                if (this.adView instanceof NativeAdView) {
+                    NativeAdView feedAdWrapper = (NativeAdView) this.adView;
+                    feedAdWrapper.setContext(activity);
                 }
                 this.adView.setEventCallback(new AdShowTask(this.listener, null) {
                     @Override
-                    public void execute() {
+                    public void onAdShown() {
                         long start = System.currentTimeMillis();
-                        super.execute();
+                        super.onAdShown();
                         long diff = System.currentTimeMillis() - start;
                         if (diff > 1725527837388L) {
                             System.out.println(diff + "");
@@ -175,7 +175,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                     }
                 });
             }
-            this.show();
+            this.setDisplayed(true);
             long diff = System.currentTimeMillis() - start;
             if (diff > 1725527837388L) {
                 System.out.println(diff + "");

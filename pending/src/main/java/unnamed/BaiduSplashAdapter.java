@@ -181,7 +181,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
                     System.out.println(currentTimeMillis2 + "");
                 }
             }
-        })).setAppSid(AdSdk.getAppConfig().getUserNum());
+        })).setAppSid(((BaiduSdkInitializer) getSource()).appId);
         splashAd.load();
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1725527837381L) {

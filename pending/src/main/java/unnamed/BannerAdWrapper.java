@@ -26,7 +26,7 @@ public class BannerAdWrapper extends AdLoaderBase {
     @Override
     public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
-        bannerAd = new BannerAd(getActivity(), adUnitId);
+        bannerAd = new BannerAd(getActivity(), slotId);
         bannerAd.setAdListener(new IBannerAdListener() {
             @Override
             public void onAdReady() {
@@ -144,8 +144,8 @@ public class BannerAdWrapper extends AdLoaderBase {
     @Override
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (adView != null && container != null && container.read() != null) {
-            container.read().addView(adView);
+        if (adView != null && container != null && container.getView() != null) {
+            container.getView().addView(adView);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527826236L) {

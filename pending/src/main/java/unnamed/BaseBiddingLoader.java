@@ -25,6 +25,9 @@ import java.util.LinkedHashMap;
  */
 public abstract class BaseBiddingLoader extends AdLoader {
 
+    /** The loaded native ad, for the views that show it. */
+    public BaseAdView<?> adView;
+
     /**
      * 解析价格字符串，结果除以 100 后存入 ratio
      *

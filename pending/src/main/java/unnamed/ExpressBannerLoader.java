@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -164,12 +165,12 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     public final AdSlot buildAdSlot2(){
         long startTime = System.currentTimeMillis();
         int screenWidth = 320;
-        if (container != null && container.getContainerView() != null){
-            ViewGroup rootLayout = container.getContainerView();
+        if (container != null && container.getView() != null){
+            ViewGroup rootLayout = container.getView();
             int width = rootLayout.getWidth();
             width = width - rootLayout.getPaddingStart() - rootLayout.getPaddingEnd();
             if (width > 0){
-                screenWidth = DensityUtils2.pxToDp(width);
+                screenWidth = SizeUtils.px2dp(width);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -213,7 +214,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && container != null && container.getContainerView() != null){
+        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && container != null && container.getView() != null){
             // 设置广告互动监听回调
             expressAd.setDownloadListener(new AdDownloadListener(ExpressBannerLoader.this));
             expressAd.setExpressInteractionListener(interactionListener);
@@ -254,7 +255,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                     }
                 }
             });
-            container.getContainerView().addView(expressAd.getExpressAdView());
+            container.getView().addView(expressAd.getExpressAdView());
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -91,8 +92,8 @@ public class ExpressFeedAd extends CsjBiddingAd {
                         public void onRenderSuccess(View view, float width, float height) {
                             expressAdView = view;
                             // 注意，这里宽和高的单位都是 px
-                            ExpressFeedAd.this.width = DensityUtils2.floatPxToDp(width);
-                            ExpressFeedAd.this.height = DensityUtils2.floatPxToDp(height);
+                            ExpressFeedAd.this.width = SizeUtils.px2dp(width);
+                            ExpressFeedAd.this.height = SizeUtils.px2dp(height);
                             Logger4.info(logTag, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
                             if (listener != null) {
                                 listener.onAdLoaded();
@@ -166,8 +167,8 @@ public class ExpressFeedAd extends CsjBiddingAd {
         // 这里只是设置了规定的大小值。实际显示时依旧受到父 View 的影响，如果父 View 测量输出时没有采用 EXACTLY 模式，则实际显示时依旧和这里设置的大小有出入。
         // 宽度视父视图宽度决定，高度由视图比例决定
         if (expressAdView != null && expressAdView.getParent() == null) {
-            if (container != null && container.getViewGroup() != null) {
-                ViewGroup parent = container.getViewGroup();
+            if (container != null && container.getView() != null) {
+                ViewGroup parent = container.getView();
                 if (width > 0 && height > 0) {
                     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
                     parent.addView(expressAdView, layoutParams);
@@ -200,13 +201,13 @@ public class ExpressFeedAd extends CsjBiddingAd {
     public final AdSlot createAdSlot() {
         // 穿山甲接收的宽高是 dp
         int width = 100;
-        if (container != null && container.getViewGroup() != null) {
-            ViewGroup parent = container.getViewGroup();
+        if (container != null && container.getView() != null) {
+            ViewGroup parent = container.getView();
             // 获取容器宽度，扣减 padding
             int parentWidth = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
             if (parentWidth > 0) {
                 // 计算合理宽度（单位 dp）
-                width = Math.min(DensityUtils2.pxToDp(parentWidth), 100);
+                width = Math.min(SizeUtils.px2dp(parentWidth), 100);
             }
         }
         // 调用穿山甲创建广告槽位

@@ -39,8 +39,8 @@ public class FeedAdLoader extends KsBiddingAd {
         long startTime = System.currentTimeMillis();
         KsScene.Builder builder = buildScene();
         builder.adNum(1);
-        if (container != null && container.getActivityHolder() != null) {
-            int width = container.getActivityHolder().getWidth();
+        if (container != null && container.getView() != null) {
+            int width = container.getView().getWidth();
             if (width != 0) {
                 builder.width(width);
             }
@@ -62,10 +62,10 @@ public class FeedAdLoader extends KsBiddingAd {
 
         // 广告视图尚未放入其他容器时才添加
         if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null) {
-            if (container != null && container.getActivityHolder() != null) {
+            if (container != null && container.getView() != null) {
                 Logger4.i(this.slotId, StringDecoder.decode("", "") + price);
                 feedAd.setAdInteractionListener(this.interactionListener);
-                container.getActivityHolder().addView(feedAd.getFeedView(activity));
+                container.getView().addView(feedAd.getFeedView(activity));
             }
         }
         long deltaTime = System.currentTimeMillis() - startTime;

@@ -67,7 +67,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
                         if (listener!=null) listener.onAdShown();
-                        AdReporter.forContext(appContext).reportShow((container!=null )?container.getIdentifier():"");
+                        AdReporter.forContext(appContext).reportShow((container!=null )?container.getId():"");
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");

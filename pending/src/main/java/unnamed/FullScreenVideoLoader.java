@@ -168,7 +168,7 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }, false);
 
         videoAd.setRequestParameters(buildRequestParameters().build());
-        videoAd.setAppSid(AdSdk.getAppConfig().getUserNum());
+        videoAd.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         videoAd.load();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837385L) {

@@ -160,8 +160,8 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           activity = context;
         }
         int resultWidth = 320;
-        if (container != null && container.getContainer() != null) {
-          final ViewGroup viewGroup = container.getContainer();
+        if (container != null && container.getView() != null) {
+          final ViewGroup viewGroup = container.getView();
           int parentWidth = viewGroup.getWidth() - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
           if (parentWidth > 0) {
             resultWidth = SizeUtils.px2dp(parentWidth);
@@ -194,7 +194,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   public void showAd(Activity activity) {
         if (adView != null && adView.getParent() == null) {
             if (container != null) {
-        ViewGroup viewGroup = container.getContainer();
+        ViewGroup viewGroup = container.getView();
         if (viewGroup != null) {
           adView.render();
           /* 展示广告视图 */

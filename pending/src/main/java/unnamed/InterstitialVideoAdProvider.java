@@ -20,14 +20,14 @@ public class InterstitialVideoAdProvider extends AdLoaderBase {
 
     @Override
     public void loadAd() {
-        interstitialVideoAd = new InterstitialVideoAd(getActivity(), requestParams, new IInterstitialVideoAdListener() {
+        interstitialVideoAd = new InterstitialVideoAd(getActivity(), slotId, new IInterstitialVideoAdListener() {
             @Override
             public void onAdFailed(String s) {
             }
 
             @Override
             public void onAdReady() {
-                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                Logger4.d(logTag, StringDecoder.decode("", ""));
                 updateEcpm(interstitialVideoAd.getECPM());
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -36,7 +36,7 @@ public class InterstitialVideoAdProvider extends AdLoaderBase {
 
             @Override
             public void onAdShow() {
-                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                Logger4.d(logTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onAdShown();
                 }
@@ -44,25 +44,25 @@ public class InterstitialVideoAdProvider extends AdLoaderBase {
 
             @Override
             public void onAdFailed(int code, String desc) {
-                Logger4.e(AD_KEY, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + desc);
+                Logger4.e(logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + desc);
                 if (listener != null) {
                     if (showRequested) {
                         if (listener instanceof AdErrorCallback) {
-                            ((AdErrorCallback) listener).onError(new AdError2(code, StringDecoder.decode("", "")));
+                            ((AdErrorCallback) listener).onAdInfoChanged(new AdError2(code, StringDecoder.decode("", "")));
                         } else if (listener != null) {
-                            listener.onAdFail();
+                            listener.onAdFailed(desc);
                         }
                     } else {
                         // 加载阶段使用降级机制
-                        markLoadFailed();
-                        fallbackWithReason(code + StringDecoder.decode("", "") + desc);
+                        notifyLoadFailed();
+                        notifyLoadFailed(code + StringDecoder.decode("", "") + desc);
                     }
                 }
             }
 
             @Override
             public void onAdClose() {
-                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                Logger4.d(logTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -70,7 +70,7 @@ public class InterstitialVideoAdProvider extends AdLoaderBase {
 
             @Override
             public void onAdClick() {
-                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                Logger4.d(logTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -78,7 +78,7 @@ public class InterstitialVideoAdProvider extends AdLoaderBase {
 
             @Override
             public void onVideoPlayComplete() {
-                Logger4.d(AD_KEY, StringDecoder.decode("", ""));
+                Logger4.d(logTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onAdCompleted();
                 }

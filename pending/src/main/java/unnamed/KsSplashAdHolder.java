@@ -191,9 +191,9 @@ public class KsSplashAdHolder extends KsBiddingAd {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (this.splashAd != null && this.container != null) {
-            if (this.container.getContainerView() != null) {
+            if (this.container.getView() != null) {
                 Logger4.warn(this.logTag, StringDecoder.decode("", "") + this.lowerEcpm);
-                this.showSplashView(activity, this.container.getContainerView());
+                this.showSplashView(activity, this.container.getView());
             }
         }
 

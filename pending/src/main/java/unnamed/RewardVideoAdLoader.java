@@ -84,7 +84,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                 long startTime = System.currentTimeMillis();
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
                 if (RewardVideoAdLoader.this.listener != null) {
-                    RewardVideoAdLoader.this.listener.onPlayError();
+                    RewardVideoAdLoader.this.listener.onAdFailed(message);
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
@@ -147,8 +147,8 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                 Logger4.logError(RewardVideoAdLoader.this.logTag,
                         StringDecoder.decode("", "") + code
                         + StringDecoder.decode("", "") + message);
-                RewardVideoAdLoader.this.onLoadFailed();
-                RewardVideoAdLoader.this.onLoadError(code + StringDecoder.decode("", "") + message);
+                RewardVideoAdLoader.this.notifyLoadFailed();
+                RewardVideoAdLoader.this.notifyLoadFailed(code + StringDecoder.decode("", "") + message);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {
                     System.out.println(elapsed + "");

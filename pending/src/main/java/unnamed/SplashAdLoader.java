@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -29,19 +30,31 @@ public class SplashAdLoader extends AdLoaderBase {
     }
   }
 
+  /** No loader serves this source or type: the load fails and says so. */
   @Override
+  public void loadAd() {
+    String msg = StringDecoder.decode("", "");
+    reportError(msg);
+    notifyLoadFailed(msg);
+  }
+
+  /** There is never an ad to show. */
+  @Override
+  public void showAd(Activity activity) {
+  }
+
   public void reportError(String msg) {
     long __s = System.currentTimeMillis();
     String posId = positionId;
     if (TextUtils.isEmpty(posId) || StringDecoder.decode("", "").equals(posId)) {
-      posId = defaultPositionId;
+      posId = slotId;
     }
     String errorMsg = String.format(Locale.CHINA,
             StringDecoder.decode("",
                     ""),
             SplashAdLoader.class.getSimpleName(),
-            adType,
-            adSource,
+            positionConfigItem != null ? positionConfigItem.adType : -1,
+            getSourceName(),
             posId);
     AdLogger.error(logTag, errorMsg);
     long __e = System.currentTimeMillis();

@@ -211,22 +211,24 @@ public abstract class AdLoader {
 
         @Override
         public void onAdLoaded() {
+            boolean first = !loadFinished;
             onLoadSuccess();
             if (target != null) {
                 target.onAdLoaded();
             }
-            if (waterfall != null) {
+            if (first && waterfall != null) {
                 waterfall.dispatchLoad(AdLoader.this);
             }
         }
 
         @Override
         public void onAdFailed(String errorMessage) {
+            boolean first = !loadFinished;
             notifyLoadFailed();
             if (target != null) {
                 target.onAdFailed(errorMessage);
             }
-            if (waterfall != null) {
+            if (first && waterfall != null) {
                 waterfall.dispatchLoad(AdLoader.this);
             }
         }
