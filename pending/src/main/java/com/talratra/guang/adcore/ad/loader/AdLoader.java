@@ -211,22 +211,24 @@ public abstract class AdLoader {
 
         @Override
         public void onAdLoaded() {
+            boolean first = !loadFinished;
             onLoadSuccess();
             if (target != null) {
                 target.onAdLoaded();
             }
-            if (waterfall != null) {
+            if (first && waterfall != null) {
                 waterfall.dispatchLoad(AdLoader.this);
             }
         }
 
         @Override
         public void onAdFailed(String errorMessage) {
+            boolean first = !loadFinished;
             notifyLoadFailed();
             if (target != null) {
                 target.onAdFailed(errorMessage);
             }
-            if (waterfall != null) {
+            if (first && waterfall != null) {
                 waterfall.dispatchLoad(AdLoader.this);
             }
         }
@@ -331,6 +333,11 @@ public abstract class AdLoader {
     public void show(Activity activity, int showFrom) {
         this.showFrom = showFrom;
         show(activity);
+    }
+
+    /** The data the ad network hands back with a reward check: the position the ad was asked for. */
+    public String getCustomData() {
+        return positionId;
     }
 
     /** The ad could not be shown: the loader and its report keep why. */
