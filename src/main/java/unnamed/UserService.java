@@ -28,6 +28,9 @@ public interface UserService {
 
     void setCallback(UserCallback cb);
 
+    /** The user id the ad config hands out. */
+    void setUserId(String userId);
+
     /** When the server created the user. */
     long getCacheTime();
 

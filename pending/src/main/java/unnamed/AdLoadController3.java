@@ -232,7 +232,7 @@ public class AdLoadController3 {
    */
   public static void refreshIfStale() {
     long currentTime = TimeProvider.now();
-    if (!TimeProvider.isFresh(lastSyncTime, currentTime)) {
+    if (!TimeProvider.isWithinWindow(lastSyncTime, currentTime)) {
       Logger4.logInfo(logTag, StringDecoder.decode("", ""));
       refreshAsync();
     }

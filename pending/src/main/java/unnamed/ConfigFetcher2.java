@@ -67,12 +67,12 @@ public class ConfigFetcher2 extends BaseRequester {
             configUrl += StringDecoder.decode("",
                     "") + apiVersion;
         }
-        ReqTask requestTask = (ReqTask) ReqTask.builder(AdSdk.
+        ReqTask requestTask = ReqTask.create(AdSdk.
                 getApplication()).
-                url(signUrl(configUrl)).
-                success(response -> parseResponse(listener, errorListener, response))
-                .fail(error -> reportError(errorListener, error)).build();
-        requestTask.request();
+                setUrl(signUrl(configUrl)).
+                setOnSuccess(response -> parseResponse(listener, errorListener, response))
+                .setOnError(error -> reportError(errorListener, error)).build();
+        requestTask.execute();
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1725527834072L) {

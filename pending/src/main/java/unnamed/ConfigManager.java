@@ -120,8 +120,7 @@ public class ConfigManager {
         }
         if (userLoggedIn && foregroundReady && activityVisible) {
             fetching = true;
-            ConfigFetcher configFetcher = new ConfigFetcher(AdSdk.getApplication().getApplicationContext());
-            configFetcher.fetch(true, new Response.Listener<JSONObject>() {
+            ConfigFetcher2.getInstance().fetchConfig(null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Logger4.logDebug(StringDecoder.decode("", ""),
@@ -262,7 +261,7 @@ public class ConfigManager {
         if (PrivacyManager.getInstance().isAgreed()) {
             addCallback(listener);
             if (!AdSdk.getAppConfig().isStarted()) {
-                if (activityVisible || ConsentManager.ConsentState.isAccepted())
+                if (activityVisible || PrivacySettings.ConsentState.isAccepted())
                     fetchUserSession();
                 else
                     pendingLoad = true;
@@ -390,8 +389,7 @@ public class ConfigManager {
             return;
         }
         loadingInProgress = true;
-        ConfigFetcher configFetcher = new ConfigFetcher(AdSdk.getApplication().getApplicationContext());
-        configFetcher.fetch(false, new ConfigResponseListener(this), new Response.ErrorListener() {
+        ConfigFetcher2.getInstance().fetchConfig(null, new ConfigResponseListener(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Logger4.logInfo(StringDecoder.decode("", ""),
@@ -635,7 +633,7 @@ public class ConfigManager {
                 boolean status = settings.active;
                 logConfigEvent(StringDecoder.decode("", ""), key,
                         status, settings.taskId, settings.premium);
-                if (ConsentManager.ConsentState.isReady()) {
+                if (PrivacySettings.ConsentState.isReady()) {
                     notifyResult(settings);
                 } else
                     ProcessHelper.getInstance().fetchProcessName(AdSdk.getApplication().getApplicationContext(), processName -> {

@@ -3,12 +3,11 @@ package unnamed;
 import android.app.Application;
 
 /**
- * The last step of AdSdk.init (the full initialisation, once the privacy policy is agreed): the config manager
- * may now fetch the ad config (it waits for this, the foreground and the device id).
+ * The last step of AdSdk.init. The first commit shows no work for it (the user fetch that lets the config
+ * manager start is AdSdk.postInit's, the rest of the start is done inline in init), so it does nothing.
  */
 public class LaunchTask {
 
     public void run(Application application) {
-        ConfigManager.getInstance().setLoggedIn(true);
     }
 }

@@ -126,6 +126,12 @@ public class UserRepository {
         }
     }
 
+    public void setUserId(String userId) {
+        if (!TextUtils.isEmpty(userId) && userInfo != null) {
+            userInfo.userId = userId;
+        }
+    }
+
     public void bindAliUserId(String aliUserId) {
         if (!TextUtils.isEmpty(aliUserId) && userInfo != null) {
             userInfo.setAliUserId(aliUserId);
@@ -274,7 +280,7 @@ public class UserRepository {
     public final void setUserInfo(UserInfo tmpUserInfo, boolean isFromCache) {
         userInfo = tmpUserInfo;
         if (userInfo != null) {
-            ConfigManager.getInstance().setUserAvailable(true);
+            ConfigManager.getInstance().setLoggedIn(true);
             bindWeixinFlag = userInfo.isBindWeixinFlag();
             bindAliFlag = userInfo.isBindAliFlag();
             if (!isFromCache) {
@@ -306,7 +312,7 @@ public class UserRepository {
             setUserInfo(cachedUserInfo, true);
         } else {
             loginFailed = true;
-            ConfigManager.getInstance().setUserAvailable(false);
+            ConfigManager.getInstance().setLoggedIn(false);
             for (Response.ErrorListener callback : errorCallbacks) {
                 if (callback != null) {
                     callback.onErrorResponse(error);

@@ -125,6 +125,11 @@ public class UserServiceProxy extends BaseModule implements UserService {
     }
 
     @Override
+    public void setUserId(String userId) {
+        delegate.setUserId(userId);
+    }
+
+    @Override
     public void setCallback(UserCallback cb) {
         long startTime = System.currentTimeMillis();
         try {
