@@ -45,17 +45,17 @@ public class AdLoaderSelector {
         long startAt = System.currentTimeMillis();
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
         PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
-        String defaultKey = adManager.getDefaultCacheKey();
-        String tertiaryKey = adManager.getTertiaryCacheKey();
-        String fallbackKey = adManager.getFallbackCacheKey();
-        String sinkKey = adManager.getSinkCacheKey();
+        String defaultKey = adManager.getEffectivePosId();
+        String tertiaryKey = adManager.getPositionTypeString();
+        String fallbackKey = adManager.getAdPosIdText();
+        String sinkKey = adManager.getPositionTypeText();
         String logTag = adManager.getLogTag();
         AdLoader[] result = new AdLoader[2];
 
         AdLoader[] tertiaryLoaders;
         if (AdPoolManager.getInstance().isPositionAllowed(posId, bean)) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
-            tertiaryLoaders = AdLoaderCache.createTertiary().findTertiaryPair(tertiaryKey, currentLoader, preferFallback);
+            tertiaryLoaders = AdLoaderCache.createTertiary().createLoaders(tertiaryKey, currentLoader, preferFallback);
             if (tertiaryLoaders != null && tertiaryLoaders[0] != null) {
                 AdLoader found = tertiaryLoaders[0];
                 AdLog.d(logTag, StringDecoder.decode("", "") + found.getSourceName());
@@ -71,8 +71,8 @@ public class AdLoaderSelector {
         AdLoader[] fallbackLoaders;
         if (AdConfig.isCachedEnabled()) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
-            fallbackLoaders = AdLoaderCache.createFallback().findFallbackPair(fallbackKey, posId,
-                    adManager.getLoadParam(), currentLoader, preferFallback);
+            fallbackLoaders = AdLoaderCache.createFallback().createLoaders(fallbackKey, posId,
+                    adManager.getVAdPosId(), currentLoader, preferFallback);
             if (fallbackLoaders != null && fallbackLoaders[0] != null) {
                 AdLoader found = fallbackLoaders[0];
                 AdLog.d(logTag, StringDecoder.decode("", "") + found.getSourceName());
@@ -88,7 +88,7 @@ public class AdLoaderSelector {
         AdLoader[] defaultLoaders;
         if (bean != null && bean.isEnableCache()) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
-            defaultLoaders = AdLoaderCache.createDefault().findDefaultPair(defaultKey, currentLoader, preferFallback);
+            defaultLoaders = AdLoaderCache.createDefault().getLoaders(defaultKey, currentLoader, preferFallback);
             if (defaultLoaders != null && defaultLoaders[0] != null) {
                 AdLoader found = defaultLoaders[0];
                 AdLog.d(logTag, StringDecoder.decode("", "") + found.getSourceName());
@@ -104,7 +104,7 @@ public class AdLoaderSelector {
         AdLoader[] sinkLoaders;
         if (BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean)) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
-            sinkLoaders = AdLoaderCache.createSink().findSinkPair(sinkKey, currentLoader, preferFallback);
+            sinkLoaders = AdLoaderCache.createSink().loadAllLoaders(sinkKey, currentLoader, preferFallback);
             if (sinkLoaders != null && sinkLoaders[0] != null) {
                 AdLoader found = sinkLoaders[0];
                 AdLog.d(logTag, StringDecoder.decode("", "") + found.getSourceName());
@@ -211,18 +211,18 @@ public class AdLoaderSelector {
 
         if (validPosition) {
             /* 组从缓存中获取的广告 */
-            addWrappedLoaders(loaders, AdLoaderCache.createDefault().lookupSet(group, true));
+            addWrappedLoaders(loaders, AdLoaderCache.createDefault().getLoadersFor(group));
         }
         if (validInCache) {
             /* 从缓存中获取的广告 */
-            addWrappedLoaders(loaders, AdLoaderCache.createTertiary().lookupSet(invalidId, true));
+            addWrappedLoaders(loaders, AdLoaderCache.createTertiary().getEntrySet(invalidId, true));
         }
         if (inGameCache) {
-            addWrappedLoaders(loaders, AdLoaderCache.createSink().lookupSet(inGame, true));
+            addWrappedLoaders(loaders, AdLoaderCache.createSink().getSetOrCreate(inGame, true));
         }
         if (inCache) {
             /* 从缓存中获取的广告 */
-            addWrappedLoaders(loaders, AdLoaderCache.createFallback().lookupSet(validId, true));
+            addWrappedLoaders(loaders, AdLoaderCache.createFallback().getLoadersFor(validId));
         }
 
         Collections.sort(loaders, new LoaderComparator());
@@ -368,16 +368,16 @@ public class AdLoaderSelector {
         long startAt = System.currentTimeMillis();
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
         PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
-        String defaultKey = adManager.getDefaultCacheKey();
-        String tertiaryKey = adManager.getTertiaryCacheKey();
-        String fallbackKey = adManager.getFallbackCacheKey();
-        String sinkKey = adManager.getSinkCacheKey();
+        String defaultKey = adManager.getEffectivePosId();
+        String tertiaryKey = adManager.getPositionTypeString();
+        String fallbackKey = adManager.getAdPosIdText();
+        String sinkKey = adManager.getPositionTypeText();
         String logTag = adManager.getLogTag();
 
         AdLoader tertiaryLoader;
         if (AdPoolManager.getInstance().isPositionAllowed(posId, bean)) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
-            tertiaryLoader = AdLoaderCache.createTertiary().findTertiaryLoader(tertiaryKey, currentLoader, preferFallback, true);
+            tertiaryLoader = AdLoaderCache.createTertiary().createLoaderWithFallback(tertiaryKey, currentLoader, preferFallback, true);
             if (tertiaryLoader != null) {
                 AdLog.d(logTag, StringDecoder.decode("", "") + tertiaryLoader.getSourceName());
                 AdLog.d(logTag, StringDecoder.decode("", "") + tertiaryLoader.getEcpm());
@@ -392,8 +392,8 @@ public class AdLoaderSelector {
         AdLoader fallbackLoader;
         if (AdConfig.isCachedEnabled()) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
-            fallbackLoader = AdLoaderCache.createFallback().findFallbackLoader(fallbackKey, posId,
-                    adManager.getLoadParam(), currentLoader, preferFallback, true);
+            fallbackLoader = AdLoaderCache.createFallback().loadWithCallback(fallbackKey, posId,
+                    adManager.getVAdPosId(), currentLoader, preferFallback, true);
             if (fallbackLoader != null) {
                 AdLog.d(logTag, StringDecoder.decode("", "") + fallbackLoader.getSourceName());
                 AdLog.d(logTag, StringDecoder.decode("", "") + fallbackLoader.getEcpm());
@@ -408,7 +408,7 @@ public class AdLoaderSelector {
         AdLoader defaultLoader;
         if (bean != null && bean.isEnableCache()) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
-            defaultLoader = AdLoaderCache.createDefault().findDefaultLoader(defaultKey, currentLoader, preferFallback, true);
+            defaultLoader = AdLoaderCache.createDefault().getLoader(defaultKey, currentLoader, preferFallback, true);
             if (defaultLoader != null) {
                 AdLog.d(logTag, StringDecoder.decode("", "") + defaultLoader.getSourceName());
                 AdLog.d(logTag, StringDecoder.decode("", "") + defaultLoader.getEcpm());
@@ -423,7 +423,7 @@ public class AdLoaderSelector {
         AdLoader sinkLoader;
         if (BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean)) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
-            sinkLoader = AdLoaderCache.createSink().findSinkLoader(sinkKey, currentLoader, preferFallback);
+            sinkLoader = AdLoaderCache.createSink().loadLoader(sinkKey, currentLoader, preferFallback);
             if (sinkLoader != null) {
                 AdLog.d(logTag, StringDecoder.decode("", "") + sinkLoader.getSourceName());
                 AdLog.d(logTag, StringDecoder.decode("", "") + sinkLoader.getEcpm());

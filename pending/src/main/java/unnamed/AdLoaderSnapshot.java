@@ -43,7 +43,7 @@ public class AdLoaderSnapshot {
                                         : StringDecoder.decode("", ""))));
     }
 
-    public AdLoaderSnapshot(EventSource loader, int state, int originPlaceholder) {
+    public AdLoaderSnapshot(AdInfoBase loader, int state, int originPlaceholder) {
         this.price = loader.getPrice();
         this.requestId = loader.getRequestId();
         this.sourceName = loader.getSourceName();

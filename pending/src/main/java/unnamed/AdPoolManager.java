@@ -258,7 +258,7 @@ public final class AdPoolManager {
     /**
      * Notify all listeners
      */
-    public final void notifyListeners(EventSource source, int positionType) {
+    public final void notifyListeners(AdInfoBase source, int positionType) {
         // Notify listeners
         for (EventListener<AdLoaderSnapshot> listener : listeners) {
             listener.onEvent(new AdLoaderSnapshot(source, 2, positionType));
@@ -698,7 +698,7 @@ public final class AdPoolManager {
         adPoolManager.loadPendingBatch(max);
     }
 
-    public static void notifyListenersWith(AdPoolManager adPoolManager, EventSource source, int positionType) {
+    public static void notifyListenersWith(AdPoolManager adPoolManager, AdInfoBase source, int positionType) {
         adPoolManager.notifyListeners(source, positionType);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.Build;
@@ -1589,4 +1591,33 @@ public class AdReporter2 {
 
     // 耗时检查阈值
     private static final long TIMING_THRESHOLD = 1725527833958L;
+
+    /** A failed request of the position: its request's session id goes with the error report. */
+    public static void reportFailure(AdPositionInfo info, RequestInfo request, int code, String msg) {
+        if (info != null && request != null) {
+            info.setSessionId(request.getSessionId());
+        }
+        reportError(info, code, msg);
+    }
+
+    /** AdRequestManager's request statistics: the request started, its loaders ran, its waterfall filled. */
+    public static void reportStart(RequestInfo info) {
+        sendRequestInfo("ad_request_start", info);
+    }
+
+    public static void reportLoad(RequestInfo info) {
+        sendRequestInfo("ad_request_load", info);
+    }
+
+    public static void reportResult(RequestInfo info) {
+        sendRequestInfo("ad_request_result", info);
+    }
+
+    private static void sendRequestInfo(String eventName, RequestInfo info) {
+        try {
+            sendEvent(eventName, new JSONObject(new Gson().toJson(info)));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -550,7 +550,7 @@ public class AdRequestManager {
         }
     }
 
-    public void updateStrategyId(ResolvedValue info) {
+    public void updateStrategyId(ResolverUtils.ResolvedValue info) {
         long startTime = System.currentTimeMillis();
 
         String lastKey = info == null ? null : info.key;

@@ -818,6 +818,6 @@ public abstract class AdWaterfall2{
         error.setMessage(StringDecoder.decode("", ""));
         this.reportError(error);
         if (loader == null) return;
-        AdReporter2.reportLoadError(loader.getStatInfo(), this.callback != null ? this.callback.getReportConfig() : null, 515, StringDecoder.decode("", ""));
+        AdReporter2.reportFailure(loader.getStatInfo(), this.callback != null ? this.callback.getReportConfig() : null, 515, StringDecoder.decode("", ""));
     }
 }

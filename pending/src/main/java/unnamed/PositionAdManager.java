@@ -108,11 +108,11 @@ public class PositionAdManager {
     }
 
     public void clearAdCache() {
-      getReporter(manager).clearCache();
+      getReporter(manager).reset();
     }
 
     public void refreshCache() {
-      getReporter(manager).refreshCache();
+      getReporter(manager).ensureReady(manager);
     }
 
     public void updateBidPrice(double price, String sessionId, String tag) {
@@ -126,7 +126,7 @@ public class PositionAdManager {
     }
 
     public void applyBidInfo(ResolverUtils.ResolvedValue resolved) {
-      getReporter(manager).applyBidInfo(resolved);
+      getReporter(manager).updateStrategyId(resolved);
     }
 
     public static Map<String, String> getStatsMap() {
@@ -255,7 +255,7 @@ public class PositionAdManager {
       setVAdPosId(manager, config.getVAdPosId());
       setAdPositionType(manager, config.getAdPositionType());
       setAdPositionTypeName(manager, config.getAdPositionTypeName());
-      getReporter(manager).onConfigLoaded(config, posKey);
+      getReporter(manager).applyPositionConfig(config, posKey);
       if (!manager.isRewardFlag() && !manager.isHighEcpmFlag()) {
         manager.cacheKey = manager.getEffectivePosId();
       } else {
@@ -301,13 +301,13 @@ public class PositionAdManager {
             getLogTagOf(manager),
             getPosId(manager) + " " + getVAdPosIdOf(manager)
                 + StringDecoder.decode("", ""));
-        getReporter(manager).onCacheHit(config);
+        getReporter(manager).applyDefaultStrategy(config);
         if (getListener(manager) != null) {
           getListener(manager).onAdLoaded();
         }
         return;
       }
-      getReporter(manager).onConfigApplied(config);
+      getReporter(manager).applyAutoStrategy(config);
       int adPositionType = config.getAdPositionType();
       int sameTypeWeight = AdConfig.getInstance().getTypeConfig(adPositionType).weight;
       PageState pageState = manager.getPageState(posKey);
@@ -522,15 +522,15 @@ public class PositionAdManager {
   }
 
   private void reportShowError(AdError2 error) {
-    reporter.onShowError(this, getCurrentLoader(), error);
+    reporter.handleResult(this, getCurrentLoader(), error);
   }
 
   private void showInternal(Activity activity, int adType) {
     if (!isLoading()) {
       AdWaterfall2 provider = loaderChain;
       if (provider != null) {
-        reporter.onShow(this, posId, provider.getPositionId());
-        AdReporter2.reportShow(posId, loaderChain.getPositionId());
+        reporter.recordRequest(this, posId, provider.getPositionId());
+        AdReporter2.reportPair(posId, loaderChain.getPositionId());
         loaderChain.showAd(activity, adType);
       }
     }
@@ -614,7 +614,7 @@ public class PositionAdManager {
           StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
     }
     AdContainer container = adConfig;
-    reporter.simulateFill(container != null ? container.getSceneId() : null);
+    reporter.requestCachedLoad(container != null ? container.getSceneId() : null);
   }
 
   public final void applyConfig(String scene, PositionConfigBean config) {
@@ -721,7 +721,7 @@ public class PositionAdManager {
     AdLoader positionLoader;
     if (!isPreloading && SwitchManager.getInstance().isPositionCacheEnabled(posId, config)) {
       AdLogger.debug(logTag, StringDecoder.decode("", ""));
-      positionLoader = AdCacheStore.positionCache().take(positionKey, false);
+      positionLoader = AdLoaderCache.createSink().loadLoader(positionKey, null, false);
       if (positionLoader != null) {
         AdLogger.debug(logTag, StringDecoder.decode("", "") + positionLoader.getSource());
         AdLogger.debug(logTag, StringDecoder.decode("", "") + positionLoader.getEcpm());
@@ -737,8 +737,8 @@ public class PositionAdManager {
       }
       positionLoader = null;
     }
-    AdLoader configLoader = AdCacheStore.configCache().takeConfigLoader(configKey, getAdPosId(), getVAdPosId(), false);
-    boolean isRequested = AdCacheStore.configCache().hasRequested(effectivePosId, configKey);
+    AdLoader configLoader = AdLoaderCache.createFallback().buildLoader(configKey, getAdPosId(), getVAdPosId(), false);
+    boolean isRequested = AdLoaderCache.createFallback().isLoaded(effectivePosId, configKey);
     if (configLoader != null) {
       AdLogger.debug(logTag, StringDecoder.decode("", "") + configLoader.getSource());
       AdLogger.debug(logTag, StringDecoder.decode("", "") + configLoader.getEcpm());
@@ -748,7 +748,7 @@ public class PositionAdManager {
     AdLoader sessionCache;
     if (config.isEnableCache()) {
       AdLogger.debug(logTag, StringDecoder.decode("", ""));
-      sessionCache = AdCacheStore.sessionCache().takeSessionLoader(effectivePosId);
+      sessionCache = AdLoaderCache.createDefault().obtainLoader(effectivePosId, false);
       if (sessionCache != null) {
         AdLogger.debug(logTag, StringDecoder.decode("", "") + sessionCache.getSource());
         AdLogger.debug(logTag, StringDecoder.decode("", "") + sessionCache.getEcpm());
@@ -797,7 +797,7 @@ public class PositionAdManager {
     int fillTargetNum = oldInfo.getFillTargetNum();
     boolean isCache = oldInfo.isConfigFromCache();
     String localStgReason = oldInfo.getUseLocalStgReason();
-    oldInfo.setReportData(reporter.getReportData());
+    oldInfo.setSessionId(reporter.getAdId());
     boolean reportedNow;
     if (!reported) {
       AdLoader loader = getCurrentLoader();
@@ -826,10 +826,10 @@ public class PositionAdManager {
           loaderInfo = oldInfo;
         } else {
           loaderInfo = loader.getPositionInfo();
-          loaderInfo.setWinSource(loader.getSource());
+          loaderInfo.setWinSource(loader.getSourceName());
           if (isSplashFlag()) {
-            loaderInfo.setSplashWinSource(loader.getSource());
-            loaderInfo.setSplashWinSourceType(loader.getRequestContext().getSourceType());
+            loaderInfo.setSplashWinSource(loader.getSourceName());
+            loaderInfo.setSplashWinSourceType(loader.getBidType());
             loaderInfo.setSplashWinEcpm(loader.getEcpm());
             loaderInfo.setSplashWinCode(loader.getPositionInfo().getWinCode());
             loaderInfo.setSplashBidCost(loader.getLoadedTime() - requestParams.getStartTime());
@@ -857,8 +857,8 @@ public class PositionAdManager {
         } else if (isSpecialFlag()) {
           loaderInfo.setRequestTag(StringDecoder.decode("", ""));
         }
-        if (loader.getManager() != null) {
-          loaderInfo.setManagerHash(loader.getManager().hashCode());
+        if (loader.getPositionManager() != null) {
+          loaderInfo.setManagerHash(loader.getPositionManager().hashCode());
         }
         loaderInfo.setPageFlag(oldInfo.getPageFlag());
         loaderInfo.setRequestCount(requestCount);
@@ -873,7 +873,7 @@ public class PositionAdManager {
         if (timeOut <= 0L) {
           timeOut = SystemClock.uptimeMillis() - loadStartTime;
         }
-        reporter.setLoadDuration(timeOut);
+        reporter.setExpireTime(timeOut);
         AdLogger.info(StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));
         AdLogger.info(StringDecoder.decode("", ""),
@@ -885,11 +885,11 @@ public class PositionAdManager {
         pageState.setReported(true);
         if (pageState.isPreClickPending()) {
           pageState.setPreClickPending(false);
-          reporter.preClick(loaderChain);
+          reporter.applyNode(loaderChain);
         }
         AdPositionInfo info = loader.getPositionInfo();
         AdEventTracker.getInstance()
-            .trackWin(true, info.getAppId(), loader.getPlacementId(), info.getBidMechanism(), loader.getSource(),
+            .trackWin(true, info.getAppId(), loader.getCodeId(), info.getBidMechanism(), loader.getSource(),
                 loader.getSourceId(), info.getWinOriginPrice(), info.getWinSourceType(), false,
                 System.currentTimeMillis());
       } else {
@@ -921,11 +921,11 @@ public class PositionAdManager {
                 + StringDecoder.decode("", "") + oldInfo.getLoadDuration());
         AdLogger.info(StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));
-        reporter.setLoadDuration(oldInfo.getLoadDuration());
+        reporter.setExpireTime(oldInfo.getLoadDuration());
         pageState.setReported(true);
         if (pageState.isPreClickPending()) {
           pageState.setPreClickPending(false);
-          reporter.preClick(loaderChain);
+          reporter.applyNode(loaderChain);
         }
       }
       reportedNow = true;
@@ -942,14 +942,14 @@ public class PositionAdManager {
 
   public AdRequestParams getCurrentAdInfo() {
     AdLoader loader = getCurrentLoader();
-    return loader != null ? loader.getRequestContext() : null;
+    return loader != null ? loader.getSource() : null;
   }
 
   public final void destroyLoader(AdLoader loader) {
     if (loader == null) {
       return;
     }
-    loader.release();
+    loader.releaseAd(null);
     loader.destroy();
   }
 
@@ -995,10 +995,10 @@ public class PositionAdManager {
     AdLoader loader = cachedLoader;
     AdWaterfall2 provider;
     if (loader != null && (provider = loaderChain) != null) {
-      loader.setChain(provider);
-      if (cachedLoader.getManager() != null) {
+      loader.setWaterfall(provider);
+      if (cachedLoader.getPositionManager() != null) {
         AdLoader cached = cachedLoader;
-        cached.setCacheKey(cached.getManager().getStoredVAdPosId());
+        cached.setCacheKey(cached.getPositionManager().getStoredVAdPosId());
       } else {
         AdLogger.debug(StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));
@@ -1046,7 +1046,7 @@ public class PositionAdManager {
       }
       return;
     }
-    reporter.onLoadStart();
+    reporter.reset();
     if (isRewardFlag()) {
       AdLogger.info(logTag, StringDecoder.decode("", "") + posId);
       BackgroundExecutor.getInstance().execute(() -> postHandleHighEcpm());
@@ -1074,12 +1074,12 @@ public class PositionAdManager {
       AdPositionInfo startInfo = new AdPositionInfo();
       startInfo.setPositionId(posId);
       startInfo.setSessionId(sessionId);
-      AdReporter2.reportStart(startInfo);
+      AdReporter2.reportPositionInfo(startInfo);
       if (config != null) {
         vAdPosId = config.getVAdPosId();
         adPositionType = config.getAdPositionType();
         adPositionTypeName = config.getAdPositionTypeName();
-        reporter.onConfigLoaded(config, sessionId);
+        reporter.applyPositionConfig(config, sessionId);
         cacheKey = getEffectivePosId();
         if (!TextUtils.isEmpty(vAdPosId)) {
           if (PendingAdRequests.getInstance().enqueue(vAdPosId, this)) {
@@ -1109,7 +1109,7 @@ public class PositionAdManager {
         }
       }
       String sceneId = getPosConfig() != null ? getPosConfig().getSceneId() : null;
-      reporter.setScene(sceneId);
+      reporter.startLoad(sceneId);
       if (config != null) {
         vAdPosId = config.getVAdPosId();
         adPositionType = config.getAdPositionType();
@@ -1148,7 +1148,7 @@ public class PositionAdManager {
         AdLogger.info(logTag,
             posId + " " + vAdPosId
                 + StringDecoder.decode("", ""));
-        reporter.onCacheHit(config);
+        reporter.applyDefaultStrategy(config);
         ShowCallbackTask listener = this.adListener;
         if (listener != null) {
           listener.onAdLoaded();
@@ -1185,7 +1185,7 @@ public class PositionAdManager {
     params.setLevel(config.getAdPositionType());
     params.setTag(sessionId);
     params.setVersion(loader.getCacheType() == 0 ? 0 : 1);
-    PositionAdManager loaderMgr = loader.getManager();
+    PositionAdManager loaderMgr = loader.getPositionManager();
     if (loaderMgr != null) {
       loaderMgr.hasAdAttached = true;
       if (!loaderMgr.isSplashFlag() && !loaderMgr.isRewardFlag()) {
@@ -1204,12 +1204,12 @@ public class PositionAdManager {
     }
     this.loaderChain = WaterfallAdLoader.create(params, loader);
     this.hasAdAttached = true;
-    appendLog(StringDecoder.decode("", "") + loader.getRequestContext().getSourceType());
+    appendLog(StringDecoder.decode("", "") + loader.getSourceName());
     appendLog(StringDecoder.decode("", "") + loader.getCacheType());
     appendLog(StringDecoder.decode("", "") + loader.getLoadMode());
     appendLog(StringDecoder.decode("", ""));
     appendLog(StringDecoder.decode("", "") + loader.getSource());
-    reporter.onCacheHit(config);
+    reporter.applyDefaultStrategy(config);
     loaderChain.launch();
   }
 
@@ -1311,10 +1311,10 @@ public class PositionAdManager {
     loadAd();
   }
 
-  public AdShowInfo getAdInfoStats() {
+  public AdPositionInfo getAdInfoStats() {
     AdLoader loader = getCurrentLoader();
     if (loader != null) {
-      return loader.getShowInfo();
+      return loader.getPositionInfo();
     }
     return null;
   }
@@ -1323,8 +1323,8 @@ public class PositionAdManager {
     return getCacheManager().getLoader(adPosId, sessionId, index);
   }
 
-  public final void fillReportType(AdPositionInfo info, ReportConfig config) {
-    info.setReportData(config.getData());
+  public final void fillReportType(AdPositionInfo info, RequestInfo config) {
+    info.setSessionId(config.getSessionId());
     if (isSplashFlag()) {
       info.setReportType(3);
     } else if (isRewardFlag()) {
@@ -1390,12 +1390,12 @@ public class PositionAdManager {
     params.setVersion(loader.getCacheType() == 0 ? 0 : 1);
     params.setTag(loader.getSessionId());
     this.loaderChain = WaterfallAdLoader.create(params, loader);
-    appendLog(StringDecoder.decode("", "") + loader.getRequestContext().getSourceType());
+    appendLog(StringDecoder.decode("", "") + loader.getSourceName());
     appendLog(StringDecoder.decode("", "") + loader.getCacheType());
     appendLog(StringDecoder.decode("", "") + loader.getLoadMode());
     appendLog(StringDecoder.decode("", ""));
     appendLog(StringDecoder.decode("", "") + loader.getSource());
-    reporter.onConfigApplied(config);
+    reporter.applyAutoStrategy(config);
     loaderChain.launch();
   }
 
@@ -1461,7 +1461,7 @@ public class PositionAdManager {
               + StringDecoder.decode("", "") + loader.getAuthType()
               + StringDecoder.decode("", "") + loader.isShared()
               + StringDecoder.decode("", "") + loader.getEcpm()
-              + StringDecoder.decode("", "") + loader.isBidding()
+              + StringDecoder.decode("", "") + loader.isBiddingAd()
               + StringDecoder.decode("", "") + loader.getSessionId()
               + StringDecoder.decode("", "") + loaderChain.getPositionId());
     }
@@ -1486,7 +1486,7 @@ public class PositionAdManager {
               + StringDecoder.decode("", "") + loaders[0].getAuthType()
               + StringDecoder.decode("", "") + loaders[0].isShared()
               + StringDecoder.decode("", "") + loaders[0].getEcpm()
-              + StringDecoder.decode("", "") + loaders[0].isBidding()
+              + StringDecoder.decode("", "") + loaders[0].isBiddingAd()
               + StringDecoder.decode("", "") + loaders[0].getSessionId()
               + StringDecoder.decode("", "") + requestId);
     }
@@ -1497,7 +1497,7 @@ public class PositionAdManager {
               + StringDecoder.decode("", "") + loaders[1].getAuthType()
               + StringDecoder.decode("", "") + loaders[1].isShared()
               + StringDecoder.decode("", "") + loaders[1].getEcpm()
-              + StringDecoder.decode("", "") + loaders[1].isBidding()
+              + StringDecoder.decode("", "") + loaders[1].isBiddingAd()
               + StringDecoder.decode("", "") + loaders[1].getSessionId()
               + StringDecoder.decode("", "") + requestId);
     }
@@ -1512,7 +1512,7 @@ public class PositionAdManager {
                 + StringDecoder.decode("", "") + cacheLoader.getAuthType()
                 + StringDecoder.decode("", "") + cacheLoader.isShared()
                 + StringDecoder.decode("", "") + cacheLoader.getEcpm()
-                + StringDecoder.decode("", "") + cacheLoader.isBidding()
+                + StringDecoder.decode("", "") + cacheLoader.isBiddingAd()
                 + StringDecoder.decode("", "") + cacheLoader.getSessionId()
                 + StringDecoder.decode("", "") + requestId);
       }
@@ -1524,7 +1524,7 @@ public class PositionAdManager {
                 + StringDecoder.decode("", "") + cacheLoader2.getAuthType()
                 + StringDecoder.decode("", "") + cacheLoader2.isShared()
                 + StringDecoder.decode("", "") + cacheLoader2.getEcpm()
-                + StringDecoder.decode("", "") + cacheLoader2.isBidding()
+                + StringDecoder.decode("", "") + cacheLoader2.isBiddingAd()
                 + StringDecoder.decode("", "") + cacheLoader2.getSessionId()
                 + StringDecoder.decode("", "") + requestId);
       }
@@ -1570,11 +1570,11 @@ public class PositionAdManager {
   public void cacheResult(String key) {
     AdDataSource cache = getCacheManager();
     if (isRewardFlag()) {
-      AdCacheStore.positionCache().bind(key, cache);
+      AdLoaderCache.createSink().putFromSource(key, cache);
     } else if (isHighEcpmFlag()) {
-      AdCacheStore.highEcpmCache().bind(key, cache);
+      AdLoaderCache.createTertiary().putLoaders(key, cache);
     } else {
-      AdCacheStore.sessionCache().bind(key, cache);
+      AdLoaderCache.createDefault().removeConflictingCache(key, cache);
     }
   }
 
@@ -1620,7 +1620,7 @@ public class PositionAdManager {
 
   public boolean isBelowEcpmLimit(PositionConfigBean config, AdLoader loader) {
     boolean below = false;
-    if (loader != null && loader.isBidding()) {
+    if (loader != null && loader.isBiddingAd()) {
       if (config == null) {
         config = AdConfigCache.getPositionConfig(posId);
       }
@@ -1646,7 +1646,7 @@ public class PositionAdManager {
       private void reportShown() {
         AdRequestManager manager = PositionAdManager.getReporter(PositionAdManager.this);
         PositionAdManager self = PositionAdManager.this;
-        manager.onAdShown(self, self.getCurrentLoader());
+        manager.forceLoad(self, self.getCurrentLoader());
       }
 
       @Override
@@ -1689,9 +1689,9 @@ public class PositionAdManager {
         if (PositionAdManager.this.isLoading() && loader != null && !loader.isShown() && !loader.isShared()
             && loader.getCacheType() != 0) {
           if (PositionAdManager.this.isRewardFlag()) {
-            AdCacheStore.positionCache().putLoader(PositionAdManager.this.cacheKey, loader);
+            AdLoaderCache.createSink().putLoader(PositionAdManager.this.cacheKey, loader);
           } else {
-            AdCacheStore.sessionCache().putSessionLoader(PositionAdManager.this.cacheKey, loader);
+            AdLoaderCache.createDefault().putLoader(PositionAdManager.this.cacheKey, loader);
           }
         }
       }
@@ -1741,13 +1741,13 @@ public class PositionAdManager {
     String typeKey = getPositionTypeString();
     List candidates = new ArrayList<>();
     if (includePosition) {
-      candidates.add(AdCacheStore.positionCache().take(positionKey, isPreLoad));
+      candidates.add(AdLoaderCache.createSink().loadLoader(positionKey, null, isPreLoad));
     }
-    candidates.add(AdCacheStore.configCache().takeConfigLoader(configKey, getAdPosId(), getVAdPosId(), isPreLoad));
-    candidates.add(AdCacheStore.sessionCache().peekSessionLoader(effectivePosId, isPreLoad));
+    candidates.add(AdLoaderCache.createFallback().buildLoader(configKey, getAdPosId(), getVAdPosId(), isPreLoad));
+    candidates.add(AdLoaderCache.createDefault().obtainLoader(effectivePosId, isPreLoad));
     PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
     if (CacheSwitch.getInstance().isHighEcpmCacheEnabled(posId, config)) {
-      candidates.add(AdCacheStore.highEcpmCache().takeHighEcpmLoader(typeKey));
+      candidates.add(AdLoaderCache.createTertiary().createSimpleLoader(typeKey));
     }
     Collections.sort(candidates, new LoaderComparator());
     return (AdLoader) candidates.get(0);
@@ -1770,11 +1770,11 @@ public class PositionAdManager {
       return source;
     }
     if (isRewardFlag()) {
-      cacheManager = AdCacheStore.createPositionSource(cacheKey);
+      cacheManager = AdLoaderCache.createSecondary(cacheKey);
     } else if (isHighEcpmFlag()) {
-      cacheManager = AdCacheStore.createHighEcpmSource(cacheKey);
+      cacheManager = AdLoaderCache.createNamed(cacheKey);
     } else {
-      cacheManager = AdCacheStore.createSessionSource(cacheKey);
+      cacheManager = AdLoaderCache.createPrimary(cacheKey);
     }
     return cacheManager;
   }
@@ -1843,20 +1843,20 @@ public class PositionAdManager {
                 + StringDecoder.decode("", "") + dataLoader.getAuthType()
                 + StringDecoder.decode("", "") + dataLoader.isShared()
                 + StringDecoder.decode("", "") + dataLoader.getEcpm()
-                + StringDecoder.decode("", "") + dataLoader.isBidding()
+                + StringDecoder.decode("", "") + dataLoader.isBiddingAd()
                 + StringDecoder.decode("", "") + dataLoader.getSessionId()
                 + StringDecoder.decode("", "") + requestId);
         if (dataLoader.isShared()) {
-          dataLoader = dataLoader.copyForShow(activity, this, adConfig, requestId, adListener);
+          dataLoader = dataLoader.recreate(activity, this, adConfig, requestId, adListener);
           if (dataLoader != null) {
             AdWaterfall2 provider = loaderChain;
             if (provider != null) {
-              dataLoader.setChain(provider);
+              dataLoader.setWaterfall(provider);
             }
           }
         }
         if (dataLoader != null) {
-          reporter.onShow(this, posId, requestId);
+          reporter.recordRequest(this, posId, requestId);
           useCachedLoader = true;
           cachedLoader = dataLoader;
           AdWaterfall2 provider = loaderChain;
@@ -1866,9 +1866,9 @@ public class PositionAdManager {
           } else {
             firstCode = getSessionId();
           }
-          AdReporter2.reportShow(posId, firstCode);
-          if (dataLoader.getRequestContext() != null
-              && StringDecoder.decode("", "").equals(dataLoader.getRequestContext().getSourceType())) {
+          AdReporter2.reportPair(posId, firstCode);
+          if (dataLoader.getSource() != null
+              && StringDecoder.decode("", "").equals(dataLoader.getSourceName())) {
             WinNoticeReporter.report(dataLoader, dataLoader, topLoaders[1]);
           }
           dataLoader.show(activity, jump, true);
@@ -1943,7 +1943,7 @@ public class PositionAdManager {
   }
 
   public final void onLoaderDone(AdLoader loader) {
-    reporter.onLoadFinished(this);
+    reporter.startPerform(this);
     if (requestInProgress.get()) {
       postShowError(new AdError2(500, StringDecoder.decode("", "")));
     }
@@ -2123,8 +2123,8 @@ public class PositionAdManager {
     return posId;
   }
 
-  public ReportConfig getReportConfig() {
-    return reporter.getReportConfig();
+  public RequestInfo getReportConfig() {
+    return reporter.getAdState();
   }
 
   public String getBinaryFlags() {
@@ -2132,7 +2132,7 @@ public class PositionAdManager {
   }
 
   public long getLoaderWeight(String loaderId) {
-    return reporter.getLoaderWeight(loaderId);
+    return reporter.markEvent(loaderId);
   }
 
   public AdListener getAdListener() {
