@@ -190,6 +190,12 @@ public class AdInfoBase {
     protected int splashWinSourceType;
     protected double splashWinEcpm;
     protected String splashWinCode;
+    protected int ruleIndex;
+    protected long splashBidCost;
+    protected String splashBidId;
+    protected int splashBidType;
+    protected Double splashBidFloor;
+    protected double splashBidPrice;
     protected double winnerEcpm;
     protected double cacheEcpm;
 
@@ -1622,6 +1628,30 @@ public class AdInfoBase {
 
     public void setSplashWinCode(String splashWinCode) {
         this.splashWinCode = splashWinCode;
+    }
+
+    public void setRuleIndex(int ruleIndex) {
+        this.ruleIndex = ruleIndex;
+    }
+
+    public void setSplashBidCost(long splashBidCost) {
+        this.splashBidCost = splashBidCost;
+    }
+
+    public void setSplashBidId(String splashBidId) {
+        this.splashBidId = splashBidId;
+    }
+
+    public void setSplashBidType(int splashBidType) {
+        this.splashBidType = splashBidType;
+    }
+
+    public void setSplashBidFloor(Double splashBidFloor) {
+        this.splashBidFloor = splashBidFloor;
+    }
+
+    public void setSplashBidPrice(double splashBidPrice) {
+        this.splashBidPrice = splashBidPrice;
     }
 
     public void setWinnerEcpm(double winnerEcpm) {

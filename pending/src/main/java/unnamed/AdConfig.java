@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -537,7 +539,7 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         final AdTracker adTracker = new AdTracker();
         adTracker.setStartTime(SystemClock.uptimeMillis());
-        ConfigRequester.getInstance(AdSdk.getApplication()).fetchAdProdIds(new BiddingCallback() {
+        AdConfigManager2.getInstance(AdSdk.getApplication()).fetchAdProdIds(new BiddingCallback() {
             public void handlePosIds(List<AdProdID2PosAdIDBean> ids) {
                 long cost1 = System.currentTimeMillis();
                 if (ids.isEmpty()) {
@@ -1109,4 +1111,23 @@ public class AdConfig {
     public BigDecimal scaleRatio;
     /** 是否自动刷新 */
     public boolean autoRefresh;
+
+    /** The config's rule for a position type (the default rule when it names none). */
+    public AdConfig2.PositionRule getTypeConfig(int positionType) {
+        AdConfig2 config = AdConfigCache.getAdConfig();
+        if (config != null && config.positionRules != null) {
+            for (AdConfig2.PositionRule rule : config.positionRules) {
+                if (rule.positionType == positionType) {
+                    return rule;
+                }
+            }
+        }
+        return new AdConfig2.PositionRule();
+    }
+
+    /** The strategy the position's config names. */
+    public String getPositionStrategy(String posId) {
+        PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
+        return config != null ? config.getStgId() : null;
+    }
 }

@@ -358,4 +358,25 @@ public class AdEventTracker {
         }
         return prettyCdJson;
     }
+
+    /** A won bid of a position's ad: the app and slot, the bidding mechanism, the winning source and its price. */
+    public void trackWin(boolean win, String appId, String codeId, String bidMechanism, String source, String sourceId,
+                         double price, int sourceType, boolean cached, long time) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("win", win);
+            json.put("app_id", appId);
+            json.put("code_id", codeId);
+            json.put("bid_mechanism", bidMechanism);
+            json.put("source", source);
+            json.put("source_id", sourceId);
+            json.put("price", price);
+            json.put("source_type", sourceType);
+            json.put("cached", cached);
+            json.put("time", time);
+        } catch (JSONException e) {
+            return;
+        }
+        dispatchEvent("ad_bid_win", json);
+    }
 }

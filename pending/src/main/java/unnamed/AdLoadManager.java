@@ -156,13 +156,13 @@ public class AdLoadManager implements AdPool{
     public AdLoaderFactory.LoadRequest buildLoadParams() {
         AdLoaderFactory.LoadRequest request = new AdLoaderFactory.LoadRequest();
 
-        request.scene = adSource.positionId;
-        request.async = this.preload;
+        request.strategyInfo = adSource.positionId;
+        request.isExpress = this.preload;
         request.context = adSource.context;
         request.positionConfig = this.positionConfig;
-        request.strategy = adSource.callback;
-        request.listener = adSource.requestConfig.getTitle();
-        request.timeout = adSource.requestConfig.copy();
+        request.positionAdManager = adSource.callback;
+        request.namedValue = adSource.requestConfig.getTitle();
+        request.elapsed = adSource.requestConfig.copy();
 
         return request;
     }

@@ -46,9 +46,9 @@ public class AdLoaderSelector {
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
         PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
         String defaultKey = adManager.getEffectivePosId();
-        String tertiaryKey = adManager.getPositionTypeString();
+        String tertiaryKey = adManager.getPositionTypeText();
         String fallbackKey = adManager.getAdPosIdText();
-        String sinkKey = adManager.getPositionTypeText();
+        String sinkKey = adManager.getPositionTypeString();
         String logTag = adManager.getLogTag();
         AdLoader[] result = new AdLoader[2];
 
@@ -102,7 +102,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader[] sinkLoaders;
-        if (BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean)) {
+        if (CacheSwitch.getInstance().isPositionAllowed(posId, bean)) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
             sinkLoaders = AdLoaderCache.createSink().loadAllLoaders(sinkKey, currentLoader, preferFallback);
             if (sinkLoaders != null && sinkLoaders[0] != null) {
@@ -207,7 +207,7 @@ public class AdLoaderSelector {
         boolean validInCache = AdPoolManager.getInstance().isPositionAllowed(posId, bean);
         boolean inCache = AdConfig.isCachedEnabled();
         boolean validPosition = bean != null && bean.isEnableCache();
-        boolean inGameCache = BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean);
+        boolean inGameCache = CacheSwitch.getInstance().isPositionAllowed(posId, bean);
 
         if (validPosition) {
             /* 组从缓存中获取的广告 */
@@ -369,9 +369,9 @@ public class AdLoaderSelector {
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
         PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
         String defaultKey = adManager.getEffectivePosId();
-        String tertiaryKey = adManager.getPositionTypeString();
+        String tertiaryKey = adManager.getPositionTypeText();
         String fallbackKey = adManager.getAdPosIdText();
-        String sinkKey = adManager.getPositionTypeText();
+        String sinkKey = adManager.getPositionTypeString();
         String logTag = adManager.getLogTag();
 
         AdLoader tertiaryLoader;
@@ -421,7 +421,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader sinkLoader;
-        if (BottomAdPoolCache.getInstance().isPositionAllowed(posId, bean)) {
+        if (CacheSwitch.getInstance().isPositionAllowed(posId, bean)) {
             AdLog.d(logTag, StringDecoder.decode("", ""));
             sinkLoader = AdLoaderCache.createSink().loadLoader(sinkKey, currentLoader, preferFallback);
             if (sinkLoader != null) {

@@ -152,7 +152,7 @@ public final class AdPoolManager {
                 public void onConfigLoaded(HighEcpmPositionConfigBean config) {
                     lastFetchTime = System.currentTimeMillis();
                     localLoadTime = System.currentTimeMillis();
-                    BottomAdPoolCache.getInstance().applyHighEcpmConfig(config);
+                    CacheSwitch.getInstance().applyHighEcpmConfig(config);
                     callback.onSuccess(collectConfigItems(config));
                     // Cache configuration
                     AdConfigCache.saveHighEcpmConfig(config);
@@ -166,7 +166,7 @@ public final class AdPoolManager {
                     err.message = error;
                     AdReporter2.reportObject(err);
                     if (cachedConfig != null) {
-                        BottomAdPoolCache.getInstance().applyHighEcpmConfig(cachedConfig);
+                        CacheSwitch.getInstance().applyHighEcpmConfig(cachedConfig);
                         callback.onSuccess(collectConfigItems(cachedConfig));
                     } else {
                         callback.onFail(error);
@@ -180,7 +180,7 @@ public final class AdPoolManager {
             });
         } else {
             localLoadTime = System.currentTimeMillis();
-            BottomAdPoolCache.getInstance().applyHighEcpmConfig(cachedConfig);
+            CacheSwitch.getInstance().applyHighEcpmConfig(cachedConfig);
             callback.onSuccess(collectConfigItems(cachedConfig));
         }
     }
@@ -583,7 +583,7 @@ public final class AdPoolManager {
             public void onConfigLoaded(HighEcpmPositionConfigBean config) {
                 lastFetchTime = System.currentTimeMillis();
                 localLoadTime = System.currentTimeMillis();
-                BottomAdPoolCache.getInstance().applyHighEcpmConfig(config);
+                CacheSwitch.getInstance().applyHighEcpmConfig(config);
                 callback.onSuccess(collectConfigItems(config));
                 // Cache configuration
                 AdConfigCache.saveHighEcpmConfig(config);
@@ -598,7 +598,7 @@ public final class AdPoolManager {
                 AdReporter2.reportObject(err);
                 if (cachedConfig != null) {
                     Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    BottomAdPoolCache.getInstance().applyHighEcpmConfig(cachedConfig);
+                    CacheSwitch.getInstance().applyHighEcpmConfig(cachedConfig);
                     callback.onSuccess(collectConfigItems(cachedConfig));
                 } else {
                     Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -690,6 +690,16 @@ public abstract class AdWaterfall2{
         if (parent != null) this.parent.release();
     }
 
+    /** The chain is cancelled before it is run again; a chain with its own loaders clears them too. */
+    public void onCancel() {
+        cancelled = true;
+    }
+
+    /** Lets go of every loader of the chain. */
+    public void clearAll() {
+        clearLoaders(true);
+    }
+
     public void discardLoader(AdLoader loader) {
         detachLoader(loader, true);
     }
@@ -793,7 +803,7 @@ public abstract class AdWaterfall2{
             Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
 
             // 检查是否允许sink填充
-            boolean allowSink = BottomAdPoolCache.getInstance().isPositionAllowed(this.callback.getAdPosId(), AdConfigCache.getPositionConfig(this.callback.getAdPosId()));
+            boolean allowSink = CacheSwitch.getInstance().isPositionAllowed(this.callback.getAdPosId(), AdConfigCache.getPositionConfig(this.callback.getAdPosId()));
 
             if (loader == null && allowSink) {
                 Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));

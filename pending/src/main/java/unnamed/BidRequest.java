@@ -109,18 +109,18 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
         }
 
         AdRequest request = AdRequest.builder()
-                .groupId(this.request.groupId)
-                .type(this.request.type)
-                .positionId(this.request.positionId)
+                .originalPosId(this.request.groupId)
+                .positionType(this.request.type)
+                .posId(this.request.positionId)
                 .priority(this.request.getPriority())
                 .bidFloor(this.request.task.getBidFloor())
                 .adType(this.request.task.getAdTypeCode())
                 .requestType(1)
                 .ecpmMap(prices)
-                .listener(listener)
+                .callback(listener)
                 .build();
         this.startTime = SystemClock.uptimeMillis();
-        ConfigRequester.getInstance(this.request.context).requestConfig(request);
+        AdConfigManager2.getInstance(this.request.context).requestConfig(request);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1725527833927L) {

@@ -239,7 +239,7 @@ public class PositionAdManager {
         info.setExtra(getConfig(manager).getExtra());
       }
       AdReporter2.reportPositionInfo(info);
-      EventUploader.getInstance(getContext(manager)).upload(3, getPosId(manager), "", "", message);
+      EventStore.getInstance(getContext(manager)).upload(3, getPosId(manager), "", "", message);
       TaskExecutor.post(() -> notifyFailure(message));
     }
 
@@ -264,7 +264,7 @@ public class PositionAdManager {
       if (config.isAutoStrategy() || config.isBidStrategy()) {
         AdLogger.debug(AdReporter2.logTag,
             manager.getAdPosId() + StringDecoder.decode("", ""));
-        AdConfig.getInstance().updateAutoBid();
+        AdConfig.getInstance().loadBidType();
       }
       if (manager.isStartFlag()) {
         if (!TextUtils.isEmpty(getVAdPosIdOf(manager))) {
@@ -309,7 +309,7 @@ public class PositionAdManager {
       }
       getReporter(manager).applyAutoStrategy(config);
       int adPositionType = config.getAdPositionType();
-      int sameTypeWeight = AdConfig.getInstance().getTypeConfig(adPositionType).weight;
+      int sameTypeWeight = AdConfig.getInstance().getTypeConfig(adPositionType).priority;
       PageState pageState = manager.getPageState(posKey);
       long startTime = pageState.getConfigStartTime();
       if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
@@ -510,7 +510,7 @@ public class PositionAdManager {
     }
     AdLoader loader = getCurrentLoader();
     if (loader != null) {
-      if (!PendingAdRequests.getInstance().isPending(this)) {
+      if (!PendingAdRequests.getInstance().isLoadable(this)) {
         AdLogger.info(logTag, this + StringDecoder.decode("", ""));
       } else if (loader.isShown()) {
         AdLogger.info(logTag, this + StringDecoder.decode("", "") + loader);
@@ -631,7 +631,7 @@ public class PositionAdManager {
         }
       }
       closed = false;
-      loaderChain.reset();
+      loaderChain.onCancel();
     }
     long timeout = SystemClock.uptimeMillis() - requestStartTime;
     boolean isAsync =
@@ -640,17 +640,17 @@ public class PositionAdManager {
             || isFullScreenFlag()
             || isRewardFlag()
             || isHighEcpmFlag();
-    LoadDispatcher.LoadRequest request =
-        new LoadDispatcher.LoadRequest();
-    request.scene = scene;
-    request.requestId = originalPosId;
-    request.async = isAsync;
+    AdLoaderFactory.LoadRequest request =
+        new AdLoaderFactory.LoadRequest();
+    request.strategyInfo = scene;
+    request.name = originalPosId;
+    request.isExpress = isAsync;
     request.context = context;
-    request.strategy = this;
+    request.positionAdManager = this;
     request.positionConfig = config;
-    request.listener = posInfo;
-    request.timeout = timeout;
-    this.loaderChain = LoadDispatcher.runRequest(request);
+    request.namedValue = posInfo;
+    request.elapsed = timeout;
+    this.loaderChain = AdLoaderFactory.runRequest(request);
   }
 
   public void setFillCount(String sessionId, int count) {
@@ -682,7 +682,7 @@ public class PositionAdManager {
       } else {
         info.setFillType(2);
       }
-      BidRuleInfo.Rule rule = resolved.rule;
+      Catalog.Section rule = resolved.rule;
       if (rule != null) {
         info.setRuleIndex(rule.getIndex());
         info.setRuleRank(resolved.rule.getRank(), resolved.rule.getCount());
@@ -710,7 +710,7 @@ public class PositionAdManager {
   }
 
   public void setPageFlag(String sessionId, boolean flag) {
-    getPageState(sessionId).getInfo().setPageFlag(flag);
+    getPageState(sessionId).getInfo().setPageFlag(flag ? 1 : 0);
   }
 
   public final AdLoader selectLoader(PositionConfigBean config, boolean isPreLoad) {
@@ -719,15 +719,15 @@ public class PositionAdManager {
     String configKey = getAdPosIdText();
     boolean isPreloading = getPosConfig() != null && getPosConfig().isPreloading();
     AdLoader positionLoader;
-    if (!isPreloading && SwitchManager.getInstance().isPositionCacheEnabled(posId, config)) {
+    if (!isPreloading && AdPoolManager.getInstance().isPositionAllowed(posId, config)) {
       AdLogger.debug(logTag, StringDecoder.decode("", ""));
-      positionLoader = AdLoaderCache.createSink().loadLoader(positionKey, null, false);
+      positionLoader = AdLoaderCache.createTertiary().createLoader(positionKey, false);
       if (positionLoader != null) {
         AdLogger.debug(logTag, StringDecoder.decode("", "") + positionLoader.getSource());
         AdLogger.debug(logTag, StringDecoder.decode("", "") + positionLoader.getEcpm());
       } else {
         AdLogger.debug(logTag, StringDecoder.decode("", ""));
-        SwitchManager.getInstance().onPositionCacheMiss(positionKey);
+        AdPoolManager.getInstance().handlePositionMiss(positionKey, null);
       }
     } else {
       if (isPreloading) {
@@ -888,8 +888,8 @@ public class PositionAdManager {
           reporter.applyNode(loaderChain);
         }
         AdPositionInfo info = loader.getPositionInfo();
-        AdEventTracker.getInstance()
-            .trackWin(true, info.getAppId(), loader.getCodeId(), info.getBidMechanism(), loader.getSource(),
+        AdEventTracker.getInstance(context)
+            .trackWin(true, info.getAppId(), loader.getCodeId(), info.getBidMechanism(), loader.getSourceName(),
                 loader.getSourceId(), info.getWinOriginPrice(), info.getWinSourceType(), false,
                 System.currentTimeMillis());
       } else {
@@ -1030,10 +1030,10 @@ public class PositionAdManager {
     }
     noFill = false;
     useCachedLoader = false;
-    GlobalConfig globalConfig = AdConfigCache.getGlobalConfig();
+    AdConfig2 globalConfig = AdConfigCache.getAdConfig();
     List<String> blocked;
     if (globalConfig != null) {
-      blocked = globalConfig.blockedPositions;
+      blocked = globalConfig.grayList;
     } else {
       blocked = null;
     }
@@ -1067,7 +1067,7 @@ public class PositionAdManager {
     }
     AdLogger.info(logTag,
         StringDecoder.decode("", "") + getAdPosId()
-            + StringDecoder.decode("", "") + BidRequest.getTypeName(bidStrategyType));
+            + StringDecoder.decode("", "") + AdRequest.getTypeName(bidStrategyType));
     String sessionId = AdReporter2.getSessionId();
     requestId = sessionId;
     if (isStartFlag()) {
@@ -1099,7 +1099,7 @@ public class PositionAdManager {
       }
       if (!allLoadersReady()) {
         AdLoader loader = getCurrentLoader();
-        if (loader != null && !loader.isShown() && !isBelowEcpmLimit(config, loader) && !LoaderChecker.isExpired(loader)) {
+        if (loader != null && !loader.isShown() && !isBelowEcpmLimit(config, loader) && !loader.isExpired()) {
           AdLogger.error(logTag, StringDecoder.decode("", ""));
           ShowCallbackTask listener = this.adListener;
           if (listener != null) {
@@ -1117,11 +1117,11 @@ public class PositionAdManager {
         AdLoader loader = selectLoader(config, false);
         if (loader != null && !isBelowEcpmLimit(config, loader)) {
           bindLoader(config, loader, sessionId);
-          if (!BidRequest.isLocalType(bidStrategyType)) {
-            BidRequest request = BidRequest.builder().originalPosId(originalPosId).posId(posId)
+          if (!AdRequest.isLocalType(bidStrategyType)) {
+            AdRequest request = AdRequest.builder().originalPosId(originalPosId).posId(posId)
                 .positionType(adPositionType).sessionId(sessionId).bidFloor(getBidFloor())
                 .requestType(getAdTypeCode()).strategyType(bidStrategyType).build();
-            BidRequestDispatcher.getInstance(context).request(request);
+            AdConfigManager2.getInstance(context).requestConfig(request);
           }
           return;
         }
@@ -1165,13 +1165,13 @@ public class PositionAdManager {
     } else {
       adPositionType = 0;
     }
-    BidRequest.Builder builder = BidRequest.builder().originalPosId(originalPosId).posId(posId)
+    AdRequest.Builder builder = AdRequest.builder().originalPosId(originalPosId).posId(posId)
         .positionType(adPositionType).sessionId(sessionId).bidFloor(getBidFloor()).requestType(getAdTypeCode())
         .strategyType(bidStrategyType)
         .callback(new PositionAdLoadCallback(this, sessionId));
     AdContainer container = adConfig;
-    BidRequest request = builder.forceRefresh(container != null && container.isForceRefresh()).build();
-    BidRequestDispatcher.getInstance(context).request(request);
+    AdRequest request = builder.forceRefresh(container != null && container.isForceRefresh()).build();
+    AdConfigManager2.getInstance(context).requestConfig(request);
   }
 
   public final void bindLoader(PositionConfigBean config, AdLoader loader, String sessionId) {
@@ -1320,7 +1320,7 @@ public class PositionAdManager {
   }
 
   public AdLoader findCachedLoader(String adPosId, String sessionId, int index) {
-    return getCacheManager().getLoader(adPosId, sessionId, index);
+    return getCacheManager().findLoader(adPosId, sessionId, index);
   }
 
   public final void fillReportType(AdPositionInfo info, RequestInfo config) {
@@ -1442,7 +1442,7 @@ public class PositionAdManager {
   public final void releaseRequest() {
     requestInProgress.compareAndSet(true, false);
     if (!destroyed) {
-      PendingAdRequests.getInstance().remove(this);
+      PendingAdRequests.getInstance().failPending(this);
     }
   }
 
@@ -1478,7 +1478,7 @@ public class PositionAdManager {
   public final AdLoader[] pickTopLoaders() {
     String tag = posId;
     AdLoader cacheLoader = null;
-    AdLoader[] loaders = AdLoaderFactory.findLoaders(tag, this, null, true, false);
+    AdLoader[] loaders = AdLoaderSelector.selectLoaderPair(tag, this, null, true, false);
     if (loaders != null && loaders[0] != null) {
       AdLogger.debug(StringDecoder.decode("", ""),
           StringDecoder.decode("", "") + loaders[0].getRenderType()
@@ -1570,9 +1570,9 @@ public class PositionAdManager {
   public void cacheResult(String key) {
     AdDataSource cache = getCacheManager();
     if (isRewardFlag()) {
-      AdLoaderCache.createSink().putFromSource(key, cache);
-    } else if (isHighEcpmFlag()) {
       AdLoaderCache.createTertiary().putLoaders(key, cache);
+    } else if (isHighEcpmFlag()) {
+      AdLoaderCache.createSink().putFromSource(key, cache);
     } else {
       AdLoaderCache.createDefault().removeConflictingCache(key, cache);
     }
@@ -1597,7 +1597,7 @@ public class PositionAdManager {
     boolean hasHighType = false;
     boolean hasLowType = false;
     for (; provider != null; provider = provider.getParent()) {
-      if (provider.getBidType() < 2) {
+      if (provider.getPriority() < 2) {
         if (!hasLowType) {
           hasLowType = true;
         }
@@ -1672,7 +1672,7 @@ public class PositionAdManager {
       @Override
       public void onAdLoaded() {
         AdLoader loader = PositionAdManager.this.getCurrentLoader();
-        LoadStatsRecorder.record(PositionAdManager.this, loader);
+        AdCounter.getInstance().recordLoad(loader);
         AdLogger.info(PositionAdManager.getLogTagOf(PositionAdManager.this),
             PositionAdManager.this + StringDecoder.decode("", "")
                 + (loader != null ? loader.getStatus() : -1));
@@ -1689,7 +1689,7 @@ public class PositionAdManager {
         if (PositionAdManager.this.isLoading() && loader != null && !loader.isShown() && !loader.isShared()
             && loader.getCacheType() != 0) {
           if (PositionAdManager.this.isRewardFlag()) {
-            AdLoaderCache.createSink().putLoader(PositionAdManager.this.cacheKey, loader);
+            AdLoaderCache.createTertiary().addLoader4(PositionAdManager.this.cacheKey, loader);
           } else {
             AdLoaderCache.createDefault().putLoader(PositionAdManager.this.cacheKey, loader);
           }
@@ -1741,13 +1741,13 @@ public class PositionAdManager {
     String typeKey = getPositionTypeString();
     List candidates = new ArrayList<>();
     if (includePosition) {
-      candidates.add(AdLoaderCache.createSink().loadLoader(positionKey, null, isPreLoad));
+      candidates.add(AdLoaderCache.createTertiary().createLoader(positionKey, isPreLoad));
     }
     candidates.add(AdLoaderCache.createFallback().buildLoader(configKey, getAdPosId(), getVAdPosId(), isPreLoad));
     candidates.add(AdLoaderCache.createDefault().obtainLoader(effectivePosId, isPreLoad));
     PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
-    if (CacheSwitch.getInstance().isHighEcpmCacheEnabled(posId, config)) {
-      candidates.add(AdLoaderCache.createTertiary().createSimpleLoader(typeKey));
+    if (CacheSwitch.getInstance().isPositionAllowed(posId, config)) {
+      candidates.add(AdLoaderCache.createSink().getLoader(typeKey));
     }
     Collections.sort(candidates, new LoaderComparator());
     return (AdLoader) candidates.get(0);
@@ -1770,9 +1770,9 @@ public class PositionAdManager {
       return source;
     }
     if (isRewardFlag()) {
-      cacheManager = AdLoaderCache.createSecondary(cacheKey);
-    } else if (isHighEcpmFlag()) {
       cacheManager = AdLoaderCache.createNamed(cacheKey);
+    } else if (isHighEcpmFlag()) {
+      cacheManager = AdLoaderCache.createSecondary(cacheKey);
     } else {
       cacheManager = AdLoaderCache.createPrimary(cacheKey);
     }
@@ -1790,7 +1790,7 @@ public class PositionAdManager {
               AdError2 error = new AdError2();
               error.setCode(errorCode);
               error.setMessage(errorMessage);
-              PositionAdManager.getListener(PositionAdManager.this).onAdError(error);
+              PositionAdManager.getListener(PositionAdManager.this).onAdStatusChanged(error);
             }
           }
 
@@ -1869,9 +1869,9 @@ public class PositionAdManager {
           AdReporter2.reportPair(posId, firstCode);
           if (dataLoader.getSource() != null
               && StringDecoder.decode("", "").equals(dataLoader.getSourceName())) {
-            WinNoticeReporter.report(dataLoader, dataLoader, topLoaders[1]);
+            dataLoader.onBidWin(topLoaders[1]);
           }
-          dataLoader.show(activity, jump, true);
+          dataLoader.show(activity, jump);
           PageState pageState = getPageState(firstCode);
           if (pageState != null && pageState.isReported()) {
             attachCachedLoader(config);

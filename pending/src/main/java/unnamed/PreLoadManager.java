@@ -75,7 +75,7 @@ public class PreLoadManager {
     public void fetchPreLoadConfig(boolean loadCache) {
         if (preloadRunning.compareAndSet(false, true)) {
             AppLogger.logStart();
-            ConfigRequester.getInstance(AdSdk.getApplication()).preLoad(new BiddingCallback() {
+            AdConfigManager2.getInstance(AdSdk.getApplication()).preLoad(new BiddingCallback() {
                 @Override
                 public void onSuccess(Object dataBean) {
                     handleBean((PreLoadBean) dataBean);
@@ -115,7 +115,7 @@ public class PreLoadManager {
     public final void startAutoLoadOnce() {
         if (autoLoadStarted.compareAndSet(false, true)) {
             AdLogger.debug(TAG, StringDecoder.decode("", ""));
-            SwitchManager.getInstance().refreshPositions(queueSize);
+            AdPoolManager.getInstance().refreshPositions(queueSize);
         }
     }
 
@@ -386,15 +386,15 @@ public class PreLoadManager {
                 }
 
                 if (bestAdLoader != null) {
-                    AdLogger.debug(StringDecoder.decode("", "") + posId, StringDecoder.decode("", "") + bestAdLoader.F().xXgi8() + StringDecoder.decode("", "") + bestAdLoader.w() + StringDecoder.decode("", "") + bestAdLoader.h());
+                    AdLogger.debug(StringDecoder.decode("", "") + posId, StringDecoder.decode("", "") + bestAdLoader.getSourceName() + StringDecoder.decode("", "") + bestAdLoader.getEcpm() + StringDecoder.decode("", "") + bestAdLoader.getPositionId());
                     PositionAdManager copy = PositionAdManager.copyManager(loadTask);
                     BiddingParams biddingParams = new BiddingParams();
-                    biddingParams.setEcpm(bestAdLoader.w());
-                    biddingParams.setSource(bestAdLoader.F().xXgi8());
-                    biddingParams.setPositionId(bestAdLoader.h());
-                    biddingParams.setAdType(bestAdLoader.I().K());
-                    biddingParams.setLoaderKey(bestAdLoader.c());
-                    AdLogger.info(TAG, StringDecoder.decode("", "") + bestAdLoader.h());
+                    biddingParams.setEcpm(bestAdLoader.getEcpm());
+                    biddingParams.setSource(bestAdLoader.getSourceName());
+                    biddingParams.setPositionId(bestAdLoader.getPositionId());
+                    biddingParams.setAdType(bestAdLoader.getAdStyle());
+                    biddingParams.setLoaderKey(bestAdLoader.getCacheKey());
+                    AdLogger.info(TAG, StringDecoder.decode("", "") + bestAdLoader.getPositionId());
                     copy.onParamsReceived(biddingParams);
                 }
             } else {
