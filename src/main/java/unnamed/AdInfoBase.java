@@ -191,6 +191,8 @@ public class AdInfoBase {
     protected double splashWinEcpm;
     protected String splashWinCode;
     protected int ruleIndex;
+    protected long bidStartTime;
+    protected long bidFinishTime;
     protected long splashBidCost;
     protected String splashBidId;
     protected int splashBidType;
@@ -1628,6 +1630,14 @@ public class AdInfoBase {
 
     public void setSplashWinCode(String splashWinCode) {
         this.splashWinCode = splashWinCode;
+    }
+
+    public void setBidStartTime(long bidStartTime) {
+        this.bidStartTime = bidStartTime;
+    }
+
+    public void setBidFinishTime(long bidFinishTime) {
+        this.bidFinishTime = bidFinishTime;
     }
 
     public void setRuleIndex(int ruleIndex) {

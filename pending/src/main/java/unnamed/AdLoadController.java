@@ -37,7 +37,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 AdLoadController.getLoaderStates(AdLoadController.this).put(adLoader, Boolean.TRUE);
                 String logMsg = AdLoadController.this.logPrefix +
                         StringDecoder.decode("", "") +
-                        adLoader.getAdSource().getSourceType() +
+                        adLoader.getSourceName() +
                         StringDecoder.decode("", "") +
                         adLoader.getSourceName() +
                         StringDecoder.decode("", "");
@@ -112,8 +112,8 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         AdLoader adLoader = this.peekFirst();
         PositionAdManager positionCallback = this.callback;
         if (positionCallback != null && adLoader != null) {
-            positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
-            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
+            positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
+            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdStyle());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
             this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttachedFlag());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
@@ -152,8 +152,8 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
                 if (this.previousAd.getWaterfall() != null) {
                     this.previousAd.getWaterfall().cacheLoader(this.slotKey, this.previousAd);
-                    if (this.previousAd.getPositionCallback() != null) {
-                        this.previousAd.getPositionCallback().cacheResult(this.slotKey);
+                    if (this.previousAd.getPositionManager() != null) {
+                        this.previousAd.getPositionManager().cacheResult(this.slotKey);
                     }
                 }
             }
@@ -201,9 +201,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     AdLoader nextAdLoader = loaderPair.primary;
                     AdLoader secondAdLoader = loaderPair.backup;
 
-                    double bidPrice = adLoader.getBidPrice();
+                    double bidPrice = adLoader.getEcpm();
                     if (nextAdLoader != null) {
-                        double price = nextAdLoader.getBidPrice();
+                        double price = nextAdLoader.getEcpm();
                         String logMsg = this.logPrefix +
                                 StringDecoder.decode("", "") +
                                 nextAdLoader.getSourceName() +
@@ -220,7 +220,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                                 Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
                                 bidPriceHigherOrEqual = true;
                             } else {
-                                double price2 = secondAdLoader.getBidPrice();
+                                double price2 = secondAdLoader.getEcpm();
                                 String logMsg2 = this.logPrefix +
                                         StringDecoder.decode("", "") +
                                         secondAdLoader.getSourceName() +
@@ -235,7 +235,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                             }
                         }
                     } else if (secondAdLoader != null) {
-                        double price = secondAdLoader.getBidPrice();
+                        double price = secondAdLoader.getEcpm();
                         String logMsg = this.logPrefix +
                                 StringDecoder.decode("", "") +
                                 secondAdLoader.getSourceName() +
@@ -271,7 +271,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     Logger4.error(
                             this.logTag,
                             this.logPrefix + StringDecoder.decode("", "") +
-                                    adLoader.adCode +
+                                    adLoader.slotId +
                                     StringDecoder.decode("", "") +
                                     this.callback.getHighEcpmLimit() +
                                     StringDecoder.decode("", "")
@@ -305,7 +305,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                         AdLoader replaceAd2 = this.findBestReplacement2(adLoader);
                         AdLoader previous = this.previousAd;
-                        adLoader.setFloorLoader(replaceAd2 == null || !(replaceAd2.getEcpm() > this.previousAd.getEcpm())
+                        adLoader.setReplaceLoader(replaceAd2 == null || !(replaceAd2.getEcpm() > this.previousAd.getEcpm())
                                 ? previous : replaceAd2);
                         if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding()) {
                             this.needsRefresh = true;
@@ -315,14 +315,14 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                         this.fromCache = true;
                         if (this.callback.isHighEcpmFlag() && this.callback.getHighEcpmLimit() != null
-                                && adLoader.getBidPrice() >= this.callback.getHighEcpmLimit()) {
+                                && adLoader.getEcpm() >= this.callback.getHighEcpmLimit()) {
                             String logMsg5 = this.logPrefix +
                                     StringDecoder.decode("", "") +
                                     this.callback.getHighEcpmLimit();
                             Logger4.info(this.logTag, logMsg5, this.logEnabled);
                             this.log.append(StringDecoder.decode("", ""));
                             this.detachLoader(adLoader, false);
-                            adLoader.setFloorLoader(null);
+                            adLoader.setReplaceLoader(null);
                             if (adLoader.isTwoStageBidding()) {
                                 if (!adLoader.loadSuccess) {
                                     this.isScheduled = true;
@@ -356,7 +356,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                     }
                     AdLoader replaceAd3 = this.findBestReplacement2(adLoader);
-                    adLoader.setFloorLoader(replaceAd == null || !replaceAd.loadFinished || !replaceAd.loadSuccess
+                    adLoader.setReplaceLoader(replaceAd == null || !replaceAd.loadFinished || !replaceAd.loadSuccess
                             || replaceAd3 != null && !(replaceAd.getEcpm() > replaceAd3.getEcpm()) ? replaceAd3 : replaceAd);
                     if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding()) {
                         this.needsRefresh = true;
@@ -393,7 +393,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 this.isScheduled = true;
                 this.mainHandler.postDelayed(this::onPendingAdReady, this.timeout);
                 ((BiddingAdLoader) this.pendingAd).loadAd();
-                this.pendingAd.statistics.setBidStartTime(SystemClock.uptimeMillis());
+                this.pendingAd.positionInfo.setBidStartTime(SystemClock.uptimeMillis());
 
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527833905L) {
@@ -510,11 +510,11 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         } else {
             boolean hasBest = source != null;
             //上一个缓存的价格高于当前最优广告，直接使用上一个缓存
-            isPreviousLoader = hasBest && !this.hasNoSource && this.previousAd.getBidPrice() > source.getEcpm();
+            isPreviousLoader = hasBest && !this.hasNoSource && this.previousAd.getEcpm() > source.getEcpm();
             if (isPreviousLoader) {
                 String logTagMsg2 = this.logPrefix +
                         StringDecoder.decode("", "") +
-                        this.previousAd.getBidPrice() +
+                        this.previousAd.getEcpm() +
                         StringDecoder.decode("", "") +
                         source.getEcpm() +
                         StringDecoder.decode("", "");
@@ -528,7 +528,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         if (isPreviousLoader) {
             String logTagMsg2 = this.logPrefix +
                     StringDecoder.decode("", "") +
-                    this.previousAd.getBidPrice() +
+                    this.previousAd.getEcpm() +
                     StringDecoder.decode("", "") +
                     source.getEcpm() +
                     StringDecoder.decode("", "");
@@ -656,8 +656,8 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         AdLoader adLoader = this.peekFirst();
         PositionAdManager positionCallback = this.callback;
         if (positionCallback != null && adLoader != null) {
-            positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
-            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
+            positionCallback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
+            this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdStyle());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
             this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttachedFlag());
             this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
@@ -686,8 +686,8 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         if (this.callback != null) {
             AdLoader adLoader = this.peekFirst();
             if (adLoader != null) {
-                this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdSource().getSourceType());
-                this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdType());
+                this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
+                this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getAdStyle());
                 this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getStatusDesc());
                 this.callback.appendLog(StringDecoder.decode("", "") + this.callback.hasAdAttachedFlag());
                 this.callback.appendLog(StringDecoder.decode("", "") + adLoader.getSourceName());
@@ -1112,7 +1112,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         long startTime = System.currentTimeMillis();
 
         String logMsg = String.format(StringDecoder.decode("", ""), this.logPrefix, Integer.valueOf(adLoader.getIndex()),
-                adLoader.sortPrice, adLoader.getSourceName(), adLoader.getAdSource().getSourceType());
+                adLoader.sortPrice, adLoader.getSourceName(), adLoader.getSourceName());
         Logger4.info(this.logTag, logMsg, this.logEnabled);
         this.log.append(StringDecoder.decode("", "")).append(adLoader.getSourceName())
                 .append(StringDecoder.decode("", "")).append(adLoader.getStatusDesc())
@@ -1174,7 +1174,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     StringDecoder.decode("", "") +
                     adLoader.getSourceName() +
                     StringDecoder.decode("", "") +
-                    adLoader.getAdSource().getSourceType() +
+                    adLoader.getSourceName() +
                     StringDecoder.decode("", "") + state +
                     StringDecoder.decode("", "");
             Logger4.info(this.logTag, logMsg3, this.logEnabled);
@@ -1354,7 +1354,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.handleLoaderStatus(loader);
         }
         if (this.isBidding) {
-            loader.setLoadState(2);
+            loader.setStatus(2);
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -1478,12 +1478,12 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         if (this.isBidding) {
             if (adLoader.isTwoStageBidding() && adLoader.hasBidResponse() && !adLoader.loadFinished) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                adLoader.getStatistics().setFinishTime(uptimeMillis);
+                adLoader.getPositionInfo().setFinishTime(uptimeMillis);
                 if (adLoader.isTwoStageBidding()) {
-                    adLoader.getStatistics().setBidFinishTime(uptimeMillis);
+                    adLoader.getPositionInfo().setBidFinishTime(uptimeMillis);
                 }
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
-                AdReporter2.reportError(adLoader.getStatistics(), 500, StringDecoder.decode("", ""));
+                AdReporter2.reportError(adLoader.getPositionInfo(), 500, StringDecoder.decode("", ""));
             } else {
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
@@ -1513,7 +1513,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 if (bestLoader != null) {
                     this.fromCache = true;
                     Logger4.info(this.logTag, this.logPrefix + bestLoader.getSourceName() + StringDecoder.decode("", "")
-                            + bestLoader.getAdSource().getSourceType(), this.logEnabled);
+                            + bestLoader.getSourceName(), this.logEnabled);
                 }
                 this.postLoad();
             } else {
@@ -1595,12 +1595,12 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         if (this.isBidding) {
             if (adLoader.isTwoStageBidding() && adLoader.hasBidResponse() && !this.loaderStates.containsKey(adLoader)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                adLoader.getStatistics().setFinishTime(uptimeMillis);
+                adLoader.getPositionInfo().setFinishTime(uptimeMillis);
                 if (adLoader.isTwoStageBidding()) {
-                    adLoader.getStatistics().setBidFinishTime(uptimeMillis);
+                    adLoader.getPositionInfo().setBidFinishTime(uptimeMillis);
                 }
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
-                AdReporter2.reportError(adLoader.getStatistics(), 500, StringDecoder.decode("", ""));
+                AdReporter2.reportError(adLoader.getPositionInfo(), 500, StringDecoder.decode("", ""));
             } else {
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
@@ -1633,7 +1633,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                                 limit +
                                 StringDecoder.decode("", "")
                 );
-                adLoader.onLoadFailed(515, StringDecoder.decode("", ""));
+                adLoader.notifyLoadFailed(StringDecoder.decode("", ""));
             }
         }
 
@@ -1655,7 +1655,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     StringDecoder.decode("", "");
             Logger4.verbose(this.logTag, logMsg);
             ((BiddingAdLoader) adLoader).loadAd();
-            adLoader.statistics.setBidStartTime(SystemClock.uptimeMillis());
+            adLoader.positionInfo.setBidStartTime(SystemClock.uptimeMillis());
 
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527833905L) {
@@ -1708,7 +1708,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     String logMsg3 = this.logPrefix +
                             bestLoader.getSourceName() +
                             StringDecoder.decode("", "") +
-                            bestLoader.getAdSource().getSourceType() +
+                            bestLoader.getSourceName() +
                             StringDecoder.decode("", "") +
                             bestLoader.getWaterfall();
                     Logger4.info(this.logTag, logMsg3, this.logEnabled);
@@ -2077,7 +2077,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         if (this.fromCache) {
             AdLoader headLoader = this.headLoader;
             if (headLoader != null) {
-                AdLoader nextCandidate = headLoader.findReusableLoader();
+                AdLoader nextCandidate = headLoader.findShowableLoader();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527833905L) {
                     System.out.println(elapsed + "");

@@ -57,7 +57,7 @@ public class AdLoaderManager extends AdLoadController {
 
             // Detach the old loader and switch to the new one
             log.append(StringDecoder.decode("", ""));
-            detachLoader(loader);
+            detachLoader(loader, false);
             activateLoader(nextLoader);
 
             // Check the new loader in turn
@@ -138,7 +138,7 @@ public class AdLoaderManager extends AdLoadController {
             // Detach the old loader from its controller
             if (oldLoader.getController() != null) {
                 log.append(StringDecoder.decode("", ""));
-                oldLoader.getController().detachLoader(oldLoader);
+                oldLoader.getController().detachLoader(oldLoader, false);
             }
 
             if (!oldLoader.isShown()) {
@@ -149,7 +149,7 @@ public class AdLoaderManager extends AdLoadController {
 
         if (!newLoader.isShown()) {
             log.append(StringDecoder.decode("", ""));
-            detachLoader(newLoader);
+            detachLoader(newLoader, false);
 
             // cache
             cacheLoader(slotKey, newLoader);
@@ -185,7 +185,7 @@ public class AdLoaderManager extends AdLoadController {
             loader = loaders.length > 0 ? loaders[0] : null;
 
             if (loader != null) {
-                this.loadStarted = true;
+                this.initialized = true;
                 activateLoader(loader);
             } else {
                 Logger4.error(logTag, logPrefix + StringDecoder.decode("", ""));
@@ -197,7 +197,7 @@ public class AdLoaderManager extends AdLoadController {
         if (loader == null) {
             // No loader available
             Logger4.trace(logTag, logPrefix + StringDecoder.decode("", ""), logTag);
-            this.loadStarted = false;
+            this.initialized = false;
 
             String message;
             int code;
@@ -224,7 +224,7 @@ public class AdLoaderManager extends AdLoadController {
         boolean invalid = loader.isInvalid(), expired = LoaderWrapper.isLoaderExpired(loader);
 
         // A loader hit by the placement policy and blocked for this controller counts as invalid
-        if (!invalid && !expired && AdPolicy.isPlacementEnabled(loader.getAdSource().getSourceType(), loader.getPlacementId(), loader.getAdType() == 0) && isBlocked(loader)) {
+        if (!invalid && !expired && AdPolicy.isPlacementEnabled(loader.getSourceName(), loader.getCodeId(), loader.getAdStyle() == 0) && isBlocked(loader)) {
             invalid = true;
         }
 
@@ -236,7 +236,7 @@ public class AdLoaderManager extends AdLoadController {
             if (backupLoader != null) {
                 Logger4.trace(logTag, logPrefix + StringDecoder.decode("", "") + backupLoader.getSourceDesc(), logTag);
             } else {
-                detachLoader(loader);
+                detachLoader(loader, false);
                 backupLoader = pollLoader(loader.isPreloaded(), true);
                 if (backupLoader == loader) {
                     backupLoader = null;
@@ -248,7 +248,7 @@ public class AdLoaderManager extends AdLoadController {
 
             if (backupLoader != null) {
                 log.append(StringDecoder.decode("", ""));
-                discardLoader(loader, false);
+                detachLoader(loader, false);
                 activateLoader(backupLoader);
 
                 showAd(activity, index);
@@ -277,7 +277,7 @@ public class AdLoaderManager extends AdLoadController {
             // Switch to the backup loader if it ranks higher
             if (compareLoaders(loader, backupLoader) < 0) {
                 log.append(StringDecoder.decode("", ""));
-                detachLoader(backupLoader);
+                detachLoader(backupLoader, false);
                 activateLoader(backupLoader);
 
                 loader = backupLoader;
@@ -287,12 +287,12 @@ public class AdLoaderManager extends AdLoadController {
             nextLoader = findNext(loader, cached);
             if (nextLoader != null) {
                 log.append(StringDecoder.decode("", ""));
-                detachLoader(loader);
+                detachLoader(loader, false);
                 activateLoader(nextLoader);
                 // cache
                 if (!loader.isShown()) {
                     cacheLoader(slotKey, loader);
-                    getCallback().notifyCacheChanged(slotKey);
+                    getCallback().cacheResult(slotKey);
                 }
 
                 Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
@@ -302,20 +302,20 @@ public class AdLoaderManager extends AdLoadController {
                     StringDecoder.decode("", "");
                     Logger4.warn(logTag, logPrefix + StringDecoder.decode("", ""));
 
-                    this.loadStarted = false;
-                    AdReporter2.reportLoad(loader.getRecordKey(), 1);
+                    this.initialized = false;
+                    AdReporter2.reportLoadStatus(loader.getPositionInfo(), 1);
 
                     // cache
                     if (!loader.isShown()) {
                         cacheLoader(slotKey, loader);
-                        getCallback().notifyCacheChanged(slotKey);
+                        getCallback().cacheResult(slotKey);
                     } else {
                         Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""));
 
                         loader.cancel();
                     }
                     if (errorListener != null) {
-                        errorListener.onError(
+                        errorListener.onAdStatusChanged(
                                 new AdError2(-500, StringDecoder.decode("", "")));
                     }
 
@@ -341,17 +341,17 @@ public class AdLoaderManager extends AdLoadController {
                     loader.cancel();
                 }
                 log.append(StringDecoder.decode("", ""));
-                detachLoader(loader);
+                detachLoader(loader, false);
 
                 activateLoader(nextLoader);
 
                 if (!loader.isShown()) {
                     cacheLoader(slotKey, loader);
-                    getCallback().notifyCacheChanged(slotKey);
+                    getCallback().cacheResult(slotKey);
                 }
 
                 if (AdCacheManager2.isCacheValid(loader)) {
-                    AdReporter2.reportLoad(loader.getRecordKey(), 1);
+                    AdReporter2.reportLoadStatus(loader.getPositionInfo(), 1);
                 }
 
                 Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
@@ -361,20 +361,20 @@ public class AdLoaderManager extends AdLoadController {
                     StringDecoder.decode("", "");
                     Logger4.warn(logTag, logPrefix + StringDecoder.decode("", ""));
 
-                    this.loadStarted = false;
-                    AdReporter2.reportLoad(loader.getRecordKey(), 1);
+                    this.initialized = false;
+                    AdReporter2.reportLoadStatus(loader.getPositionInfo(), 1);
 
                     // cache
                     if (!loader.isShown()) {
                         cacheLoader(slotKey, loader);
-                        getCallback().notifyCacheChanged(slotKey);
+                        getCallback().cacheResult(slotKey);
                     } else {
                         Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""));
 
                         loader.cancel();
                     }
                     if (errorListener != null) {
-                        errorListener.onError(
+                        errorListener.onAdStatusChanged(
                                 new AdError2(-500, StringDecoder.decode("", "")));
                     }
 

@@ -56,7 +56,7 @@ public class AdRequestManager {
             adState.setAdConfigUrl(configUrl);
         }
 
-        if (!AdSdk.getAppConfig().isStatEnabled()) {
+        if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -206,7 +206,7 @@ public class AdRequestManager {
             }
             return;
         }
-        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
+        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -215,8 +215,8 @@ public class AdRequestManager {
             return;
         }
         if (loader != null) {
-            adState.setBidPrice(loader.getAdInfo().getBidPrice());
-            adState.setFloorPrice(loader.getAdInfo().getFloorPrice());
+            adState.setBidPrice(loader.getPositionInfo().getBidPrice());
+            adState.setFloorPrice(loader.getPositionInfo().getFloorPrice());
         }
         adState.setSuccess(false);
         adState.setErrorCode(error.getCode());
@@ -234,7 +234,7 @@ public class AdRequestManager {
     public void forceLoad(PositionAdManager manager, AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
+        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -243,8 +243,8 @@ public class AdRequestManager {
             return;
         }
         if (loader != null) {
-            adState.setBidPrice(loader.getAdInfo().getBidPrice());
-            adState.setFloorPrice(loader.getAdInfo().getFloorPrice());
+            adState.setBidPrice(loader.getPositionInfo().getBidPrice());
+            adState.setFloorPrice(loader.getPositionInfo().getFloorPrice());
         }
         adState.setSuccess(true);
         adState.setResultType(0);
@@ -419,7 +419,7 @@ public class AdRequestManager {
     public void recordRequest(PositionAdManager manager, String source, String configUrl) {
         long startTime = System.currentTimeMillis();
 
-        if (!AdSdk.getAppConfig().isStatEnabled()) {
+        if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");

@@ -251,7 +251,7 @@ public abstract class AdWaterfall2{
     }
 
     public void appendLoader(AdLoader loader) {
-        log.append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getPrice()).append(StringDecoder.decode("", ""));
+        log.append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
         if (headLoader == null) {
             headLoader = loader;
         } else {
@@ -305,8 +305,8 @@ public abstract class AdWaterfall2{
         if (loaders == null || loaders.size() == 0) return null;
         AdLoader output = null;
         for (AdLoader loader : loaders) {
-            if (loader.succeeded) {
-                if (output == null || (output.getPriority() < loader.getPriority() || (output.getPriority() == loader.getPriority() && (output.getWeight() < loader.getWeight() || (output.getWeight() == loader.getWeight() && output.getPrice() < loader.getPrice()))))) {
+            if (loader.loadSuccess) {
+                if (output == null || (output.getPriority() < loader.getPriority() || (output.getPriority() == loader.getPriority() && (output.getWeight() < loader.getWeight() || (output.getWeight() == loader.getWeight() && output.getEcpm() < loader.getEcpm()))))) {
                     output = loader;
                 }
             }
@@ -403,7 +403,7 @@ public abstract class AdWaterfall2{
             if (this.loadMode == 0) {
                 AdLoader loader = headLoader;
                 while (loader != null) {
-                    ResolverUtils.ResolvedValue value = priceAndRule.get(loader.getSource().getKey());
+                    ResolverUtils.ResolvedValue value = priceAndRule.get(loader.getSourceName());
                     if (value == null) {
                         value = ResolverUtils.ResolvedValue.create(this.bidGroup, highestValue, averageValue, highestKey);
                     }
@@ -472,7 +472,7 @@ public abstract class AdWaterfall2{
     }
 
     public void moveToHead(AdLoader loader) {
-        log.append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getPrice()).append(StringDecoder.decode("", ""));
+        log.append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
         if (loader == headLoader) return;
         log.append(StringDecoder.decode("", ""));
         detachLoader(loader, false);
@@ -500,7 +500,7 @@ public abstract class AdWaterfall2{
         AdLoader loader = headLoader;
         while (loader != null) {
             if (loader.finished) {
-                if (loader.succeeded)
+                if (loader.loadSuccess)
                     return false;
                 loader = loader.getNext();
             } else {
@@ -515,10 +515,10 @@ public abstract class AdWaterfall2{
         while (loader1 != loader) {
             if (!loader1.finished)
                 return false;
-            if (loader1.succeeded && !loader1.consumed)
+            if (loader1.loadSuccess && !loader1.used)
                 return false;
             loader1 = loader1.getNext();
-            if (loader1 == null || loader1.getPrice() > loader.getPrice()) {
+            if (loader1 == null || loader1.getEcpm() > loader.getEcpm()) {
                 break;
             }
         }
@@ -577,7 +577,7 @@ public abstract class AdWaterfall2{
         if (loader != null && loader1 != null) {
             if (loader.getPriority() == loader1.getPriority())
                 if (loader.getWeight() == loader1.getWeight()) {
-                    return loader.getPrice() > loader1.getPrice() ? 1 : -1;
+                    return loader.getEcpm() > loader1.getEcpm() ? 1 : -1;
                 } else {
                     return loader.getWeight() > loader1.getWeight() ? 1 : -1;
                 }
@@ -612,11 +612,11 @@ public abstract class AdWaterfall2{
 
     private void loadAndReport(AdLoader loader) {
         if (loader.loadStarted) return;
-        loader.onLoadStart();
+        loader.prepareLoad();
         loader.loadStarted = true;
         dispatchBidLoad(loader);
         if (this.reportEnabled) {
-            BidRecordCache.getInstance().updateBid(false, loader.getStatInfo().getSessionId(), loader.getPlacementId(), loader.getStatInfo().getSourceId(), loader.getSourceName(), loader.getSourceType(), loader.getStatInfo().getAdType(), loader.getStatInfo().getStrategyId(), false, System.currentTimeMillis());
+            BidRecordCache.getInstance().updateBid(false, loader.getPositionInfo().getSessionId(), loader.getCodeId(), loader.getSourceId(), loader.getSourceName(), loader.getBidType(), loader.getPositionInfo().getAdType(), loader.getPositionInfo().getStrategyId(), false, System.currentTimeMillis());
         }
     }
 
@@ -628,7 +628,7 @@ public abstract class AdWaterfall2{
 
     private void loadWithoutReport(AdLoader loader) {
         if (loader.loadStarted) return;
-        loader.onLoadStart();
+        loader.prepareLoad();
         loader.loadStarted = true;
         dispatchLoad(loader);
     }
@@ -641,7 +641,7 @@ public abstract class AdWaterfall2{
         if (loader != null) {
             if (this.getPositionId().equals(loader.getPositionId())) {
                 if (loader.getStatus() == 0) {
-                    loader.startLoad();
+                    loader.load();
                 }
             }
         }
@@ -652,10 +652,10 @@ public abstract class AdWaterfall2{
     }
 
     public boolean tryCache(AdLoader loader) {
-        String slotText = loader.adConfig.getSlot();
+        String slotText = loader.slotId;
         // 调试模式下使用指定的槽位ID
         if (AdSdk.isDebug() && !TextUtils.isEmpty(AdLoadController3.lastSlot)) {
-            loader.adConfig.setSlot(AdLoadController3.lastSlot);
+            loader.slotId = AdLoadController3.lastSlot;
             slotText = AdLoadController3.lastSlot;
         }
         if (!TextUtils.isEmpty(slotText)) {
@@ -673,7 +673,7 @@ public abstract class AdWaterfall2{
     }
 
     public void detachLoader(AdLoader loader, boolean v2) {
-        log.append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getPrice()).append(StringDecoder.decode("", ""));
+        log.append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
         removeFromChain(loader, v2);
     }
 
@@ -688,6 +688,36 @@ public abstract class AdWaterfall2{
         this.released = true;
         this.errorListener = null;
         if (parent != null) this.parent.release();
+    }
+
+    /** Whether the chain holds a loader. */
+    public boolean hasLoader() {
+        return headLoader != null;
+    }
+
+    /** Whether a loader of the chain has loaded its ad. */
+    public boolean isFilled() {
+        for (AdLoader loader = headLoader; loader != null; loader = loader.getNext()) {
+            if (loader.loadSuccess) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The chain ran to its end without an ad. */
+    public boolean isFailed() {
+        return finished && !ready;
+    }
+
+    /** The chain was cancelled before it ran. */
+    public boolean isSkipped() {
+        return cancelled;
+    }
+
+    /** A bidding chain (its loaders get the bid results, resolveBids). */
+    public boolean isBidding() {
+        return loadMode == 0;
     }
 
     /** The chain is cancelled before it is run again; a chain with its own loaders clears them too. */
@@ -743,7 +773,7 @@ public abstract class AdWaterfall2{
             return false;
         }
         // 先尝试从底部池获取
-        AdLoader bottomLoader = AdLoaderCache.createFallback().findLoader(
+        AdLoader bottomLoader = AdLoaderCache.createFallback().buildLoader(
                 this.callback.getPositionTypeText(),
                 this.callback.getAdPosId(),
                 this.callback.getVAdPosId(),
@@ -758,7 +788,7 @@ public abstract class AdWaterfall2{
 
                 if (loader == null) {
                     // 从缓存池获取
-                    bottomLoader = AdLoaderCache.createFallback().takeLoader(
+                    bottomLoader = AdLoaderCache.createFallback().createLoader(
                             this.callback.getPositionTypeText(),
                             this.callback.getAdPosId(),
                             this.callback.getVAdPosId()
@@ -775,7 +805,7 @@ public abstract class AdWaterfall2{
                     }
                 } else if (loader.getPriority() < bottomLoader.getPriority()) {
                     Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                    bottomLoader = AdLoaderCache.createFallback().takeLoader(
+                    bottomLoader = AdLoaderCache.createFallback().createLoader(
                             this.callback.getPositionTypeText(),
                             this.callback.getAdPosId(),
                             this.callback.getVAdPosId()
@@ -807,7 +837,7 @@ public abstract class AdWaterfall2{
 
             if (loader == null && allowSink) {
                 Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                AdLoader fallbackLoader = AdLoaderCache.createSink().takeLoader(this.callback.getPositionTypeString());
+                AdLoader fallbackLoader = AdLoaderCache.createSink().getLoader(this.callback.getPositionTypeString());
                 if (fallbackLoader != null) {
                     Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "") + fallbackLoader.getSourceName() + StringDecoder.decode("", "") + fallbackLoader.getCodeId());
                     this.log.append(StringDecoder.decode("", ""));
@@ -828,6 +858,6 @@ public abstract class AdWaterfall2{
         error.setMessage(StringDecoder.decode("", ""));
         this.reportError(error);
         if (loader == null) return;
-        AdReporter2.reportFailure(loader.getStatInfo(), this.callback != null ? this.callback.getReportConfig() : null, 515, StringDecoder.decode("", ""));
+        AdReporter2.reportFailure(loader.getPositionInfo(), this.callback != null ? this.callback.getReportConfig() : null, 515, StringDecoder.decode("", ""));
     }
 }
