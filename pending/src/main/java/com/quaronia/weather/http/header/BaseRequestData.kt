@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import unnamed.SignUtils
 import unnamed.StringDecoder
 
-class BaseRequestData {
+open class BaseRequestData {
     private val phead: JsonObject = RequestHeader.getRequestHeaderJson(Utils.getApp())
     private val timestamp: Long
     private val sign: String

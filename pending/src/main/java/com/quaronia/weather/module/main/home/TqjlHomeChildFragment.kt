@@ -857,7 +857,7 @@ class TqjlHomeChildFragment :
                 action = StringDecoder.decode("", "")
             )
             stopAnimators()
-            startHeaderAnimation()
+            startHeaderAnimator()
         }
         binding.clsAlert.isVisible = list.isNotEmpty()
         binding.cslAlert2.isVisible = list.size >= 2
@@ -1256,8 +1256,8 @@ class TqjlHomeChildFragment :
         viewModel.setFifteenDayListExpanded(false)
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         viewModel.onPause()
         binding.root.removeCallbacks(delayedRunnable)
 
@@ -1388,7 +1388,7 @@ class TqjlHomeChildFragment :
     fun slideInTopAd() {
         if (viewModel.shouldDelayTopAdSlideIn()) {
             binding.flTopAdContainerFixed.postDelayed({
-                this.reloadFragment()
+                reloadFragment(this)
             }, 2500L)
             return
         }
@@ -1722,7 +1722,7 @@ class TqjlHomeChildFragment :
     override fun initData() {
         if (AdUtils.adEnabled == 1 && adLoader == null) {
             loadTopAd()
-            startLoopTopFlowAd()
+            loopTopFlowAd()
         }
     }
 
@@ -2266,9 +2266,9 @@ class TqjlHomeChildFragment :
         return RealFragmentHomeChildBinding.inflate(inflater)
     }
 
-    fun bindItemClick(view: View, item: MojiLifeIndex, position: Int) {
-        view.setOnClickListener {
-            showLifeIndexDialog(this, position, item, it)
+    fun View.bindItemClick(item: MojiLifeIndex, position: Int) {
+        setOnClickListener {
+            showLifeIndexDialog(this@TqjlHomeChildFragment, position, item, it)
         }
     }
 

@@ -190,7 +190,7 @@ class MainVM : ViewModel() {
         RetrofitHelper.postJson(
             cmd = StringDecoder.decode("", ""),
             request = GetHolidayByYearsRequest(DateTimeUtils.currentYear()),
-            callback = HolidayYearsCallback(this@MainVM)
+            callback = HolidayCallback(this@MainVM)
         )
     }
 
@@ -218,29 +218,29 @@ class MainVM : ViewModel() {
             continuation.resume(true)
         } else {
             RetrofitHelper.postJsonEncrypted(
-                cmd = StringDecoder.decode("", ""),
-                request = BaseRequestData(),
-                callback = AdSwitchCallback(continuation),
-                onError = AdSwitchErrorConsumer(continuation),
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                AuditStatusCallback(continuation),
+                ErrorFalseConsumer(continuation),
             )
         }
     }
 
     suspend fun requestConfig(): Boolean = suspendCoroutine { continuation ->
         (RetrofitHelper.postJsonEncrypted(
-            cmd = StringDecoder.decode("", ""),
-            request = BaseRequestData(),
-            callback = AbValueCallback(continuation),
-            onError = FalseOnErrorConsumer(continuation),
+            StringDecoder.decode("", ""),
+            BaseRequestData(),
+            AbValueCallback(continuation),
+            FalseOnErrorConsumer(continuation),
         ))
     }
 
     suspend fun requestSwitchConfig(): Boolean = suspendCoroutine { continuation ->
         RetrofitHelper.postJsonEncrypted(
-            cmd = StringDecoder.decode("", ""),
-            request = BaseRequestData(),
-            callback = SwitchConfigCallback(continuation),
-            onError = SwitchConfigErrorConsumer(continuation),
+            StringDecoder.decode("", ""),
+            BaseRequestData(),
+            AdConfigCallback(continuation),
+            ErrorResumeConsumer<Throwable>(continuation),
         )
     }
 
@@ -299,9 +299,9 @@ class MainVM : ViewModel() {
         val shouldRequest = !AccountInfo.isUpdateSkipped() && !ChannelUtils.isNatureUser()
         if (shouldRequest) {
             RetrofitHelper.postJsonPlain(
-                cmd = StringDecoder.decode("", ""),
-                request = BaseRequestData(),
-                callback = object : HttpCallback<HttpResult<CheckVersionResponse>>() {
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                object : HttpCallback<HttpResult<CheckVersionResponse>>() {
                     override fun onSuccess(response: HttpResult<CheckVersionResponse>) {
                         val content = response.data
                         VersionUpdateHelper.logConfig(content.config)
@@ -327,7 +327,7 @@ class MainVM : ViewModel() {
                         pushEvent(MainEventEnum.VERSION_UPDATE)
                     }
                 },
-                onError = { handleVersionError(it) },
+                { handleVersionError(it) },
             )
             return
         }
@@ -338,11 +338,11 @@ class MainVM : ViewModel() {
         val value = events.value
 
         // 处理 null，避免空指针
-        val lastEvent = value?.skipEventList?.lastOrNull() ?: MainEventEnum.NONE
+        val lastEvent = value?.getSkipEventList()?.lastOrNull() ?: MainEventEnum.NONE
         if (lastEvent == event) return
 
         // 安全添加事件
-        value?.skipEventList?.add(event)
+        value?.getSkipEventList()?.add(event)
 
         events.postValue(value)
     }
@@ -364,7 +364,7 @@ class MainVM : ViewModel() {
     }
 
     fun postEvent(event: MainEventEnum) {
-        events.postValue(EventFilter2(event = event))
+        events.postValue(EventFilter2(notificationClickEvents = event))
     }
 
     fun getSolarTerm(): Job = viewModelScope.launch(AppDispatchers.mainDispatcher) {
