@@ -192,7 +192,7 @@ class AppContext : MultiDexApplication() {
             // 注册 Activity
             registerActivityLifecycleCallbacks(GlobalActivityObserver)
             // 注册Activity生命周期监听
-            registerActivityLifecycleCallbacks(ActivityTracker)
+            registerActivityLifecycleCallbacks(ActivityTracker(AdSdk.getAppConfig()))
             // 注册进程生命周期观察者
             ProcessLifecycleOwner.get().lifecycle.addObserver(VersionUpdateHelper)
             //注册下拉样式

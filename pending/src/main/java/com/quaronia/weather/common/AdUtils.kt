@@ -263,12 +263,12 @@ object AdUtils {
                 AdContainer(),
                 PreloadAdListener(activity, onClose)
             )
-        preloadAd?.requestAd()
+        preloadAd?.load()
     }
 
     private fun loadSplashAd(activity: Activity, adUnitId: String) {
         splashAd = PositionAdManager(activity, NamedValue(adUnitId), AdContainer(), SplashAdListener(activity, adUnitId))
-        splashAd?.requestAd()
+        splashAd?.load()
         AppLogger2.logI(SPLASH_TAG, StringDecoder.decode("", ""))
     }
 
@@ -312,7 +312,7 @@ object AdUtils {
                         InteractiveAdListener(activity, onClose)
                     )
                 countdown = 2
-                interactiveAd?.requestAd()
+                interactiveAd?.load()
                 loadPreloadAd(activity, onClose)
                 return true
             } else {

@@ -54,7 +54,7 @@ class SplashAdActivity : SupportActivity() {
                 finish()
             }
         })
-        splashAd?.requestAd()
+        splashAd?.load()
         lifecycleScope.launch {
             delay(SPLASH_TIMEOUT_MS)
             if (splashAd?.isLoading != false) finish()

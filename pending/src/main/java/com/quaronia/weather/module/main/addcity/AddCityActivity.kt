@@ -132,7 +132,7 @@ class AddCityActivity : SupportActivity() {
         val manager = PositionAdManager(this, NamedValue(AdUnitIds.getFeedAdUnitId()), container)
         manager.initListener(AdLoadListener(manager, this))
         guideFlowAd = manager
-        manager.requestAd()
+        manager.load()
     }
 
     override fun onBackPressed() {

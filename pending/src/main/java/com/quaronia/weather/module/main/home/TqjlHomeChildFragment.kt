@@ -79,7 +79,6 @@ import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.AdContainer
 import unnamed.AdListenerAdapter
-import unnamed.AdRequestConfig
 import unnamed.AppLogger
 import unnamed.DensityUtils3
 import unnamed.EventFilter2
@@ -97,7 +96,6 @@ import com.blankj.utilcode.util.VolumeUtils
 import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity
 import unnamed.AdError2
-import unnamed.AdRequest3
 import unnamed.FloorAdHolder
 import android.os.Bundle
 import com.quaronia.weather.model.db.weather.WeatherDatabase
@@ -106,9 +104,6 @@ import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AdConfig
 import unnamed.AdInfo
-import unnamed.AdLoadListener
-import unnamed.AdLoader
-import unnamed.AdRequest
 import unnamed.NativeAdRenderer
 import unnamed.TitleAdRenderer
 import unnamed.setOnClickListenerDebounced
@@ -336,7 +331,7 @@ class TqjlHomeChildFragment :
         fun refreshIfVisible(fragment: TqjlHomeChildFragment,visible: Boolean?) {
             if (fragment.parentFragment != null){
                 val parentViewModel = ViewModelProvider(fragment.parentFragment as RealHomeFragment).get(HomeViewModel::class.java)
-                if (GlobalActivityObserver.isInForeground() && fragment.isAdded && fragment.mainVM.currentTab ==0 && parentViewModel.cityCode == fragment.viewModel.lastCityCode) {
+                if (GlobalActivityObserver.isInForeground() && fragment.isAdded && fragment.mainVM.currentIndex ==0 && parentViewModel.cityCode == fragment.viewModel.lastCityCode) {
                     fragment.viewModel.resetRefresh()
                     fragment.reloadWeather()
                     AppLogger2.logEvent(StringDecoder.decode("", "") + fragment.viewModel.sourceTag,
@@ -426,8 +421,8 @@ class TqjlHomeChildFragment :
 
         @JvmStatic
         fun scrollToNotification(fragment: TqjlHomeChildFragment, event: EventFilter2) {
-            val mainEvent = fragment.mainVM.eventLiveData.value ?: return
-            when (mainEvent.notificationEvent) {
+            val mainEvent = fragment.mainVM.getEvents().value ?: return
+            when (mainEvent.notificationClickEvents) {
                 MainEventEnum.NOTIFICATION_CLICK_24HOUR -> {
                     fragment.binding.nsvRoot.scrollTo(
                         0,
@@ -728,7 +723,7 @@ class TqjlHomeChildFragment :
     private fun onLifeIndexListChanged(list: List<MojiLifeIndexDb>?) {
         if (list != null) {
             for (db in list) {
-                updateLifeIndex(
+                bindLifeIndex(
                     MojiLifeIndex(
                         db.indexDesc,
                         db.indexLevel,
@@ -1029,7 +1024,7 @@ class TqjlHomeChildFragment :
         }
 
         PositionAdManager(
-            requireContext(), AdRequestConfig(AdUnitIds.defaultId), container, object : AdListenerAdapter() {
+            requireContext(), NamedValue(AdUnitIds.defaultId), container, object : AdListenerAdapter() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     viewModel.markAdClosed(true)
@@ -1167,7 +1162,7 @@ class TqjlHomeChildFragment :
         if (!AppSettings.isSlotC()) return
         if (AdUtils.adEnabled == 0) return
         if (ChannelUtils.isNatureUser()) return
-        mainVM.getHomeAdVisible().observe(viewLifecycleOwner) { refreshIfVisible(it) }
+        mainVM.getHomeAdVisible().observe(viewLifecycleOwner) { refreshIfVisible(this, it) }
     }
 
     /**
@@ -1347,7 +1342,7 @@ class TqjlHomeChildFragment :
                     binding.fl24hourBottomAdContainer.visibility = View.GONE
                     refreshAfterBottomAd()
                 }
-            }).also { alertAdLoader = it }.requestAd()
+            }).also { alertAdLoader = it }.load()
         alertAdLoader?.onLoaderTimeout()
         AppLogger2.log(
             StringDecoder.decode("", "") + viewModel.getLogTag(),
@@ -1581,7 +1576,7 @@ class TqjlHomeChildFragment :
         }
         adJob =
             PositionAdManager(
-                requireContext(), AdRequest3(
+                requireContext(), NamedValue(
                     AdUnitIds.bottomAdId()
                 ), adContainer, object : AdListenerAdapter() {
                     override fun onAdLoaded() {
@@ -1660,7 +1655,7 @@ class TqjlHomeChildFragment :
                         showHeaderAd()
                     }
                 })
-        adJob?.requestAd()
+        adJob?.load()
         adJob?.onLoaderTimeout()
         AppLogger2.d(
             StringDecoder.decode("", "") + viewModel.cityName(),
@@ -1822,7 +1817,7 @@ class TqjlHomeChildFragment :
                 }
             }
         )
-        detailAdLoader?.requestAd()
+        detailAdLoader?.load()
         detailAdLoader?.onLoaderTimeout()
         AppLogger2.log(StringDecoder.decode("", "") + viewModel.cityKey(), container.getPosId() + StringDecoder.decode("", ""))
     }
@@ -1891,15 +1886,15 @@ class TqjlHomeChildFragment :
         showHeaderAd()
     }
 
-    var fifteenDayAd: AdLoader? = null
+    var fifteenDayAd: PositionAdManager? = null
 
-    var hourlyAd: AdLoader? = null
+    var hourlyAd: PositionAdManager? = null
 
     var alertAnimator: Animator? = null
 
-    var lifeIndexBottomAd: AdLoader? = null
+    var lifeIndexBottomAd: PositionAdManager? = null
 
-    var informationAd: AdLoader? = null
+    var informationAd: PositionAdManager? = null
 
     // 触摸结束后复位触摸状态
     private val touchEndRunnable = Runnable { viewModel.isTouching = false }
@@ -1952,12 +1947,12 @@ class TqjlHomeChildFragment :
         }
 
         //创建广告加载任务
-        cslHeaderAd = AdLoader(
+        cslHeaderAd = PositionAdManager(
             requireContext(),
-            AdRequest(AdUnitIds.getTopId()),
+            NamedValue(AdUnitIds.getTopId()),
             adConfig,
             //广告加载监听器
-            object : AdLoadListener() {
+            object : AdListenerAdapter() {
                 override fun onAdLoaded() {
                     //广告加载成功回调
                     AppLogger.info(
@@ -2153,15 +2148,15 @@ class TqjlHomeChildFragment :
         }
 
         viewModel.sunMoon.observe(viewLifecycleOwner) {
-            updateNetworkState(!it)
+            onNetworkStateChanged(!it)
         }
 
         viewModel.hourlyWeather.observe(viewLifecycleOwner) {
-            addLifeIndexes(it ?: emptyList())
+            onLifeIndexListChanged(it)
         }
 
         viewModel.dailyWeather.observe(viewLifecycleOwner) {
-            updateTemperatureChart(it ?: emptyList())
+            on24HourChartChanged(it ?: emptyList())
         }
 
         viewModel.currentWeather.observe(viewLifecycleOwner) { weather ->

@@ -152,7 +152,7 @@ class MainActivity : SupportActivity() {
                 closeSplash()
             }
         })
-        versionJob?.requestAd()
+        versionJob?.load()
         lifecycleScope.launch { DelayCloseSplashAd(SPLASH_TIMEOUT_MS, this@MainActivity)() }
     }
 
@@ -210,6 +210,7 @@ class MainActivity : SupportActivity() {
         }
         transaction.commitAllowingStateLoss()
         currentTab = index
+        viewModel.currentIndex = index
         val tabViews = listOf(binding.tvTabHome, binding.tvTabFortyDays, binding.tvTabAirQuality)
         tabViews.forEachIndexed { i, view ->
             view.setTextColor(

@@ -178,6 +178,12 @@ class MainVM : ViewModel() {
         locate.postValue(true)
     }
 
+    private val homeAdVisible = MutableLiveData<Boolean>()
+
+    fun getHomeAdVisible(): LiveData<Boolean> = homeAdVisible
+
+    val scrollToNotification = MutableLiveData<Boolean>()
+
     fun getEvents(): LiveData<EventFilter2> {
         return events
     }
