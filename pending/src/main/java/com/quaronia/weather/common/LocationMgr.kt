@@ -192,6 +192,8 @@ object LocationMgr {
 
     fun getCurrentCityOrNull() = currentCity
 
+    fun getCurrentCity() = currentCity
+
     /**
      * 是否有定位城市
      */

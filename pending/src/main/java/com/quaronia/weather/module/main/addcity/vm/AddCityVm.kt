@@ -243,7 +243,7 @@ class AddCityVm : ViewModel() {
 
     fun autoLocateByBaidu(): Job {
         return viewModelScope.launch(Dispatchers.Main) {
-            if (LocationMgr.getCityIndex() == 1) {
+            if (LocationMgr.cityIndex == 1) {
                 LocationMgr.requestLocation(object : BDAbstractLocationListener() {
                     override fun onReceiveLocation(bdLocation: BDLocation?) {
                         val cityResponse =
@@ -273,7 +273,7 @@ class AddCityVm : ViewModel() {
                                     locating,
                                     locationStr,
                                     true,
-                                    isFinal = true
+                                    finalResult = true
                                 )
                                 SensorsTracker.trackBooleanEvent(
                                     StringDecoder.decode("", ""),
@@ -406,11 +406,11 @@ class AddCityVm : ViewModel() {
                     )
                     SensorsTracker.trackLocationResult(
                         success = true,
-                        costTime = System.currentTimeMillis() - startTime,
-                        isFirstLocate = locating,
-                        address = currentCity.province + cityCode + currentCity.district,
-                        needUpload = true,
-                        isFinal = true
+                        time = System.currentTimeMillis() - startTime,
+                        isAuto = locating,
+                        autoResult = currentCity.province + cityCode + currentCity.district,
+                        positionPermiss = true,
+                        finalResult = true
                     )
                     SensorsTracker.trackBooleanEvent(success = true)
                 }
@@ -434,12 +434,12 @@ class AddCityVm : ViewModel() {
                     )
                     SensorsTracker.trackLocationResult(
                         success = false,
-                        costTime = System.currentTimeMillis() - startTime,
-                        isFirstLocate = locating,
-                        address = StringDecoder.decode("", ""),
-                        needUpload = true,
-                        errorMsg = errorMsg,
-                        isFinal = false
+                        time = System.currentTimeMillis() - startTime,
+                        isAuto = locating,
+                        autoResult = StringDecoder.decode("", ""),
+                        positionPermiss = true,
+                        failReason = errorMsg,
+                        finalResult = false
                     )
                 }
             }
@@ -527,8 +527,8 @@ class AddCityVm : ViewModel() {
                 saveAutoCity(cityResponse)
                 finishAdd()
             } else {
-                LocationMgr.setSelectedCity(cityResponse)
-                LocationMgr.setCachedCity(cityResponse)
+                LocationMgr.selectedCity = cityResponse
+                LocationMgr.cachedCity = cityResponse
                 SensorsTracker.trackErrorCode(9)
                 if (LocationMgr.containsCity(cityResponse)) {
                     LocationMgr.emitAddedCity(cityResponse)

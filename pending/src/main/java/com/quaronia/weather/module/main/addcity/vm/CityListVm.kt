@@ -106,13 +106,13 @@ class CityListVm : ViewModel() {
                         val costTime = System.currentTimeMillis() - startTime
                         val isAuto = this@CityListVm.isAuto
                         SensorsTracker.trackLocationResult(
-                            method = StringDecoder.decode("", ""),
+                            locKind = StringDecoder.decode("", ""),
                             success = true,
-                            costMs = costTime,
-                            isAutoLocate = isAuto,
-                            cityInfo = city.province + city.cityCode + city.district,
-                            isFirstInstall = true,
-                            fallbackToBaidu = true
+                            time = costTime,
+                            isAuto = isAuto,
+                            autoResult = city.province + city.cityCode + city.district,
+                            positionPermiss = true,
+                            finalResult = true
                         )
                         SensorsTracker.trackBooleanEvent(StringDecoder.decode("", ""), true)
                     } else {
@@ -140,14 +140,14 @@ class CityListVm : ViewModel() {
         }
         ToastHelper.showShortString(StringDecoder.decode("", ""), Utils.getApp())
         SensorsTracker.trackLocationResult(
-            method = StringDecoder.decode("", ""),
+            locKind = StringDecoder.decode("", ""),
             success = false,
-            costMs = System.currentTimeMillis() - startTime,
-            isAutoLocate = isAuto,
-            cityInfo = StringDecoder.decode("", ""),
-            isFirstInstall = true,
-            errorMsg = errorMsg,
-            fallbackToBaidu = true
+            time = System.currentTimeMillis() - startTime,
+            isAuto = isAuto,
+            autoResult = StringDecoder.decode("", ""),
+            positionPermiss = true,
+            failReason = errorMsg,
+            finalResult = true
         )
         SensorsTracker.trackBooleanEvent(StringDecoder.decode("", ""), true)
         isAuto = false
@@ -258,13 +258,13 @@ class CityListVm : ViewModel() {
             if (aMapLocation.errorCode != 0 && p.isEmpty()) {
                 SensorsTracker.trackLocationResult(
                     success = false,
-                    costMs = System.currentTimeMillis() - startTime,
-                    isAutoLocate = isAuto,
-                    cityInfo = StringDecoder.decode("", ""),
-                    isFirstInstall = true,
-                    errorMsg = StringDecoder.decode("", "") + aMapLocation.errorCode +
+                    time = System.currentTimeMillis() - startTime,
+                    isAuto = isAuto,
+                    autoResult = StringDecoder.decode("", ""),
+                    positionPermiss = true,
+                    failReason = StringDecoder.decode("", "") + aMapLocation.errorCode +
                             StringDecoder.decode("", "") + aMapLocation.errorInfo,
-                    fallbackToBaidu = false
+                    finalResult = false
                 )
                 locateByBaidu()
             } else {
@@ -272,13 +272,13 @@ class CityListVm : ViewModel() {
                 applyAutoLocation(aMap)
                 SensorsTracker.trackLocationResult(
                     success = true,
-                    costMs = System.currentTimeMillis() - startTime,
-                    isAutoLocate = isAuto,
-                    cityInfo = province + cityCode + district,
-                    isFirstInstall = true,
-                    fallbackToBaidu = true
+                    time = System.currentTimeMillis() - startTime,
+                    isAuto = isAuto,
+                    autoResult = province + cityCode + district,
+                    positionPermiss = true,
+                    finalResult = true
                 )
-                SensorsTracker.trackBooleanEvent(value = true)
+                SensorsTracker.trackBooleanEvent(success = true)
             }
         }
         mLocationClient.startLocation()

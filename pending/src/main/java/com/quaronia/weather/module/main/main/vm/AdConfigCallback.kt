@@ -37,7 +37,7 @@ class AdConfigCallback(private val cont: ResultContinuation<Boolean>) :
     AdUtils.splashCount = result.data.unfoldScreenTimeOut
     AdUtils.maxShowCount = result.data.closeUnfoldScreenTime
     AdUtils.interactiveCount = result.data.distanceQiutTime
-    LocationMgr.setCityIndex(result.data.baiduLocalStatus)
+    LocationMgr.cityIndex = result.data.baiduLocalStatus
     AppWidgetHelper.setSavedStyle(result.data.noSenseAddWidget)
     AppWidgetHelper.setCurrentStep(result.data.widgetStyle)
     AdUtils.interactiveEnabled = result.data.opeScreenAd

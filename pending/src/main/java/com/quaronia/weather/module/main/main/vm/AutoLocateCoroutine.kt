@@ -80,28 +80,28 @@ internal suspend fun autoLocateCoroutine(
 
                         // 定位成功结果埋点
                         SensorsTracker.trackLocationResult(
-                            locateSuccess = true,
-                            locateDuration = System.currentTimeMillis() - vm.startTimeOf(),
-                            locateAuthorized = vm.locateEnabledOf(),
-                            locateSourceLevel = vm.provinceOf() + vm.cityCodeOf() + vm.districtOf(),
-                            locateSourcePath = true,
-                            locateConsistency = true
+                            success = true,
+                            time = System.currentTimeMillis() - vm.startTimeOf(),
+                            isAuto = vm.locateEnabledOf(),
+                            autoResult = vm.provinceOf() + vm.cityCodeOf() + vm.districtOf(),
+                            positionPermiss = true,
+                            finalResult = true
                         )
 
-                        SensorsTracker.trackStatusEvent(
-                            locateSuccess = true
+                        SensorsTracker.trackBooleanEvent(
+                            success = true
                         )
                     } else {
                         // 定位失败结果埋点
                         val failDesc = StringDecoder.decode("", "") + it.errorCode + StringDecoder.decode("", "") + it.errorInfo
                         SensorsTracker.trackLocationResult(
-                            locateSuccess = false,
-                            locateDuration = System.currentTimeMillis() - vm.startTimeOf(),
-                            locateAuthorized = vm.locateEnabledOf(),
-                            locateSourceLevel = StringDecoder.decode("", ""),
-                            locateSourcePath = true,
-                            locateFailType = failDesc,
-                            locateConsistency = false
+                            success = false,
+                            time = System.currentTimeMillis() - vm.startTimeOf(),
+                            isAuto = vm.locateEnabledOf(),
+                            autoResult = StringDecoder.decode("", ""),
+                            positionPermiss = true,
+                            failReason = failDesc,
+                            finalResult = false
                         )
                         if (ChannelInfo.isDebug()) {
                             Toast.makeText(Utils.getApp(), 

@@ -215,6 +215,7 @@ class MainVM : ViewModel() {
      * 下载城市数据
      */
     fun downloadCityJsonFile(jsonUrl: String, version: Int): NetCoroutineScope = scopeNetLife {
+        this.downloadCityJsonFile(jsonUrl, version)
     }
 
     suspend fun checkAdSwitch(): Boolean = suspendCoroutine { continuation ->
@@ -362,11 +363,22 @@ class MainVM : ViewModel() {
 
     fun autoLocate(
         visible: Boolean = true,
-        onComplete: (CityResponse) -> Unit = {}
+        onComplete: (CityResponse?) -> Unit = LocationFinishNoOp
     ): Job = viewModelScope.launch(AppDispatchers.mainDispatcher) {
+        autoLocateCoroutine(this@MainVM, visible, onComplete)
     }
 
+    // What the extracted location step reads and calls on this view model
+    internal fun startTimeOf() = startTime
+    internal fun locateEnabledOf() = locateEnabled
+    internal fun provinceOf() = province
+    internal fun cityCodeOf() = cityCode
+    internal fun districtOf() = district
+    internal fun updateCityFor(city: CityResponse) = updateCity(city)
+    internal fun locateFor() = fallbackAutoLocate()
+
     fun setupWeatherIconMap(): Job = viewModelScope.launch(AppDispatchers.mainDispatcher) {
+        com.quaronia.weather.module.main.main.vm.setupWeatherIconMap()
     }
 
     fun postEvent(event: MainEventEnum) {
@@ -374,6 +386,7 @@ class MainVM : ViewModel() {
     }
 
     fun getSolarTerm(): Job = viewModelScope.launch(AppDispatchers.mainDispatcher) {
+        loadSolarTerms()
     }
 
     fun loadForecast() {
