@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaronia.router.service.IModuleNotificationService;
 
 /**
  * Finds the optional service modules by their routes; a module that is not in the app is null.
@@ -23,8 +24,8 @@ public final class ServiceRouter {
     }
 
     /** The notification module's service. */
-    public static IProvider getProvider() {
+    public static IModuleNotificationService getProvider() {
         Object service = ARouter.getInstance().build(RoutePaths.NotificationRoutes.NOTIFICATION_SERVICE).navigation();
-        return service instanceof IProvider ? (IProvider) service : null;
+        return service instanceof IModuleNotificationService ? (IModuleNotificationService) service : null;
     }
 }

@@ -34,7 +34,7 @@ import unnamed.AppLogger2
 import unnamed.AreaSelection
 import unnamed.CostTimeLogger
 import unnamed.FeatureFlags
-import unnamed.ModuleRouter
+import unnamed.ServiceRouter
 import unnamed.PoiLocation
 import unnamed.Preferences
 import unnamed.HttpResultCallback
@@ -156,8 +156,8 @@ class AddCityVm : ViewModel() {
                         if (districts != null) {
                             for (district in districts) {
                                 if (district.name?.contains(keyword) == true) {
-                                    district.setProvince(province.getName() ?: "")
-                                    district.setCity(city.getName() ?: "")
+                                    district.province = province.name ?: ""
+                                    district.city = city.name ?: ""
                                     results.add(district)
                                 }
                             }
@@ -566,9 +566,9 @@ class AddCityVm : ViewModel() {
         }
         addCity()
         if (!Preferences.contains(StringDecoder.decode("", ""))) {
-            val notificationService = ModuleRouter.getNotificationService()
+            val notificationService = ServiceRouter.getProvider()
             if (notificationService != null) {
-                notificationService.notifyCityChange()
+                notificationService.updateNotification()
             }
             Preferences.putBoolean(StringDecoder.decode("", ""), true)
         }

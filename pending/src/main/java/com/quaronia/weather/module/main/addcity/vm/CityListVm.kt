@@ -27,7 +27,7 @@ import unnamed.AppLogger2
 import unnamed.NumberUtils2
 import unnamed.Preferences
 import unnamed.SensorsTracker
-import unnamed.StringChecks
+import unnamed.TextUtil
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 import unnamed.copyCityResponse
@@ -99,8 +99,8 @@ class CityListVm : ViewModel() {
 
                     val city = LocationMgr.fromBaiduLocation(bdLocation)
 
-                    if (StringChecks.isNotBlank(city.province + city.cityCode + city.district) &&
-                        StringChecks.isNotBlank(city.cityCode)
+                    if (TextUtil.hasText(city.province + city.cityCode + city.district) &&
+                        TextUtil.hasText(city.cityCode)
                     ) {
                         applyAutoLocation(city)
                         val costTime = System.currentTimeMillis() - startTime
@@ -368,7 +368,7 @@ class CityListVm : ViewModel() {
         }
         if (t1.await() == 0) {
             LocationMgr.getCurrentCity()?.let {
-                LocationMgr.emitAddedCity(copyCityResponse(it))
+                LocationMgr.emitAddedCity(it.copyCityResponse())
             }
         }
     }

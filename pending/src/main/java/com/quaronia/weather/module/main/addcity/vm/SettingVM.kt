@@ -33,8 +33,8 @@ class SettingVM : ViewModel() {
 		remindOptions.add(6)
 		remindOptions.add(7)
 		// Move the default style to the front of the list
-		remindOptions.removeAll { it == AppWidgetHelper.getDefaultStyle() }
-		remindOptions.add(0, AppWidgetHelper.getDefaultStyle())
+		remindOptions.removeAll { it == AppWidgetHelper.defaultStyle }
+		remindOptions.add(0, AppWidgetHelper.defaultStyle)
 		selectedWarnTime = remindOptions[0]
 	}
 

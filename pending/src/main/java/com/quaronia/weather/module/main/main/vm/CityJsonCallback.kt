@@ -4,7 +4,7 @@ import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.module.main.main.bean.GetCityJsonResponse
 import unnamed.HttpResultCallback
 import unnamed.Prefs
-import unnamed.StringChecks
+import unnamed.TextUtil
 import unnamed.StringDecoder
 
 class CityJsonCallback(
@@ -13,12 +13,12 @@ class CityJsonCallback(
 
   override fun onSuccess(result: HttpResult<GetCityJsonResponse>) {
     val jsonUrl = result.data.jsonUrl
-    if (StringChecks.hasContent(jsonUrl) && result.data.version > 0) {
+    if (TextUtil.hasText(jsonUrl) && result.data.version > 0) {
       val cityJsonPath =
         Prefs.getString(StringDecoder.decode("", ""))
       val version =
         Prefs.getInt(StringDecoder.decode("", ""), 0)
-      if (!StringChecks.hasContent(cityJsonPath) || version != result.data.version) {
+      if (!TextUtil.hasText(cityJsonPath) || version != result.data.version) {
         val url = result.data.jsonUrl!!
         vm.downloadCityJsonFile(url, result.data.version)
       }

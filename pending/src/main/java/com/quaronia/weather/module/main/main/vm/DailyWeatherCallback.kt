@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.main.vm
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
 import unnamed.HttpResultCallback
-import unnamed.StringChecks
+import unnamed.TextUtil
 
 class DailyWeatherCallback(
   private val title: String,
@@ -12,7 +12,7 @@ class DailyWeatherCallback(
 
   override fun onSuccess(result: HttpResult<List<GetDailyWeatherListResponse>>) {
     result.data.forEach { response ->
-      if (StringChecks.hasContent(response.title) && response.title == title && response.analyzeDataDtos.isNotEmpty()) {
+      if (TextUtil.hasText(response.title) && response.title == title && response.analyzeDataDtos.isNotEmpty()) {
         vm.dailyWeatherLiveDataOf().postValue(response)
       }
     }

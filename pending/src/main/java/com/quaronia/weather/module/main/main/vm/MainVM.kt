@@ -38,6 +38,7 @@ import unnamed.AdSdk
 import unnamed.AppDispatchers
 import unnamed.AppLogger2
 import unnamed.AppSettings
+import unnamed.ChannelInfo
 import unnamed.ChannelUtils
 import unnamed.EventFilter2
 import unnamed.FeatureFlags
@@ -260,7 +261,7 @@ class MainVM : ViewModel() {
     }
 
     fun isChannelEnabled(): Boolean {
-        return Strings.isNotNullOrEmpty(ChannelUtils.getChannelName()) && PrivacyManager.getInstance().isAgreed()
+        return Strings.isNotNullOrEmpty(ChannelInfo.getChannelName()) && PrivacyManager.getInstance().isAgreed()
     }
 
     fun trackLaunchIntent(intent: Intent) {
@@ -268,7 +269,7 @@ class MainVM : ViewModel() {
         val intExtra = intent.getIntExtra(StringDecoder.decode("", ""), -1)
         if (Strings.isNotNullOrEmpty(stringExtra)) {
             val hour = DateTimeUtils.currentHour()
-            SensorsTracker2.trackIntentEvent(
+            SensorsTracker2.trackPairWithCounts(
                 StringDecoder.decode("", ""),
                 stringExtra ?: "",
                 intExtra,
@@ -376,6 +377,7 @@ class MainVM : ViewModel() {
     internal fun districtOf() = district
     internal fun updateCityFor(city: CityResponse) = updateCity(city)
     internal fun locateFor() = fallbackAutoLocate()
+    internal fun dailyWeatherLiveDataOf() = dailyWeather
 
     fun setupWeatherIconMap(): Job = viewModelScope.launch(AppDispatchers.mainDispatcher) {
         com.quaronia.weather.module.main.main.vm.setupWeatherIconMap()
@@ -468,7 +470,7 @@ class MainVM : ViewModel() {
                         locateEnabled,
                         identifier,
                         true,
-                        isAuto = true
+                        finalResult = true
                     )
                     SensorsTracker.trackBooleanEvent(StringDecoder.decode("", ""), true)
                 } else {
