@@ -13,6 +13,9 @@ public final class ServiceRouter {
     /** The keep-alive module. */
     public interface WakeLiveService extends IProvider {
         void start(Application application, Runnable onStarted);
+
+        /** The keep-alive switch that the ad config hands on. */
+        void updateLivelinessStatus(int status);
     }
 
     private ServiceRouter() {

@@ -11,7 +11,7 @@ import unnamed.FeatureFlags
 import unnamed.Prefs
 import kotlin.coroutines.Continuation as ResultContinuation
 import unnamed.StringDecoder
-import unnamed.WakeLiveManager
+import unnamed.ServiceRouter
 
 class AdConfigCallback(private val cont: ResultContinuation<Boolean>) :
   HttpResultCallback<HttpResult<AdConfigResponse>>() {
@@ -46,7 +46,7 @@ class AdConfigCallback(private val cont: ResultContinuation<Boolean>) :
     AdUtils.splashRetryLimit = if (result.data.oppoInfoFlowAdShowNum > 0) result.data.oppoInfoFlowAdShowNum else 3
     AdUtils.splashIntervalSeconds = if (result.data.oppoInfoFlowIntervalTime > 0) result.data.oppoInfoFlowIntervalTime else 60
     Prefs.putBoolean(StringDecoder.decode("", ""), result.data.residentStatus == 1)
-    WakeLiveManager.getWakeLiveService()?.updateLivelinessStatus(result.data.livelinessSdkStatus)
+    ServiceRouter.getWakeLiveService()?.updateLivelinessStatus(result.data.livelinessSdkStatus)
     ExitAppAdHelper.POLICY.apply(result.data)
     this.cont.resumeWith(kotlin.Result.success(true))
   }

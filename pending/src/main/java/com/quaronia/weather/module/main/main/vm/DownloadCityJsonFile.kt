@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.downloadCityJsonFile(
     async(
       AppDispatchers.defaultDispatcher + Job(),
       start = CoroutineStart.DEFAULT,
-      block = CityJsonGetCoroutine(url = jsonUrl, requestConfig = CityJsonRequestConfig)
+      block = { cityJsonGetCoroutine(url = jsonUrl, tag = null, requestConfig = CityJsonRequestConfig) }
     )
   ).await() as File
   if (!file.exists()) {
