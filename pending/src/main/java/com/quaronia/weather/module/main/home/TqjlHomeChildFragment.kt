@@ -174,12 +174,12 @@ class TqjlHomeChildFragment :
         fun toggleSpeechAnimation(fragment: TqjlHomeChildFragment,listening: Boolean) {
             if (listening) {
                 fragment.binding.lavSpeech.isVisible = true
-                fragment.binding.lavSpeech.VdfY()
+                fragment.binding.lavSpeech.playAnimation()
                 fragment.binding.ivSpeech.isInvisible = true
                 SensorsTracker.trackEvent(StringDecoder.decode("", ""))
             } else {
                 fragment.binding.lavSpeech.isInvisible = true
-                fragment.binding.lavSpeech.yFhV()
+                fragment.binding.lavSpeech.cancelAnimation()
                 fragment.binding.ivSpeech.isVisible = true
                 SensorsTracker.trackEvent(StringDecoder.decode("", ""))
             }
@@ -581,7 +581,7 @@ class TqjlHomeChildFragment :
     val mHomeFifteenDayListAdapter by lazy { TqjlHomeFifteenDayListAdapter() }
 
     val mainVM by lazy {
-        createViewModel(MainVM::class.java)
+        obtainViewModel(MainVM::class.java)
     }
 
     private var refreshIntervalMs: Int = 30000
@@ -970,8 +970,8 @@ class TqjlHomeChildFragment :
 
             //重新开始动画
             binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
-            binding.lavSpeechLightNew.yFhV()
-            binding.lavSpeechLightNew.VdfY()
+            binding.lavSpeechLightNew.cancelAnimation()
+            binding.lavSpeechLightNew.playAnimation()
 
             Preferences.putLong(
                 StringDecoder.decode("", ""),
@@ -991,7 +991,7 @@ class TqjlHomeChildFragment :
         } else {
             binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
         }
-        binding.lavSpeechLightNew.VdfY()
+        binding.lavSpeechLightNew.playAnimation()
     }
 
     override fun onLazyLoad() {
@@ -1180,7 +1180,7 @@ class TqjlHomeChildFragment :
         SensorsTracker.trackPageEvent(StringDecoder.decode("", ""))
         binding.lavSlide24hourGuide.apply {
             visibility = View.VISIBLE
-            Q83(object : Animator.AnimatorListener {
+            addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animator: Animator) {
                     binding.lavSlide24hourGuide.visibility = View.GONE
                     SensorsTracker.trackPageEvent(StringDecoder.decode("", ""))
@@ -1192,7 +1192,7 @@ class TqjlHomeChildFragment :
 
                 override fun onAnimationStart(animator: Animator) {}
             })
-            VdfY()
+            playAnimation()
         }
 
     }
@@ -1209,7 +1209,7 @@ class TqjlHomeChildFragment :
         (if (viewModel.useNewSpeechGuide()) binding.lavSpeechGuideNew else binding.lavSpeechGuide).apply {
             bringToFront() // 确保动画可见
             visibility = View.VISIBLE
-            VdfY()
+            playAnimation()
         }
     }
 
@@ -1220,7 +1220,7 @@ class TqjlHomeChildFragment :
         (if (viewModel.useNewSpeechGuide()) binding.lavSpeechGuideNew else binding.lavSpeechGuide).run {
             if (visibility != View.VISIBLE) return
             visibility = View.GONE
-            yFhV()
+            cancelAnimation()
         }
     }
 
@@ -1239,7 +1239,7 @@ class TqjlHomeChildFragment :
     fun updateFifteenDayList() {
         binding.rvFifteenDayList.layoutParams
         val data = viewModel.getFifteenDayWeatherList()
-        getHomeFifteenDayListAdapter().setNewData(data.take(7))
+        mHomeFifteenDayListAdapter.setNewData(data.take(7))
         binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
         binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0, 0,
@@ -1702,7 +1702,7 @@ class TqjlHomeChildFragment :
         initListeners()
         initAdapters()
 
-        val deter = WeatherDatabase.getDatabase()
+        val deter = WeatherDatabase.getInstance()
         val cityData = deter.getForecast15DayDao().findByCityCode(viewModel.cityCodeKey())
 
         // No stored forecast for this city yet: fetch it
