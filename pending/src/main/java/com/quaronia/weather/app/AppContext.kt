@@ -36,7 +36,6 @@ import unnamed.GlobalActivityObserver
 import unnamed.LaunchParams
 import unnamed.LogAdapter
 import unnamed.LoggerConfig
-import unnamed.PermissionList
 import unnamed.Prefs
 import unnamed.RefreshFooter
 import unnamed.RefreshHeader
@@ -124,9 +123,9 @@ class AppContext : MultiDexApplication() {
             }
 
             // 注册周期性工作
-            WorkManager.getInstance(this).enqueue(PermissionList.wrap(PeriodicWorkRequest.Builder(
+            WorkManager.getInstance(this).enqueue(PeriodicWorkRequest.Builder(
                 WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES
-            ).build()))
+            ).build())
             AppWidgetHelper.enqueueWorker()
 
             //定时任务
