@@ -1,0 +1,48 @@
+package com.quaronia.weather.common
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.module.appwidget.WeatherAppWidgetWorker
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ChannelInfo
+import java.util.concurrent.Executor
+
+/** Widget refreshes: a refresh within three minutes of the last one is dropped unless asked for at once. */
+@RunWith(RobolectricTestRunner::class)
+class AppWidgetHelperTest {
+
+    private lateinit var workManager: WorkManager
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        Utils.init(app)
+        val direct = Executor { it.run() }
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+        workManager = WorkManager.getInstance(app)
+    }
+
+    private fun refreshes() = workManager.getWorkInfosByTag(WeatherAppWidgetWorker::class.java.name).get().size
+
+    @Test
+    fun refreshWithinThreeMinutesIsDroppedUnlessImmediate() {
+        ChannelInfo.lastRequestTime = System.currentTimeMillis() - 60_000L
+        AppWidgetHelper.enqueueWorker()
+        assertEquals(0, refreshes())
+
+        AppWidgetHelper.enqueueWorker(immediate = true)
+        assertEquals(1, refreshes())
+
+        ChannelInfo.lastRequestTime = System.currentTimeMillis() - 5 * 60_000L
+        AppWidgetHelper.enqueueWorker()
+        assertEquals(2, refreshes())
+    }
+}
