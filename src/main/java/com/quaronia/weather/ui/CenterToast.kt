@@ -14,30 +14,30 @@ class CenterToast(context: Context) : BasePopupWindow(context) {
     private lateinit var binding: SubstituteDialogCenterToastBinding
 
     init {
-        r(yFhV(R.layout.substitute_dialog_center_toast))
-        k(0)
-        m0(false)
+        setContentView(createPopupById(R.layout.substitute_dialog_center_toast))
+        setBackgroundColor(0)
+        setPopupFadeEnable(false)
     }
 
     fun showMessage(message: String, duration: Long = 3000) {
         this.message = message
         this.duration = duration
-        super.q0()
+        super.showPopupWindow()
     }
 
-    override fun SON(content: View) {
-        super.SON(content)
+    override fun onViewCreated(content: View) {
+        super.onViewCreated(content)
         binding = SubstituteDialogCenterToastBinding.bind(content)
     }
 
-    override fun ssk(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.tvCenterToast.text = message
 
         // Dismiss after the given duration
         binding.tvCenterToast.postDelayed({
-            ASJ()
+            dismiss()
         }, duration)
 
-        return super.ssk()
+        return super.onBeforeShow()
     }
 }

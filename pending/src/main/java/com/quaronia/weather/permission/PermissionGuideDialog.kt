@@ -30,7 +30,7 @@ class PermissionGuideDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_permission_guide))
-        V(false)
+        setOutSideDismiss(false)
     }
     @SensorsDataInstrumented
     private fun onCancelClick(view: View) {

@@ -219,7 +219,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                             }
                         }
                 }
-                dialog.showDialog()
+                dialog.showPopupWindow()
             }
 
             R.id.tv_exit_tourist_mode -> {
@@ -235,7 +235,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                             }
                         }
                 }
-                dialog.showDialog()
+                dialog.showPopupWindow()
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -52,9 +52,9 @@ class VersionUpdateDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_version_update))
-        X(false)
-        V(false)
-        h(false)
+        setOverlayStatusbar(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
     private fun bindVersionService() {
@@ -204,14 +204,14 @@ class VersionUpdateDialog(
         unbindVersionService()
     }
 
-    override fun ssk(): Boolean {
+    override fun onBeforeShow(): Boolean {
         SensorsTracker2.trackStringPair(StringDecoder.decode("", ""), source)
         bindVersionService()
-        return super.ssk()
+        return super.onBeforeShow()
     }
 
-    override fun FaPxA(): Boolean {
-        return super.FaPxA()
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
     }
 
     private val isForceUpdate: Boolean

@@ -28,7 +28,7 @@ class CommonLoadingDialog(context: Context, title: String) : BasePopupWindow(con
 
     init {
         setContentView(createPopupById(R.layout.dialog_common_loading_dialog))
-        W(false)
+        setOutSideTouchable(false)
     }
 
     // Stores the title and shows it right away on the bound view
@@ -43,8 +43,8 @@ class CommonLoadingDialog(context: Context, title: String) : BasePopupWindow(con
         binding.tvTitle.text = title
     }
 
-    override fun iNy() {
-        super.iNy()
+    override fun onShowing() {
+        super.onShowing()
         animator.start()
     }
 

@@ -11,14 +11,14 @@ class LocationLoadingDialog(context: Context, var title: String) : BasePopupWind
 
     init {
         // Inflate the layout and use it as the popup content
-        r(yFhV(R.layout.dialog_location_loading))
-        W(false)
+        setContentView(createPopupById(R.layout.dialog_location_loading))
+        setOutSideTouchable(false)
     }
 
     private lateinit var binding: DialogLocationLoadingBinding
 
-    override fun SON(contentView: View) {
-        super.SON(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogLocationLoadingBinding.bind(contentView)
         binding.tvTitle.text = title
     }

@@ -17,7 +17,7 @@ class MojiLifeIndexDialog(
 
     init {
         // Inflate the layout and use it as the popup content
-        r(yFhV(R.layout.dialog_mojiindex))
+        setContentView(createPopupById(R.layout.dialog_mojiindex))
     }
 
     private lateinit var binding: DialogMojiindexBinding
@@ -38,8 +38,8 @@ class MojiLifeIndexDialog(
         }
     }
 
-    override fun SON(contentView: View) {
-        super.SON(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogMojiindexBinding.bind(contentView)
         binding.tvTitle.text = getIndexTitle(type) + ":" + level
         binding.tvMojiindexDesc.text = mojiLifeIndexDesc
@@ -47,7 +47,7 @@ class MojiLifeIndexDialog(
 
         binding.tvConfirm.setOnClickListener {
             // Close the popup
-            ASJ()
+            dismiss()
         }
     }
 }

@@ -21,11 +21,11 @@ class TimePickerDialog(
     private lateinit var secondPicker: NumberPicker
 
     init {
-        r(yFhV(R.layout.dialog_time_picker))
+        setContentView(createPopupById(R.layout.dialog_time_picker))
     }
 
-    override fun SON(contentView: View) {
-        super.SON(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogTimePickerBinding.bind(contentView)
         findPickers()
         setAccentDrawable(firstPicker)
@@ -45,11 +45,11 @@ class TimePickerDialog(
             }
             val time = "$hourText:$minuteText"
             onConfirmClick(time)
-            ASJ()
+            dismiss()
         }
 
         binding.tvCancel.setOnClickListener {
-            ASJ()
+            dismiss()
         }
     }
 
@@ -70,7 +70,7 @@ class TimePickerDialog(
         for (pf in pickerFields) {
             if (pf.name == StringDecoder.decode("", "")) {
                 pf.isAccessible = true
-                val colorDrawable = ColorDrawable(VJq().getColor(R.color.chunyun_accent_color))
+                val colorDrawable = ColorDrawable(context.getColor(R.color.chunyun_accent_color))
                 runCatching {
                     pf[picker] = colorDrawable
                 }.onFailure {

@@ -20,7 +20,7 @@ class MojiLifeIndexDialogTest {
     fun showsTheIndexAndClosesOnConfirm() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = MojiLifeIndexDialog(activity, 30, "Bring one", "Rain from noon", "Beijing: rain 10~20")
-        dialog.show()
+        dialog.showPopupWindow()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(dialog.isShowing)

@@ -78,7 +78,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         }
 
         binding.tvCalendarDate.setOnClickListener {
-            SelectCalendarDateDialog(requireContext(), viewModel.currentYear, viewModel.currentMonth, viewModel.currentDay, viewModel.dayOptions, viewModel.monthOptions, this).show()
+            SelectCalendarDateDialog(requireContext(), viewModel.currentYear, viewModel.currentMonth, viewModel.currentDay, viewModel.dayOptions, viewModel.monthOptions, this).showPopupWindow()
             SensorsTracker.trackEvent(StringDecoder.decode("", ""))
         }
 

@@ -93,7 +93,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             launch {
                 viewModel.loading.collect {
                     if (it && !loadingDialog.isShowing) {
-                        loadingDialog.show()
+                        loadingDialog.showPopupWindow()
                     } else {
                         loadingDialog.dismiss()
                     }

@@ -231,7 +231,7 @@ class FifteenDaysDetailFragment :
                 index.indexDesc,
                 desc
             )
-            dialog.show()
+            dialog.showPopupWindow()
         }
     }
 

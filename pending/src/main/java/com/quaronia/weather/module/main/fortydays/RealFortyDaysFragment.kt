@@ -294,7 +294,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                     lifeIndex.indexLevelDesc,
                     lifeIndex.indexDesc,
                     nextDay
-                ).show()
+                ).showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

@@ -373,7 +373,7 @@ class TqjlHomeChildFragment :
                     (LocationMgr.getCurrentCity()?.detailPlace
                         ?: "") + ":" + item.weatherChangeDesc + " " + item.temperatureMin.formatNumber() + "~" + item.temperatureMax.formatNumber() + StringDecoder.decode("", "")
                 )
-                dialog.show()
+                dialog.showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }

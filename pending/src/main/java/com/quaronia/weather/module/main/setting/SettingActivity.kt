@@ -255,7 +255,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                     config,
                     StringDecoder.decode("", ""),
                     false
-                ).show()
+                ).showPopupWindow()
             }
         }
     }

@@ -41,8 +41,8 @@ class CalculateTipsDialog(context: Context) : BasePopupWindow(context) {
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        V(false)
-        h(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
 
         binding = DialogCalculateTipsBinding.bind(contentView)
         binding.lavCenter.setOnClickListener { onConfirmClick(this, it) }

@@ -52,10 +52,10 @@ class ExitDialog(
     var tempTrendDes: String = ""
 
     init {
-        setContentView(yFhV(R.layout.dialog_red_pack_exit))
-        X(true)
-        h(false)
-        V(false)
+        setContentView(createPopupById(R.layout.dialog_red_pack_exit))
+        setOverlayStatusbar(true)
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
     }
 
     fun loadExitAd() {
@@ -147,7 +147,7 @@ class ExitDialog(
         loadExitAd()
     }
 
-    override fun ssk(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.run {
             tvTemperature.text = temperature
             tvTempTrendDes.text = tempTrendDes
@@ -156,7 +156,7 @@ class ExitDialog(
         if (!adClosed) {
             adController?.showAd(context)
         }
-        return super.ssk()
+        return super.onBeforeShow()
     }
 
     fun isAdShowing(): Boolean {

@@ -13,13 +13,13 @@ class GpsUnavailableDialog(context: Context, private val listener: GpsListener?)
 
     init {
         // Inflate the layout and use it as the popup content
-        r(yFhV(R.layout.dialog_gps_unavailable))
+        setContentView(createPopupById(R.layout.dialog_gps_unavailable))
     }
 
     private lateinit var binding: DialogGpsUnavailableBinding
 
-    override fun SON(contentView: View) {
-        super.SON(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogGpsUnavailableBinding.bind(contentView)
         binding.tvConfirm.text = if (LocationMgr.isLocationEnabled()) StringDecoder.decode("", "") else StringDecoder.decode("", "")
 
@@ -31,11 +31,11 @@ class GpsUnavailableDialog(context: Context, private val listener: GpsListener?)
                 listener?.onGpsSettings()
             }
             // Close the popup
-            ASJ()
+            dismiss()
         }
 
         binding.tvCancel.setOnClickListener {
-            ASJ()
+            dismiss()
         }
     }
 

@@ -17,25 +17,25 @@ class LocationPermissionDialog(
 
     init {
         // Inflate the layout and use it as the popup content
-        r(yFhV(R.layout.dialog_location_persmission))
+        setContentView(createPopupById(R.layout.dialog_location_persmission))
     }
 
     private lateinit var binding: DialogLocationPersmissionBinding
 
-    override fun SON(contentView: View) {
-        super.SON(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogLocationPersmissionBinding.bind(contentView)
 
         binding.tvCancel.setOnClickListener {
             onCancelClick.invoke()
             // Close the popup
-            ASJ()
+            dismiss()
         }
 
         binding.tvConfirm.setOnClickListener {
             SensorsTracker.trackClick(content = StringDecoder.decode("", ""))
             onConfirmClick.invoke()
-            ASJ()
+            dismiss()
         }
 
         val appName: String = AppUtils.getAppName()

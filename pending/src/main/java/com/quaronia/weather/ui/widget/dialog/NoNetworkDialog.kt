@@ -16,13 +16,13 @@ class NoNetworkDialog(
 
     init {
         // Inflate the layout and use it as the popup content
-        r(yFhV(R.layout.dialog_no_network))
+        setContentView(createPopupById(R.layout.dialog_no_network))
     }
 
     private lateinit var binding: DialogNoNetworkBinding
 
-    override fun SON(contentView: View) {
-        super.SON(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogNoNetworkBinding.bind(contentView)
 
         binding.ivWifi.setOnClickListener {
@@ -33,12 +33,12 @@ class NoNetworkDialog(
         }
         binding.ivClose.setOnClickListener {
             // Close the popup
-            ASJ()
+            dismiss()
         }
         binding.tvRetry.setOnClickListener {
             SensorsTracker.trackClick(content = StringDecoder.decode("", ""))
             retryListener?.onRetry()
-            ASJ()
+            dismiss()
         }
     }
 

@@ -16,26 +16,26 @@ class NotificationPermissionDialog(
 
     init {
         // Inflate the layout and use it as the popup content
-        r(yFhV(R.layout.dialog_notification_persmission))
+        setContentView(createPopupById(R.layout.dialog_notification_persmission))
     }
 
     private lateinit var binding: DialogNotificationPersmissionBinding
 
-    override fun SON(contentView: View) {
-        super.SON(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogNotificationPersmissionBinding.bind(contentView)
 
         binding.tvCancel.setOnClickListener {
             SensorsTracker.trackPageEvent(StringDecoder.decode("", ""))
             onCancelClick.invoke()
             // Close the popup
-            ASJ()
+            dismiss()
         }
 
         binding.tvConfirm.setOnClickListener {
             SensorsTracker.trackPageEvent(StringDecoder.decode("", ""))
             onConfirmClick.invoke()
-            ASJ()
+            dismiss()
         }
     }
 }

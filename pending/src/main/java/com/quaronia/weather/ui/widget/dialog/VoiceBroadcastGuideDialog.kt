@@ -23,40 +23,40 @@ class VoiceBroadcastGuideDialog(
     private var adManager: PositionAdManager? = null
 
     init {
-        r(yFhV(R.layout.dialog_voice_broadcast_guide))
+        setContentView(createPopupById(R.layout.dialog_voice_broadcast_guide))
     }
 
-    override fun SON(contentView: View) {
-        super.SON(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogVoiceBroadcastGuideBinding.bind(contentView)
 
         binding.tv24hour.setOnClickListener {
             SensorsTracker.track(StringDecoder.decode("", ""))
             listener?.on24HourClick()
-            ASJ()
+            dismiss()
         }
         binding.tv15days.setOnClickListener {
             SensorsTracker.track(StringDecoder.decode("", ""))
             listener?.on15DaysClick()
-            ASJ()
+            dismiss()
         }
         binding.ivClose.setOnClickListener {
             SensorsTracker.track(StringDecoder.decode("", ""))
             if (fromBack) {
                 listener?.onCloseFromBack()
             }
-            ASJ()
+            dismiss()
         }
     }
 
-    override fun ssk(): Boolean {
+    override fun onBeforeShow(): Boolean {
         loadAd()
-        return super.ssk()
+        return super.onBeforeShow()
     }
 
     private fun loadAd() {
         adManager = PositionAdManager(
-            VJq(),
+            context,
             NamedValue(StringDecoder.decode("", "")),
             AdContainer().apply {
                 setContainer(binding.flAdContainer)
