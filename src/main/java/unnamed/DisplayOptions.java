@@ -10,10 +10,10 @@ public final class DisplayOptions {
     }
 
     public static DisplayImageOptions create() {
-        return new DisplayImageOptions();
+        return DisplayImageOptions.createSimple();
     }
 
     public static DisplayImageOptions defaultOptions() {
-        return new DisplayImageOptions();
+        return DisplayImageOptions.createSimple();
     }
 }

@@ -10,6 +10,6 @@ public final class ImageLoadOptions {
     }
 
     public static DisplayImageOptions create() {
-        return new DisplayImageOptions();
+        return DisplayImageOptions.createSimple();
     }
 }
