@@ -57,7 +57,7 @@ public class AdRequestManager {
         }
 
         if (!AdSdk.getAppConfig().isStatEnabled()) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -65,7 +65,7 @@ public class AdRequestManager {
             return;
         }
         adState.setStartTime(SystemClock.uptimeMillis());
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         markInitialized();
         AdReporter2.reportStart(adState);
 
@@ -207,7 +207,7 @@ public class AdRequestManager {
             return;
         }
         if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -222,7 +222,7 @@ public class AdRequestManager {
         adState.setErrorCode(error.getCode());
         adState.setErrorMessage(error.getMessage());
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         checkCachedLoader(manager);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -235,7 +235,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -251,7 +251,7 @@ public class AdRequestManager {
         adState.setResponseCode(200);
         adState.setErrorMessage("");
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         checkCachedLoader(manager);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -264,7 +264,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         prepareRequest(MODE_PRIMARY, cacheKey);
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
 
         long timeConsuming = System.currentTimeMillis() - startTime;
         if (timeConsuming > 1725527833968L) {
@@ -277,8 +277,8 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         boolean needLoad = true;
-        if (adState.getStateCode() == 500) {
-            String pageKey = adState.getLastKey();
+        if (adState.getResponseCode() == 500) {
+            String pageKey = adState.getAdKey();
             if (!TextUtils.isEmpty(pageKey)) {
                 AdCacheManager pageState = manager.getCache(pageKey);
                 if (!pageState.isReady()) {
@@ -287,13 +287,13 @@ public class AdRequestManager {
                 }
             }
         }
-        adState.setPosition(findChainPriority(manager.getAdNode()));
+        adState.setPosition(findChainPriority(manager.getChainHead()));
         if (needLoad) {
             loadStarted.set(false);
             initialized.set(false);
-            applyResult(manager.getAdNode());
+            applyResult(manager.getChainHead());
         } else {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         }
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -305,7 +305,7 @@ public class AdRequestManager {
     public final void startPerform(PositionAdManager manager) {
         long startTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         performLoad(manager);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -322,17 +322,17 @@ public class AdRequestManager {
     public void performLoad(PositionAdManager manager) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader root = manager.getRootLoader();
-        AdContainer container = manager.getContainer();
+        AdLoader root = manager.getCurrentLoader();
+        AdContainer container = manager.getPosConfig();
         String key = "";
-        if (manager.getAdNode() != null) {
-            key = manager.getAdNode().getPositionId();
+        if (manager.getChainHead() != null) {
+            key = manager.getChainHead().getPositionId();
         }
         prepareRequest(MODE_SECONDARY, getKey(container));
 
         if (adState.getSessionId() == null) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -342,7 +342,7 @@ public class AdRequestManager {
         }
 
         if (TextUtils.isEmpty(key)) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");
@@ -358,7 +358,7 @@ public class AdRequestManager {
         }
         long REQ_DURATION = adState.getEndTime() - adState.getStartTime();
         long REQ_INT_DURATION = adState.getIntervalTime();
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "")
+        Logger4.d(LOG_TAG, StringDecoder.decode("", "")
                 + REQ_DURATION + StringDecoder.decode("", "") + REQ_INT_DURATION);
 
         AdCacheManager cacheManager = manager.getCache(key);
@@ -369,7 +369,7 @@ public class AdRequestManager {
             adState.setEcpm(adInfo.getEcpm());
             adState.setAdKey(adInfo.getAdKey());
             adState.setAdFormatKey(adInfo.getAdFormatKey());
-        } else if (adState.getRequestType() == 1) {
+        } else if (adState.getLoadMode() == 1) {
             adState.setEcpm(-1.0);
             adState.setAdKey("");
             adState.setAdFormatKey("");
@@ -388,21 +388,21 @@ public class AdRequestManager {
             adState.setChainPriority(-2);
         } else {
             long level = System.currentTimeMillis();
-            int priority = findChainPriority(manager.getAdNode());
+            int priority = findChainPriority(manager.getChainHead());
             adState.setChainPriority(priority);
             long LINK_DURATION = System.currentTimeMillis() - level;
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "")
+            Logger4.d(LOG_TAG, StringDecoder.decode("", "")
                     + adState.getChainPriority() + StringDecoder.decode("", "") + LINK_DURATION + StringDecoder.decode("", ""));
         }
         if (adState.getTimestamp() == null) {
             adState.setTimestamp(adState.getCreateTime());
         }
         if (initialized.compareAndSet(false, true)) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             markInitialized();
         }
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         AdReporter2.reportLoad(adState);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -430,12 +430,12 @@ public class AdRequestManager {
         ensureReady(manager);
         if (startUptime == null) {
             long currentTime = SystemClock.uptimeMillis();
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + source
+            Logger4.d(LOG_TAG, StringDecoder.decode("", "") + source
                     + StringDecoder.decode("", "") + configUrl
                     + StringDecoder.decode("", "") + currentTime);
             startUptime = currentTime;
         } else {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + source
+            Logger4.d(LOG_TAG, StringDecoder.decode("", "") + source
                     + StringDecoder.decode("", "") + configUrl
                     + StringDecoder.decode("", "")
                     + SystemClock.uptimeMillis() + StringDecoder.decode("", "")
@@ -461,12 +461,12 @@ public class AdRequestManager {
     }
 
     // 沿加载链查找第一个可用节点的优先级
-    public int findFirstType(AdNode algRoot) {
+    public int findFirstType(AdWaterfall2 algRoot) {
         long startTime = System.currentTimeMillis();
-        LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
         int priority = -1;
         if (algRoot == null) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -474,9 +474,9 @@ public class AdRequestManager {
             }
             return -1;
         }
-        AdNode root = unwrapNode(algRoot);
+        AdWaterfall2 root = unwrapNode(algRoot);
         if (root == null) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -485,7 +485,7 @@ public class AdRequestManager {
             return -2;
         }
         if (root instanceof WaterfallAdLoader) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -494,16 +494,16 @@ public class AdRequestManager {
             return -1;
         }
         do {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
+            Logger4.i(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
             if (root.isFilled()) {
                 priority = root.getPriority();
-                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                 break;
             }
-            boolean noParent = root.getNext() == null;
-            boolean finished = root.isFinished();
+            boolean noParent = root.getParent() == null;
+            boolean finished = root.finished;
             if (noParent && finished) {
-                LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+                Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
                 long timeConsuming = System.currentTimeMillis() - startTime;
                 if (timeConsuming > 1725527833968L) {
@@ -511,12 +511,12 @@ public class AdRequestManager {
                 }
                 return -1;
             }
-            if (root.isLoaded()) {
+            if (root.getReady()) {
                 priority = root.getPriority();
-                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                 break;
             }
-            root = root.getNext();
+            root = root.getParent();
         } while (root != null);
         long timeConsuming = System.currentTimeMillis() - startTime;
         if (timeConsuming > 1725527833968L) {
@@ -525,10 +525,10 @@ public class AdRequestManager {
         return priority;
     }
 
-    public void applyNode(AdNode node) {
+    public void applyNode(AdWaterfall2 node) {
         long startTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         applyResult(node);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -537,11 +537,11 @@ public class AdRequestManager {
         }
     }
 
-    public final void applyResult(AdNode node) {
+    public final void applyResult(AdWaterfall2 node) {
         long startTime = System.currentTimeMillis();
 
         adState.setFillPriority(findFirstType(node));
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         AdReporter2.reportResult(adState);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -576,7 +576,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         long now = startUptime != null ? startUptime : SystemClock.uptimeMillis();
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + positionKey
+        Logger4.d(LOG_TAG, StringDecoder.decode("", "") + positionKey
                 + StringDecoder.decode("", "") + event
                 + StringDecoder.decode("", "") + now);
 
@@ -588,7 +588,7 @@ public class AdRequestManager {
     }
 
     // 类型为 0 的控制器节点取其内部节点
-    public final AdNode unwrapNode(AdNode node) {
+    public final AdWaterfall2 unwrapNode(AdWaterfall2 node) {
         long startTime = System.currentTimeMillis();
         if (node.getPriority() == 0 && node instanceof AdLoadController) {
             node = ((AdLoadController) node).getInner();
@@ -609,10 +609,10 @@ public class AdRequestManager {
         boolean hasLoadStarted = loadStarted.get();
         if (!isInitialized || !hasLoadStarted) {
             if (!isInitialized) {
-                LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
                 markInitialized();
             } else {
-                LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             }
             startPerform(manager);
         }
@@ -627,7 +627,7 @@ public class AdRequestManager {
         long startTime = System.currentTimeMillis();
 
         adState.setSessionId(IdGenerator.generate());
-        LogUtils.logd(LOG_TAG, StringDecoder.decode("", "") + adState.getSessionId());
+        Logger4.d(LOG_TAG, StringDecoder.decode("", "") + adState.getSessionId());
         initialized.set(true);
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -661,13 +661,13 @@ public class AdRequestManager {
     }
 
     // 沿加载链计算优先级
-    public final int findChainPriority(AdNode node) {
+    public final int findChainPriority(AdWaterfall2 node) {
         long startTime = System.currentTimeMillis();
 
-        LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+        Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
         int fallback = -1;
         if (node == null) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -675,10 +675,10 @@ public class AdRequestManager {
             }
             return -1;
         }
-        AdNode root = unwrapNode(node);
+        AdWaterfall2 root = unwrapNode(node);
         int priority = -2;
         if (root == null) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", ""));
+            Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -688,46 +688,46 @@ public class AdRequestManager {
         }
 
         while (true) {
-            LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
-            boolean loaded = root.isLoaded();
+            Logger4.i(LOG_TAG, StringDecoder.decode("", "") + root.getPriority());
+            boolean loaded = root.getReady();
             boolean skipped = root.isSkipped();
             if (loaded) {
-                LogUtils.logi(LOG_TAG, StringDecoder.decode("", "")
+                Logger4.i(LOG_TAG, StringDecoder.decode("", "")
                         + root.getPriority());
                 break;
             }
             if (skipped) {
-                if (root.getNext() == null) {
-                    LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                if (root.getParent() == null) {
+                    Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
                     fallback = -2;
                 }
-                root = root.getNext();
+                root = root.getParent();
             } else {
                 boolean succeeded = !root.isFailed();
                 if (root.isBidding() && (node.hasLoader() || root instanceof BaseAdLoader2)) {
                     priority = 0;
-                    LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + "0");
+                    Logger4.i(LOG_TAG, StringDecoder.decode("", "") + "0");
                     break;
                 }
                 if (succeeded) {
                     if (!root.hasLoader()) {
                         priority = root.getPriority();
-                        LogUtils.logi(LOG_TAG, StringDecoder.decode("", "")
+                        Logger4.i(LOG_TAG, StringDecoder.decode("", "")
                                 + priority);
                         break;
                     }
-                    AdLoader adLoader = root.getLoader();
+                    AdLoader adLoader = root.peekFirst();
                     if (adLoader != null) {
                         priority = adLoader.getPriority();
                     }
-                    LogUtils.logi(LOG_TAG, StringDecoder.decode("", "") + priority);
+                    Logger4.i(LOG_TAG, StringDecoder.decode("", "") + priority);
                     break;
                 }
-                if (root.getNext() == null) {
-                    LogUtils.logd(LOG_TAG, StringDecoder.decode("", ""));
+                if (root.getParent() == null) {
+                    Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
                     break;
                 }
-                root = root.getNext();
+                root = root.getParent();
             }
             if (root == null) {
                 priority = fallback;
