@@ -75,7 +75,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
     public final int getResultCode(AdLoader loader) {
         long t = System.currentTimeMillis();
         if (loader != null) {
-            String adSource = loader.getSource().getSourceType();
+            String adSource = loader.getSource().getSourceName();
             if (StringDecoder.decode("", "").equals(adSource)) {
                 logElapsed(t);
                 return 1;
@@ -175,13 +175,13 @@ public abstract class BaseBiddingLoader extends AdLoader {
             price = BigDecimal.valueOf(Math.min(ecpm,
                     BigDecimal.valueOf(loader.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue()))
                     .multiply(BigDecimal.valueOf(100.0)).intValue();
-            Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+            Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
                     + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", "") + loader.getEcpm());
         } else {
             price = BigDecimal.valueOf(ecpm).multiply(BigDecimal.valueOf(100.0)).intValue();
-            Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+            Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
                     + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", ""));
@@ -226,7 +226,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")));
-            AdWaterfall.setCustomExt(adRecord.toString());
+            positionInfo.setCustomExt(adRecord.toString());
         }
         logElapsed(t);
         return builder;
@@ -324,11 +324,11 @@ public abstract class BaseBiddingLoader extends AdLoader {
         }
 
         //填充上报字段
-        AdWaterfall.setPriceLevel(mPriceLevel);
-        AdWaterfall.setAppId(mAppid);
-        AdWaterfall.setAgencyName(mAgencyName);
-        AdWaterfall.setCpPositionId(mCpPositionId);
-        AdWaterfall.setDisplayName(mDisplayName);
+        positionInfo.setPriceLevel(mPriceLevel);
+        positionInfo.setAppId(mAppid);
+        positionInfo.setAgencyName(mAgencyName);
+        positionInfo.setCpPositionId(mCpPositionId);
+        positionInfo.setDisplayName(mDisplayName);
         logElapsed(t);
     }
 
@@ -347,7 +347,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
         }
 
         LinkedHashMap<String, Object> params = buildFailParams(loser);
-        Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+        Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
                 + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "")
                 + params.toString());
 
@@ -389,7 +389,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
         }
 
         LinkedHashMap<String, Object> params = buildSuccessParams(winner);
-        Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+        Logger4.info(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
                 + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "")
                 + params.toString());
 
