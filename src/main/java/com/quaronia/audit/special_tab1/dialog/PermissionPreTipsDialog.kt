@@ -25,7 +25,7 @@ class PermissionPreTipsDialog private constructor(
 
         // Outside taps and Back are both ignored, so the only way to dismiss is the button.
         isOutSideTouchable = false
-        isBackPressEnable = false
+        setBackPressEnable(false)
     }
 
     override fun onViewCreated(contentView: View) {
