@@ -1479,11 +1479,11 @@ public abstract class AdLoaderCache {
         long ms = System.currentTimeMillis();
         String key = "";
         if (wrapper.loader.getPositionManager() != null) {
-            key = StringDecoder.decode("", "") + wrapper.loader.getPositionManager().getAtKey();
+            key = StringDecoder.decode("", "") + wrapper.loader.getAdTypeAt();
         }
         String keyIn = "";
         if (wrapper.loader.getPositionManager() != null) {
-            keyIn = StringDecoder.decode("", "") + wrapper.loader.getPositionManager().getInKey();
+            keyIn = StringDecoder.decode("", "") + wrapper.loader.getAdTypeIn();
         }
         String keySimple = "";
         if (wrapper.loader.getPositionManager() != null) {

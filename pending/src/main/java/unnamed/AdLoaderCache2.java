@@ -66,7 +66,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     @Override
     public void addLoader3(String str, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader.markCached();
+        adLoader.setFromCache(true);
         addLoader(StringDecoder.decode("", "") + str, adLoader);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
@@ -115,7 +115,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
             sb.append(s);
             sb.append(StringDecoder.decode("", ""));
             for (LoaderWrapper loaderWrapper : concurrentSkipListSet) {
-                sb.append(loaderWrapper.loader.describe());
+                sb.append(loaderWrapper.loader.getSourceDesc());
                 sb.append(StringDecoder.decode("", ""));
             }
         }

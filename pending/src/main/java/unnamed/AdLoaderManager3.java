@@ -4,6 +4,10 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
 public interface AdLoaderManager3 extends AdDataSource {
     String logTag = StringDecoder.decode("", "");
 
@@ -24,5 +28,17 @@ public interface AdLoaderManager3 extends AdDataSource {
     void removeLoader(String posId, AdLoader loader);
 
     void clearLoader(String adId);
+
+    void addLoader2(String pmId, AdLoader loader);
+
+    void storeFromSource(String adPmId, AdDataSource dataSource);
+
+    Set<LoaderWrapper> getLoaders(String pmId, boolean isBackup);
+
+    Collection<? extends SortedSet<LoaderWrapper>> getAllLoaderSets();
+
+    Set<LoaderWrapper> getEntries(String pmId);
+
+    AdLoader pickLoader(String pmId, String posId, int type);
 
 }

@@ -211,7 +211,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
             sb.append(key);
             sb.append(StringDecoder.decode("", ""));
             for (LoaderWrapper wrapper : set) {
-                sb.append(wrapper.loader.getDescription());
+                sb.append(wrapper.loader.getSourceDesc());
                 sb.append(StringDecoder.decode("", ""));
             }
         }

@@ -97,11 +97,11 @@ public abstract class AdWaterfall extends AdChainLoader {
                 String tag3 = getTag();
                 Logger4.i(tag3, this.logPrefix
                         + StringDecoder.decode("", "")
-                        + this.currentLoader.getName()
+                        + this.currentLoader.getSourceName()
                         + StringDecoder.decode("", "")
-                        + this.currentLoader.priority
+                        + this.currentLoader.getPriority()
                         + StringDecoder.decode("", "")
-                        + this.currentLoader.getState()
+                        + this.currentLoader.getStatus()
                         + StringDecoder.decode("", ""));
             }
             Logger4.d(getTag(), this.logPrefix + StringDecoder.decode("", ""));
@@ -230,7 +230,7 @@ public abstract class AdWaterfall extends AdChainLoader {
         }
         this.log.append(this.positionKey).append(StringDecoder.decode("", ""));
         this.stateTracker.onResume();
-        this.cacheSlots.unit = this.headLoader;
+        this.cacheSlots.primary = this.headLoader;
         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis4 > 1725527833910L) {
             System.out.println(currentTimeMillis4 + "");

@@ -217,11 +217,11 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
     @Override
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        Activity targetActivity = ActivityHolder.getActivity();
+        Activity targetActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (targetActivity == null) {
             String msg = StringDecoder.decode("", "");
             Logger4.logError(sourceId, msg);
-            notifyFailure(msg);
+            notifyLoadFailed(msg);
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1725527837381L) {
                 System.out.println(currentTimeMillis2 + "");
@@ -229,7 +229,7 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
             }
             return;
         }
-        splashAd.show(ActivityHolder.getActivity());
+        splashAd.show(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1725527837381L) {
             System.out.println(currentTimeMillis3 + "");

@@ -219,7 +219,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
         long t = System.currentTimeMillis();
         RequestParameters.Builder builder = new RequestParameters.Builder();
 
-        ArrayMap<String, String> adRecord = BidRecordCache.getInstance().buildReportMap(positionId, isBiddingEnabled());
+        ArrayMap<String, String> adRecord = BidRecordCache.getInstance().buildReportMap(positionConfigItem.adType, isBiddingEnabled());
         Logger4.debug(logTag, StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "")
                 + isBiddingEnabled() + StringDecoder.decode("", "") + slotId
                 + StringDecoder.decode("", "") + (adRecord != null ? adRecord.toString() : ""));

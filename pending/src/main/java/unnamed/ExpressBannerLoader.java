@@ -23,6 +23,8 @@ import org.json.JSONObject;
  * 穿山甲模板渲染banner广告
  */
 public class ExpressBannerLoader extends CsjBiddingAd {
+    public boolean ready;
+    public boolean pending;
 
     public TTNativeExpressAd expressAd;
     public int slotHeight = 0;

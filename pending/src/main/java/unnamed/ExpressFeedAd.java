@@ -124,7 +124,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
             return null;
         }
         TTNativeExpressAd mTTAd = expressAd;
-        Object nativeExpressObj = ReflectUtils.reflect(ReflectUtils.reflect(mTTAd).field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", "")).get();
+        Object nativeExpressObj = ReflectUtils.reflect((Object) ReflectUtils.reflect(mTTAd).field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", "")).get();
         JSONObject mediaExtra = ReflectUtils.reflect(nativeExpressObj).method(StringDecoder.decode("", "")).get();
         return mediaExtra;
     }

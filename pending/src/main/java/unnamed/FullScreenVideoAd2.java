@@ -63,7 +63,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                         if (FullScreenVideoAd2.this.listener != null) {
                             FullScreenVideoAd2.this.listener.onAdShown();
                         }
-                        AdReporter.getInstance(application).reportShow(FullScreenVideoAd2.this.container != null ? container.getTag() : "");
+                        AdReporter2.reportVideoPlay(FullScreenVideoAd2.this.positionInfo);
                     }
 
                     @Override
@@ -88,7 +88,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                         if (FullScreenVideoAd2.this.listener != null) {
                             FullScreenVideoAd2.this.listener.onAdCompleted();
                         }
-                        AdReporter.getInstance(application).reportVideoComplete();
+                        AdReporter2.reportComplete(FullScreenVideoAd2.this.positionInfo);
                     }
                 };
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(FullScreenVideoAd2.this.interactionListener);

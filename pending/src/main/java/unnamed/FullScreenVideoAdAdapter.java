@@ -25,8 +25,8 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onError(int i, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey + StringDecoder.decode("", "") +i + StringDecoder.decode("", "") + s);
-                resetState();
+                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") +i + StringDecoder.decode("", "") + s);
+                notifyLoadFailed();
                 notifyLoadFailed(i + StringDecoder.decode("", "") + s);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1725527829042L) {
@@ -56,7 +56,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                Logger4.d(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
+                Logger4.d(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + positionId);
                 fullScreenAd = ttFullScreenVideoAd;
                 storeExtras( fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
@@ -65,9 +65,9 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger4.d(logTag, StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + posKey);
+                        Logger4.d(logTag, StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + positionId);
                         if (listener!=null) listener.onAdShown();
-                        AdReporter.forContext(appContext).reportShow((container!=null )?container.getId():"");
+                        AdReporter2.reportVideoPlay(positionInfo);
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");
@@ -104,7 +104,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
                         if (listener!=null) listener.onAdCompleted();
-                        AdReporter.forContext(appContext).reportComplete();
+                        AdReporter2.reportComplete(positionInfo);
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725527829041L) {
                             System.out.println(l + "");

@@ -68,7 +68,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         if (FullScreenVideoAdapter.getShowListenerCheck(FullScreenVideoAdapter.this) != null) {
                             FullScreenVideoAdapter.getShowCallback(FullScreenVideoAdapter.this).onAdShown();
                         }
-                        AdReporter.from(FullScreenVideoAdapter.getAppContext(FullScreenVideoAdapter.this)).reportShow(FullScreenVideoAdapter.getBidder(FullScreenVideoAdapter.this) != null ? FullScreenVideoAdapter.getBidderForShow(FullScreenVideoAdapter.this).getBidId() : "");
+                        AdReporter2.reportVideoPlay(FullScreenVideoAdapter.this.positionInfo);
                         long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis3;
                         if (jCurrentTimeMillis4 > 1725527829041L) {
                             System.out.println(jCurrentTimeMillis4 + "");
@@ -108,7 +108,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         if (FullScreenVideoAdapter.getCompleteCallbackCheck(FullScreenVideoAdapter.this) != null) {
                             FullScreenVideoAdapter.getCompleteCallback(FullScreenVideoAdapter.this).onAdCompleted();
                         }
-                        AdReporter.from(FullScreenVideoAdapter.getApplication(FullScreenVideoAdapter.this)).reportComplete();
+                        AdReporter2.reportComplete(FullScreenVideoAdapter.this.positionInfo);
                         long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis3;
                         if (jCurrentTimeMillis4 > 1725527829041L) {
                             System.out.println(jCurrentTimeMillis4 + "");
@@ -295,7 +295,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static void resetLoadState(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        fullScreenVideoAdapter.reset();
+        fullScreenVideoAdapter.notifyLoadFailed();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -373,7 +373,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getAdUnitName(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.positionName;
+        String str = fullScreenVideoAdapter.positionId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -443,7 +443,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getPositionTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.positionName;
+        String str = fullScreenVideoAdapter.positionId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -463,7 +463,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getShowPositionName(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.positionName;
+        String str = fullScreenVideoAdapter.positionId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");

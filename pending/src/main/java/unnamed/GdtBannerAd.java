@@ -195,7 +195,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
     public void notifyResult(String winName, int money) {
         long ts = System.currentTimeMillis();
         if (bannerView != null) {
-            Logger4.i(logTag, StringDecoder.decrypt("", "") + getPositionInfo().getId() + StringDecoder.decrypt("", "") + slotId + StringDecoder.decrypt("", "") + winName + StringDecoder.decrypt("", "") + money);
+            Logger4.i(logTag, StringDecoder.decrypt("", "") + getPositionInfo().getAdPosId() + StringDecoder.decrypt("", "") + slotId + StringDecoder.decrypt("", "") + winName + StringDecoder.decrypt("", "") + money);
             bannerView.sendLossNotification(money,
                     1, winName);
         }
@@ -211,7 +211,7 @@ public class GdtBannerAd extends BaseRewardVideoLoader {
         if (bannerView != null && container != null && container.getView() != null) {
             if (bannerView.getParent() == null) {
                 container.getView().addView(bannerView);
-                AdViewUtils.bindView(container.getView(), bannerView, this::destroy);
+                AdViewUtils.setOnDetachListener(container.getView(), bannerView, this::destroy);
             }
         }
         long cost = System.currentTimeMillis() - ts;

@@ -540,7 +540,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
 
     public static boolean setLoaded(GdtInterstitialAd ad, boolean loaded) {
         long startTime = System.currentTimeMillis();
-        ad.loaded = loaded;
+        ad.loadSuccess = loaded;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527833339L) {
             System.out.println(elapsed + "");

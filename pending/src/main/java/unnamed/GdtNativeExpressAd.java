@@ -131,7 +131,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
                 notifyPrice(data.getECPM(), data.getECPMLevel());
               }
               applyServerExtras(adView.getExtraInfo());
-              adLoaded = true;
+              loadSuccess = true;
               if (listener != null) {
                 listener.onAdLoaded();
               }
@@ -150,12 +150,12 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
                     "", 0, 3
             );
             notifyLoadFailed();
-            handleLoadError(adError.getErrorCode()
+            notifyLoadFailed(adError.getErrorCode()
                 + StringDecoder.decode("", "") + adError.getErrorMsg());
           }
         };
 
-        ContextWrapper activity = getActivity();
+        Context activity = getActivity();
         if (activity == null) {
           activity = context;
         }
@@ -169,9 +169,9 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
         }
         NativeExpressAD nativeExpressAD;
         if (TextUtils.isEmpty(requestId)) {
-          nativeExpressAD = new NativeExpressAD(activity, new ADSize(resultWidth, -2), positionId, nativeExpressADListener);
+          nativeExpressAD = new NativeExpressAD(activity, new ADSize(resultWidth, -2), slotId, nativeExpressADListener);
         } else {
-          nativeExpressAD = new NativeExpressAD(activity, new ADSize(resultWidth, -2), positionId, nativeExpressADListener, requestId);
+          nativeExpressAD = new NativeExpressAD(activity, new ADSize(resultWidth, -2), slotId, nativeExpressADListener, requestId);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
@@ -183,7 +183,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
   @Override
   public void notifyResult(String lossReason, int timeOut) {
         if (adView != null) {
-      Logger4.debug(logTag, StringDecoder.decode("", "") + getSource().getSourceType()
+      Logger4.debug(logTag, StringDecoder.decode("", "") + getSource().getSourceName()
               + StringDecoder.decode("", "") + positionId
               + StringDecoder.decode("", "") + lossReason + StringDecoder.decode("", "") + timeOut);
       adView.sendLossNotification(timeOut, 1, lossReason);

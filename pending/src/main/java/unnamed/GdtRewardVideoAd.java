@@ -33,7 +33,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
             notifyLoadFailed();
             notifyLoadFailed(message);
             if (AdSdk.getAppConfig().isEnableDebug()) {
-                Toast.makeText(context, StringDecoder.decode("", "") + adPositionId + " " + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("", "") + positionId + " " + message, Toast.LENGTH_SHORT).show();
             }
             
             long endTime = System.currentTimeMillis();
@@ -340,7 +340,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         long startTime = System.currentTimeMillis();
         
         if (interstitialAd != null) {
-            int mode = videoMode;
+            int mode = positionConfigItem.muted;
             // mode 0 keeps the SDK default; mode 1 mutes, any other mode plays with sound
             if (mode != 0) {
                 boolean muted = mode == 1;
@@ -376,7 +376,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         long startTime = System.currentTimeMillis();
         
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(bidPrice);
+            interstitialAd.sendWinNotification(getEcpm());
         }
         
         long endTime = System.currentTimeMillis();
@@ -460,7 +460,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         long startTime = System.currentTimeMillis();
         
         if (interstitialAd != null) {
-            Logger4.logInfo(logTag, StringDecoder.decode("", "") + getRequestParams().getSourceType() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + price);
+            Logger4.logInfo(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + result + StringDecoder.decode("", "") + price);
             interstitialAd.sendLossNotification(price, 1, result);
         }
         
@@ -593,7 +593,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
     public static boolean setAdLoaded(GdtRewardVideoAd instance, boolean loaded) {
         long startTime = System.currentTimeMillis();
         
-        instance.adLoaded = loaded;
+        instance.loadSuccess = loaded;
         
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;

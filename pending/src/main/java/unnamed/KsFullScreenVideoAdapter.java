@@ -176,7 +176,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 // 0是默认，1是静音。
                 videoPlayConfig.setVideoSoundEnable(positionConfigItem.muted != 1);
             }
-            Logger4.verbose(logTag, StringDecoder.decode("", "") + soundSetting);
+            Logger4.verbose(logTag, StringDecoder.decode("", "") + positionConfigItem.muted);
             // 展示视频。
             fullScreenAd.showFullScreenVideoAd(activity, videoPlayConfig);
         }

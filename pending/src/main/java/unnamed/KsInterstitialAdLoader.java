@@ -90,7 +90,7 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
             return;
         }
 
-        Logger4.info(logTag, StringDecoder.decode("", "") + adId);
+        Logger4.info(logTag, StringDecoder.decode("", "") + slotId);
         KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(interactionListener);
         if (positionConfigItem.muted != 0) {

@@ -150,10 +150,10 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
             }
 
             for (LoaderWrapper wrapper : entries) {
-                PositionAdManager posManager = wrapper.loader.getPositionAdManager();
+                PositionAdManager posManager = wrapper.loader.getPositionManager();
                 if (posManager != null) {
                     PositionAdManager manager = posManager;
-                    String pmIdInManager = manager.getPmId();
+                    String pmIdInManager = manager.getAdPosId();
                     if (pmIdInManager.equals(pmId)) {
                         long endTime = System.currentTimeMillis();
                         long executionTime = endTime - startTime;
@@ -231,7 +231,7 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
     public void putLoader(final String pmId, final AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        loader.onCached();
+        loader.setFromCache(true);
         this.addLoader(StringDecoder.decode("", "") + pmId, loader);
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
@@ -252,7 +252,7 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
             sb.append(key);
             sb.append(StringDecoder.decode("", ""));
             for (LoaderWrapper wrapper : loaderSet) {
-                sb.append(wrapper.loader.getInfo());
+                sb.append(wrapper.loader.getSourceDesc());
                 sb.append(StringDecoder.decode("", ""));
             }
         }

@@ -75,7 +75,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
                         if (getShowCallback(RewardVideoAd2.this) != null) {
                             getShowHandler(RewardVideoAd2.this).onAdShown();
                         }
-                        AdReporter.getInstance(getAppContextAlt(RewardVideoAd2.this)).reportShow(getAdConfig(RewardVideoAd2.this) != null ? getAdConfigAlt(RewardVideoAd2.this).getId() : "");
+                        AdReporter2.reportVideoPlay(RewardVideoAd2.this.positionInfo);
                         long e = System.currentTimeMillis();
                         if (e - s > 1725527829042L) {
                             System.out.println(e - s + "");;
@@ -115,7 +115,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
                         if (getCompleteListener(RewardVideoAd2.this) != null) {
                             getCompleteHandler(RewardVideoAd2.this).onAdCompleted();
                         }
-                        AdReporter.getInstance(getAppContext(RewardVideoAd2.this)).reportComplete();
+                        AdReporter2.reportComplete(RewardVideoAd2.this.positionInfo);
                         long e = System.currentTimeMillis();
                         if (e - s > 1725527829042L) {
                             System.out.println(e - s + "");;
@@ -186,8 +186,8 @@ public class RewardVideoAd2 extends CsjBiddingAd {
                 //是否支持DeepLink
                 .setSupportDeepLink(true)
                 .setOrientation(1);
-        if (!TextUtils.isEmpty(bidId)) {
-            builder.withBid(bidId);
+        if (!TextUtils.isEmpty(requestId)) {
+            builder.withBid(requestId);
         }
         applyAdConfig(builder);
         AdSlot adSlot = builder.build();
@@ -518,7 +518,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdContainer getAdConfig(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdContainer value = instance.adConfig;
+        AdContainer value = instance.container;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;
@@ -528,7 +528,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
 
     public static AdContainer getAdConfigAlt(RewardVideoAd2 instance) {
         long s = System.currentTimeMillis();
-        AdContainer value = instance.adConfig;
+        AdContainer value = instance.container;
         long e = System.currentTimeMillis();
         if (e - s > 1725527829043L) {
             System.out.println(e - s + "");;

@@ -91,7 +91,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         if (getListener(RewardVideoAdapter.this) != null) {
                             getListenerForShow(RewardVideoAdapter.this).onAdShown();
                         }
-                        AdReporter.get(getApplication(RewardVideoAdapter.this)).reportShow(getConfig(RewardVideoAdapter.this) != null ? getConfigForShow(RewardVideoAdapter.this).getId() : "");
+                        AdReporter2.reportVideoPlay(RewardVideoAdapter.this.positionInfo);
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1725527829038L) {
                             System.out.println(elapsed + "");
@@ -138,7 +138,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         if (getListenerForComplete(RewardVideoAdapter.this) != null) {
                             getListenerForCompleteAd(RewardVideoAdapter.this).onAdCompleted();
                         }
-                        AdReporter.get(getApplicationForComplete(RewardVideoAdapter.this)).reportVideoEnd();
+                        AdReporter2.reportComplete(RewardVideoAdapter.this.positionInfo);
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1725527829038L) {
                             System.out.println(elapsed + "");
@@ -154,7 +154,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                                 +
                                         StringDecoder.decode("", "")
                                         + getPlacementForVideoError(RewardVideoAdapter.this) + StringDecoder.decode("", "") + getSlotIdForVideoError(RewardVideoAdapter.this));
-                        AdReporter.get(getApplicationForVideoError(RewardVideoAdapter.this)).reportVideoEnd();
+                        AdReporter2.reportComplete(RewardVideoAdapter.this.positionInfo);
                         boolean isExpired = getTtAd(RewardVideoAdapter.this) != null && System.currentTimeMillis() > getTtAd(RewardVideoAdapter.this).getExpirationTimestamp();
                         applyErrorMessage(RewardVideoAdapter.this,
                                 StringDecoder.decode("", "")

@@ -146,7 +146,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
                         Logger4.debug(getRewardSuccessTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                         getRewardCallback(RewardVideoLoader.this).onAdRewarded();
                     } else {
-                        ((AdErrorListener) getFailListener(RewardVideoLoader.this)).onError(new AdError2(-500,
+                        getFailListener(RewardVideoLoader.this).onAdInfoChanged(new AdError2(-500,
                                         StringDecoder.decode("", "")));
                     }
                 }
@@ -169,12 +169,12 @@ public class RewardVideoLoader extends BaseBiddingLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdk.getAppConfig().getSplashId());
+        rewardVideoAd.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         /* 设置用户Id */
-        rewardVideoAd.setUserId(getUserId());
+        rewardVideoAd.setUserId(AdSdk.getUserId());
         /* 增加私有字段 */
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        rewardVideoAd.setExtraInfo(getCustomData());
         /* 设置请求参数 */
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         /* 开始请求广告 */

@@ -16,6 +16,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
 
     public SplashAD splashAd;
     public boolean adLoaded;
+    public boolean adFailed;
     public boolean tickHandled;
 
     public SplashAdAdapter(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String adapterConfig) {
@@ -144,9 +145,9 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
             }
         };
         if (TextUtils.isEmpty(requestId)) {
-            splashAd = new SplashAD(context, getPlacement(), splashADListener, 5000);
+            splashAd = new SplashAD(context, slotId, splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPlacement(), splashADListener, 5000, requestId);
+            splashAd = new SplashAD(context, slotId, splashADListener, 5000, requestId);
         }
         splashAd.fetchAdOnly();
         long offSetInMills3 = System.currentTimeMillis() - firstBidStartTime3;
@@ -159,7 +160,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
     public void notifyResult(String winAdnPositionId, int winBidPrice) {
         long offSetInMills2 = System.currentTimeMillis();
         if (splashAd != null) {
-            Logger4.info(positionId, StringDecoder.decode("", "") + getAdSlot().getId() + StringDecoder.decode("", "") + requestId + StringDecoder.decode("", "") + winAdnPositionId + StringDecoder.decode("", "") + winBidPrice);
+            Logger4.info(positionId, StringDecoder.decode("", "") + container.getId() + StringDecoder.decode("", "") + requestId + StringDecoder.decode("", "") + winAdnPositionId + StringDecoder.decode("", "") + winBidPrice);
             splashAd.sendLossNotification(winBidPrice, 1, winAdnPositionId);
         }
         long offSetInMills3 = System.currentTimeMillis() - offSetInMills2;
@@ -172,7 +173,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         boolean adPutContainerSuccess;
         boolean hasActivity;
         long offSetInMills4 = System.currentTimeMillis();
-        if (holder != null && holder.getView() != null) {
+        if (container != null && container.getView() != null) {
             adPutContainerSuccess = true;
         } else {
             adPutContainerSuccess = false;
@@ -182,10 +183,10 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         } else {
             hasActivity = false;
         }
-        boolean result = adPutContainerSuccess && holder.getView().isAttachedToWindow() && hasActivity;
+        boolean result = adPutContainerSuccess && container.getView().isAttachedToWindow() && hasActivity;
         Logger4.debug(positionId, StringDecoder.decode("", "") + result);
         if (result) {
-            splashAd.showAd(holder.getView());
+            splashAd.showAd(container.getView());
         } else {
             Logger4.error(null, StringDecoder.decode("", ""));
             notifyError(-500, StringDecoder.decode("", ""));
@@ -243,7 +244,7 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
         long offSetInMills9 = System.currentTimeMillis();
         LiteAbstractAD splashAd = this.splashAd;
         if (splashAd != null) {
-            splashAd.sendWinNotification(winPrice);
+            splashAd.sendWinNotification(getEcpm());
         }
         long offSetInMills10 = System.currentTimeMillis() - offSetInMills9;
         if (offSetInMills10 > 1725527833343L) {

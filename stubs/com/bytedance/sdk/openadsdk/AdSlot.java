@@ -10,6 +10,7 @@ public class AdSlot {
     public float expressHeight;
     public String bidAdm;
     public boolean renderControl;
+    public boolean iconStyle;
     public String userId;
     public String mediaExtra;
     public String primeRit;
@@ -56,6 +57,11 @@ public class AdSlot {
 
         public Builder supportRenderControl() {
             slot.renderControl = true;
+            return this;
+        }
+
+        public Builder supportIconStyle() {
+            slot.iconStyle = true;
             return this;
         }
 

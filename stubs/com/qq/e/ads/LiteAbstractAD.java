@@ -22,4 +22,8 @@ public abstract class LiteAbstractAD {
     public void sendLossNotification(int price, int reason, String winner) {
         lost = true;
     }
+
+    /** The bidding winner's price; the stand-in has no server to tell. */
+    public void sendWinNotification(double price) {
+    }
 }

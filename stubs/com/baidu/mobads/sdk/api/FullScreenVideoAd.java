@@ -24,6 +24,11 @@ public class FullScreenVideoAd {
         StandInAds.remember(context);
     }
 
+    /** useSurfaceView: the SDK's video surface choice; the stand-in plays no video. */
+    public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
+        this(context, placeId, listener);
+    }
+
     public void setAppSid(String appSid) {
         this.appSid = appSid;
     }

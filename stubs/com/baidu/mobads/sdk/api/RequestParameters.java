@@ -35,6 +35,11 @@ public class RequestParameters {
             return this;
         }
 
+        public Builder addExtra(String key, String value) {
+            extras.put(key, value);
+            return this;
+        }
+
         public Builder downloadAppConfirmPolicy(int policy) {
             return this;
         }

@@ -24,6 +24,11 @@ public class RewardVideoAd {
         StandInAds.remember(context);
     }
 
+    /** useSurfaceView: the SDK's video surface choice; the stand-in plays no video. */
+    public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, placeId, listener);
+    }
+
     public void setAppSid(String appSid) {
         this.appSid = appSid;
     }

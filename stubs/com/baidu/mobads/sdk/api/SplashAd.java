@@ -22,6 +22,12 @@ public class SplashAd {
         StandInAds.remember(context);
     }
 
+    public String appSid;
+
+    public void setAppSid(String appSid) {
+        this.appSid = appSid;
+    }
+
     public void load() {
         StandInAds.post(() -> {
             if (listener == null) return;

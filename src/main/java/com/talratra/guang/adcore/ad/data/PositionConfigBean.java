@@ -276,6 +276,8 @@ public class PositionConfigBean {
         public String stgName;
         public String useLocalStgReason;
         public boolean usePresetCache;
+        /** Whether a CSJ splash of this source shrinks to its small floating view (the icon) when it ends. */
+        public boolean useIcon;
         public String vAdPosId;
         public String vadPosName;
 
@@ -393,6 +395,10 @@ public class PositionConfigBean {
 
         public void setUsePresetCache(boolean usePresetCache) {
             this.usePresetCache = usePresetCache;
+        }
+
+        public boolean isUseIcon() {
+            return useIcon;
         }
 
         public void setVAdPosId(String vAdPosId) {
