@@ -820,7 +820,7 @@ public abstract class AdLoaderCache {
                 AdLoader resultLoader = selectBest(requestFactory, w, availableLoaders).loader;
                 if (!isCheckCache || !AdFilter.isCacheValid(resultLoader)) {
                     if (exposedSkipped && resultLoader != sexposedLoader) {
-                        AdReporter2.reportDiscarded(sexposedLoader.getPositionInfo(), 1);
+                        AdReporter2.reportLoadStatus(sexposedLoader.getPositionInfo(), 1);
                     }
                     if (AdSdk.isDebug()) {
                         if (isRequested) {
@@ -854,7 +854,7 @@ public abstract class AdLoaderCache {
                     exposedSkipped = true;
                     continue;
                 }
-                AdReporter2.reportDiscarded(resultLoader.getPositionInfo(), 1);
+                AdReporter2.reportLoadStatus(resultLoader.getPositionInfo(), 1);
             }
         }
         long ats = System.currentTimeMillis() - ms;
@@ -947,7 +947,7 @@ public abstract class AdLoaderCache {
                     Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdTypeAt()
                             + StringDecoder.decode("", "") + loader.getSourceId() + StringDecoder.decode("", ""));
                 } else {
-                    AdReporter2.reportDiscarded(loader.getPositionInfo(), 1);
+                    AdReporter2.reportLoadStatus(loader.getPositionInfo(), 1);
                 }
                 continue;
             }
@@ -1289,7 +1289,7 @@ public abstract class AdLoaderCache {
                 loader.applyPresetOrder();
             }
         }
-        AdLoader resolvedLoader = loader.resolve();
+        AdLoader resolvedLoader = loader;
         ConcurrentSkipListSet<LoaderWrapper> availableLoaders;
         if (loaderSets.containsKey(adType)) {
             availableLoaders = loaderSets.get(adType);
@@ -1314,7 +1314,7 @@ public abstract class AdLoaderCache {
         }
         boolean reorder = (positionAdManager != null
                 && positionAdManager.hasPinnedFirst()
-                && loader.getPinnedLoader() != null);
+                && loader.replaceLoader != null);
         renumberPositions(availableLoaders, reorder ? 1 : 0);
         loaderSets.put(adType, availableLoaders);
         if (AdSdk.isDebug()) {

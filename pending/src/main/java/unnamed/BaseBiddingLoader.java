@@ -229,7 +229,7 @@ public abstract class BaseBiddingLoader extends AdLoader {
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")));
-            positionInfo.setCustomExt(adRecord.toString());
+            positionInfo.setExtraParams(adRecord.toString());
         }
         logElapsed(t);
         return builder;
@@ -327,10 +327,10 @@ public abstract class BaseBiddingLoader extends AdLoader {
         }
 
         //填充上报字段
-        positionInfo.setPriceLevel(mPriceLevel);
+        positionInfo.setPriceLabel(mPriceLevel);
         positionInfo.setAppId(mAppid);
         positionInfo.setAgencyName(mAgencyName);
-        positionInfo.setCpPositionId(mCpPositionId);
+        positionInfo.setCpAdPosId(mCpPositionId);
         positionInfo.setDisplayName(mDisplayName);
         logElapsed(t);
     }

@@ -172,7 +172,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
     @Override
     public void onHigherEcpmReady() {
-        sendTrackingEvent(AppSettings.format(higherLoader.getSourceName()), higherEcpm, 1);
+        sendTrackingEvent(higherLoader.getSourceName(), higherEcpm, 1);
     }
 
     @Override
@@ -363,7 +363,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         if (serverExtras != null) {
             Object o = serverExtras.get(StringDecoder.decode("", ""));
             if (o instanceof String) {
-                positionInfo.setServerData((String) o);
+                positionInfo.setExtData((String) o);
             }
         }
     }
@@ -399,7 +399,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     public static void triggerSuccessCallback(BaseRewardVideoLoader baseRewardVideoLoader) {
-        baseRewardVideoLoader.notifyLoadFailed(errorMessage);
+        baseRewardVideoLoader.notifyLoadFailed(baseRewardVideoLoader.errorMessage);
     }
 
     @Override

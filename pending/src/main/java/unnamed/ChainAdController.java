@@ -209,7 +209,7 @@ public class ChainAdController extends AdChainLoader {
                 } else if (AdFilter.isCacheValid(topLoader)) {
                     StringDecoder.decode("", "");
                     Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
-                    AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
+                    AdReporter2.reportLoadStatus(topLoader.getPositionInfo(), 1);
                     if (!topLoader.isShown()) {
                         loader.log.append(StringDecoder.decode("", ""));
                         loader.discardLoader(topLoader);
@@ -249,7 +249,7 @@ public class ChainAdController extends AdChainLoader {
                         loader.getCallback().cacheResult(loader.slotKey);
                     }
                     if (AdFilter.isCacheValid(topLoader)) {
-                        AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
+                        AdReporter2.reportLoadStatus(topLoader.getPositionInfo(), 1);
                     }
                     Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "")
                             + best.getPriority() + StringDecoder.decode("", "") + topLoader.getPriority()
@@ -257,7 +257,7 @@ public class ChainAdController extends AdChainLoader {
                 } else if (AdFilter.isCacheValid(topLoader)) {
                     StringDecoder.decode("", "");
                     Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
-                    AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
+                    AdReporter2.reportLoadStatus(topLoader.getPositionInfo(), 1);
                     if (!topLoader.isShown()) {
                         loader.log.append(StringDecoder.decode("", ""));
                         loader.discardLoader(topLoader);

@@ -263,7 +263,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
             Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj2);
             if (obj instanceof String) {
-                positionInfo.setImageUrl((String) obj);
+                positionInfo.setAdImageUrl((String) obj);
             }
             if (obj2 instanceof String) {
                 positionInfo.setIconUrl((String) obj2);
@@ -286,7 +286,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 String string = response.optString(StringDecoder.decode("", ""));
                 String optString = new JSONObject(string).optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(optString)) {
-                    positionInfo.setPosition(optString);
+                    positionInfo.setSourcePositionId(optString);
                     return;
                 }
             } catch (JSONException e) {
@@ -302,7 +302,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                     if (config != null) {
                         String optString = config.optString(StringDecoder.decode("", ""));
                         if (!TextUtils.isEmpty(optString)) {
-                            positionInfo.setPosition(optString);
+                            positionInfo.setSourcePositionId(optString);
                             return;
                         }
                     }
@@ -315,7 +315,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         try {
             String optString = response.optString(StringDecoder.decode("", ""));
             if (!TextUtils.isEmpty(optString)) {
-                positionInfo.setPosition(optString);
+                positionInfo.setSourcePositionId(optString);
             }
         } catch (Exception e) {
         }
@@ -369,19 +369,19 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         } finally {
             if (position != null) {
                 positionInfo.setAdUnit(position.optString(StringDecoder.decode("", ""), null));
-                positionInfo.setPosition(position.optString(StringDecoder.decode("", ""), null));
-                positionInfo.setAppName(position.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setSourcePositionId(position.optString(StringDecoder.decode("", ""), null));
+                positionInfo.setAdAppName(position.optString(StringDecoder.decode("", ""), null));
                 positionInfo.setAppVersion(position.optString(StringDecoder.decode("", ""), null));
                 positionInfo.setChannel(position.optString(StringDecoder.decode("", ""), null));
             }
 
             if (global != null && TextUtils.isEmpty(waterfall.getPositionId())) {
-                positionInfo.setPosition(positionInfo.getPosition());
+                positionInfo.setSourcePositionId(positionInfo.getSourcePositionId());
             }
         }
 
         try {
-            positionInfo.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
+            positionInfo.setSdkVersion(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable th) {
         }
     }

@@ -443,11 +443,11 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
         if (ad != null) {
             if (ad.adBaseInfo != null) {
                 if (!TextUtils.isEmpty(ad.adBaseInfo.appName)) {
-                    positionInfo.setAppName(ad.adBaseInfo.appName);
+                    positionInfo.setAdAppName(ad.adBaseInfo.appName);
                     positionInfo.setCorporation(ad.adBaseInfo.corporationName);
-                    positionInfo.setPackageName(ad.adBaseInfo.appPackageName);
+                    positionInfo.setAdPackageName(ad.adBaseInfo.appPackageName);
                 } else {
-                    positionInfo.setAppName(ad.adBaseInfo.productName);
+                    positionInfo.setAdAppName(ad.adBaseInfo.productName);
                 }
                 positionInfo.setDescription(ad.adBaseInfo.adDescription);
             }
@@ -464,7 +464,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
         if (reportingExt != null) {
             Object obj = reportingExt.get(StringDecoder.decode("", ""));
             if (obj != null) {
-                positionInfo.setExtraInfoText(obj.toString());
+                positionInfo.setExtraInfo(obj.toString());
             }
         }
         long end = System.currentTimeMillis();

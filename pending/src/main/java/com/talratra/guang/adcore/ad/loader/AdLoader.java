@@ -98,6 +98,8 @@ public abstract class AdLoader {
     public String cacheKey;
     public AdLoadController controller;
     public int showFrom;
+    /** How a cache orders this loader among the others of its key: 1 by price, 2 at random, 3 as the config lists them. */
+    public int cacheOrder;
 
     public AdLoader(Context context, AdRequestParams source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener listener, AdContainer container, String positionId) {
@@ -555,6 +557,36 @@ public abstract class AdLoader {
 
     public void markUsed() {
         used = true;
+    }
+
+    public void applyPriceOrder() {
+        cacheOrder = 1;
+    }
+
+    public void applyRandomOrder() {
+        cacheOrder = 2;
+    }
+
+    public void applyPresetOrder() {
+        cacheOrder = 3;
+    }
+
+    public boolean isPriceOrder() {
+        return cacheOrder == 1;
+    }
+
+    public boolean isRandomOrder() {
+        return cacheOrder == 2;
+    }
+
+    public boolean isPresetOrder() {
+        return cacheOrder == 3;
+    }
+
+    /** The loader goes back to a cache unused: it is neither taken nor picked any more. */
+    public void resetState() {
+        used = false;
+        chosen = false;
     }
 
     public boolean isExpired() {
