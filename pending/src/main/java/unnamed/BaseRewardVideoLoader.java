@@ -403,13 +403,13 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public AdRequestListener wrapRequestListener(AdRequestListener request) {
-        return new GdtAdRequestListener(request);
+    public AdEventListener wrapListener(AdEventListener request) {
+        return new AdEventListenerWrapper(request);
     }
 
     @Override
-    public NativeAdLayout wrapResponseListener(NativeAdLayout response) {
-        return new GdtNativeAdLayout(response);
+    public NativeAdRenderer wrapCallback(NativeAdRenderer response) {
+        return new NativeAdRendererWrapper(response);
     }
 
     public String getPlacementId() {

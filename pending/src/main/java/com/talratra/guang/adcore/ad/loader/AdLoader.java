@@ -10,6 +10,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdContainer;
 import unnamed.AdError2;
+import unnamed.AdEventListener;
 import unnamed.AdErrorCallback;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
@@ -18,6 +19,7 @@ import unnamed.AdPositionInfo;
 import unnamed.AdRequestParams;
 import unnamed.AdWaterfall2;
 import unnamed.Logger4;
+import unnamed.NativeAdRenderer;
 import unnamed.PositionAdManager;
 import unnamed.StringDecoder;
 
@@ -581,6 +583,15 @@ public abstract class AdLoader {
 
     public boolean isPresetOrder() {
         return cacheOrder == 3;
+    }
+
+    /** A network's loader may wrap the listener and the view of a native ad it shows; by default both stay as given. */
+    public AdEventListener wrapListener(AdEventListener listener) {
+        return listener;
+    }
+
+    public NativeAdRenderer wrapCallback(NativeAdRenderer callback) {
+        return callback;
     }
 
     /** The loader goes back to a cache unused: it is neither taken nor picked any more. */
