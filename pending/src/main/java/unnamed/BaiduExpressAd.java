@@ -29,7 +29,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                           AdContainer container,
                           String slotId) {
         super(context, requestParams, adPositionConfig, listener, container, slotId);
-        nativeManager = new BaiduNativeManager(context, sdkListener);
+        nativeManager = new BaiduNativeManager(context, slotId);
     }
 
     @Override
@@ -70,16 +70,16 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                     @Override
                     public void onAdClick() {
                         Logger4.logDebug(slotId, StringDecoder.decode("", ""));
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        if (BaiduExpressAd.this.listener != null) {
+                            BaiduExpressAd.this.listener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdExposed() {
                         Logger4.logDebug(slotId, StringDecoder.decode("", ""));
-                        if (listener != null) {
-                            listener.onAdExposed();
+                        if (BaiduExpressAd.this.listener != null) {
+                            BaiduExpressAd.this.listener.onAdShown();
                         }
                     }
 
@@ -94,8 +94,8 @@ public class BaiduExpressAd extends BaseBiddingLoader {
                     @Override
                     public void onAdRenderSuccess(View view, float width, float height) {
                         Logger4.logDebug(slotId, StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
-                        if (listener != null) {
-                            listener.onAdLoaded();
+                        if (BaiduExpressAd.this.listener != null) {
+                            BaiduExpressAd.this.listener.onAdLoaded();
                         }
                     }
 
@@ -137,7 +137,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
             return;
         }
         View expressAdView = expressResponse.getExpressAdView();
-        if (ActivityHolder.getActivity() == null || expressAdView == null) {
+        if (container.getView() == null || expressAdView == null) {
             notifyFailure(-100, StringDecoder.decode("", ""));
             return;
         }
@@ -151,7 +151,7 @@ public class BaiduExpressAd extends BaseBiddingLoader {
 
         expressResponse.bindInteractionActivity(activity);
 
-        ActivityHolder.getActivity().addView(expressAdView, layoutParams);
+        container.getView().addView(expressAdView, layoutParams);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
 
     public BaiduFeedAd3(Context context, AdRequestParams adParams, PositionConfigBean.PositionConfigItem config, AdListener listener, AdContainer container, String platformDesc) {
         super(context, adParams, config, listener, container, platformDesc);
-        nativeManager = new BaiduNativeManager(context, sdkListener);
+        nativeManager = new BaiduNativeManager(context, slotId);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
                     double ecpmLevel = parseRatio(getNativeResponse(BaiduFeedAd3.this).getECPMLevel());
                     setEcpmValue(BaiduFeedAd3.this, ecpmLevel);
                 }
-                setAdContainer(BaiduFeedAd3.this, new BaiduNativeAd(getHostContext(BaiduFeedAd3.this), getNativeResponse(BaiduFeedAd3.this), getSlotConfig(BaiduFeedAd3.this)));
+                setAdContainer(BaiduFeedAd3.this, new NativeAdView(getHostContext(BaiduFeedAd3.this), getNativeResponse(BaiduFeedAd3.this), getSlotConfig(BaiduFeedAd3.this)));
                 if (getLoadCallback(BaiduFeedAd3.this) != null) {
                     getPlayCallback(BaiduFeedAd3.this).onAdLoaded();
                 }

@@ -20,7 +20,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
 
     public BaiduFeedAd4(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String slotId) {
         super(context, adRequestParams, positionConfigItem, listener, container, slotId);
-        this.nativeManager = new BaiduNativeManager(context, sdkListener);
+        this.nativeManager = new BaiduNativeManager(context, slotId);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
                 if (getNativeAd(BaiduFeedAd4.this).getStyleType() == 37) {
                     Logger4.logInfo(getSlotIdForVideoMaterial(BaiduFeedAd4.this), StringDecoder.decode("", ""));
                     setVideoShowableAd(BaiduFeedAd4.this,
-                            new NativeAdWrapper(getContext(BaiduFeedAd4.this), getNativeAd(BaiduFeedAd4.this), getListenerForVideo(BaiduFeedAd4.this)));
+                            new NativeAdView(getContext(BaiduFeedAd4.this), getNativeAd(BaiduFeedAd4.this), getListenerForVideo(BaiduFeedAd4.this)));
                     ((XAdNativeResponse) getNativeAd(BaiduFeedAd4.this)).preloadVideoMaterial();
                 } else {
                     Logger4.logInfo(getSlotIdForImageAd(BaiduFeedAd4.this), StringDecoder.decode("", ""));

@@ -142,7 +142,7 @@ public class ChainAdController extends AdChainLoader {
 
             // 检查广告位状态，检查顶层加载器是否出错
             if (!errorOccurred && !expired
-                    && AdPolicy.isPlacementEnabled(topLoader.getSourceName(), topLoader.getCodeId(), topLoader.getEcpm() == 0)
+                    && AdLoadController3.isPlacementEnabled(topLoader.getSourceName(), topLoader.positionConfigItem.adType, topLoader.getEcpm() == 0)
                     && loader.tryCache(topLoader)) {
                 errorOccurred = true;
             }

@@ -58,7 +58,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                 // 下载视频成功，可以展示广告；竞价广告在这里获取ECPM
                 if (isBiddingEnabled()) {
                     double realPrice = parseRatio(rewardVideoAd.getECPMLevel());
-                    setBiddingEcpm(realPrice);
+                    updateEcpm(realPrice);
                 }
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -139,11 +139,11 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
                     System.out.println(endTime - startTime + "");
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdk.getAppConfig().getUserNum());
+        rewardVideoAd.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         // 设置下载类广告的下载确认弹窗样式
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
-        rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        rewardVideoAd.setUserId(AdSdk.getUserId());
+        rewardVideoAd.setExtraInfo(getCustomData());
         // 设置广告请求参数
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         // 请求广告

@@ -9,7 +9,7 @@ public class TimeoutAdLoader extends ExpressBannerLoader {
     public TimeoutAdLoader(Context context, AdRequestParams buildParams, PositionConfigBean.PositionConfigItem positionConfigItemByPositionId,
                            AdListenerAdapter loadListener, AdContainer container, String adId) {
         super(context, buildParams, positionConfigItemByPositionId, loadListener, container, adId);
-        mSlotHeight = 45;
+        slotHeight = 45;
     }
 
 }
