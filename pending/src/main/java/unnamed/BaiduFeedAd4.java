@@ -20,7 +20,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
 
     public BaiduFeedAd4(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String slotId) {
         super(context, adRequestParams, positionConfigItem, listener, container, slotId);
-        this.nativeManager = new BaiduNativeManager(context, sdkListener);
+        this.nativeManager = new BaiduNativeManager(context, slotId);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
 
         ViewGroup viewGroup;
         int width = 0;
-        if (container != null && (viewGroup = container.getContainerView()) != null) {
+        if (container != null && (viewGroup = container.getView()) != null) {
             width = viewGroup.getWidth();
         }
 
@@ -37,7 +37,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
             builder.setWidth(width);
         }
 
-        nativeManager.setAppSid(AdSdk.getAppConfig().getUserNum());
+        nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
 
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
@@ -70,7 +70,7 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
                 if (getNativeAd(BaiduFeedAd4.this).getStyleType() == 37) {
                     Logger4.logInfo(getSlotIdForVideoMaterial(BaiduFeedAd4.this), StringDecoder.decode("", ""));
                     setVideoShowableAd(BaiduFeedAd4.this,
-                            new NativeAdWrapper(getContext(BaiduFeedAd4.this), getNativeAd(BaiduFeedAd4.this), getListenerForVideo(BaiduFeedAd4.this)));
+                            new NativeAdView(getContext(BaiduFeedAd4.this), getNativeAd(BaiduFeedAd4.this), getListenerForVideo(BaiduFeedAd4.this)));
                     ((XAdNativeResponse) getNativeAd(BaiduFeedAd4.this)).preloadVideoMaterial();
                 } else {
                     Logger4.logInfo(getSlotIdForImageAd(BaiduFeedAd4.this), StringDecoder.decode("", ""));
@@ -116,18 +116,18 @@ public class BaiduFeedAd4 extends BaseBiddingLoader {
     @Override
     public void showAd(Activity activity) {
         if (adView != null) {
-            if (adView instanceof NativeAdWrapper) {
-                ((NativeAdWrapper) adView).bindActivity(activity);
+            if (adView instanceof NativeAdView) {
+                ((NativeAdView) adView).setContext(activity);
             }
             adView.setEventCallback(new AdShowTask(listener, null) {
                 @Override
-                public void onAdShow() {
-                    super.onAdShow();
+                public void onAdShown() {
+                    super.onAdShown();
                 }
             });
         }
 
-        afterShow();
+        setDisplayed(true);
     }
 
     public static String getSlotId(BaiduFeedAd4 ad) {

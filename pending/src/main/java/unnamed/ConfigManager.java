@@ -17,7 +17,9 @@ import com.talratra.guang.base.beans.UserInfo;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
@@ -54,6 +56,7 @@ public class ConfigManager {
     public boolean disabled;
     public boolean loadingInProgress;
     public PostJsonClient requester;
+    public final Map<Integer, List<StatusListener>> statusListeners = new HashMap<>();
 
     private void onScheduledRefresh() {
         refreshScheduled = false;
@@ -117,8 +120,7 @@ public class ConfigManager {
         }
         if (userLoggedIn && foregroundReady && activityVisible) {
             fetching = true;
-            ConfigFetcher configFetcher = new ConfigFetcher(AdSdk.getApplication().getApplicationContext());
-            configFetcher.fetch(true, new Response.Listener<JSONObject>() {
+            ConfigFetcher2.getInstance().fetchConfig(null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Logger4.logDebug(StringDecoder.decode("", ""),
@@ -259,7 +261,7 @@ public class ConfigManager {
         if (PrivacyManager.getInstance().isAgreed()) {
             addCallback(listener);
             if (!AdSdk.getAppConfig().isStarted()) {
-                if (activityVisible || ConsentManager.ConsentState.isAccepted())
+                if (activityVisible || PrivacySettings.ConsentState.isAccepted())
                     fetchUserSession();
                 else
                     pendingLoad = true;
@@ -351,6 +353,21 @@ public class ConfigManager {
             }
             pendingCallbacks.clear();
         }
+        List<StatusListener> listeners = statusListeners.get(settings.statusCode);
+        if (listeners != null) {
+            for (StatusListener listener : listeners) {
+                listener.onStatus(settings.statusCode);
+            }
+        }
+    }
+
+    public void addStatusListener(int code, StatusListener listener) {
+        List<StatusListener> listeners = statusListeners.get(code);
+        if (listeners == null) {
+            listeners = new CopyOnWriteArrayList<>();
+            statusListeners.put(code, listeners);
+        }
+        listeners.add(listener);
     }
 
     public final void reportError(String source, String error) {
@@ -372,8 +389,7 @@ public class ConfigManager {
             return;
         }
         loadingInProgress = true;
-        ConfigFetcher configFetcher = new ConfigFetcher(AdSdk.getApplication().getApplicationContext());
-        configFetcher.fetch(false, new ConfigResponseListener(this), new Response.ErrorListener() {
+        ConfigFetcher2.getInstance().fetchConfig(null, new ConfigResponseListener(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Logger4.logInfo(StringDecoder.decode("", ""),
@@ -617,7 +633,7 @@ public class ConfigManager {
                 boolean status = settings.active;
                 logConfigEvent(StringDecoder.decode("", ""), key,
                         status, settings.taskId, settings.premium);
-                if (ConsentManager.ConsentState.isReady()) {
+                if (PrivacySettings.ConsentState.isReady()) {
                     notifyResult(settings);
                 } else
                     ProcessHelper.getInstance().fetchProcessName(AdSdk.getApplication().getApplicationContext(), processName -> {

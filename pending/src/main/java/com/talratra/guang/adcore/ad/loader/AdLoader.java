@@ -10,6 +10,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdContainer;
 import unnamed.AdError2;
+import unnamed.AdEventListener;
 import unnamed.AdErrorCallback;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
@@ -18,6 +19,7 @@ import unnamed.AdPositionInfo;
 import unnamed.AdRequestParams;
 import unnamed.AdWaterfall2;
 import unnamed.Logger4;
+import unnamed.NativeAdRenderer;
 import unnamed.PositionAdManager;
 import unnamed.StringDecoder;
 
@@ -98,6 +100,8 @@ public abstract class AdLoader {
     public String cacheKey;
     public AdLoadController controller;
     public int showFrom;
+    /** How a cache orders this loader among the others of its key: 1 by price, 2 at random, 3 as the config lists them. */
+    public int cacheOrder;
 
     public AdLoader(Context context, AdRequestParams source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener listener, AdContainer container, String positionId) {
@@ -211,22 +215,24 @@ public abstract class AdLoader {
 
         @Override
         public void onAdLoaded() {
+            boolean first = !loadFinished;
             onLoadSuccess();
             if (target != null) {
                 target.onAdLoaded();
             }
-            if (waterfall != null) {
+            if (first && waterfall != null) {
                 waterfall.dispatchLoad(AdLoader.this);
             }
         }
 
         @Override
         public void onAdFailed(String errorMessage) {
+            boolean first = !loadFinished;
             notifyLoadFailed();
             if (target != null) {
                 target.onAdFailed(errorMessage);
             }
-            if (waterfall != null) {
+            if (first && waterfall != null) {
                 waterfall.dispatchLoad(AdLoader.this);
             }
         }
@@ -553,6 +559,45 @@ public abstract class AdLoader {
 
     public void markUsed() {
         used = true;
+    }
+
+    public void applyPriceOrder() {
+        cacheOrder = 1;
+    }
+
+    public void applyRandomOrder() {
+        cacheOrder = 2;
+    }
+
+    public void applyPresetOrder() {
+        cacheOrder = 3;
+    }
+
+    public boolean isPriceOrder() {
+        return cacheOrder == 1;
+    }
+
+    public boolean isRandomOrder() {
+        return cacheOrder == 2;
+    }
+
+    public boolean isPresetOrder() {
+        return cacheOrder == 3;
+    }
+
+    /** A network's loader may wrap the listener and the view of a native ad it shows; by default both stay as given. */
+    public AdEventListener wrapListener(AdEventListener listener) {
+        return listener;
+    }
+
+    public NativeAdRenderer wrapCallback(NativeAdRenderer callback) {
+        return callback;
+    }
+
+    /** The loader goes back to a cache unused: it is neither taken nor picked any more. */
+    public void resetState() {
+        used = false;
+        chosen = false;
     }
 
     public boolean isExpired() {
