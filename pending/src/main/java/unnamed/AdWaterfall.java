@@ -20,7 +20,7 @@ public abstract class AdWaterfall extends AdChainLoader {
     public String positionKey;
 
     // 状态跟踪器：管理加载过程中各加载器的状态
-    public final AdLoaderController stateTracker;
+    public final AdWaterfallManager stateTracker;
     {
         cancelled = true;
         stateTracker = new AdWaterfallManager(this);
