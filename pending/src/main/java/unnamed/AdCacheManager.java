@@ -54,8 +54,8 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
         Set set = adDataSource.getLoadersFor(sceneType);
         if (set != null && !set.isEmpty()) {
             Set<LoaderWrapper> removed = new HashSet<>();
-            if (BottomAdPoolCache.getInstance().isEnabled()) {
-                Double threshold = BottomAdPoolCache.getInstance().getThreshold();
+            if (CacheSwitch.getInstance().isEnabled()) {
+                Double threshold = CacheSwitch.getInstance().getThreshold();
                 if (threshold != null) {
                     double thresholdValue = threshold;
                     AdLogger.log(logTag2, StringDecoder.decode("", "") + thresholdValue);

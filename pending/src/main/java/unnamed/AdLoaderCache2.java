@@ -145,7 +145,7 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
         Logger4.log(logTag2,
                 StringDecoder.decode("",
                 ""));
-        BottomAdPoolCache.getInstance().fetchHighEcpmConfig();
+        CacheSwitch.getInstance().fetchHighEcpmConfig();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
