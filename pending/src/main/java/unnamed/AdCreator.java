@@ -35,10 +35,10 @@ public class AdCreator {
                     result = new InterstitialVideoAdProvider(context, request, position, listener, parent, requestId);
                     break;
                 case 4:
-                    result = new NativeAdLoader(context, request, position, listener, parent, requestId);
+                    // no OPPO native-ad load in the tree: left as an unknown type (null, AdLoaderFactory3 warns)
                     break;
                 case 5:
-                    result = new FullScreenAdLoader(context, request, position, listener, parent, requestId);
+                    // no OPPO full-screen video load in the tree: left as an unknown type (null)
                     break;
                 case 6:
                     result = new BannerAdWrapper(context, request, position, listener, parent, requestId);
