@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaronia.router.service.IModuleNotificationService;
 
 /**
  * Finds the optional service modules by their routes; a module that is not in the app is null.
@@ -12,6 +13,9 @@ public final class ServiceRouter {
     /** The keep-alive module. */
     public interface WakeLiveService extends IProvider {
         void start(Application application, Runnable onStarted);
+
+        /** The keep-alive switch that the ad config hands on. */
+        void updateLivelinessStatus(int status);
     }
 
     private ServiceRouter() {
@@ -23,8 +27,8 @@ public final class ServiceRouter {
     }
 
     /** The notification module's service. */
-    public static IProvider getProvider() {
+    public static IModuleNotificationService getProvider() {
         Object service = ARouter.getInstance().build(RoutePaths.NotificationRoutes.NOTIFICATION_SERVICE).navigation();
-        return service instanceof IProvider ? (IProvider) service : null;
+        return service instanceof IModuleNotificationService ? (IModuleNotificationService) service : null;
     }
 }

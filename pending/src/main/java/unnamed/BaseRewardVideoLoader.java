@@ -172,7 +172,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
 
     @Override
     public void onHigherEcpmReady() {
-        sendTrackingEvent(AppSettings.format(higherLoader.getSourceName()), higherEcpm, 1);
+        sendTrackingEvent(higherLoader.getSourceName(), higherEcpm, 1);
     }
 
     @Override
@@ -363,7 +363,7 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         if (serverExtras != null) {
             Object o = serverExtras.get(StringDecoder.decode("", ""));
             if (o instanceof String) {
-                positionInfo.setServerData((String) o);
+                positionInfo.setExtData((String) o);
             }
         }
     }
@@ -399,17 +399,17 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
     }
 
     public static void triggerSuccessCallback(BaseRewardVideoLoader baseRewardVideoLoader) {
-        baseRewardVideoLoader.notifyLoadFailed(errorMessage);
+        baseRewardVideoLoader.notifyLoadFailed(baseRewardVideoLoader.errorMessage);
     }
 
     @Override
-    public AdRequestListener wrapRequestListener(AdRequestListener request) {
-        return new GdtAdRequestListener(request);
+    public AdEventListener wrapListener(AdEventListener request) {
+        return new AdEventListenerWrapper(request);
     }
 
     @Override
-    public NativeAdLayout wrapResponseListener(NativeAdLayout response) {
-        return new GdtNativeAdLayout(response);
+    public NativeAdRenderer wrapCallback(NativeAdRenderer response) {
+        return new NativeAdRendererWrapper(response);
     }
 
     public String getPlacementId() {

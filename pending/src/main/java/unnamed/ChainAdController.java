@@ -142,7 +142,7 @@ public class ChainAdController extends AdChainLoader {
 
             // 检查广告位状态，检查顶层加载器是否出错
             if (!errorOccurred && !expired
-                    && AdPolicy.isPlacementEnabled(topLoader.getSourceName(), topLoader.getCodeId(), topLoader.getEcpm() == 0)
+                    && AdLoadController3.isPlacementEnabled(topLoader.getSourceName(), topLoader.positionConfigItem.adType, topLoader.getEcpm() == 0)
                     && loader.tryCache(topLoader)) {
                 errorOccurred = true;
             }
@@ -209,7 +209,7 @@ public class ChainAdController extends AdChainLoader {
                 } else if (AdFilter.isCacheValid(topLoader)) {
                     StringDecoder.decode("", "");
                     Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
-                    AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
+                    AdReporter2.reportLoadStatus(topLoader.getPositionInfo(), 1);
                     if (!topLoader.isShown()) {
                         loader.log.append(StringDecoder.decode("", ""));
                         loader.discardLoader(topLoader);
@@ -249,7 +249,7 @@ public class ChainAdController extends AdChainLoader {
                         loader.getCallback().cacheResult(loader.slotKey);
                     }
                     if (AdFilter.isCacheValid(topLoader)) {
-                        AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
+                        AdReporter2.reportLoadStatus(topLoader.getPositionInfo(), 1);
                     }
                     Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", "")
                             + best.getPriority() + StringDecoder.decode("", "") + topLoader.getPriority()
@@ -257,7 +257,7 @@ public class ChainAdController extends AdChainLoader {
                 } else if (AdFilter.isCacheValid(topLoader)) {
                     StringDecoder.decode("", "");
                     Logger4.logError(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
-                    AdReporter2.reportLoad(topLoader.getPositionInfo(), 1);
+                    AdReporter2.reportLoadStatus(topLoader.getPositionInfo(), 1);
                     if (!topLoader.isShown()) {
                         loader.log.append(StringDecoder.decode("", ""));
                         loader.discardLoader(topLoader);

@@ -79,7 +79,6 @@ import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.AdContainer
 import unnamed.AdListenerAdapter
-import unnamed.AdRequestConfig
 import unnamed.AppLogger
 import unnamed.DensityUtils3
 import unnamed.EventFilter2
@@ -97,7 +96,6 @@ import com.blankj.utilcode.util.VolumeUtils
 import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity
 import unnamed.AdError2
-import unnamed.AdRequest3
 import unnamed.FloorAdHolder
 import android.os.Bundle
 import com.quaronia.weather.model.db.weather.WeatherDatabase
@@ -106,9 +104,6 @@ import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AdConfig
 import unnamed.AdInfo
-import unnamed.AdLoadListener
-import unnamed.AdLoader
-import unnamed.AdRequest
 import unnamed.NativeAdRenderer
 import unnamed.TitleAdRenderer
 import unnamed.setOnClickListenerDebounced
@@ -179,12 +174,12 @@ class TqjlHomeChildFragment :
         fun toggleSpeechAnimation(fragment: TqjlHomeChildFragment,listening: Boolean) {
             if (listening) {
                 fragment.binding.lavSpeech.isVisible = true
-                fragment.binding.lavSpeech.VdfY()
+                fragment.binding.lavSpeech.playAnimation()
                 fragment.binding.ivSpeech.isInvisible = true
                 SensorsTracker.trackEvent(StringDecoder.decode("", ""))
             } else {
                 fragment.binding.lavSpeech.isInvisible = true
-                fragment.binding.lavSpeech.yFhV()
+                fragment.binding.lavSpeech.cancelAnimation()
                 fragment.binding.ivSpeech.isVisible = true
                 SensorsTracker.trackEvent(StringDecoder.decode("", ""))
             }
@@ -336,7 +331,7 @@ class TqjlHomeChildFragment :
         fun refreshIfVisible(fragment: TqjlHomeChildFragment,visible: Boolean?) {
             if (fragment.parentFragment != null){
                 val parentViewModel = ViewModelProvider(fragment.parentFragment as RealHomeFragment).get(HomeViewModel::class.java)
-                if (GlobalActivityObserver.isInForeground() && fragment.isAdded && fragment.mainVM.currentTab ==0 && parentViewModel.cityCode == fragment.viewModel.lastCityCode) {
+                if (GlobalActivityObserver.isInForeground() && fragment.isAdded && fragment.mainVM.currentIndex ==0 && parentViewModel.cityCode == fragment.viewModel.lastCityCode) {
                     fragment.viewModel.resetRefresh()
                     fragment.reloadWeather()
                     AppLogger2.logEvent(StringDecoder.decode("", "") + fragment.viewModel.sourceTag,
@@ -373,7 +368,7 @@ class TqjlHomeChildFragment :
                     (LocationMgr.getCurrentCity()?.detailPlace
                         ?: "") + ":" + item.weatherChangeDesc + " " + item.temperatureMin.formatNumber() + "~" + item.temperatureMax.formatNumber() + StringDecoder.decode("", "")
                 )
-                dialog.show()
+                dialog.showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
@@ -426,8 +421,8 @@ class TqjlHomeChildFragment :
 
         @JvmStatic
         fun scrollToNotification(fragment: TqjlHomeChildFragment, event: EventFilter2) {
-            val mainEvent = fragment.mainVM.eventLiveData.value ?: return
-            when (mainEvent.notificationEvent) {
+            val mainEvent = fragment.mainVM.getEvents().value ?: return
+            when (mainEvent.notificationClickEvents) {
                 MainEventEnum.NOTIFICATION_CLICK_24HOUR -> {
                     fragment.binding.nsvRoot.scrollTo(
                         0,
@@ -586,7 +581,7 @@ class TqjlHomeChildFragment :
     val mHomeFifteenDayListAdapter by lazy { TqjlHomeFifteenDayListAdapter() }
 
     val mainVM by lazy {
-        createViewModel(MainVM::class.java)
+        obtainViewModel(MainVM::class.java)
     }
 
     private var refreshIntervalMs: Int = 30000
@@ -728,7 +723,7 @@ class TqjlHomeChildFragment :
     private fun onLifeIndexListChanged(list: List<MojiLifeIndexDb>?) {
         if (list != null) {
             for (db in list) {
-                updateLifeIndex(
+                bindLifeIndex(
                     MojiLifeIndex(
                         db.indexDesc,
                         db.indexLevel,
@@ -857,7 +852,7 @@ class TqjlHomeChildFragment :
                 action = StringDecoder.decode("", "")
             )
             stopAnimators()
-            startHeaderAnimation()
+            startHeaderAnimator()
         }
         binding.clsAlert.isVisible = list.isNotEmpty()
         binding.cslAlert2.isVisible = list.size >= 2
@@ -975,8 +970,8 @@ class TqjlHomeChildFragment :
 
             //重新开始动画
             binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
-            binding.lavSpeechLightNew.yFhV()
-            binding.lavSpeechLightNew.VdfY()
+            binding.lavSpeechLightNew.cancelAnimation()
+            binding.lavSpeechLightNew.playAnimation()
 
             Preferences.putLong(
                 StringDecoder.decode("", ""),
@@ -996,7 +991,7 @@ class TqjlHomeChildFragment :
         } else {
             binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
         }
-        binding.lavSpeechLightNew.VdfY()
+        binding.lavSpeechLightNew.playAnimation()
     }
 
     override fun onLazyLoad() {
@@ -1029,7 +1024,7 @@ class TqjlHomeChildFragment :
         }
 
         PositionAdManager(
-            requireContext(), AdRequestConfig(AdUnitIds.defaultId), container, object : AdListenerAdapter() {
+            requireContext(), NamedValue(AdUnitIds.defaultId), container, object : AdListenerAdapter() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     viewModel.markAdClosed(true)
@@ -1167,7 +1162,7 @@ class TqjlHomeChildFragment :
         if (!AppSettings.isSlotC()) return
         if (AdUtils.adEnabled == 0) return
         if (ChannelUtils.isNatureUser()) return
-        mainVM.getHomeAdVisible().observe(viewLifecycleOwner) { refreshIfVisible(it) }
+        mainVM.getHomeAdVisible().observe(viewLifecycleOwner) { refreshIfVisible(this, it) }
     }
 
     /**
@@ -1185,7 +1180,7 @@ class TqjlHomeChildFragment :
         SensorsTracker.trackPageEvent(StringDecoder.decode("", ""))
         binding.lavSlide24hourGuide.apply {
             visibility = View.VISIBLE
-            Q83(object : Animator.AnimatorListener {
+            addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animator: Animator) {
                     binding.lavSlide24hourGuide.visibility = View.GONE
                     SensorsTracker.trackPageEvent(StringDecoder.decode("", ""))
@@ -1197,7 +1192,7 @@ class TqjlHomeChildFragment :
 
                 override fun onAnimationStart(animator: Animator) {}
             })
-            VdfY()
+            playAnimation()
         }
 
     }
@@ -1214,7 +1209,7 @@ class TqjlHomeChildFragment :
         (if (viewModel.useNewSpeechGuide()) binding.lavSpeechGuideNew else binding.lavSpeechGuide).apply {
             bringToFront() // 确保动画可见
             visibility = View.VISIBLE
-            VdfY()
+            playAnimation()
         }
     }
 
@@ -1225,7 +1220,7 @@ class TqjlHomeChildFragment :
         (if (viewModel.useNewSpeechGuide()) binding.lavSpeechGuideNew else binding.lavSpeechGuide).run {
             if (visibility != View.VISIBLE) return
             visibility = View.GONE
-            yFhV()
+            cancelAnimation()
         }
     }
 
@@ -1244,7 +1239,7 @@ class TqjlHomeChildFragment :
     fun updateFifteenDayList() {
         binding.rvFifteenDayList.layoutParams
         val data = viewModel.getFifteenDayWeatherList()
-        getHomeFifteenDayListAdapter().setNewData(data.take(7))
+        mHomeFifteenDayListAdapter.setNewData(data.take(7))
         binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
         binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0, 0,
@@ -1256,8 +1251,8 @@ class TqjlHomeChildFragment :
         viewModel.setFifteenDayListExpanded(false)
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         viewModel.onPause()
         binding.root.removeCallbacks(delayedRunnable)
 
@@ -1347,7 +1342,7 @@ class TqjlHomeChildFragment :
                     binding.fl24hourBottomAdContainer.visibility = View.GONE
                     refreshAfterBottomAd()
                 }
-            }).also { alertAdLoader = it }.requestAd()
+            }).also { alertAdLoader = it }.load()
         alertAdLoader?.onLoaderTimeout()
         AppLogger2.log(
             StringDecoder.decode("", "") + viewModel.getLogTag(),
@@ -1388,7 +1383,7 @@ class TqjlHomeChildFragment :
     fun slideInTopAd() {
         if (viewModel.shouldDelayTopAdSlideIn()) {
             binding.flTopAdContainerFixed.postDelayed({
-                this.reloadFragment()
+                reloadFragment(this)
             }, 2500L)
             return
         }
@@ -1581,7 +1576,7 @@ class TqjlHomeChildFragment :
         }
         adJob =
             PositionAdManager(
-                requireContext(), AdRequest3(
+                requireContext(), NamedValue(
                     AdUnitIds.bottomAdId()
                 ), adContainer, object : AdListenerAdapter() {
                     override fun onAdLoaded() {
@@ -1660,7 +1655,7 @@ class TqjlHomeChildFragment :
                         showHeaderAd()
                     }
                 })
-        adJob?.requestAd()
+        adJob?.load()
         adJob?.onLoaderTimeout()
         AppLogger2.d(
             StringDecoder.decode("", "") + viewModel.cityName(),
@@ -1707,7 +1702,7 @@ class TqjlHomeChildFragment :
         initListeners()
         initAdapters()
 
-        val deter = WeatherDatabase.getDatabase()
+        val deter = WeatherDatabase.getInstance()
         val cityData = deter.getForecast15DayDao().findByCityCode(viewModel.cityCodeKey())
 
         // No stored forecast for this city yet: fetch it
@@ -1722,7 +1717,7 @@ class TqjlHomeChildFragment :
     override fun initData() {
         if (AdUtils.adEnabled == 1 && adLoader == null) {
             loadTopAd()
-            startLoopTopFlowAd()
+            loopTopFlowAd()
         }
     }
 
@@ -1822,7 +1817,7 @@ class TqjlHomeChildFragment :
                 }
             }
         )
-        detailAdLoader?.requestAd()
+        detailAdLoader?.load()
         detailAdLoader?.onLoaderTimeout()
         AppLogger2.log(StringDecoder.decode("", "") + viewModel.cityKey(), container.getPosId() + StringDecoder.decode("", ""))
     }
@@ -1891,15 +1886,15 @@ class TqjlHomeChildFragment :
         showHeaderAd()
     }
 
-    var fifteenDayAd: AdLoader? = null
+    var fifteenDayAd: PositionAdManager? = null
 
-    var hourlyAd: AdLoader? = null
+    var hourlyAd: PositionAdManager? = null
 
     var alertAnimator: Animator? = null
 
-    var lifeIndexBottomAd: AdLoader? = null
+    var lifeIndexBottomAd: PositionAdManager? = null
 
-    var informationAd: AdLoader? = null
+    var informationAd: PositionAdManager? = null
 
     // 触摸结束后复位触摸状态
     private val touchEndRunnable = Runnable { viewModel.isTouching = false }
@@ -1952,12 +1947,12 @@ class TqjlHomeChildFragment :
         }
 
         //创建广告加载任务
-        cslHeaderAd = AdLoader(
+        cslHeaderAd = PositionAdManager(
             requireContext(),
-            AdRequest(AdUnitIds.getTopId()),
+            NamedValue(AdUnitIds.getTopId()),
             adConfig,
             //广告加载监听器
-            object : AdLoadListener() {
+            object : AdListenerAdapter() {
                 override fun onAdLoaded() {
                     //广告加载成功回调
                     AppLogger.info(
@@ -2153,15 +2148,15 @@ class TqjlHomeChildFragment :
         }
 
         viewModel.sunMoon.observe(viewLifecycleOwner) {
-            updateNetworkState(!it)
+            onNetworkStateChanged(!it)
         }
 
         viewModel.hourlyWeather.observe(viewLifecycleOwner) {
-            addLifeIndexes(it ?: emptyList())
+            onLifeIndexListChanged(it)
         }
 
         viewModel.dailyWeather.observe(viewLifecycleOwner) {
-            updateTemperatureChart(it ?: emptyList())
+            on24HourChartChanged(it ?: emptyList())
         }
 
         viewModel.currentWeather.observe(viewLifecycleOwner) { weather ->
@@ -2266,9 +2261,9 @@ class TqjlHomeChildFragment :
         return RealFragmentHomeChildBinding.inflate(inflater)
     }
 
-    fun bindItemClick(view: View, item: MojiLifeIndex, position: Int) {
-        view.setOnClickListener {
-            showLifeIndexDialog(this, position, item, it)
+    fun View.bindItemClick(item: MojiLifeIndex, position: Int) {
+        setOnClickListener {
+            showLifeIndexDialog(this@TqjlHomeChildFragment, position, item, it)
         }
     }
 

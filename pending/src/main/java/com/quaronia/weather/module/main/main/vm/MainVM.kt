@@ -38,6 +38,7 @@ import unnamed.AdSdk
 import unnamed.AppDispatchers
 import unnamed.AppLogger2
 import unnamed.AppSettings
+import unnamed.ChannelInfo
 import unnamed.ChannelUtils
 import unnamed.EventFilter2
 import unnamed.FeatureFlags
@@ -178,6 +179,12 @@ class MainVM : ViewModel() {
         locate.postValue(true)
     }
 
+    private val homeAdVisible = MutableLiveData<Boolean>()
+
+    fun getHomeAdVisible(): LiveData<Boolean> = homeAdVisible
+
+    val scrollToNotification = MutableLiveData<Boolean>()
+
     fun getEvents(): LiveData<EventFilter2> {
         return events
     }
@@ -190,7 +197,7 @@ class MainVM : ViewModel() {
         RetrofitHelper.postJson(
             cmd = StringDecoder.decode("", ""),
             request = GetHolidayByYearsRequest(DateTimeUtils.currentYear()),
-            callback = HolidayYearsCallback(this@MainVM)
+            callback = HolidayCallback(this@MainVM)
         )
     }
 
@@ -209,6 +216,7 @@ class MainVM : ViewModel() {
      * 下载城市数据
      */
     fun downloadCityJsonFile(jsonUrl: String, version: Int): NetCoroutineScope = scopeNetLife {
+        this.downloadCityJsonFile(jsonUrl, version)
     }
 
     suspend fun checkAdSwitch(): Boolean = suspendCoroutine { continuation ->
@@ -218,29 +226,29 @@ class MainVM : ViewModel() {
             continuation.resume(true)
         } else {
             RetrofitHelper.postJsonEncrypted(
-                cmd = StringDecoder.decode("", ""),
-                request = BaseRequestData(),
-                callback = AdSwitchCallback(continuation),
-                onError = AdSwitchErrorConsumer(continuation),
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                AuditStatusCallback(continuation),
+                ErrorFalseConsumer(continuation),
             )
         }
     }
 
     suspend fun requestConfig(): Boolean = suspendCoroutine { continuation ->
         (RetrofitHelper.postJsonEncrypted(
-            cmd = StringDecoder.decode("", ""),
-            request = BaseRequestData(),
-            callback = AbValueCallback(continuation),
-            onError = FalseOnErrorConsumer(continuation),
+            StringDecoder.decode("", ""),
+            BaseRequestData(),
+            AbValueCallback(continuation),
+            FalseOnErrorConsumer(continuation),
         ))
     }
 
     suspend fun requestSwitchConfig(): Boolean = suspendCoroutine { continuation ->
         RetrofitHelper.postJsonEncrypted(
-            cmd = StringDecoder.decode("", ""),
-            request = BaseRequestData(),
-            callback = SwitchConfigCallback(continuation),
-            onError = SwitchConfigErrorConsumer(continuation),
+            StringDecoder.decode("", ""),
+            BaseRequestData(),
+            AdConfigCallback(continuation),
+            ErrorResumeConsumer<Throwable>(continuation),
         )
     }
 
@@ -253,7 +261,7 @@ class MainVM : ViewModel() {
     }
 
     fun isChannelEnabled(): Boolean {
-        return Strings.isNotNullOrEmpty(ChannelUtils.getChannelName()) && PrivacyManager.getInstance().isAgreed()
+        return Strings.isNotNullOrEmpty(ChannelInfo.getChannelName()) && PrivacyManager.getInstance().isAgreed()
     }
 
     fun trackLaunchIntent(intent: Intent) {
@@ -261,7 +269,7 @@ class MainVM : ViewModel() {
         val intExtra = intent.getIntExtra(StringDecoder.decode("", ""), -1)
         if (Strings.isNotNullOrEmpty(stringExtra)) {
             val hour = DateTimeUtils.currentHour()
-            SensorsTracker2.trackIntentEvent(
+            SensorsTracker2.trackPairWithCounts(
                 StringDecoder.decode("", ""),
                 stringExtra ?: "",
                 intExtra,
@@ -299,9 +307,9 @@ class MainVM : ViewModel() {
         val shouldRequest = !AccountInfo.isUpdateSkipped() && !ChannelUtils.isNatureUser()
         if (shouldRequest) {
             RetrofitHelper.postJsonPlain(
-                cmd = StringDecoder.decode("", ""),
-                request = BaseRequestData(),
-                callback = object : HttpCallback<HttpResult<CheckVersionResponse>>() {
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                object : HttpCallback<HttpResult<CheckVersionResponse>>() {
                     override fun onSuccess(response: HttpResult<CheckVersionResponse>) {
                         val content = response.data
                         VersionUpdateHelper.logConfig(content.config)
@@ -327,7 +335,7 @@ class MainVM : ViewModel() {
                         pushEvent(MainEventEnum.VERSION_UPDATE)
                     }
                 },
-                onError = { handleVersionError(it) },
+                { handleVersionError(it) },
             )
             return
         }
@@ -338,11 +346,11 @@ class MainVM : ViewModel() {
         val value = events.value
 
         // 处理 null，避免空指针
-        val lastEvent = value?.skipEventList?.lastOrNull() ?: MainEventEnum.NONE
+        val lastEvent = value?.getSkipEventList()?.lastOrNull() ?: MainEventEnum.NONE
         if (lastEvent == event) return
 
         // 安全添加事件
-        value?.skipEventList?.add(event)
+        value?.getSkipEventList()?.add(event)
 
         events.postValue(value)
     }
@@ -356,18 +364,31 @@ class MainVM : ViewModel() {
 
     fun autoLocate(
         visible: Boolean = true,
-        onComplete: (CityResponse) -> Unit = {}
+        onComplete: (CityResponse?) -> Unit = LocationFinishNoOp
     ): Job = viewModelScope.launch(AppDispatchers.mainDispatcher) {
+        autoLocateCoroutine(this@MainVM, visible, onComplete)
     }
 
+    // What the extracted location step reads and calls on this view model
+    internal fun startTimeOf() = startTime
+    internal fun locateEnabledOf() = locateEnabled
+    internal fun provinceOf() = province
+    internal fun cityCodeOf() = cityCode
+    internal fun districtOf() = district
+    internal fun updateCityFor(city: CityResponse) = updateCity(city)
+    internal fun locateFor() = fallbackAutoLocate()
+    internal fun dailyWeatherLiveDataOf() = dailyWeather
+
     fun setupWeatherIconMap(): Job = viewModelScope.launch(AppDispatchers.mainDispatcher) {
+        com.quaronia.weather.module.main.main.vm.setupWeatherIconMap()
     }
 
     fun postEvent(event: MainEventEnum) {
-        events.postValue(EventFilter2(event = event))
+        events.postValue(EventFilter2(notificationClickEvents = event))
     }
 
     fun getSolarTerm(): Job = viewModelScope.launch(AppDispatchers.mainDispatcher) {
+        loadSolarTerms()
     }
 
     fun loadForecast() {
@@ -449,7 +470,7 @@ class MainVM : ViewModel() {
                         locateEnabled,
                         identifier,
                         true,
-                        isAuto = true
+                        finalResult = true
                     )
                     SensorsTracker.trackBooleanEvent(StringDecoder.decode("", ""), true)
                 } else {
