@@ -6,12 +6,12 @@ import kotlin.Pair
 import unnamed.AccountInfo
 import unnamed.AdSdk
 import unnamed.ChannelUtils
-import unnamed.DeviceInfo
+import unnamed.NetworkChecker
 import unnamed.DeviceInfo2
 import unnamed.Preferences
 import unnamed.PushManagerHolder
 import unnamed.StringDecoder
-import unnamed.TitleProvider
+import unnamed.AppConstants2
 
 object RequestHeader{
     private val SIGN_HEAD = StringDecoder.decode("", "")
@@ -20,12 +20,12 @@ object RequestHeader{
         val obj = JsonObject()
         try {
             obj.addProperty(StringDecoder.decode("", ""), 1)
-            obj.addProperty(StringDecoder.decode("", ""), DeviceInfo.getUniqueId(context))
+            obj.addProperty(StringDecoder.decode("", ""), NetworkChecker.getUniqueId(context))
             obj.addProperty(StringDecoder.decode("", ""), AccountInfo.getAccountType())
             obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getAppVersion())
             obj.addProperty(StringDecoder.decode("", ""), ChannelUtils.getChannel(context))
             obj.addProperty(StringDecoder.decode("", ""), ChannelUtils.getCustomChannel())
-            obj.addProperty(StringDecoder.decode("", ""), Preferences.getString(TitleProvider.getTitleText()))
+            obj.addProperty(StringDecoder.decode("", ""), Preferences.getString(AppConstants2.getTitleText()))
             obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getLanguage2())
             obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getScreenSize())
             obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getOsVersion())
