@@ -383,7 +383,7 @@ class TqjlHomeChildFragment :
             params.height = fragment.binding.cslAncestor.height
             infoFrameLayout.layoutParams = params
 
-            fragment.binding.nsvRoot.setBottomListener(object : CoordinatorScrollview.ScrollListener {
+            fragment.binding.nsvRoot.bottomListener = object : CoordinatorScrollview.ScrollListener {
                 override fun onReachBottom() {
                     setAdVisible(fragment, true)
                 }
@@ -391,7 +391,7 @@ class TqjlHomeChildFragment :
                 override fun onLeaveBottom() {
                     setAdVisible(fragment, false)
                 }
-            })
+            }
 
             fragment.childFragmentManager.beginTransaction()
                 .add(R.id.fl_info_fragment_container, fragment.informationFragment).commit()
@@ -547,7 +547,7 @@ class TqjlHomeChildFragment :
         }
 
         fun updateMaxScroll(fragment: TqjlHomeChildFragment) {
-            fragment.binding.nsvRoot.setMaxScrollY(fragment.binding.cslHeader.height - 200)
+            fragment.binding.nsvRoot.maxScrollY = fragment.binding.cslHeader.height - 200
         }
     }
 
