@@ -668,7 +668,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 adSourceName +
                 StringDecoder.decode("", "");
         Logger4.info(this.logTag, logMsg, this.logEnabled);
-        this.reportLoaded(adLoader);
+        this.onLoaderReady(adLoader);
         AdListener adListener = this.errorListener;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -801,7 +801,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
         StringBuffer sb = null;
         if (sourceLoader != null) {
-            sb = sourceLoader.getLogBuffer();
+            sb = sourceLoader.log;
         }
 
         if (sb != null) {
@@ -1179,7 +1179,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     StringDecoder.decode("", "");
             Logger4.info(this.logTag, logMsg3, this.logEnabled);
             adLoader.cancel();
-            this.getCallback().onLoaderCancelled(this.positionId);
+            this.getCallback().finishRequest(this.positionId);
         }
 
         this.mainHandler.postDelayed(this.listener.getTask(), this.timeout);

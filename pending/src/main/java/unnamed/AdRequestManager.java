@@ -280,9 +280,9 @@ public class AdRequestManager {
         if (adState.getResponseCode() == 500) {
             String pageKey = adState.getAdKey();
             if (!TextUtils.isEmpty(pageKey)) {
-                AdCacheManager pageState = manager.getCache(pageKey);
-                if (!pageState.isReady()) {
-                    pageState.setReady(true);
+                PageState pageState = manager.getPageState(pageKey);
+                if (!pageState.isReported()) {
+                    pageState.setReported(true);
                     needLoad = false;
                 }
             }
@@ -361,8 +361,8 @@ public class AdRequestManager {
         Logger4.d(LOG_TAG, StringDecoder.decode("", "")
                 + REQ_DURATION + StringDecoder.decode("", "") + REQ_INT_DURATION);
 
-        AdCacheManager cacheManager = manager.getCache(key);
-        AdInfoBase adInfo = cacheManager.getAdInfo();
+        PageState cacheManager = manager.getPageState(key);
+        AdInfoBase adInfo = cacheManager.getInfo();
         if (adInfo != null && !TextUtils.isEmpty(adInfo.getAdKey())) {
             adState.setBidPrice(adInfo.getBidPrice());
             adState.setFloorPrice(adInfo.getFloorPrice());

@@ -690,6 +690,10 @@ public abstract class AdWaterfall2{
         if (parent != null) this.parent.release();
     }
 
+    /** The chain has run out of loaders (the chains that run loaders themselves act on it). */
+    public void onChainEmpty() {
+    }
+
     /** Whether the chain holds a loader. */
     public boolean hasLoader() {
         return headLoader != null;
