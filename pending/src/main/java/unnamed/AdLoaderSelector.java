@@ -141,7 +141,7 @@ public class AdLoaderSelector {
                 return result;
             }
             double candidateEcpm = candidate.getEcpm();
-            AdLog.d(logTag, StringDecoder.decode("", "") + candidate.getSourceType()
+            AdLog.d(logTag, StringDecoder.decode("", "") + candidate.getSourceName()
                     + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "")
                     + candidateEcpm);
             if (preferFallback && currentLoader != null && AdLoaderHelper.canBeReplaced(currentLoader)) {
@@ -448,7 +448,7 @@ public class AdLoaderSelector {
                 return null;
             }
             double candidateEcpm = candidate.getEcpm();
-            AdLog.d(logTag, StringDecoder.decode("", "") + candidate.getSourceType()
+            AdLog.d(logTag, StringDecoder.decode("", "") + candidate.getSourceName()
                     + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "")
                     + candidateEcpm);
             if (preferFallback && currentLoader != null && AdLoaderHelper.canBeReplaced(currentLoader)) {

@@ -475,7 +475,7 @@ public final class AdPoolManager {
     public final boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config) {
         String positionId = String.valueOf(config.getAdPositionType());
         int minCacheCount = config.minCacheCount;
-        int localCount = AdLoaderCache.createTertiary().countLoaders(positionId, true);
+        int localCount = AdLoaderCache.createTertiary().countKey(positionId, true);
         boolean isEnough = localCount >= minCacheCount;
         Logger4.debug(logTag, StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + localCount
                 + StringDecoder.decode("", "") + minCacheCount);
