@@ -98,7 +98,7 @@ public class AdCounter {
     public void recordLoad(AdLoader baseLoader) {
         long startTime = System.currentTimeMillis();
         // 记录type的统计信息
-        int typeId = baseLoader.getSlotId();
+        int typeId = baseLoader.getAdStyle();
         AdConfigCache.DailyTypeStats stats = getPageStats();
         // 广告实例化次数
         ConcurrentHashMap<Integer, Integer> typeShowCounts = stats.todayTypeShowCounts;
@@ -115,7 +115,7 @@ public class AdCounter {
         typeShowCounts.put(typeId, todayCount);
 
         // 非指定广告源的广告实例化次数
-        if (!StringDecoder.decode("", "").equals(baseLoader.getParams().getSourceName())) {
+        if (!StringDecoder.decode("", "").equals(baseLoader.getSource().getSourceName())) {
             int defTodayCount = 1;
             if (!typeShowCountsExcludeDefault.isEmpty() && typeShowCountsExcludeDefault.containsKey(typeId)) {
                 Integer count = typeShowCountsExcludeDefault.get(typeId);
@@ -141,7 +141,7 @@ public class AdCounter {
         AdConfigCache.saveTypeStatsAsync(stats);
 
         // 记录source的统计信息
-        AdRequestParams params = baseLoader.getParams();
+        AdRequestParams params = baseLoader.getSource();
         if (params == null) {
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1725527833925L) {

@@ -40,7 +40,7 @@ public class AdFilter {
         long startTimestamp = System.currentTimeMillis();
         if (isEmpty()) {
             if (logEnable) {
-                AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w());
+                AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId());
             }
             long costMillis = System.currentTimeMillis() - startTimestamp;
             if (costMillis > 1725527833926L) {
@@ -49,15 +49,15 @@ public class AdFilter {
             return null;
         }
 
-        String group = String.valueOf(adLoader.x());
-        String key = adLoader.F().xXgi8();
-        boolean isFail = adLoader.W() || adLoader.k0();
+        String group = String.valueOf(adLoader.getAdTypeAt());
+        String key = adLoader.getSourceName();
+        boolean isFail = adLoader.isFromConfigCache() || adLoader.isFromPositionCache();
 
         Map<String, AdConfig2.AdConfigItem> map = configs.get(group);
         if (map == null || map.size() == 0) {
             if (logEnable) {
                 AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("",
-                         "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w());
+                         "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId());
             }
             long costMillis = System.currentTimeMillis() - startTimestamp;
             if (costMillis > 1725527833926L) {
@@ -70,7 +70,7 @@ public class AdFilter {
         if (item == null) {
             if (logEnable) {
                 AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
-                         "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w());
+                         "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId());
             }
             long costMillis = System.currentTimeMillis() - startTimestamp;
             if (costMillis > 1725527833926L) {
@@ -82,7 +82,7 @@ public class AdFilter {
         if (!item.allowCacheUse && isFail) {
             if (logEnable) {
                 AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
-                         "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w());
+                         "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId());
             }
             long costMillis = System.currentTimeMillis() - startTimestamp;
             if (costMillis > 1725527833926L) {
@@ -92,7 +92,7 @@ public class AdFilter {
         }
         if (logEnable) {
             AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
-                     "") + item.cacheSeconds + StringDecoder.decode("", "") + adLoader.B());
+                     "") + item.cacheSeconds + StringDecoder.decode("", "") + adLoader.getSourceName());
         }
         long costMillis = System.currentTimeMillis() - startTimestamp;
         if (costMillis > 1725527833926L) {
@@ -103,7 +103,7 @@ public class AdFilter {
 
     public static void recordLoadTime(AdLoader adLoader) {
         long startTimestamp = System.currentTimeMillis();
-        String key = adLoader.w();
+        String key = adLoader.getAdId();
         long currentTimeMillis = SystemClock.elapsedRealtime();
         loadTimes.put(key, currentTimeMillis);
         long costMillis = System.currentTimeMillis() - startTimestamp;
@@ -114,10 +114,10 @@ public class AdFilter {
 
     public static boolean isCacheValid(AdLoader adLoader) {
         long startTimestamp = System.currentTimeMillis();
-        String key = adLoader.w();
+        String key = adLoader.getAdId();
         Long lastLoadTime = loadTimes.get(key);
         if (lastLoadTime == null) {
-            AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w() + StringDecoder.decode("", "") + adLoader.x() + StringDecoder.decode("",
+            AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdTypeAt() + StringDecoder.decode("",
                      ""));
             long costMillis = System.currentTimeMillis() - startTimestamp;
             if (costMillis > 1725527833926L) {
@@ -129,7 +129,7 @@ public class AdFilter {
         long cacheTime = second == null ? 0 : second * 1000L;
         long currentElapsed = SystemClock.elapsedRealtime() - lastLoadTime;
         boolean isCacheValid = currentElapsed <= cacheTime;
-        AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.B() + StringDecoder.decode("", "") + adLoader.w() + StringDecoder.decode("", "") + adLoader.x() + StringDecoder.decode("", "") + currentElapsed + StringDecoder.decode("", "") + cacheTime + StringDecoder.decode("", "") + isCacheValid);
+        AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdTypeAt() + StringDecoder.decode("", "") + currentElapsed + StringDecoder.decode("", "") + cacheTime + StringDecoder.decode("", "") + isCacheValid);
         long costMillis = System.currentTimeMillis() - startTimestamp;
         if (costMillis > 1725527833926L) {
             System.out.println(costMillis + "");

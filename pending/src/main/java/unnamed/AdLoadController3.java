@@ -106,8 +106,8 @@ public class AdLoadController3 {
         }
 
         final String position = loader.getPositionType();
-        final String source = loader.getSourceInfo().getSlotId();
-        if (targetId.equals(loader.getPlacement().getId())
+        final String source = loader.getCodeId();
+        if (targetId.equals(loader.getPositionId())
            && targetType.equals(position)
            && targetSlot.equals(source)
         ) {
@@ -242,10 +242,10 @@ public class AdLoadController3 {
    * 可以加载吗
    */
   public static boolean canLoad(AdLoader t) {
-    if (t == null || t.getAdManager() == null) {
+    if (t == null || t.getPositionManager() == null) {
       return false;
     }
-    PositionAdManager adManager = t.getAdManager();
+    PositionAdManager adManager = t.getPositionManager();
     if (adManager.isRewardFlag()) {
       Logger4.logDebug(logTag, StringDecoder.decode("", "") + t.getPositionId() + StringDecoder.decode("", "") + t.getPositionType() + StringDecoder.decode("", ""));
       return false;

@@ -117,7 +117,7 @@ public class AdLoadManager implements AdPool{
                                 + StringDecoder.decode("", "")
                                 + adItem.item.getAdId()
                                 + StringDecoder.decode("", "")
-                                + adItem.loader.getDescription()
+                                + adItem.loader.getStatusDesc()
                                 + StringDecoder.decode("", "")
                                 + adItem.loader.rank
                                 + StringDecoder.decode("", "")

@@ -77,7 +77,7 @@ public class AdLoaderFactory {
         if (adapter == null) {  // 如果适配器为null，即没有找到匹配的适配器
             AdLog.error(null, StringDecoder.decode("", "") + adPlatform);
             NoopAdSource noopAdSource = new NoopAdSource(adPlatform);
-            AdReporter2.reportError(new SplashAdLoader(context, noopAdSource, item, errorCallback, adContainer, adPositionId).I(), 501, StringDecoder.decode("", ""));
+            AdReporter2.reportError(new SplashAdLoader(context, noopAdSource, item, errorCallback, adContainer, adPositionId).getPositionInfo(), 501, StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1725527833922L) {
                 System.out.println(cost + "");
@@ -85,16 +85,16 @@ public class AdLoaderFactory {
             return null;
         }
         AdLoader loader = AdLoaderFactory.createLoader(context, adapter, item, errorCallback, adContainer, adPositionId);
-        loader.r1(namedValue);
-        loader.q1(elapsed);
-        loader.u1(positionAdManager, strategyInfo);
-        loader.s1(strategyInfo);
-        loader.c1(priority);
-        loader.I().SFU(strategyInfo);
+        loader.request = namedValue;
+        loader.requestElapsed = elapsed;
+        loader.positionManager = positionAdManager;
+        loader.scene = strategyInfo;
+        loader.weight = priority;
+        loader.getPositionInfo().setSceneTag(strategyInfo);
 
         //判断加载器是不是开屏加载器
         if (loader instanceof SplashAdLoader) {
-            AdReporter2.reportError(loader.I(), 502, StringDecoder.decode("", ""));
+            AdReporter2.reportError(loader.getPositionInfo(), 502, StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1725527833922L) {
                 System.out.println(cost + "");
@@ -122,10 +122,10 @@ public class AdLoaderFactory {
         Context context = request.context;
         PositionConfigBean positionConfig = request.positionConfig;
         PositionAdManager positionAdManager = request.positionAdManager;
-        String adPositionId = positionAdManager.getAdPositionId();
+        String adPositionId = positionAdManager.getAdPosId();
         String name = request.name;
-        AdErrorCallback errorCallback = positionAdManager.getErrorCallback();
-        AdContainer adContainer = positionAdManager.getAdContainer();
+        AdErrorCallback errorCallback = positionAdManager.adListener;
+        AdContainer adContainer = positionAdManager.getPosConfig();
         NamedValue namedValue = request.namedValue;
         long elapsed = request.elapsed;
         int autoStrategyType = positionConfig.getAutoStrategyType();
@@ -184,7 +184,7 @@ public class AdLoaderFactory {
                 AdLog.error(null, s + StringDecoder.decode("", ""));
                 continue;
             }
-            adLoader.k1(positionConfig);
+            adLoader.positionConfig = positionConfig;
 
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -193,19 +193,19 @@ public class AdLoaderFactory {
             AdFilter adFilter = new AdFilter();
             // 检查广告是否被排除。
             if (adFilter.isExcluded(item)) {
-                AdReporter2.reportRequest(adLoader.I(), 1);
+                AdReporter2.reportRequest(adLoader.getPositionInfo(), 1);
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             // 检查广告是否被跳过。
             else if (adFilter.isSkipped(item)) {
-                AdReporter2.reportRequest(adLoader.I(), 2);
+                AdReporter2.reportRequest(adLoader.getPositionInfo(), 2);
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             // 检查广告是否受限制。
             else if (adFilter.isRestricted(item)) {
-                AdReporter2.reportRequest(adLoader.I(), 3);
+                AdReporter2.reportRequest(adLoader.getPositionInfo(), 3);
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
@@ -213,7 +213,7 @@ public class AdLoaderFactory {
             else {
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                if (adLoader.r0()) {
+                if (adLoader.supportsBidding()) {
                     SessionConfig config = new SessionConfig();
                     config.setPolicy(positionAdManager);
                     config.setVersion(0);
@@ -234,9 +234,9 @@ public class AdLoaderFactory {
                     config.setActive(isBidStrategy);
 
                     if (isExpress) {
-                        if (!adLoader.t0()) {
-                            adLoader.QJd(false);
-                            AdReporter2.reportError(adLoader.I(), 508, StringDecoder.decode("", ""));
+                        if (!adLoader.supportsPriceCallback()) {
+                            adLoader.usable = false;
+                            AdReporter2.reportError(adLoader.getPositionInfo(), 508, StringDecoder.decode("", ""));
                             AdLog.error(null, StringDecoder.decode("", "") + item.getAdPlatform());
                         } else {
                             if (controller == null) {
@@ -245,7 +245,7 @@ public class AdLoaderFactory {
                                 controller.setStrategy(createStrategy(controller, autoStrategy, waterFallStrategy));
                             }
                             controller.appendLoader(adLoader);
-                            adLoader.I().o2(controller.getTimeout());
+                            adLoader.getPositionInfo().setLoadTimeout(controller.getTimeout());
                         }
                     } else {
                         if (adLoaderManager == null) {
@@ -254,7 +254,7 @@ public class AdLoaderFactory {
                             adLoaderManager.setStrategy(createStrategy(adLoaderManager, autoStrategy, waterFallStrategy));
                         }
                         adLoaderManager.appendLoader(adLoader);
-                        adLoader.I().o2(adLoaderManager.getTimeout());
+                        adLoader.getPositionInfo().setLoadTimeout(adLoaderManager.getTimeout());
                     }
                 }
             }
@@ -498,9 +498,9 @@ public class AdLoaderFactory {
         Context context = request.context;
         PositionConfigBean positionConfig = request.positionConfig;
         PositionAdManager positionAdManager = request.positionAdManager;
-        String adPositionId = positionAdManager.getAdPositionId();
-        AdErrorCallback errorCallback = positionAdManager.getErrorCallback();
-        AdContainer adContainer = positionAdManager.getAdContainer();
+        String adPositionId = positionAdManager.getAdPosId();
+        AdErrorCallback errorCallback = positionAdManager.adListener;
+        AdContainer adContainer = positionAdManager.getPosConfig();
         NamedValue namedValue = request.namedValue;
         long elapsed = request.elapsed;
 
@@ -519,12 +519,12 @@ public class AdLoaderFactory {
         Double thirdEcpm = item.getThirdEcpm();
 
         // 当前ecpm不低于第三方ecpm时不再加载
-        boolean ecpmFilterEnabled = positionAdManager.isEcpmFilterEnabled();
-        if (ecpmFilterEnabled && positionAdManager.getCurrentEcpm() != null && thirdEcpm != null && positionAdManager.getCurrentEcpm() >= thirdEcpm) {
+        boolean ecpmFilterEnabled = positionAdManager.isBiddingRequest();
+        if (ecpmFilterEnabled && positionAdManager.getBidFloor() != null && thirdEcpm != null && positionAdManager.getBidFloor() >= thirdEcpm) {
             String reason = StringDecoder.decode("", "") + item.getAdId()
                 + StringDecoder.decode("", "") + thirdEcpm
                 + StringDecoder.decode("", "")
-                + positionAdManager.getCurrentEcpm()
+                + positionAdManager.getBidFloor()
                 + StringDecoder.decode("", "");
             result.reason = reason;
             long cost = System.currentTimeMillis() - startTime;
@@ -545,12 +545,12 @@ public class AdLoaderFactory {
             return result;
         }
 
-        adLoader.k1(positionConfig);
+        adLoader.positionConfig = positionConfig;
 
         if (isExpress) {
-            if (!adLoader.t0()) {
-                adLoader.QJd(false);
-                AdReporter2.reportError(adLoader.I(), 508, StringDecoder.decode("", ""));
+            if (!adLoader.supportsPriceCallback()) {
+                adLoader.usable = false;
+                AdReporter2.reportError(adLoader.getPositionInfo(), 508, StringDecoder.decode("", ""));
                 AdLog.error(null, result.reason = StringDecoder.decode("", "") + item.getAdPlatform());
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1725527833922L) {
@@ -567,7 +567,7 @@ public class AdLoaderFactory {
         AdFilter adFilter = new AdFilter();
         // 检查广告是否被排除。
         if (adFilter.isExcluded(item)) {
-            AdReporter2.reportRequest(adLoader.I(), 1);
+            AdReporter2.reportRequest(adLoader.getPositionInfo(), 1);
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
@@ -579,7 +579,7 @@ public class AdLoaderFactory {
         }
         // 检查广告是否被跳过。
         if (adFilter.isSkipped(item)) {
-            AdReporter2.reportRequest(adLoader.I(), 2);
+            AdReporter2.reportRequest(adLoader.getPositionInfo(), 2);
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
@@ -592,7 +592,7 @@ public class AdLoaderFactory {
 
         // 检查广告是否受限制。
         if (adFilter.isRestricted(item)) {
-            AdReporter2.reportRequest(adLoader.I(), 3);
+            AdReporter2.reportRequest(adLoader.getPositionInfo(), 3);
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
@@ -603,7 +603,7 @@ public class AdLoaderFactory {
             return result;
         }
 
-        adLoader.m1(false);
+        adLoader.countLimited = false;
         AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         String countKey = item.getRecordShowCountKey();
         if (countKey == null) {
@@ -626,9 +626,9 @@ public class AdLoaderFactory {
                         AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + maxShowCount);
                         int countByName = AdCounter.getInstance().getCountByName(countKey);
                         AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + countByName);
-                        adLoader.m1(true);
+                        adLoader.countLimited = true;
                         if (countByName >= maxShowCount) {
-                            AdReporter2.reportRequest(adLoader.I(), 4);
+                            AdReporter2.reportRequest(adLoader.getPositionInfo(), 4);
                             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -653,7 +653,7 @@ public class AdLoaderFactory {
         AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        adLoader.I().o2(timeout);
+        adLoader.getPositionInfo().setLoadTimeout(timeout);
 
         result.loader = adLoader;
         long cost = System.currentTimeMillis() - startTime;

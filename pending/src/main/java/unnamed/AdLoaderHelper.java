@@ -22,7 +22,7 @@ public class AdLoaderHelper {
         }
 
         if (loader.isReady()) {
-            loader.bindLoader(fallback);
+            loader.setReplaceLoader(fallback);
             Logger4.log(logTag, StringDecoder.decode("", ""));
         } else {
             Logger4.log(logTag, StringDecoder.decode("", ""));
@@ -49,12 +49,12 @@ public class AdLoaderHelper {
         }
 
         if (mainLoader.isReady()) {
-            mainLoader.bindFallbackLoader(mainFallback);
-            Logger4.log(logTag, StringDecoder.decode("", "") + mainLoader.getAdSource().getSourceName()
+            mainLoader.setReplaceLoader(mainFallback);
+            Logger4.log(logTag, StringDecoder.decode("", "") + mainLoader.getSource().getSourceName()
                     + StringDecoder.decode("", "") + mainLoader.getPositionId() + StringDecoder.decode("", "") + mainLoader.getAdId()
                     + StringDecoder.decode("", ""));
         } else {
-            Logger4.log(logTag, StringDecoder.decode("", "") + mainLoader.getAdSource().getSourceName()
+            Logger4.log(logTag, StringDecoder.decode("", "") + mainLoader.getSource().getSourceName()
                     + StringDecoder.decode("", "") + mainLoader.getPositionId() + StringDecoder.decode("", "") + mainLoader.getAdId()
                     + StringDecoder.decode("", ""));
         }

@@ -20,19 +20,19 @@ public class AdLoaderSnapshot {
     public int state;
 
     public AdLoaderSnapshot(AdLoader loader) {
-        this.price = loader.getPrice();
-        this.requestId = loader.getRequestId();
+        this.price = loader.getEcpm();
+        this.requestId = loader.getSessionId();
         this.sourceName = loader.getSourceName();
-        if (loader.hasLoadedState()) {
+        if (loader.isLoaded()) {
             state = STATE_LOADED;
-        } else if (loader.hasCachedState()) {
+        } else if (loader.isCached()) {
             state = STATE_CACHED;
-        } else if (loader.hasFailedState()) {
+        } else if (loader.isLoadFailed()) {
             state = STATE_FAILED;
         } else {
             state = STATE_NONE;
         }
-        this.placement = loader.getPlacement();
+        this.placement = loader.getAdStyle();
     }
 
     public String describe() {
@@ -44,8 +44,8 @@ public class AdLoaderSnapshot {
     }
 
     public AdLoaderSnapshot(AdInfoBase loader, int state, int originPlaceholder) {
-        this.price = loader.getPrice();
-        this.requestId = loader.getRequestId();
+        this.price = loader.getEcpm();
+        this.requestId = loader.getSessionId();
         this.sourceName = loader.getSourceName();
         this.state = state;
         this.placement = originPlaceholder;

@@ -407,7 +407,7 @@ public abstract class AdWaterfall2{
                     if (value == null) {
                         value = ResolverUtils.ResolvedValue.create(this.bidGroup, highestValue, averageValue, highestKey);
                     }
-                    loader.setBidInfo(value, null);
+                    loader.bidInfo = value;
                     loader = loader.getNext();
                 }
             }

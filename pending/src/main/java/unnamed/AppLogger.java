@@ -289,11 +289,11 @@ public class AppLogger {
         sb.append(str);
         sb.append(StringDecoder.decode("", ""));
         String message = sb.toString();
-        if (adLoader != null && adLoader.getAdInfo() != null) {
+        if (adLoader != null && adLoader.getPositionInfo() != null) {
             StringBuilder sb3 = new StringBuilder();
             sb3.append(message);
             sb3.append(StringDecoder.decode("", ""));
-            sb3.append(adLoader.getAdInfo().getDescription());
+            sb3.append(adLoader.getPositionInfo().getDescription());
             message = sb3.toString();
         }
         Logger4.logWarn(StringDecoder.decode("", ""), message);

@@ -62,15 +62,15 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
 
         while (loader != null) {
             if (!loader.isLoaded() && !loader.isLoadFailed()) {
-                loader = loader.getNextLoader();
+                loader = loader.getNext();
                 continue;
             }
 
-            String sourceName = loader.getSourceConfig().getSourceName();
-            boolean isFixed = loader.isFixedPrice();
+            String sourceName = loader.getSourceName();
+            boolean isFixed = !loader.isBiddingAd();
             double bidPrice = -1.0d;
-            if (isFixed || loader.hasBidPrice) {
-                bidPrice = loader.getBidEcpm();
+            if (isFixed || loader.hasEcpm()) {
+                bidPrice = loader.getEcpm();
             }
 
             if (!prices.containsKey(sourceName)) {
@@ -90,7 +90,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
                 maxPrice = bidPrice;
             }
 
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
 
         reportResult(maxPrice, sourceId, request.positionId);

@@ -15,9 +15,9 @@ public class LoaderWrapper implements Comparable{
  public LoaderWrapper(AdLoader loader, long loadTime) {
   this.loader = loader;
   this.loadTime = loadTime;
-  this.loader.d1(loadTime);
+  this.loader.cachedAt = loadTime;
   this.shown=false;
-  this.tag = StringDecoder.decode("", "") + loader.B();
+  this.tag = StringDecoder.decode("", "") + loader.getSourceName();
  }
 
  /**
@@ -27,8 +27,8 @@ public class LoaderWrapper implements Comparable{
   */
  public static boolean isLoaderExpired(AdLoader loader){
   long enterTime = System.currentTimeMillis();
-  if (loader != null && loader.c() != 0L) {
-   boolean expired = createAt(loader, loader.c()).isExpired();
+  if (loader != null && loader.cachedAt != 0L) {
+   boolean expired = createAt(loader, loader.cachedAt).isExpired();
    long consumTime = System.currentTimeMillis() - enterTime;
    if (consumTime > 1725527833943L){System.out.println(""+consumTime);
    }
@@ -72,42 +72,42 @@ public class LoaderWrapper implements Comparable{
    if (AdConfigCache.getAdConfig() != null) {
     expireTime = AdConfigCache.getAdConfig().expireMinutes;
    } else {
-    expireTime = loader.a();
+    expireTime = loader.getExpireMinutes();
    }
   } else {
-   expireTime = loader.a();
+   expireTime = loader.getExpireMinutes();
   }
   long elapsed = SystemClock.elapsedRealtime() - loadTime;
   boolean isExpired = elapsed >= TimeUnit.MINUTES.toMillis(expireTime);
-  Logger4.log(tag, StringDecoder.decode("", "") + loader.B() + StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") + Integer.toHexString(hashCode()) + StringDecoder.decode("", "") + isUnused + StringDecoder.decode("", "") + elapsed / 1000 + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
-  PositionAdManager channel = loader.M();
+  Logger4.log(tag, StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + Integer.toHexString(hashCode()) + StringDecoder.decode("", "") + isUnused + StringDecoder.decode("", "") + elapsed / 1000 + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
+  PositionAdManager channel = loader.getPositionManager();
   if (isExpired && isUnused) {
    boolean specialFlag=null==channel || channel.isRefreshFlag()
            ||channel.isBiddingRequest()
            ||channel.isMultiFlag()
-           ||channel.isPreloadFlag()
+           ||channel.isFullScreenFlag()
            ||channel.isRewardFlag()
            ||channel.isSpecialFlag();
 
    boolean containsLoader;
    if (specialFlag){
-    containsLoader = null != loader.E()&& loader.E().containsLoader(loader);
+    containsLoader = null != chainManager(loader)&& chainManager(loader).containsLoader(loader);
     Logger4.log(tag, StringDecoder.decode("", "")+containsLoader);
    }else {
-    PositionAdManager tempChannel = null != loader.E() ? loader.E() : loader.M();
+    PositionAdManager tempChannel = null != chainManager(loader) ? chainManager(loader) : loader.getPositionManager();
     containsLoader = null != tempChannel && tempChannel.containsLoader(loader);
     Logger4.log(tag, StringDecoder.decode("", "")+containsLoader );
    }
 
    if (containsLoader) {
-    int posExpire = loader.a();
+    int posExpire = loader.getExpireMinutes();
     isExpired = elapsed >= TimeUnit.MINUTES.toMillis(posExpire);
-    Logger4.log(tag, StringDecoder.decode("", "") + loader.B() + StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") + posExpire + StringDecoder.decode("", "") + isExpired);
+    Logger4.log(tag, StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + posExpire + StringDecoder.decode("", "") + isExpired);
    } else {
-    Logger4.log(tag, StringDecoder.decode("", "") + loader.B() + StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
+    Logger4.log(tag, StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
    }
   } else if (isExpired) {
-   Logger4.log(tag , StringDecoder.decode("", "") + loader.B() + StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
+   Logger4.log(tag , StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
   }
   long costMills = System.currentTimeMillis() - enterTime;
   if (costMills > 1725527833943L){System.out.println(""+costMills);}
@@ -121,7 +121,7 @@ public class LoaderWrapper implements Comparable{
  public long getRemainingMillis(){
   long enterTime = System.currentTimeMillis();
   long elapsed = SystemClock.elapsedRealtime() - loadTime;
-  long result= Math.max(0L, loader.a() * 60L * 1000L - elapsed);
+  long result= Math.max(0L, loader.getExpireMinutes() * 60L * 1000L - elapsed);
   long costMills = System.currentTimeMillis() - enterTime;
   if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return result;
@@ -134,13 +134,13 @@ public class LoaderWrapper implements Comparable{
    if (costMills > 1725527833943L){System.out.println(""+costMills);}
    return 0;
   }
-  if (loader.V() && o.loader.V() || loader.j0() && o.loader.j0() || loader.d0() && o.loader.d0()) {
-   if (loader.h() > o.loader.h()) {
+  if (loader.isPriceOrder() && o.loader.isPriceOrder() || loader.isRandomOrder() && o.loader.isRandomOrder() || loader.isPresetOrder() && o.loader.isPresetOrder()) {
+   if (loader.getEcpm() > o.loader.getEcpm()) {
     long costMills = System.currentTimeMillis() - enterTime;
     if (costMills > 1725527833943L){System.out.println(""+costMills);}
     return -1;
    }
-   if (loader.h() < o.loader.h()) {
+   if (loader.getEcpm() < o.loader.getEcpm()) {
     long costMills = System.currentTimeMillis() - enterTime;
     if (costMills > 1725527833943L){System.out.println(""+costMills);}
     return 1;
@@ -151,15 +151,15 @@ public class LoaderWrapper implements Comparable{
    return result;
   }
   if (!isUnused(loader) && !isUnused(o.loader)) {
-   result = loader.z() < o.loader.z() ? -1 :
-           loader.z() > o.loader.z() ? 1 : 0;
+   result = loader.getEcpm() < o.loader.getEcpm() ? -1 :
+           loader.getEcpm() > o.loader.getEcpm() ? 1 : 0;
    if (result != 0) {
     long costMills = System.currentTimeMillis() - enterTime;
     if (costMills > 1725527833943L){System.out.println(""+costMills);}
     return result;
    }
-   result = loader.Q() < o.loader.Q() ? -1 :
-           loader.Q() > o.loader.Q() ? 1 : 0;
+   result = loader.getIndex() < o.loader.getIndex() ? -1 :
+           loader.getIndex() > o.loader.getIndex() ? 1 : 0;
    if (result != 0) {
     long costMills = System.currentTimeMillis() - enterTime;
     if (costMills > 1725527833943L){System.out.println(""+costMills);}
@@ -170,7 +170,7 @@ public class LoaderWrapper implements Comparable{
    if (costMills > 1725527833943L){System.out.println(""+costMills);}
    return hashResult;
   } else {
-   result = loader.h() >= o.loader.h() ? -1 : 1;
+   result = loader.getEcpm() >= o.loader.getEcpm() ? -1 : 1;
   }
   long costMills = System.currentTimeMillis() - enterTime;
   if (costMills > 1725527833943L){System.out.println(""+costMills);}
@@ -203,14 +203,14 @@ public class LoaderWrapper implements Comparable{
  @Override
  public String toString() {
   long enterTime = System.currentTimeMillis();
-  String tokenString = StringDecoder.decode("", "") + loader.x() +
-          StringDecoder.decode("", "") + loader.z() +
-          StringDecoder.decode("", "") + loader.Q() +
-          StringDecoder.decode("", "") + loader.w() +
-          StringDecoder.decode("", "") + loader.F().getName() +
-          StringDecoder.decode("", "") + loader.h() +
+  String tokenString = StringDecoder.decode("", "") + loader.getAdTypeAt() +
+          StringDecoder.decode("", "") + loader.getEcpm() +
+          StringDecoder.decode("", "") + loader.getIndex() +
+          StringDecoder.decode("", "") + loader.getAdId() +
+          StringDecoder.decode("", "") + loader.getSourceName() +
+          StringDecoder.decode("", "") + loader.getEcpm() +
           '}' +
-          StringDecoder.decode("", "") + (null == loader.M() ? "" : loader.M().getEffectivePosId()) +
+          StringDecoder.decode("", "") + (null == loader.getPositionManager() ? "" : loader.getPositionManager().getEffectivePosId()) +
           StringDecoder.decode("", "");
   long costMills = System.currentTimeMillis() - enterTime;
   if (costMills > 1725527833943L){System.out.println(""+costMills);}
@@ -229,9 +229,13 @@ public class LoaderWrapper implements Comparable{
 
  public final boolean isUnused(AdLoader loader) {
   long enterTime = System.currentTimeMillis();
-  boolean used = null != loader && 0 == loader.z();
+  boolean used = null != loader && 0 == loader.getEcpm();
   long costMills = System.currentTimeMillis() - enterTime;
   if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return used;
+ }
+ /** The manager of the waterfall that holds the loader (the loader's own manager may be another one). */
+ private static PositionAdManager chainManager(AdLoader loader) {
+  return loader.getWaterfall() != null ? loader.getWaterfall().getCallback() : null;
  }
 }

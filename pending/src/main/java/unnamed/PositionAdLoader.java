@@ -29,7 +29,7 @@ public class PositionAdLoader extends BaseAdLoader2 {
 
                     AdLoader nextLoader = pollFirst(peekLoader.isShowFailed());
                     if (nextLoader != null) {
-                        Logger4.logEvent(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getSourceInfo(), active);
+                        Logger4.logEvent(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getSource(), active);
                         log.append(StringDecoder.decode("", ""));
 
                         discardLoader(peekLoader);

@@ -998,7 +998,7 @@ public class PositionAdManager {
       loader.setWaterfall(provider);
       if (cachedLoader.getPositionManager() != null) {
         AdLoader cached = cachedLoader;
-        cached.setCacheKey(cached.getPositionManager().getStoredVAdPosId());
+        cached.cacheKey = cached.getPositionManager().getStoredVAdPosId();
       } else {
         AdLogger.debug(StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));

@@ -96,7 +96,7 @@ public class PriceFilterAdLoader extends AdLoadController {
                 } else {
                     if (ConverterBase.isMaxFilter()) {
                         log.append(StringDecoder.decode("", ""));
-                        Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + target.sourceName
+                        Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + target.getSourceName()
                                 + StringDecoder.decode("", "") + targetPriceInRMB + StringDecoder.decode("", ""));
                     }
                 }
@@ -120,7 +120,7 @@ public class PriceFilterAdLoader extends AdLoadController {
 
     public final boolean isLoaderDone(AdLoader loader) {
         final long start = System.currentTimeMillis();
-        boolean ret = loader != null && (loader.isSuccess() || loader.isCached());
+        boolean ret = loader != null && (loader.loadSuccess || loader.isCached());
         if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
         return ret;
     }

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * 瀑布流广告加载器
  *
  */
-public class WaterfallAdLoader extends AdWaterfall2 {
+public class WaterfallAdLoader extends AdChainLoader {
 
     @Override
     public void onChainEmpty() {
@@ -30,9 +30,9 @@ public class WaterfallAdLoader extends AdWaterfall2 {
 
     private void notifyLoaded() {
         long l = System.currentTimeMillis();
-        AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
-        if (this.paramsMap != null) {
-            this.paramsMap.onAdLoaded();
+        AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
+        if (this.errorListener != null) {
+            this.errorListener.onAdLoaded();
         }
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1725527833920L) {
@@ -53,8 +53,8 @@ public class WaterfallAdLoader extends AdWaterfall2 {
 
     private void notifyFailed() {
         long l = System.currentTimeMillis();
-        if (this.paramsMap != null) {
-            this.paramsMap.onAdFailed(StringDecoder.decode("", ""));
+        if (this.errorListener != null) {
+            this.errorListener.onAdFailed(StringDecoder.decode("", ""));
         }
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1725527833920L) {
@@ -65,9 +65,9 @@ public class WaterfallAdLoader extends AdWaterfall2 {
     @Override
     public AdLoader peekLoader(boolean stopLoading) {
         long l = System.currentTimeMillis();
-        if (this.loaded) {
+        if (this.fromCache) {
             if (this.headLoader != null) {
-                AdLoader head = this.headLoader.J();
+                AdLoader head = this.headLoader.findShowableLoader();
                 long l2 = System.currentTimeMillis() - l;
                 if (l2 > 1725527833920L) {
                     System.out.println(l2 + "");
@@ -82,7 +82,7 @@ public class WaterfallAdLoader extends AdWaterfall2 {
             } else {
                 AdLoader pollLoader = pollFirst(false);
                 if (pollLoader != null) {
-                    AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + pollLoader.w(), this.active);
+                    AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + pollLoader.getAdId(), this.logEnabled);
                     moveToHead(pollLoader);
                     AdLoader peekFirst = peekFirst();
                     long l4 = System.currentTimeMillis() - l;
@@ -105,16 +105,16 @@ public class WaterfallAdLoader extends AdWaterfall2 {
         long l = System.currentTimeMillis();
         AdLoader peek = peekFirst();
         if (peek != null) {
-            if (!peek.e0() && !peek.u0() && !peek.j0() || !peek.i0() && !AdGlobalValue.isLoaderExpired(peek)) {
+            if (!peek.isShown() && !peek.isLoading() && !peek.isPreloaded() || !peek.isLoadFailed() && !LoaderWrapper.isLoaderExpired(peek)) {
                 long l2 = System.currentTimeMillis() - l;
                 if (l2 > 1725527833920L) {
                     System.out.println(l2 + "");
                 }
                 return true;
             }
-            AdLoader pollLoader = pollFirst(peek.j0());
+            AdLoader pollLoader = pollFirst(peek.isPreloaded());
             if (pollLoader != null) {
-                AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + pollLoader.w(), this.active);
+                AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + pollLoader.getAdId(), this.logEnabled);
                 this.log.append(StringDecoder.decode("", ""));
                 discardLoader(peek);
                 moveToHead(pollLoader);
@@ -141,7 +141,7 @@ public class WaterfallAdLoader extends AdWaterfall2 {
     @Override
     public void dispatchLoad(AdLoader adLoader) {
         long l = System.currentTimeMillis();
-        AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + adLoader.p() + StringDecoder.decode("", "") + adLoader.w() + StringDecoder.decode("", ""), this.active);
+        AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), this.logEnabled);
         dispatchResult(adLoader);
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1725527833920L) {
@@ -152,13 +152,13 @@ public class WaterfallAdLoader extends AdWaterfall2 {
     public final void attachLoader(AdLoader adLoader2) {
         long l = System.currentTimeMillis();
         this.headLoader = adLoader2;
-        this.firstLoader = adLoader2;
-        if (adLoader2.v() == null || !(adLoader2.v() instanceof WaterfallAdLoader)) {
+        this.tailLoader = adLoader2;
+        if (adLoader2.getWaterfall() == null || !(adLoader2.getWaterfall() instanceof WaterfallAdLoader)) {
             this.log.append(StringDecoder.decode("", ""));
             discardLoader(adLoader2);
             this.headLoader = adLoader2;
-            this.firstLoader = adLoader2;
-            adLoader2.o1(this);
+            this.tailLoader = adLoader2;
+            adLoader2.setWaterfall(this);
         }
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1725527833920L) {
@@ -177,7 +177,7 @@ public class WaterfallAdLoader extends AdWaterfall2 {
             }
             return;
         }
-        AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + adLoader.p() + StringDecoder.decode("", "") + adLoader.w() + StringDecoder.decode("", ""), this.active);
+        AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), this.logEnabled);
         dispatchResult(adLoader);
         long l3 = System.currentTimeMillis() - l;
         if (l3 > 1725527833920L) {
@@ -196,7 +196,7 @@ public class WaterfallAdLoader extends AdWaterfall2 {
             }
             return;
         }
-        AdLog.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.headLoader.w());
+        AdLog.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.headLoader.getAdId());
         final WaterfallAdLoader self = this;
         ThreadUtils2.execute(() -> self.retryCurrent(), false);
         long l3 = System.currentTimeMillis() - l;
@@ -216,20 +216,20 @@ public class WaterfallAdLoader extends AdWaterfall2 {
             }
             return;
         }
-        if (adLoader2.gN07) {
-            this.loaded = true;
+        if (adLoader2.loadSuccess) {
+            this.fromCache = true;
             AdLoader peek = peekFirst();
             if (peek != null) {
-                str = StringDecoder.decode("", "") + peek.B() + StringDecoder.decode("", "") + peek.w() + StringDecoder.decode("", "") + peek.i() + StringDecoder.decode("", "");
+                str = StringDecoder.decode("", "") + peek.getSourceName() + StringDecoder.decode("", "") + peek.getAdId() + StringDecoder.decode("", "") + peek.getEcpm() + StringDecoder.decode("", "");
             } else {
                 str = "";
             }
-            AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + adLoader2.p() + StringDecoder.decode("", "") + adLoader2.w() + StringDecoder.decode("", "") + adLoader2.w(), this.active);
-            AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + str, this.active);
+            AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + adLoader2.getSourceName() + StringDecoder.decode("", "") + adLoader2.getAdId() + StringDecoder.decode("", "") + adLoader2.getAdId(), this.logEnabled);
+            AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + str, this.logEnabled);
             final WaterfallAdLoader self = this;
             ThreadUtils2.post(() -> self.notifyLoaded());
         } else {
-            this.loaded = false;
+            this.fromCache = false;
             final WaterfallAdLoader self2 = this;
             ThreadUtils2.post(() -> self2.notifyFailed());
         }
@@ -242,12 +242,12 @@ public class WaterfallAdLoader extends AdWaterfall2 {
     @Override
     public void showAd(Activity activity, int position) {
         long l = System.currentTimeMillis();
-        AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
-        if (this.loaded) {
+        AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
+        if (this.fromCache) {
             AdLoader peekLoader = peekFirst();
             if (peekLoader == null) {
-                if (getCallback() != null && getCallback().isCacheMode() && this.paramsMap != null) {
-                    this.paramsMap.onError(new AdError2(506, StringDecoder.decode("", "")));
+                if (getCallback() != null && getCallback().isCacheMode() && this.errorListener != null) {
+                    this.errorListener.onAdInfoChanged(new AdError2(506, StringDecoder.decode("", "")));
                     long l2 = System.currentTimeMillis() - l;
                     if (l2 > 1725527833920L) {
                         System.out.println(l2 + "");
@@ -255,7 +255,7 @@ public class WaterfallAdLoader extends AdWaterfall2 {
                     }
                     return;
                 }
-                AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 reportError(new AdError2(509, StringDecoder.decode("", "")));
                 long l3 = System.currentTimeMillis() - l;
                 if (l3 > 1725527833920L) {
@@ -264,12 +264,12 @@ public class WaterfallAdLoader extends AdWaterfall2 {
                 }
                 return;
             }
-            peekLoader.o1(this);
-            AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
-            boolean i0 = peekLoader.i0();
-            boolean isLoaderExpired = AdGlobalValue.isLoaderExpired(peekLoader);
+            peekLoader.setWaterfall(this);
+            AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
+            boolean i0 = peekLoader.isLoadFailed();
+            boolean isLoaderExpired = LoaderWrapper.isLoaderExpired(peekLoader);
             boolean z = false;
-            if (!i0 && !isLoaderExpired && PlacementRules.isPlacementEnabled(peekLoader.F().xXgi8(), peekLoader.x(), peekLoader.z() == 0)) {
+            if (!i0 && !isLoaderExpired && AdLoadController3.isPlacementEnabled(peekLoader.getSourceName(), peekLoader.positionConfigItem.adType, peekLoader.getEcpm() == 0)) {
                 z = true;
             }
             if (z && tryCache(peekLoader)) {
@@ -277,22 +277,22 @@ public class WaterfallAdLoader extends AdWaterfall2 {
             }
             if (i0 || isLoaderExpired) {
                 AdError2 buildError = buildError(peekLoader, i0, isLoaderExpired);
-                AdLog.record(this.logTag, this.logPrefix + buildError.getCode() + StringDecoder.decode("", "") + peekLoader.w(), this.active);
+                AdLog.record(this.logTag, this.logPrefix + buildError.getCode() + StringDecoder.decode("", "") + peekLoader.getAdId(), this.logEnabled);
                 discardLoader(peekLoader);
-                AdLoader pollLoader = pollLoader(peekLoader.j0(), true);
+                AdLoader pollLoader = pollLoader(peekLoader.isPreloaded(), true);
                 if (pollLoader == peekLoader) {
                     pollLoader = null;
                 }
                 if (pollLoader != null) {
-                    AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + pollLoader.w(), this.active);
+                    AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + pollLoader.getAdId(), this.logEnabled);
                     this.log.append(StringDecoder.decode("", ""));
                     detachLoader(peekLoader, false);
                     moveToHead(pollLoader);
                     showAd(activity, position);
                 } else {
-                    AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+                    AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                     java.lang.String drawNativioverlay = buildError.getMessage() + StringDecoder.decode("", "") + buildError.getCode();
-                    peekLoader.A1(getCallback(), drawNativioverlay);
+                    peekLoader.reportFailure(getCallback(), drawNativioverlay);
                     reportError(buildError);
                 }
                 long l6 = System.currentTimeMillis() - l;
@@ -301,8 +301,8 @@ public class WaterfallAdLoader extends AdWaterfall2 {
                 }
                 return;
             }
-            AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + peekLoader.w());
-            boolean hasCache = AdCacheManager2.hasCache(peekLoader);
+            AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + peekLoader.getAdId());
+            boolean hasCache = AdFilter.hasCache(peekLoader);
             AdLoader findNext;
             if (!this.logEnabled) {
                 findNext = findNext(peekLoader, hasCache);
@@ -310,23 +310,23 @@ public class WaterfallAdLoader extends AdWaterfall2 {
                     this.log.append(StringDecoder.decode("", ""));
                     discardLoader(peekLoader);
                     moveToHead(findNext);
-                    if (!peekLoader.e0()) {
+                    if (!peekLoader.isShown()) {
                         cacheLoader(this.slotKey, peekLoader);
                         getCallback().cacheResult(this.slotKey);
                     }
-                    AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + findNext.h() + StringDecoder.decode("", "") + peekLoader.h() + StringDecoder.decode("", ""));
+                    AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + findNext.getPriority() + StringDecoder.decode("", "") + peekLoader.getPriority() + StringDecoder.decode("", ""));
                 } else {
-                    if (AdCacheManager2.isCacheValid(peekLoader)) {
+                    if (AdFilter.isCacheValid(peekLoader)) {
                         StringDecoder.decode("", "");
                         AdLog.warn(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                        if (peekLoader.e0()) {
+                        if (peekLoader.isShown()) {
                             AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                            peekLoader.C1();
+                            peekLoader.destroy();
                         }
-                        AdReporter2.reportLoad(peekLoader.I(), 1);
-                        this.loaded = false;
-                        if (this.paramsMap != null) {
-                            this.paramsMap.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                        AdReporter2.reportLoadStatus(peekLoader.getPositionInfo(), 1);
+                        this.fromCache = false;
+                        if (this.errorListener != null) {
+                            this.errorListener.onAdInfoChanged(new AdError2(-500, StringDecoder.decode("", "")));
                         }
                         long l4 = System.currentTimeMillis() - l;
                         if (l4 > 1725527833920L) {
@@ -343,32 +343,32 @@ public class WaterfallAdLoader extends AdWaterfall2 {
                 findNext = buildLoaders[0];
                 AdLoader fallbackLoader = buildLoaders[1];
                 if (findNext != null) {
-                    if (peekLoader.e0()) {
-                        peekLoader.C1();
+                    if (peekLoader.isShown()) {
+                        peekLoader.destroy();
                     }
                     this.log.append(StringDecoder.decode("", ""));
                     discardLoader(peekLoader);
                     moveToHead(findNext);
-                    if (!peekLoader.e0()) {
+                    if (!peekLoader.isShown()) {
                         cacheLoader(this.slotKey, peekLoader);
                         getCallback().cacheResult(this.slotKey);
                     }
-                    if (AdCacheManager2.isCacheValid(peekLoader)) {
-                        AdReporter2.reportLoad(peekLoader.I(), 1);
+                    if (AdFilter.isCacheValid(peekLoader)) {
+                        AdReporter2.reportLoadStatus(peekLoader.getPositionInfo(), 1);
                     }
-                    AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + findNext.h() + StringDecoder.decode("", "") + peekLoader.h() + StringDecoder.decode("", ""));
+                    AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + findNext.getPriority() + StringDecoder.decode("", "") + peekLoader.getPriority() + StringDecoder.decode("", ""));
                 } else {
-                    if (AdCacheManager2.isCacheValid(peekLoader)) {
+                    if (AdFilter.isCacheValid(peekLoader)) {
                         StringDecoder.decode("", "");
                         AdLog.warn(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                        if (peekLoader.e0()) {
+                        if (peekLoader.isShown()) {
                             AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                            peekLoader.C1();
+                            peekLoader.destroy();
                         }
-                        AdReporter2.reportLoad(peekLoader.I(), 1);
-                        this.loaded = false;
-                        if (this.paramsMap != null) {
-                            this.paramsMap.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                        AdReporter2.reportLoadStatus(peekLoader.getPositionInfo(), 1);
+                        this.fromCache = false;
+                        if (this.errorListener != null) {
+                            this.errorListener.onAdInfoChanged(new AdError2(-500, StringDecoder.decode("", "")));
                         }
                         long l5 = System.currentTimeMillis() - l;
                         if (l5 > 1725527833920L) {
@@ -381,18 +381,18 @@ public class WaterfallAdLoader extends AdWaterfall2 {
                     findNext = peekLoader;
                 }
                 if (this.callback != null && !this.callback.isBelowEcpmLimit(null, findNext)) {
-                    AdFallbackHelper.bindFallbacks(findNext, peekLoader, fallbackLoader);
+                    AdLoaderHelper.showAdWithFallbacks(findNext, peekLoader, fallbackLoader);
                 }
             }
             if (this.callback != null && !this.callback.isBelowEcpmLimit(null, findNext)) {
-                AdLoader showLoader = findNext.E1(this.adContext, getCallback(), this.adParams, this.adConfig, this.paramsMap);
-                showLoader.o1(this);
-                showLoader.x1(activity, position);
+                AdLoader showLoader = findNext.recreate(this.context, getCallback(), this.bidStrategy, this.positionId, this.errorListener);
+                showLoader.setWaterfall(this);
+                showLoader.show(activity, position);
             } else {
                 reportFailure(findNext);
             }
         } else {
-            AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.active);
+            AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             reportError(new AdError2(-500, StringDecoder.decode("", "")));
         }
         long l7 = System.currentTimeMillis() - l;

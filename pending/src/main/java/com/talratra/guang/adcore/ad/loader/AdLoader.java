@@ -18,6 +18,10 @@ import unnamed.AdLoadController;
 import unnamed.AdPositionInfo;
 import unnamed.AdRequestParams;
 import unnamed.AdWaterfall2;
+import unnamed.AdConfigCache;
+import unnamed.AdConfig2;
+import unnamed.ResolverUtils;
+import unnamed.NamedValue;
 import unnamed.Logger4;
 import unnamed.NativeAdRenderer;
 import unnamed.PositionAdManager;
@@ -55,7 +59,8 @@ public abstract class AdLoader {
     public AdLoader replaceLoader;
     public int index;
 
-    public double sortPrice;
+    /** The price the waterfall sorts by; null while the loader has none. */
+    public Double sortPrice;
     public double ecpm;
     public boolean loadStarted;
     public boolean loadFinished;
@@ -102,6 +107,20 @@ public abstract class AdLoader {
     public int showFrom;
     /** How a cache orders this loader among the others of its key: 1 by price, 2 at random, 3 as the config lists them. */
     public int cacheOrder;
+    /** The position request this loader serves, how long it had run when the loader was made (uptime ms), its scene. */
+    public NamedValue request;
+    public long requestElapsed;
+    public String scene;
+    /** The position's config the loader was made from (AdLoaderFactory). */
+    public PositionConfigBean positionConfig;
+    /** False once AdLoaderFactory turned the loader down (no price callback where one is needed). */
+    public boolean usable = true;
+    /** Whether the position counts this loader's shows against a limit. */
+    public boolean countLimited;
+    /** When a cache (LoaderWrapper) took the loader in, on the elapsedRealtime clock; 0 while never cached. */
+    public long cachedAt;
+    /** The bidding result the waterfall resolved for the loader's source. */
+    public ResolverUtils.ResolvedValue bidInfo;
 
     public AdLoader(Context context, AdRequestParams source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener listener, AdContainer container, String positionId) {
@@ -877,5 +896,24 @@ public abstract class AdLoader {
 
     public void increaseShareCount() {
         shareCount++;
+    }
+
+    /** Minutes a cached ad stays showable: the global ad config's expiry. */
+    public int getExpireMinutes() {
+        AdConfig2 config = AdConfigCache.getAdConfig();
+        return config != null ? config.expireMinutes : 0;
+    }
+
+    /** The landing page's extras (gift, red packet, game); no source here reports them. */
+    public boolean hasGift() {
+        return false;
+    }
+
+    public boolean hasHongbao() {
+        return false;
+    }
+
+    public boolean hasGame() {
+        return false;
     }
 }
