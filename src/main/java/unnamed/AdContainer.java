@@ -16,6 +16,8 @@ public class AdContainer {
     public boolean enabled = true;
     public boolean preloading;
     public boolean forceRefresh;
+    /** Whether a splash ad may shrink to a small floating view when it closes (CSJ's click-eye). */
+    public boolean clickEyeEnabled;
 
     public ViewGroup getView() {
         return view;
@@ -57,6 +59,10 @@ public class AdContainer {
         return forceRefresh;
     }
 
+    public boolean isClickEyeEnabled() {
+        return clickEyeEnabled;
+    }
+
     /** A container with the same settings, for another request of the position. */
     public AdContainer copy() {
         AdContainer copy = new AdContainer();
@@ -69,6 +75,7 @@ public class AdContainer {
         copy.enabled = enabled;
         copy.preloading = preloading;
         copy.forceRefresh = forceRefresh;
+        copy.clickEyeEnabled = clickEyeEnabled;
         return copy;
     }
 }

@@ -77,4 +77,7 @@ public interface AppConfig2 {
     String getAppId();
 
     String getChannelId();
+    /** The device's own IPv4 and IPv6 addresses, or null. */
+    String getIpv4();
+    String getIpv6();
 }

@@ -99,7 +99,7 @@ public class AdConfig {
      * 配置拉取成功后的回调处理。
      * 将结果保存到 ConfigHolder，重置请求标记并记录时间。
      */
-    private void onConfigLoaded(AdResult2 result) {
+    private void onConfigLoaded(Catalog result) {
         long start = System.currentTimeMillis();
 
         if (AdLogger.isDebugEnabled()) {
@@ -397,7 +397,7 @@ public class AdConfig {
 
     public void fetchConfig() {
         long start = System.currentTimeMillis();
-        ConfigLoader.getInstance(AdSdk.getApplication()).load(new BiddingCallback() {
+        ConfigLoader.getInstance(AdSdk.getApplication()).load(new BidCallback2() {
             @Override
             public void onSuccess(Object data) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -539,7 +539,7 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         final AdTracker adTracker = new AdTracker();
         adTracker.setStartTime(SystemClock.uptimeMillis());
-        AdConfigManager2.getInstance(AdSdk.getApplication()).fetchAdProdIds(new BiddingCallback() {
+        AdConfigManager2.getInstance(AdSdk.getApplication()).fetchAdProdIds(new BidCallback2() {
             public void handlePosIds(List<AdProdID2PosAdIDBean> ids) {
                 long cost1 = System.currentTimeMillis();
                 if (ids.isEmpty()) {

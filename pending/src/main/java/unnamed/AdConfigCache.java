@@ -517,9 +517,9 @@ public class AdConfigCache {
     }
   }
 
-  public static AdResult2 getAdSettings() {
+  public static Catalog getAdSettings() {
     long ts = System.currentTimeMillis();
-    AdResult2 config = StorageCache.getCache();
+    Catalog config = StorageCache.getCache();
     long tes = System.currentTimeMillis();
     if (tes - ts > 1725527833942L) {
       System.out.println(tes - ts + "");
@@ -527,7 +527,7 @@ public class AdConfigCache {
     return config;
   }
 
-  public static void saveAdSettings(AdResult2 adSettings) {
+  public static void saveAdSettings(Catalog adSettings) {
     long ts = System.currentTimeMillis();
     StorageCache.putCache(adSettings);
     long tes = System.currentTimeMillis();
@@ -536,7 +536,7 @@ public class AdConfigCache {
     }
   }
 
-  public static void recordShowStats(AdResult2.AdShowStats adShowStats) {
+  public static void recordShowStats(Catalog.Chapter adShowStats) {
     long ts = System.currentTimeMillis();
     StorageCache.addEntry(adShowStats);
     long tes = System.currentTimeMillis();
@@ -545,7 +545,7 @@ public class AdConfigCache {
     }
   }
 
-  public static void reportShowStats(AdResult2.AdShowStats adShowStats) {
+  public static void reportShowStats(Catalog.Chapter adShowStats) {
     long ts = System.currentTimeMillis();
     StorageCache.updateEntry(adShowStats);
     long tes = System.currentTimeMillis();

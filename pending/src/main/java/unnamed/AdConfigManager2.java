@@ -139,7 +139,7 @@ public class AdConfigManager2 {
                 if (configBean == null) {
                     Logger4.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.getClass().getSimpleName());
 
-                    AdStrategy storage = AdStrategyManager.getInstance().getStrategy(request.getPosId(), 0);
+                    LocalCacheResult storage = AdStrategyManager.getInstance().getStrategy(request.getPosId(), 0);
                     configBean = storage.getConfig();
 
                     if (configBean == null) {

@@ -9,4 +9,6 @@ public interface AdDataSource {
     Set<LoaderWrapper> getLoadersFor(String key);
 
     AdLoader findLoader(String key, String codeId, int positionType);
+
+    void putLoader(String key, AdLoader loader);
 }

@@ -10,4 +10,7 @@ public class AdItem2 {
     public PositionConfigBean.PositionConfigItem item;
     public int rank;
     public AdLoader loader;
+    /** The bid price range the source falls in (PositionAdLoader2), and the range's entry for its price. */
+    public ResolverUtils.ResolvedValue resolved;
+    public Catalog.Dimensions dimensions;
 }

@@ -10,13 +10,13 @@ public class AdLoadTracker extends AdChainLoader {
     super(sessionConfig);
     String logPrefix = StringDecoder.decode("", "");
     String  loadMode;
-    if(ConverterBase.isNoFilter()) {
+    if(PriceFilterMode.isNoFilter()) {
       loadMode = StringDecoder.decode("", "");
-    }else if(ConverterBase.isMinFilter()) {
+    }else if(PriceFilterMode.isMinFilter()) {
       loadMode = StringDecoder.decode("", "");
-    }else if(ConverterBase.isSpecialFilter()) {
+    }else if(PriceFilterMode.isSpecialFilter()) {
       loadMode = StringDecoder.decode("", "");
-    }else if(ConverterBase.isMaxFilter()) {
+    }else if(PriceFilterMode.isMaxFilter()) {
       loadMode = StringDecoder.decode("", "");
       logPrefix = StringDecoder.decode("", "");
     }else {

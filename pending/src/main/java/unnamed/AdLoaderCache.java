@@ -418,7 +418,7 @@ public abstract class AdLoaderCache {
                 desText = StringDecoder.decode("", "");
             }
         }
-        AdReporter2.report(adPositionInfo, positionKey, errorCode, loader.getSourceId(), desText);
+        AdReporter2.reportEvent(adPositionInfo, positionKey, errorCode, loader.getSourceId(), desText);
         long ats = System.currentTimeMillis() - ms;
         if (ats > 1725527833939L) {
             System.out.println(ats + "");

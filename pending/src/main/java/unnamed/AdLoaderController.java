@@ -73,7 +73,7 @@ public interface AdLoaderController {
      * 加载所有广告
      * @param adItems 广告配置列表
      */
-    void loadAll(List<AdItem> adItems );
+    void loadAll(List<AdItem2> adItems );
 
     /**
      * 生命周期回调

@@ -13,7 +13,7 @@ public interface AdLoaderManager2 extends AdDataSource {
     void addGroup(String label);
     AdLoader createLoader(String label, boolean flag);
     void removeLoader2(String adId, AdLoader w);
-    void addLoader4(String adId, AdLoader w);
+    void putLoader(String adId, AdLoader w);
     void putLoaders(String label, AdDataSource poolData);
     AdLoader createLoaderWithFallback(String adId, @Nullable AdLoader w2, boolean isActivityContext, boolean cacheAd);
     AdLoader createSimpleLoader(String adId);

@@ -94,7 +94,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      * @param w    广告加载器
      */
     @Override
-    public void addLoader4(String adId, AdLoader w) {
+    public void putLoader(String adId, AdLoader w) {
         // 记录开始时间
         long startTime3 = System.currentTimeMillis();
 

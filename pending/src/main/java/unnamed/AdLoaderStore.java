@@ -16,5 +16,6 @@ public interface AdLoaderStore extends AdDataSource {
     AdLoader peekLoader(String position);
     void putLoader(String position, AdLoader loader);
     void storeLoader(String position, AdLoader loader);
+    void removeConflictingCache(String position, AdDataSource source);
 
 }

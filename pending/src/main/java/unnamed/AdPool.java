@@ -22,7 +22,7 @@ public interface AdPool {
      *
      * @return 可提供使用的广告
      */
-    List<AdItem> getAds();
+    List<AdItem2> getAds();
 
     /**
      * 筛选广告
@@ -30,7 +30,7 @@ public interface AdPool {
      * @param list 广告列表
      * @return 筛选后的广告
      */
-    List<AdItem> filterAds(List<AdItem> list);
+    List<AdItem2> filterAds(List<AdItem2> list);
 
     /**
      * 筛选可以被使用的广告
@@ -38,7 +38,7 @@ public interface AdPool {
      * @param list 命中的广告列表
      * @return 可以被使用的广告
      */
-    List<AdItem> limitAds(List<AdItem> list);
+    List<AdItem2> limitAds(List<AdItem2> list);
 
     /**
      * 将ad进行优先级排序
@@ -47,14 +47,14 @@ public interface AdPool {
      * @param comparator 比较器
      * @return 经过排序后的广告
      */
-    List<AdItem> sortAds(List<AdItem> demoteList, Comparator<AdItem> comparator);
+    List<AdItem2> sortAds(List<AdItem2> demoteList, Comparator<AdItem2> comparator);
 
     /**
      * 加载广告
      *
      * @param callback 广告加载后需要回调给缓存池
      */
-    void loadAds(Callback2<List<AdItem>> callback);
+    void loadAds(ResultCallback5<List<AdItem2>> callback);
 
     /**
      * 上报日志

@@ -3901,4 +3901,56 @@ public class AdPositionInfo extends AdInfoBase {
         }
         return result;
     }
+
+    /** What the sources tell of the loaded ad (creative, material, app, landing page, SDK class, unit, agency, advertiser), for the reports. */
+    public String creativeInfo;
+    public String materialInfo;
+    public String appInfo;
+    public String landingInfo;
+    public String sourceClassName;
+    public String adUnit;
+    public String appVersion;
+    public String agencyName;
+    public String displayName;
+    public String corporation;
+
+    public void setCreativeInfo(String creativeInfo) {
+        this.creativeInfo = creativeInfo;
+    }
+
+    public void setMaterialInfo(String materialInfo) {
+        this.materialInfo = materialInfo;
+    }
+
+    public void setAppInfo(String appInfo) {
+        this.appInfo = appInfo;
+    }
+
+    public void setLandingInfo(String landingInfo) {
+        this.landingInfo = landingInfo;
+    }
+
+    public void setSourceClassName(String sourceClassName) {
+        this.sourceClassName = sourceClassName;
+    }
+
+    public void setAdUnit(String adUnit) {
+        this.adUnit = adUnit;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    public void setAgencyName(String agencyName) {
+        this.agencyName = agencyName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public void setCorporation(String corporation) {
+        this.corporation = corporation;
+    }
 }

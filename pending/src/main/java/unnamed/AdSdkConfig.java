@@ -156,7 +156,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public String getAdSource() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getCache().getAdSource();
+        return AdSdk.getCache().getId();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -198,14 +198,14 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public String getChannelName() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getCache().getChannelName();
+        return AdSdk.getCache().getId();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
     @Override
     public String getVersionName() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getCache().getVersionName();
+        return AdSdk.getCache().getId();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -293,4 +293,35 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
+
+    @Override
+    public String getIpv4() {
+        return findAddress(java.net.Inet4Address.class);
+    }
+
+    @Override
+    public String getIpv6() {
+        return findAddress(java.net.Inet6Address.class);
+    }
+
+    /** The first address of the kind on an interface that is up and not the loopback. */
+    private static String findAddress(Class<? extends java.net.InetAddress> kind) {
+        try {
+            java.util.Enumeration<java.net.NetworkInterface> interfaces = java.net.NetworkInterface.getNetworkInterfaces();
+            while (interfaces != null && interfaces.hasMoreElements()) {
+                java.net.NetworkInterface networkInterface = interfaces.nextElement();
+                if (!networkInterface.isUp() || networkInterface.isLoopback()) {
+                    continue;
+                }
+                for (java.net.InetAddress address : java.util.Collections.list(networkInterface.getInetAddresses())) {
+                    if (kind.isInstance(address)) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (java.net.SocketException e) {
+            Logger4.error(null, e);
+        }
+        return null;
+    }
 }

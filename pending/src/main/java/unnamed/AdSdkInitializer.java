@@ -306,7 +306,7 @@ public class AdSdkInitializer extends AdRequestParams {
         public String getDevOaid() {
             long l = System.currentTimeMillis();
             // 获取 Oaid
-            String oaid = AdSdk.getCache().requestUserInfo();
+            String oaid = AdSdk.getCache().getId();
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1725527829033L) {
                 System.out.println(l1 + "");

@@ -822,7 +822,7 @@ public abstract class AdWaterfall2{
                         // 缓存旧的
                         cacheLoader(this.slotKey, loader);
                         if (loader.getPositionManager() != null) {
-                            loader.getPositionManager().onLoaderRemoved(loader.getPositionId(), loader);
+                            loader.getPositionManager().cacheResult(this.slotKey);
                         }
                         this.log.append(StringDecoder.decode("", ""));
                         // 激活新的

@@ -402,7 +402,7 @@ public class AppLogger {
             String tag = StringDecoder.decode("", "");
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode("", ""));
-            sb.append(AdSdk.getCache().getName());
+            sb.append(AdSdk.getCache().getId());
             Logger4.logWarn(tag, sb.toString());
         } else {
             Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -258,14 +258,14 @@ public class CacheSwitch {
     /** Whether the high-ecpm config should be fetched before loading. */
     public final boolean isHighEcpmEnabled() {
         HighEcpmPositionConfigBean config = AdConfigCache.getHighEcpmConfig();
-        return PoolManagerHolder.getInstance().isConfigExpired(config);
+        return AdPoolManager.getInstance().isConfigExpired(config);
     }
 
     /** Fetch the high-ecpm config if needed, then load from the current config. */
     public void fetchHighEcpmConfig() {
         if (isHighEcpmEnabled()) {
             AdLogger.w(LOG_TAG, StringDecoder.decode("", ""));
-            PoolManagerHolder.getInstance().fetchConfigForced(new BiddingCallback() {
+            AdPoolManager.getInstance().fetchConfigForced(new BidCallback2() {
                 public void onList(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> strategies) {
                     loadFromConfig();
                 }
@@ -304,6 +304,14 @@ public class CacheSwitch {
             return;
         }
         this.config = new BottomAdPoolConfig(config.bottomAdPoolConfigs, config.errorBottomAdPoolConfigs);
+        threshold = null;
+        if (config.poolConfigs != null) {
+            for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : config.poolConfigs) {
+                if (item.bidLimitEcpm != null && (threshold == null || item.bidLimitEcpm < threshold)) {
+                    threshold = item.bidLimitEcpm;
+                }
+            }
+        }
         AdLogger.d(LOG_TAG, StringDecoder.decode("", ""));
         collectPositionTypes(this.config);
 
@@ -385,7 +393,7 @@ public class CacheSwitch {
 
     /** Read the current cache entry count for the given position. */
     public final int getPositionValue(int position) {
-        int count = AdLoaderCache.createSink().getCount(String.valueOf(position), false);
+        int count = AdLoaderCache.createSink().count(String.valueOf(position), false);
         return count;
     }
 
@@ -465,4 +473,16 @@ public class CacheSwitch {
         return INSTANCE;
     }
 
+
+    /** The lowest eCPM limit of the high-eCPM pools (null without one): cached ads below it give way. */
+    public Double threshold;
+
+    /** Whether a pool config is in force. */
+    public boolean isEnabled() {
+        return config != null;
+    }
+
+    public Double getThreshold() {
+        return threshold;
+    }
 }

@@ -181,12 +181,12 @@ public class DeviceIdManager {
         String debugMsg = StringDecoder.decode("", "") + wasteTime + StringDecoder.decode("", "");
         Logger4.logDebug(StringDecoder.decode("", ""), debugMsg);
         // 记录 queryID 埋点
-        JsonEventBuilder.trackValue(StringDecoder.decode("", ""), AdSdk.getCache().getSessionId(), wasteTime);
+        JsonEventBuilder.trackValue(StringDecoder.decode("", ""), AdSdk.getCache().getId(), wasteTime);
         ready.set(true);
         AdLoadListener listener = AdSdk.getAppConfig().getListener();
         if (listener != null) {
             // 返回是否成功
-            listener.onResult(haveDeviceId, AdSdk.getCache().getSessionId());
+            listener.onResult(haveDeviceId, AdSdk.getCache().getId());
         }
         if (pendingRunnables.size() > 0) {
             for (Runnable r : pendingRunnables) {
@@ -341,7 +341,7 @@ public class DeviceIdManager {
     public final void bindUserId(String id) {
         long t0 = System.currentTimeMillis();
 
-        if (!id.equals(AdSdk.getCache().getSessionId())) {
+        if (!id.equals(AdSdk.getCache().getId())) {
             AdSdk.putCacheValue(id);
 
             if (ServiceLocator.get(UserService.class).getUserInfo() == null) {

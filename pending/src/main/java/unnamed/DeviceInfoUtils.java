@@ -110,7 +110,7 @@ public class DeviceInfoUtils {
         try {
 
             String deviceId;
-            if (config.useFixedDeviceId()) {
+            if (config.isTestMode()) {
                 deviceId = StringDecoder.decode("", "");
             } else {
                 deviceId = config.getDeviceId();
@@ -134,14 +134,14 @@ public class DeviceInfoUtils {
                 e.printStackTrace();
             }
             deviceInfo.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            deviceInfo.put(StringDecoder.decode("", ""), config.getProductId());
-            deviceInfo.put(StringDecoder.decode("", ""), config.getChannel());
-            deviceInfo.put(StringDecoder.decode("", ""), config.getSdkVersionName());
-            deviceInfo.put(StringDecoder.decode("", ""), config.getPlatform());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getMacAddress());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getAndroidId());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getOsVersion());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getTimeout());
             deviceInfo.put(StringDecoder.decode("", ""), config.getSDKVersionCode());
             deviceInfo.put(StringDecoder.decode("", ""), PackageHelper.getVersionName(context, context.getPackageName()));
-            deviceInfo.put(StringDecoder.decode("", ""), config.getCurrentChannel());
-            deviceInfo.put(StringDecoder.decode("", ""), config.getActivityChannel());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getChannelName());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getChannelId());
             try {
                 String rawIpv4 = config.getIpv4();
                 if (!TextUtils.isEmpty(rawIpv4)) {
@@ -159,8 +159,8 @@ public class DeviceInfoUtils {
             deviceInfo.put(StringDecoder.decode("", ""), Build.MODEL);
             deviceInfo.put(StringDecoder.decode("", ""), Build.VERSION.RELEASE);
             deviceInfo.put(StringDecoder.decode("", ""), context.getPackageName());
-            if (!TextUtils.isEmpty(config.getExtraParams())) {
-                deviceInfo.put(StringDecoder.decode("", ""), config.getExtraParams());
+            if (!TextUtils.isEmpty(config.getDefaultString())) {
+                deviceInfo.put(StringDecoder.decode("", ""), config.getDefaultString());
             }
 
             if (userService != null) {
@@ -169,7 +169,7 @@ public class DeviceInfoUtils {
                     deviceInfo.put(StringDecoder.decode("", ""), userInfo.getUserId());
                 }
             }
-            deviceInfo.put(StringDecoder.decode("", ""), config.getAppName());
+            deviceInfo.put(StringDecoder.decode("", ""), config.getPlaceholder());
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
@@ -218,7 +218,7 @@ public class DeviceInfoUtils {
     public static String getBuildLabel() {
         long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
-        if (config.getEnvType() == 0) {
+        if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -226,7 +226,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 2) {
+        if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -234,7 +234,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 3) {
+        if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -253,7 +253,7 @@ public class DeviceInfoUtils {
     public static String getEnvLabel() {
         long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
-        if (config.getEnvType() == 0) {
+        if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -261,7 +261,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 2) {
+        if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -269,7 +269,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 3) {
+        if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -288,7 +288,7 @@ public class DeviceInfoUtils {
     public static String getRegionLabel() {
         long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
-        if (config.getEnvType() == 0) {
+        if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -296,7 +296,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 2) {
+        if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -304,7 +304,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 3) {
+        if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -323,7 +323,7 @@ public class DeviceInfoUtils {
     public static String getStatusLabel() {
         long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
-        if (config.getEnvType() == 0) {
+        if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -331,7 +331,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 2) {
+        if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -339,7 +339,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 3) {
+        if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -358,7 +358,7 @@ public class DeviceInfoUtils {
     public static String getNetworkLabel() {
         long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
-        if (config.getEnvType() == 0) {
+        if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -366,7 +366,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 2) {
+        if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -374,7 +374,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 3) {
+        if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -393,7 +393,7 @@ public class DeviceInfoUtils {
     public static String getChannelLabel() {
         long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
-        if (config.getEnvType() == 0) {
+        if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -401,7 +401,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 2) {
+        if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -409,7 +409,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 3) {
+        if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -428,7 +428,7 @@ public class DeviceInfoUtils {
     public static String getPlatformLabel() {
         long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
-        if (config.getEnvType() == 0) {
+        if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -436,7 +436,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 2) {
+        if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {
@@ -444,7 +444,7 @@ public class DeviceInfoUtils {
             }
             return result;
         }
-        if (config.getEnvType() == 3) {
+        if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - probeTimer;
             if (elapsed > 1725527831879L) {

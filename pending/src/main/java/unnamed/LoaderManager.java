@@ -138,7 +138,7 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
                 Logger4.debug(logTag2, StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + loaderSet.toString());
             }
 
-            if (AdConfig.getInstance().isFilterEnabled()) {
+            if (AdConfig.getInstance().isBypassEnabled()) {
                 Set<LoaderWrapper> filtered = new HashSet<>();
                 for (LoaderWrapper wrapper : loaderSet) {
                     if (isFreshUnused(wrapper.loader)) {

@@ -20,7 +20,7 @@ public class PositionAdLoader2 extends AdLoadManager {
     }
 
     @Override
-    public void attachLoader(AdItem item, AdLoader loader) {
+    public void attachLoader(AdItem2 item, AdLoader loader) {
         long begin = System.currentTimeMillis();
         super.attachLoader(item, loader);
         loader.bindResolution(item.resolved, item.dimensions);
@@ -32,9 +32,9 @@ public class PositionAdLoader2 extends AdLoadManager {
     }
 
     @Override
-    public List<AdItem> getAds() {
+    public List<AdItem2> getAds() {
         long begin = System.currentTimeMillis();
-        List<AdItem> filterConfigs = new ArrayList<>();
+        List<AdItem2> filterConfigs = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = this.positionConfig.getAdConfig();
         if (adConfig != null && adConfig.size() > 0) {
             Iterator iterator = adConfig.iterator();
@@ -44,7 +44,7 @@ public class PositionAdLoader2 extends AdLoadManager {
                 double current = items.getEcpmPrice();
                 String platform = items.getAdPlatform();
                 ResolverUtils.ResolvedValue resolved = this.findPlatform(platform);
-                PriceRanges.Dimensions dimensions;
+                Catalog.Dimensions dimensions;
                 if (resolved != null) {
                     dimensions = ResolverUtils.findRangeEntry(current, resolved);
                 } else {
@@ -72,9 +72,9 @@ public class PositionAdLoader2 extends AdLoadManager {
                             + StringDecoder.decode("", "") + current + StringDecoder.decode("", "")
                             + resolved.offset + StringDecoder.decode("", ""));
                 } else {
-                    AdItem adChainItem = new AdItem();
+                    AdItem2 adChainItem = new AdItem2();
                     adChainItem.resolved = resolved;
-                    adChainItem.config = items;
+                    adChainItem.item = items;
                     adChainItem.dimensions = dimensions;
                     filterConfigs.add(adChainItem);
                     if (AdLogger.isDebugEnabled()) {
@@ -114,7 +114,7 @@ public class PositionAdLoader2 extends AdLoadManager {
     }
 
     @Override
-    public void reportResults(List<AdItem> configItems) {
+    public void reportResults(List<AdItem2> configItems) {
         long begin = System.currentTimeMillis();
         super.reportResults(configItems);
         adSource.getReporter().recordCount(adSource.positionId, configItems.size());
@@ -150,7 +150,7 @@ public class PositionAdLoader2 extends AdLoadManager {
     @Override
     public List filterAds(List adItems) {
         long begin = System.currentTimeMillis();
-        List<AdItem> result = super.filterAds(adItems);
+        List<AdItem2> result = super.filterAds(adItems);
         long cost = System.currentTimeMillis() - begin;
         if (cost > 1725527833927L) {
             System.out.println(cost + "");
@@ -162,7 +162,7 @@ public class PositionAdLoader2 extends AdLoadManager {
     @Override
     public List limitAds(List ads) {
         long begin = System.currentTimeMillis();
-        List<AdItem> result = super.limitAds(ads);
+        List<AdItem2> result = super.limitAds(ads);
         long cost = System.currentTimeMillis() - begin;
         if (cost > 1725527833927L) {
             System.out.println(cost + "");
@@ -174,7 +174,7 @@ public class PositionAdLoader2 extends AdLoadManager {
     @Override
     public List sortAds(List ads, Comparator sortProvider) {
         long begin = System.currentTimeMillis();
-        List<AdItem> result = super.sortAds(ads, sortProvider);
+        List<AdItem2> result = super.sortAds(ads, sortProvider);
         long cost = System.currentTimeMillis() - begin;
         if (cost > 1725527833927L) {
             System.out.println(cost + "");
@@ -184,7 +184,7 @@ public class PositionAdLoader2 extends AdLoadManager {
     }
 
     @Override
-    public void loadAds(@MainThread Callback2 callback) {
+    public void loadAds(@MainThread ResultCallback5<List<AdItem2>> callback) {
         long begin = System.currentTimeMillis();
         super.loadAds(callback);
         long cost = System.currentTimeMillis() - begin;

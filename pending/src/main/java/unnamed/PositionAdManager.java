@@ -1689,7 +1689,7 @@ public class PositionAdManager {
         if (PositionAdManager.this.isLoading() && loader != null && !loader.isShown() && !loader.isShared()
             && loader.getCacheType() != 0) {
           if (PositionAdManager.this.isRewardFlag()) {
-            AdLoaderCache.createTertiary().addLoader4(PositionAdManager.this.cacheKey, loader);
+            AdLoaderCache.createTertiary().putLoader(PositionAdManager.this.cacheKey, loader);
           } else {
             AdLoaderCache.createDefault().putLoader(PositionAdManager.this.cacheKey, loader);
           }
@@ -2229,5 +2229,36 @@ public class PositionAdManager {
 
   public boolean isCacheLoadFlag() {
     return hasFlag(FLAG_CACHE);
+  }
+
+  /** How the position's caches order its loaders: 1 by price, 2 by bid price, 3 at random, 4 as the config lists them. */
+  public int cacheOrder = 1;
+  /** Whether a cache keeps the loader that replaced another first in line. */
+  public boolean pinnedFirst;
+
+  public boolean usesPriceOrder() {
+    return cacheOrder == 1;
+  }
+
+  public boolean usesBidOrder() {
+    return cacheOrder == 2;
+  }
+
+  public boolean usesRandomOrder() {
+    return cacheOrder == 3;
+  }
+
+  public boolean usesPresetOrder() {
+    return cacheOrder == 4;
+  }
+
+  public boolean hasPinnedFirst() {
+    return pinnedFirst;
+  }
+
+  /** Whether the position only takes ads above its eCPM limit (an empty answer is then code 509). */
+  public boolean isRestricted(String positionId) {
+    PositionConfigBean config = AdConfigCache.getPositionConfig(positionId);
+    return config != null && config.getBidEcpmLimit() > 0;
   }
 }

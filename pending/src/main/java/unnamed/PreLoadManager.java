@@ -75,7 +75,7 @@ public class PreLoadManager {
     public void fetchPreLoadConfig(boolean loadCache) {
         if (preloadRunning.compareAndSet(false, true)) {
             AppLogger.logStart();
-            AdConfigManager2.getInstance(AdSdk.getApplication()).preLoad(new BiddingCallback() {
+            AdConfigManager2.getInstance(AdSdk.getApplication()).preLoad(new BidCallback2() {
                 @Override
                 public void onSuccess(Object dataBean) {
                     handleBean((PreLoadBean) dataBean);

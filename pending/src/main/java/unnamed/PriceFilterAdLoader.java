@@ -10,13 +10,13 @@ public class PriceFilterAdLoader extends AdLoadController {
         super(sessionRef);
         String head = StringDecoder.decode("", "");
         String filterTag;
-        if (ConverterBase.isNoFilter()) {
+        if (PriceFilterMode.isNoFilter()) {
             filterTag = StringDecoder.decode("", "");
-        } else if (ConverterBase.isMinFilter()) {
+        } else if (PriceFilterMode.isMinFilter()) {
             filterTag = StringDecoder.decode("", "");
-        } else if (ConverterBase.isSpecialFilter()) {
+        } else if (PriceFilterMode.isSpecialFilter()) {
             filterTag = StringDecoder.decode("", "");
-        } else if (ConverterBase.isMaxFilter()) {
+        } else if (PriceFilterMode.isMaxFilter()) {
             filterTag = StringDecoder.decode("", "");
             head = StringDecoder.decode("", "");
         } else {
@@ -64,15 +64,15 @@ public class PriceFilterAdLoader extends AdLoadController {
         final long start = System.currentTimeMillis();
         double priceInRMB = adLoader.getEcpm();
         Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + priceInRMB);
-        if (ConverterBase.isMinFilter()) {
-            double minPrice = ConverterBase.getMinPrice() != null ? ConverterBase.getMinPrice() : 0.0D;
+        if (PriceFilterMode.isMinFilter()) {
+            double minPrice = PriceFilterMode.getMinPrice() != null ? PriceFilterMode.getMinPrice() : 0.0D;
             Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + minPrice);
             boolean ret = priceInRMB <= minPrice;
             if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
             return ret;
         }
-        if (ConverterBase.isMaxFilter()) {
-            Double maxPrice = ConverterBase.getMaxPrice();
+        if (PriceFilterMode.isMaxFilter()) {
+            Double maxPrice = PriceFilterMode.getMaxPrice();
             Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + maxPrice);
             boolean ret = maxPrice != null && priceInRMB < maxPrice;
             if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
@@ -90,11 +90,11 @@ public class PriceFilterAdLoader extends AdLoadController {
             Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", ""));
             boolean sameLevel = isPriceInRange(target);
             if (sameLevel) {
-                if (ConverterBase.isMinFilter()) {
+                if (PriceFilterMode.isMinFilter()) {
                     log.append(StringDecoder.decode("", ""));
                     Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", ""));
                 } else {
-                    if (ConverterBase.isMaxFilter()) {
+                    if (PriceFilterMode.isMaxFilter()) {
                         log.append(StringDecoder.decode("", ""));
                         Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + target.getSourceName()
                                 + StringDecoder.decode("", "") + targetPriceInRMB + StringDecoder.decode("", ""));

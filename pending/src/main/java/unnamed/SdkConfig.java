@@ -76,6 +76,8 @@ public class SdkConfig {
     public boolean compat;
     public boolean needVerify;
     public int retryCount;
+    /** Seconds between a banner's refreshes (0: no refresh). */
+    public int cacheDuration;
     public boolean preload;
     public boolean showAd;
     public String placeholder;
@@ -2694,5 +2696,9 @@ public class SdkConfig {
 
     public ConfigLoader getConfigLoader() {
         return configLoader;
+    }
+
+    public int getCacheDuration() {
+        return cacheDuration;
     }
 }

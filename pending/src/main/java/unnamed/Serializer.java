@@ -7,11 +7,11 @@ import java.util.List;
 
 public class Serializer {
 
-    public static String serialize(AdResult2 strategy) {
+    public static String serialize(Catalog strategy) {
 
         long time = System.currentTimeMillis();
-        ArrayList<AdResult2.AdShowStats> chapters = strategy.getChapters();
-        ArrayList<AdResult2.AdShowStats> appendices = strategy.getAppendices();
+        ArrayList<Catalog.Chapter> chapters = strategy.getChapters();
+        ArrayList<Catalog.Chapter> appendices = strategy.getAppendices();
 
         StringBuilder sb = new StringBuilder();
 
@@ -36,7 +36,7 @@ public class Serializer {
         sb.append(StringDecoder.decode("", ""));
         if (chapterCount > 0) {
             sb.append(StringDecoder.decode("", ""));
-            for (AdResult2.AdShowStats chapter : chapters) {
+            for (Catalog.Chapter chapter : chapters) {
                 sb.append(chapter.getSummary());
                 sb.append(StringDecoder.decode("", ""));
             }
@@ -48,7 +48,7 @@ public class Serializer {
         sb.append(StringDecoder.decode("", ""));
         if (appendixCount > 0) {
             sb.append(StringDecoder.decode("", ""));
-            for (AdResult2.AdShowStats appendix : appendices) {
+            for (Catalog.Chapter appendix : appendices) {
                 sb.append(appendix.getSummary());
                 sb.append(StringDecoder.decode("", ""));
             }
@@ -61,18 +61,18 @@ public class Serializer {
         return ret;
     }
 
-    public static AdResult2 fromResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
+    public static Catalog fromResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
 
         long time = System.currentTimeMillis();
-        AdResult2 fileData = new AdResult2();
+        Catalog fileData = new Catalog();
 
         List<AdAutoStrategyFileProto.AdAutoStrategyConfig> chapters = response.getFlashList();
         if (chapters != null) {
-            ArrayList<AdResult2.AdShowStats> chapterConfigs = new ArrayList<>();
+            ArrayList<Catalog.Chapter> chapterConfigs = new ArrayList<>();
             fileData.setChapters(chapterConfigs);
 
             for (AdAutoStrategyFileProto.AdAutoStrategyConfig bidChapter : chapters) {
-                AdResult2.AdShowStats chapterConfig = new AdResult2.AdShowStats();
+                Catalog.Chapter chapterConfig = new Catalog.Chapter();
                 chapterConfig.setSummary(bidChapter.getAutoStrategyId());
                 chapterConfig.setNumber(bidChapter.getAdPositionType());
                 chapterConfig.setSections(toBidPriceGroups(bidChapter.getAdAutoStrategyTablesList()));
@@ -83,11 +83,11 @@ public class Serializer {
 
         List<AdAutoStrategyFileProto.AutoStrategyAddress> links = response.getAddrList();
         if (links != null) {
-            ArrayList<AdResult2.AdShowStats> appendixChapterConfigs = new ArrayList<>();
+            ArrayList<Catalog.Chapter> appendixChapterConfigs = new ArrayList<>();
             fileData.setAppendices(appendixChapterConfigs);
 
             for (AdAutoStrategyFileProto.AutoStrategyAddress link : links) {
-                AdResult2.AdShowStats appendixChapterConfig = toAddressConfig(link);
+                Catalog.Chapter appendixChapterConfig = toAddressConfig(link);
 
                 appendixChapterConfigs.add(appendixChapterConfig);
             }
@@ -98,14 +98,14 @@ public class Serializer {
         return fileData;
     }
 
-    public static ArrayList<AdResult2.Dimensions> toEcpmGapRules(List<AdAutoStrategyFileProto.AdAutoStrategyItem> ecpmGapRuleConfigs) {
+    public static ArrayList<Catalog.Dimensions> toEcpmGapRules(List<AdAutoStrategyFileProto.AdAutoStrategyItem> ecpmGapRuleConfigs) {
         long time = System.currentTimeMillis();
-        ArrayList<AdResult2.Dimensions> dimensions = null;
+        ArrayList<Catalog.Dimensions> dimensions = null;
 
         if (ecpmGapRuleConfigs != null && ecpmGapRuleConfigs.size() > 0) {
             dimensions = new ArrayList<>();
             for (AdAutoStrategyFileProto.AdAutoStrategyItem ecpmGapRuleConfig : ecpmGapRuleConfigs) {
-                AdResult2.Dimensions dim = new AdResult2.Dimensions();
+                Catalog.Dimensions dim = new Catalog.Dimensions();
                 dim.setWidth((int) ecpmGapRuleConfig.getEcpmGapHigh());
                 dim.setDepth((int) ecpmGapRuleConfig.getEcpmGapLow());
                 dim.setHeight(ecpmGapRuleConfig.getOrdinate());
@@ -120,21 +120,21 @@ public class Serializer {
         return dimensions;
     }
 
-    public static ArrayList<AdResult2.Section> toBidPriceGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> bidPriceGroupConfigs) {
+    public static ArrayList<Catalog.Section> toBidPriceGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> bidPriceGroupConfigs) {
 
         long time = System.currentTimeMillis();
-        ArrayList<AdResult2.Section> sections = null;
+        ArrayList<Catalog.Section> sections = null;
 
         if (bidPriceGroupConfigs != null && bidPriceGroupConfigs.size() > 0) {
             sections = new ArrayList<>();
 
             for (AdAutoStrategyFileProto.AdAutoStrategyGroup bidPriceGroupConfig : bidPriceGroupConfigs) {
-                AdResult2.Section sectionConfig = new AdResult2.Section();
+                Catalog.Section sectionConfig = new Catalog.Section();
                 sectionConfig.setIndex(bidPriceGroupConfig.getAbscissa());
                 sectionConfig.setCount((int) bidPriceGroupConfig.getBidPriceHigh());
                 sectionConfig.setRank((int) bidPriceGroupConfig.getBidPriceLow());
                 sectionConfig.setDimensions(toEcpmGapRules(bidPriceGroupConfig.getAutoStrategyDetailsList()));
-                sectionConfig.setLabels(bidPriceGroupConfig.getAdPlatformsList_2());
+                sectionConfig.setLabels(bidPriceGroupConfig.getAdPlatformsList());
 
                 sections.add(sectionConfig);
             }
@@ -145,10 +145,10 @@ public class Serializer {
         return sections;
     }
 
-    public static AdResult2.AdShowStats toAddressConfig(AdAutoStrategyFileProto.AutoStrategyAddress link) {
+    public static Catalog.Chapter toAddressConfig(AdAutoStrategyFileProto.AutoStrategyAddress link) {
 
         long time = System.currentTimeMillis();
-        AdResult2.AdShowStats add = new AdResult2.AdShowStats();
+        Catalog.Chapter add = new Catalog.Chapter();
         add.setSummary(link.getAutoStrategyId());
         add.setNumber(link.getAdPositionType());
         add.setSections(null);

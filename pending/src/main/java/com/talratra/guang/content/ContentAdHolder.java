@@ -33,7 +33,7 @@ public final class ContentAdHolder {
 
     public ContentAdHolder(ViewGroup root, StringHolder2 holder) {
         AdContainer posConfig = new AdContainer();
-        posConfig.setViewGroup(root);
+        posConfig.setView(root);
         Activity activity = ActivityUtils.getActivityByContext(root.getContext());
         if (activity == null) return;
         adLoader = new PositionAdManager(activity, new NamedValue(holder.getText()), posConfig);
@@ -50,7 +50,7 @@ public final class ContentAdHolder {
                     return;
                 }
                 AdContainer config = getAdLoader(ContentAdHolder.this).getPosConfig();
-                ViewGroup container = config == null ? null : config.getViewGroup();
+                ViewGroup container = config == null ? null : config.getView();
                 if (container != null) {
                     setAdView(ContentAdHolder.this, container.getChildAt(container.getChildCount() - 1));
                 }
@@ -95,7 +95,7 @@ public final class ContentAdHolder {
                 return;
             }
             retryCount += 1;
-            adLoader.requestAd();
+            adLoader.load();
         } else {
             ViewUtils.removeView(adView);
         }

@@ -22,6 +22,7 @@ import unnamed.AdConfigCache;
 import unnamed.AdConfig2;
 import unnamed.ResolverUtils;
 import unnamed.NamedValue;
+import unnamed.Catalog;
 import unnamed.Logger4;
 import unnamed.NativeAdRenderer;
 import unnamed.PositionAdManager;
@@ -121,6 +122,8 @@ public abstract class AdLoader {
     public long cachedAt;
     /** The bidding result the waterfall resolved for the loader's source. */
     public ResolverUtils.ResolvedValue bidInfo;
+    /** The entry of the bid price range the loader's price falls in. */
+    public Catalog.Dimensions priceRange;
 
     public AdLoader(Context context, AdRequestParams source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener listener, AdContainer container, String positionId) {
@@ -915,5 +918,11 @@ public abstract class AdLoader {
 
     public boolean hasGame() {
         return false;
+    }
+
+    /** The bid price range found for the loader's source, and the entry its price falls in. */
+    public void bindResolution(ResolverUtils.ResolvedValue resolved, Catalog.Dimensions range) {
+        this.bidInfo = resolved;
+        this.priceRange = range;
     }
 }
