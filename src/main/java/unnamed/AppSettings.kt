@@ -69,4 +69,37 @@ object AppSettings {
     fun setSlotG(value: Int) {
         Prefs.putInt(StringDecoder.decode("", ""), value)
     }
+
+    // The AB values that AbValueCallback sets, each on one of the settings above.
+    var residentNoticBar: Int
+        get() = getSlotA()
+        set(value) = setSlotA(value)
+
+    var oppoLevitatedSphere: Int
+        get() = if (isSlotFlag()) 1 else 0
+        set(value) = setFlagSlot(value)
+
+    var iconReddot: Int
+        get() = if (isSlotA()) 1 else 0
+        set(value) = setSlotB(value)
+
+    var qiuOpportunityAd: Int
+        get() = if (isSlotB()) 1 else 0
+        set(value) = setSlotC(value)
+
+    var infoFlowAdOptimize: Int
+        get() = if (isSlotC()) 1 else 0
+        set(value) = setSlotD(value)
+
+    var newUserFlow: Int
+        get() = getSlotB()
+        set(value) = setSlotE(value)
+
+    var gestureGuidance: Int
+        get() = getSlotC()
+        set(value) = setSlotF(value)
+
+    var leftSideFlow: Int
+        get() = getSlotD()
+        set(value) = setSlotG(value)
 }

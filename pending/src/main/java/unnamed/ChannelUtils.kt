@@ -202,7 +202,7 @@ object ChannelUtils {
     }
 
     fun hasFeatureFlag(): Boolean {
-        return AdConfigManager.isLimited()
+        return AdSdk.isLimited()
     }
 
     /**

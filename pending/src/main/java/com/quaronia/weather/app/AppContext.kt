@@ -37,9 +37,9 @@ import unnamed.LaunchParams
 import unnamed.LogAdapter
 import unnamed.LoggerConfig
 import unnamed.Prefs
-import unnamed.RefreshFooter
-import unnamed.RefreshHeader
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RxErrorHandler
 import unnamed.StringDecoder
 

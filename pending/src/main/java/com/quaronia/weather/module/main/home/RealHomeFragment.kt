@@ -95,6 +95,14 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         if (current.cityCode == cityCode && isBindingInitialized()) binding.tvCityName.text = location
     }
 
+    /** A page's scroll or speech gives its weather line: the header shows it after the place when that page is the current one. */
+    fun updateCityWeather(cityCode: String, realTime: String, locationName: String, locationType: Int) {
+        val current = viewModel.cityList.getOrNull(viewModel.getSafeCityIndex()) ?: return
+        if (current.cityCode != cityCode || !isBindingInitialized()) return
+        val place = locationName.ifEmpty { current.detailPlace }
+        binding.tvCityName.text = if (realTime.isEmpty()) place else "$place $realTime"
+    }
+
     private inner class CityPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = viewModel.cityList.size
 

@@ -113,7 +113,7 @@ import kotlinx.coroutines.delay
 import unnamed.AqiAdView
 import unnamed.NativeCardAdLayout
 import unnamed.PositionedBannerAd
-import unnamed.runOnIo
+import kotlinx.coroutines.withContext
 
 class TqjlHomeChildFragment :
     BaseVBViewPager2LazyFragment<RealFragmentHomeChildBinding, HomeChildViewModel>(),
@@ -309,6 +309,40 @@ class TqjlHomeChildFragment :
             }
             // 上报滚动曝光
             fragment.reportScrollExposure()
+        }
+
+        /** The finger left the top ad a moment ago: the page no longer counts as touched. */
+        @JvmStatic
+        fun clearPendingRefresh(fragment: TqjlHomeChildFragment) {
+            fragment.touchEndRunnable.run()
+        }
+
+        /** The page reached (or left) its bottom, where the information feed is: the main screen follows. */
+        @JvmStatic
+        fun setAdVisible(fragment: TqjlHomeChildFragment, visible: Boolean) {
+            fragment.updateMainVisibility(visible)
+        }
+
+        /** The top ad's space changed: the header is measured again for the scroll limit. */
+        @JvmStatic
+        fun refreshTodayInfo(fragment: TqjlHomeChildFragment) {
+            fragment.binding.cslHeader.post { updateMaxScroll(fragment) }
+        }
+
+        /** The loader of the top ad, which shows it once it has loaded. */
+        @JvmStatic
+        fun getFifteenDaysAdLoader(fragment: TqjlHomeChildFragment): PositionAdManager? = fragment.adLoader
+
+        /** The speech button was pressed: its guide goes. */
+        @JvmStatic
+        fun refreshHeader(fragment: TqjlHomeChildFragment) {
+            fragment.hideSpeechGuide()
+        }
+
+        /** The speech button's work: the weather is read aloud. */
+        @JvmStatic
+        fun speechClickTask(fragment: TqjlHomeChildFragment) {
+            fragment.viewModel.playWeatherVoice()
         }
 
         @JvmStatic
@@ -680,7 +714,7 @@ class TqjlHomeChildFragment :
                         }
 
                         if (!Prefs.contains(StringDecoder.decode("", ""))
-                            && PermissionGuideManager.hasPermissions(
+                            && PermissionGuideManager.allGranted(
                                 listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                             )
                         ) {
@@ -806,13 +840,13 @@ class TqjlHomeChildFragment :
         }
 
         SensorsTracker.trackDetailedEvent(
-            pageName = viewModel.getCityName(),
-            location = LocationMgr.findAutoCity()?.cityCode == viewModel.getSelectedCityCode(),
-            temperature = "${data.minTemperature}${data.maxTemperature}",
-            weatherLabel = data.weatherCustomDesc,
-            rainType = StringDecoder.decode("", ""),
-            forecastType = "${viewModel.getLatitude()}${viewModel.getLongitude()}",
-            dataSourceDelay = 0
+            viewModel.getCityName(),
+            LocationMgr.findAutoCity()?.cityCode == viewModel.getSelectedCityCode(),
+            "${data.minTemperature}${data.maxTemperature}",
+            data.weatherCustomDesc,
+            StringDecoder.decode("", ""),
+            "${viewModel.getLatitude()}${viewModel.getLongitude()}",
+            0
         )
         SensorsTracker.setEnabled(true)
         if (SensorsTracker.isInitialized) {
@@ -836,8 +870,8 @@ class TqjlHomeChildFragment :
             }
             stopAnimators()
             SensorsTracker.trackOptionalTitleEvent(
-                eventName = StringDecoder.decode("", ""),
-                action = StringDecoder.decode("", "")
+                title = StringDecoder.decode("", ""),
+                customValue = StringDecoder.decode("", "")
             )
         }
         if (list.size >= 2) {
@@ -848,8 +882,8 @@ class TqjlHomeChildFragment :
                 binding.ivAlert2.background = ResourcesCompat.getDrawable(resources, it, null)
             }
             SensorsTracker.trackOptionalTitleEvent(
-                eventName = StringDecoder.decode("", ""),
-                action = StringDecoder.decode("", "")
+                title = StringDecoder.decode("", ""),
+                customValue = StringDecoder.decode("", "")
             )
             stopAnimators()
             startHeaderAnimator()
@@ -1027,7 +1061,7 @@ class TqjlHomeChildFragment :
             requireContext(), NamedValue(AdUnitIds.defaultId), container, object : AdListenerAdapter() {
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    viewModel.markAdClosed(true)
+                    viewModel.setAdClosed(true)
                     AppLogger.logAdEvent(
                         StringDecoder.decode("", "") + viewModel.cityName,
                         container.positionKey + StringDecoder.decode("", "")
@@ -1228,7 +1262,7 @@ class TqjlHomeChildFragment :
         if (!isAdded || !isVisible) return  // 检查 Fragment 是否处于活动状态
         cityResponse?.also { applyCityResponse(it) }
         lifecycleScope.launch {
-            LocationMgr.refreshWeather()
+            LocationMgr.refreshEvents.emit(Unit)
         }
         viewModel.onRefreshWeather()
     }
@@ -1529,7 +1563,7 @@ class TqjlHomeChildFragment :
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.clAlert.postDelayed(stopRunnable, 3000L)
+                binding.clAlert.postDelayed(alert2Runnable, 3000L)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -1544,7 +1578,7 @@ class TqjlHomeChildFragment :
 
             override fun onAnimationEnd(animation: Animator) {
                 binding.clAlert.postDelayed(
-                    startRunnable,
+                    alert1Runnable,
                     3000L
                 )
 
@@ -1899,9 +1933,9 @@ class TqjlHomeChildFragment :
     // 触摸结束后复位触摸状态
     private val touchEndRunnable = Runnable { viewModel.isTouching = false }
 
-    private var alert1Runnable = Runnable { alert1Animator.start() }
+    private var alert1Runnable = Runnable { headerAnimator.start() }
 
-    private var alert2Runnable = Runnable { alert2Animator.start() }
+    private var alert2Runnable = Runnable { footerAnimator.start() }
 
     private fun loadPrimaryAds() {
         val adSpecs = AdConfigs.buildPrimaryAdSpecs()
@@ -2123,11 +2157,11 @@ class TqjlHomeChildFragment :
         }
 
         binding.cslAlert1.setOnClickListener {
-            hideAlert1()
+            onAlert1Click(this, it)
         }
 
         binding.cslAlert2.setOnClickListener {
-            hideAlert2()
+            onAlert2Click(this, it)
         }
 
         fifteenDayMoreAdapter.setOnMoreClick {
@@ -2171,14 +2205,14 @@ class TqjlHomeChildFragment :
         }
 
         viewModel.trend40Day.observe(viewLifecycleOwner) { trend ->
-            update40DayTrend(trend ?: emptyList())
+            update40DayTrend(this, trend ?: emptyList())
         }
 
         viewModel.speechResult.observe(viewLifecycleOwner) { result ->
-            onSpeechResult(result)
+            onSpeechResult(this, result)
         }
         viewModel.speechActive.observe(viewLifecycleOwner) {
-            toggleSpeechAnimation(it ?: false)
+            toggleSpeechAnimation(this, it ?: false)
         }
 
         lifecycleScope.launch {
@@ -2231,9 +2265,9 @@ class TqjlHomeChildFragment :
                 if (parentFragment != null) {
                     val homeViewModel =
                         ViewModelProvider(parentFragment as RealHomeFragment).get(HomeViewModel::class.java)
-                    if (GlobalActivityObserver.isForeground() && isAdded && !isDetached && isFragmentVisible() &&
+                    if (GlobalActivityObserver.isForeground() && isAdded && !isDetached && isSupportVisible() &&
                         DateTimeUtils.isToday(adShowMills) &&
-                        homeViewModel.getCurrentCityCode() ==
+                        homeViewModel.cityCode ==
                         viewModel.getCityCode()
                     ) {
                         AppLogger2.log(
@@ -2241,13 +2275,71 @@ class TqjlHomeChildFragment :
                                 viewModel.getCityName(),
                             StringDecoder.decode("", "")
                         )
-                        runOnIo {
+                        withContext(AppDispatchers.mainDispatcher) {
                             slideInTopAd()
                         }
                     }
                 }
             }
         }
+    }
+
+    /** The city's stored weather is shown. */
+    fun loadDefaultData() {
+        viewModel.loadData()
+    }
+
+    /** The page's weather is asked for again. */
+    fun reloadWeather() {
+        refreshWeatherData(null)
+    }
+
+    /** After the network error's retry: locate if needed, fetch the weather, put the information feed back. */
+    fun reloadPage() {
+        loadLocation(this)
+        showInfoFragmentAd()
+    }
+
+    /** The 15-day chart shows with its "more" item after it. */
+    fun initAdapters() {
+        binding.rvFifteenDay.adapter = concatAdapter
+    }
+
+    // An ad slot changed its size: the header is measured again
+    fun refreshAfterBottomAd() = showHeaderAd()
+
+    fun refreshAdState() = showHeaderAd()
+
+    fun reloadDetails() = showHeaderAd()
+
+    fun hideBottomAd() {
+        binding.flLifeIndexBottomAdContainer.visibility = View.GONE
+        showHeaderAd()
+    }
+
+    /** The top ad stays slid out until slideInTopAd brings it back. */
+    fun clearCachedData() {
+        viewModel.setTopAdSlidOut(true)
+    }
+
+    /** The header fades as the page scrolls; once it is scrolled away the parent's title carries the weather. */
+    fun controlHeader(scrollY: Int): String {
+        updateHeaderAlpha()
+        return if (scrollY > position) "${binding.tvCurrentTemperature.text} ${binding.tvWeatherDesc.text}" else ""
+    }
+
+    /** The warning bar stops turning while it is scrolled out of sight. */
+    fun controlAlertBar(scrollY: Int) {
+        if (scrollY > binding.clsAlert.bottom) stopAnimators()
+    }
+
+    fun controlFooter(scrollY: Int) {
+        checkReachedBottom()
+    }
+
+    /** The information area's exposure, when the scroll shows it. */
+    fun reportScrollExposure() {
+        if (isChildVisible(binding.cslInformation)) SensorsTracker.trackSingleEvent(StringDecoder.decode("", ""))
     }
 
     fun updateMainVisibility(isVisible: Boolean) {

@@ -14,7 +14,7 @@ internal class DrawerStateCollector(
 
     private fun applyDrawerState(pair: Pair<Boolean, Boolean>) {
         // in this channel state the drawer stays locked closed instead of following the request
-        if (ChannelUtils.isRestricted() && !ChannelUtils.isFeatureEnabled()) {
+        if (ChannelUtils.isLegacyNonNatureChannel() && !ChannelUtils.hasFeatureFlag()) {
             activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
             if (pair.first) {

@@ -10,7 +10,7 @@ import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.repository.WeatherRepository
-import com.quaronia.weather.module.main.main.bean.MojiLifeIndex
+import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
 import com.quaronia.weather.utils.DateTimeUtils
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class HomeChildViewModel : ViewModel() {
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayDao() }
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast48HourDao() }
     private val forecast24HourWeatherDao: AlertDao by lazy { WeatherDatabase.getInstance().getRealTimeWeatherDao() }
-    private val forecast40DayDao: Forecast40DayDao by lazy { WeatherDatabase.getInstance().getForecast40DayDao() }
+    private val forecast40DayDao: Forecast40DayDao by lazy { WeatherDatabase.getInstance().getMojiLifeIndexDao() }
     private val lifeIndexDao: LifeIndexDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
     private val earlyWarningDao: EarlyWarningWeatherDao by lazy { WeatherDatabase.getInstance().getEarlyWarningDao() }
     private val weatherRepository: WeatherRepository by lazy { WeatherRepository() }
@@ -91,8 +91,8 @@ class HomeChildViewModel : ViewModel() {
     val earlyWarnings: LiveData<List<EarlyWarningWeatherDb>> get() = _earlyWarnings
 
     /** The day's life indices. */
-    private val _hourlyWeather = MutableLiveData<List<MojiLifeIndex>>()
-    val hourlyWeather: LiveData<List<MojiLifeIndex>> get() = _hourlyWeather
+    private val _hourlyWeather = MutableLiveData<List<MojiLifeIndexDb>>()
+    val hourlyWeather: LiveData<List<MojiLifeIndexDb>> get() = _hourlyWeather
 
     /** The next hours, as chart points. */
     private val _dailyWeather = MutableLiveData<List<Weather24HourChartItem>>()
@@ -183,9 +183,7 @@ class HomeChildViewModel : ViewModel() {
         _trend40Day.postValue(forecast40DayDao.listByCity(cityId))
         _earlyWarnings.postValue(if (warnEnabled) earlyWarningDao.queryByCityCode(cityId) else emptyList())
         val today = DateTimeUtils.formatDate(System.currentTimeMillis())
-        _hourlyWeather.postValue(lifeIndexDao.findByCityCode(cityId).filter { it.predictDate.startsWith(today) }.map {
-            MojiLifeIndex(it.indexDesc, it.indexLevel, it.indexLevelDesc, it.indexType, it.indexTypeId, it.predictDate)
-        })
+        _hourlyWeather.postValue(lifeIndexDao.findByCityCode(cityId).filter { it.predictDate.startsWith(today) })
         _dailyWeather.postValue(hourChart())
         _sunMoon.postValue(realTime != null || days.isNotEmpty())
         initialized = true

@@ -392,7 +392,7 @@ class MainVM : ViewModel() {
     }
 
     fun loadForecast() {
-        if (!ChannelUtils.isListedChannel()) return
+        if (!ChannelUtils.isInChannelGroup()) return
         val callback = object : HttpCallback<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
             override fun onSuccess(response: HttpResult<ForecastVideoAndMoonInfoResponse>) {
                 val data = response.data

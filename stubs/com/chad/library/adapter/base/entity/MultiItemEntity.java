@@ -1,6 +1,0 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's MultiItemEntity.
-package com.chad.library.adapter.base.entity;
-
-public interface MultiItemEntity {
-    int getItemType();
-}
