@@ -440,7 +440,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
 
                     // Update wake service status
                     ServiceProvider.getWakeLiveService()?.setLivelinessSdkStatus(result.data.livelinessSdkStatus)
-                    ExitAppAdHelper.POLICY.applyPolicy(result.data)
+                    ExitAppAdHelper.applyAdConfig(result.data)
 
                     AppLogger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     continuation.resume(true)

@@ -38,8 +38,8 @@ class AdConfigCallback(private val cont: ResultContinuation<Boolean>) :
     AdUtils.maxShowCount = result.data.closeUnfoldScreenTime
     AdUtils.interactiveCount = result.data.distanceQiutTime
     LocationMgr.cityIndex = result.data.baiduLocalStatus
-    AppWidgetHelper.setSavedStyle(result.data.noSenseAddWidget)
-    AppWidgetHelper.setCurrentStep(result.data.widgetStyle)
+    AppWidgetHelper.savedStyle = result.data.noSenseAddWidget
+    AppWidgetHelper.currentStep = result.data.widgetStyle
     AdUtils.interactiveEnabled = result.data.opeScreenAd
     AdUtils.interactiveIntervalSeconds = result.data.indexExposureReloadAd
     AdUtils.pendingCount = result.data.indexAdReloadStatus
@@ -47,7 +47,7 @@ class AdConfigCallback(private val cont: ResultContinuation<Boolean>) :
     AdUtils.splashIntervalSeconds = if (result.data.oppoInfoFlowIntervalTime > 0) result.data.oppoInfoFlowIntervalTime else 60
     Prefs.putBoolean(StringDecoder.decode("", ""), result.data.residentStatus == 1)
     ServiceRouter.getWakeLiveService()?.updateLivelinessStatus(result.data.livelinessSdkStatus)
-    ExitAppAdHelper.POLICY.apply(result.data)
+    ExitAppAdHelper.applyAdConfig(result.data)
     this.cont.resumeWith(kotlin.Result.success(true))
   }
 }
