@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
+import com.talratra.guang.convert.Convert;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
@@ -71,13 +73,13 @@ public class AdConfigRequester extends BaseAdSource {
 
         JSONObject params = new JSONObject();
 
-        ((JsonApiRequest) JsonApiRequest.newBuilder(AdSdk.getApplication())
+        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                 .setUrl(url)
-                .withParams(params)
+                .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new BackoffRetryPolicy(15000, 3, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build())
                 .send();
 
@@ -115,13 +117,13 @@ public class AdConfigRequester extends BaseAdSource {
                 params.put(StringDecoder.decode("", ""), true);
             }
 
-            ((JsonApiRequest) JsonApiRequest.newBuilder(AdSdk.getApplication())
+            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                     .setUrl(url)
-                    .withParams(params)
+                    .setParams(params)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new BackoffRetryPolicy(15000, 3, 1.0f))
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                     .build())
                     .send();
         } catch (Exception e) {
@@ -147,13 +149,13 @@ public class AdConfigRequester extends BaseAdSource {
 
         try {
             params.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
-            ((JsonApiRequest) JsonApiRequest.newBuilder(AdSdk.getApplication())
+            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                     .setUrl(url)
-                    .withParams(params)
+                    .setParams(params)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new BackoffRetryPolicy(15000, 3, 1.0f))
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                     .build())
                     .send();
         } catch (Exception e) {
@@ -176,13 +178,13 @@ public class AdConfigRequester extends BaseAdSource {
 
         JSONObject params = new JSONObject();
 
-        ((JsonApiRequest) JsonApiRequest.newBuilder(AdSdk.getApplication())
+        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                 .setUrl(url)
-                .withParams(params)
+                .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new BackoffRetryPolicy(15000, 3, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build())
                 .send();
 
@@ -204,16 +206,16 @@ public class AdConfigRequester extends BaseAdSource {
                 : buildUrl(StringDecoder.decode("", ""));
 
         AdConfigProto.AdConfigRequest.Builder adConfigRequestBuilder = AdConfigProto.AdConfigRequest.newBuilder()
-                .setPosition(TokenEncoder.encode(adRequest.getPosId()))
-                .setSessionId(TokenEncoder.encode(adRequest.getSessionId()))
+                .setPosition(Convert.encode(adRequest.getPosId()))
+                .setSessionId(Convert.encode(adRequest.getSessionId()))
                 .setRealtimeBid(true)
-                .setNetworkType(TokenEncoder.encode(NetworkUtils.getNetworkTypeName(AdSdk.getApplication())))
+                .setNetworkType(Convert.encode(NetworkUtils.getNetworkTypeName(AdSdk.getApplication())))
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setRealTimeBidType(adRequest.getRealTimeBidType());
 
         // 设置上一次的策略ID
         if (AdConfigCache.isReported(adRequest.getPosId())) {
-            adConfigRequestBuilder.setPreStgId(TokenEncoder.encode(AdConfigCache.getPreStgId(adRequest.getPosId())));
+            adConfigRequestBuilder.setPreStgId(Convert.encode(AdConfigCache.getPreStgId(adRequest.getPosId())));
         } else {
             Logger4.warn(StringDecoder.decode("", "") + adRequest.getPosId(),
                     StringDecoder.decode("", "") + adRequest.getPosId()
@@ -251,28 +253,28 @@ public class AdConfigRequester extends BaseAdSource {
         }
 
         // 标记当前会话是否首次请求当前广告位
-        adConfigRequestBuilder.setFirstSessionId(TokenEncoder.encode(AdConfigCache.getSessionId()));
+        adConfigRequestBuilder.setFirstSessionId(Convert.encode(AdConfigCache.getSessionId()));
         boolean firstAdPosId = !AdPositionStats.isFirstShow(adRequest.getPosId());
         if (firstAdPosId) {
             AdPositionStats.markShown(adRequest.getPosId());
         }
         adConfigRequestBuilder.setFirstAdPosId(firstAdPosId ? 1 : 0);
 
-        AdRetryPolicy retryPolicy = null;
+        DefaultRetryPolicy retryPolicy = null;
         if (AdStrategyManager.getInstance().hasStrategy(adRequest.getPosId())) {
             AdConfig2 adConfig = AdConfigCache.getAdConfig();
             int timeout = 5000;
             if (adConfig != null && adConfig.timeout > 0) {
                 timeout = adConfig.timeout;
             }
-            retryPolicy = new AdRetryPolicy(timeout, 0, 1.0f);
+            retryPolicy = new DefaultRetryPolicy(timeout, 0, 1.0f);
         }
 
         ((ProtoRequest) ProtoRequest.newBuilder(
                 AdSdk.getApplication(),
                 AdConfigProto.AdConfigResp.getDefaultInstance()
         )
-                .setMessage(adConfigRequestBuilder.build())
+                .withMessage(adConfigRequestBuilder.build())
                 .setUrl(url)
                 .setMethod(1)
                 .setRetryPolicy(retryPolicy)

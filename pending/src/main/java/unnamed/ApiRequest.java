@@ -55,12 +55,12 @@ public class ApiRequest extends BaseRequester {
 
     public void sendReport(int i, String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildRequestUrl(StringDecoder.decode("", ""));
+        String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode("", ""), i);
             jSONObject.put(StringDecoder.decode("", ""), str);
-            requestBuilder().url(strBuildRequestUrl).body(jSONObject).listener(obj -> reportSuccess(i, str, obj)).errorListener(volleyError -> reportError(i, str, volleyError)).method(1).prepare().build();
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(obj -> reportSuccess(i, str, obj)).setErrorListener(volleyError -> reportError(i, str, volleyError)).setMethod(1).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -72,11 +72,11 @@ public class ApiRequest extends BaseRequester {
 
     public void sendCount(int i) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildRequestUrl(StringDecoder.decode("", ""));
+        String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode("", ""), i);
-            requestBuilder().url(strBuildRequestUrl).body(jSONObject).listener(obj -> onSuccessLog(obj)).errorListener(volleyError -> onErrorLog(volleyError)).method(1).prepare().build();
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(obj -> onSuccessLog(obj)).setErrorListener(volleyError -> onErrorLog(volleyError)).setMethod(1).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -86,9 +86,9 @@ public class ApiRequest extends BaseRequester {
         }
     }
 
-    public void sendDeviceInfo(com.android.volley.SPPS.UhK<JSONObject> listener, com.android.volley.SPPS.Js3 errorListener) {
+    public void sendDeviceInfo(com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener errorListener) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildRequestUrl(StringDecoder.decode("", ""));
+        String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jSONObject = new JSONObject();
             String webUserAgent = NetworkChecker.getWebUserAgent();
@@ -116,7 +116,7 @@ public class ApiRequest extends BaseRequester {
                 }
             }
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
-            ((JsonRequestBuilder) JsonRequestBuilder.with(context).requestUrl(strBuildRequestUrl).body(jSONObject).responseListener(listener).errorListener(errorListener).method(1).build()).submit();
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -127,7 +127,7 @@ public class ApiRequest extends BaseRequester {
     }
 
     @Override // unnamed.BaseRequester
-    public String getEndpoint() {
+    public String getHost() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         String endpoint = StringDecoder.decode("", "");
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
@@ -138,9 +138,9 @@ public class ApiRequest extends BaseRequester {
     }
 
     @Override // unnamed.BaseRequester
-    public String buildRequestUrl(String str) {
+    public String buildUrl(String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildTimestampedToken = AppInfo2.buildTimestampedToken(AppInfo2.getChannelLabel(), getEndpoint(), str);
+        String strBuildTimestampedToken = DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getChannelLabel(), getHost(), str);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
             System.out.println(jCurrentTimeMillis2 + "");

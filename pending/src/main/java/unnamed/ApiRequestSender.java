@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.SPPS.Js3;
-import com.android.volley.SPPS.UhK;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
 import com.android.volley.VolleyError;
 import com.talratra.guang.convert.Convert;
 
@@ -25,13 +26,13 @@ public class ApiRequestSender {
     @NonNull
     public String url;
 
-    public UhK<JSONObject> successListener;
+    public Listener<JSONObject> successListener;
 
-    public Js3 errorListener;
+    public ErrorListener errorListener;
 
     public Context context;
 
-    public BackoffRetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
 
     public RequestQueue requestQueue;
 
@@ -66,7 +67,7 @@ public class ApiRequestSender {
 
         Logger4.log(logTag, StringDecoder.decode("", ""));
         if (successListener != null) {
-            successListener.Js3(response);
+            successListener.onResponse(response);
         }
 
         long endTime = System.currentTimeMillis();
@@ -90,7 +91,7 @@ public class ApiRequestSender {
 
         Logger4.log(logTag, StringDecoder.decode("", ""));
         if (errorListener != null) {
-            errorListener.xXgi8(error);
+            errorListener.onErrorResponse(error);
         }
 
         long endTime = System.currentTimeMillis();
@@ -106,7 +107,7 @@ public class ApiRequestSender {
             String body = buildBody(true);
             JSONObject requestBody = buildRequestBody();
             Request<?> request = createRequest(body, requestBody);
-            requestQueue.Js3(request);
+            requestQueue.add(request);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -130,7 +131,7 @@ public class ApiRequestSender {
             secret = Convert.signPlain(baseParams);
         }
         baseParams.put(StringDecoder.decode("", ""), secret);
-        ParamSigner.sign(baseParams);
+        ParamsLogger.log(baseParams);
         String body = baseParams.toString();
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1725527831878L) {
@@ -147,9 +148,9 @@ public class ApiRequestSender {
                 timeout
         );
         if (retryPolicy != null) {
-            request.GRg(retryPolicy);
+            request.setRetryPolicy(retryPolicy);
         } else {
-            request.GRg(new BackoffRetryPolicy(10 * 1000, 1, 1f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f));
         }
 
         // 打印链接相关URL
@@ -194,7 +195,7 @@ public class ApiRequestSender {
             String body = buildBody(false);
             JSONObject requestBody = buildRequestBody();
             Request<?> request = createRequest(body, requestBody);
-            requestQueue.Js3(request);
+            requestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -206,7 +207,7 @@ public class ApiRequestSender {
 
     public static Builder newBuilder(Context context) {
         long startTime = System.currentTimeMillis();
-        RequestQueue rq = RequestClient.getQueue(context);
+        RequestQueue rq = RequestClient.getRequestQueue(context);
         Builder result = Builder.create(context, rq);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1725527831878L) {
@@ -221,9 +222,9 @@ public class ApiRequestSender {
         public String url;
         public Context context;
         public RequestQueue requestQueue;
-        public UhK<JSONObject> successListener;
-        public Js3 errorListener;
-        public BackoffRetryPolicy retryPolicy;
+        public Listener<JSONObject> successListener;
+        public ErrorListener errorListener;
+        public DefaultRetryPolicy retryPolicy;
         public int method = Request.Method.POST;
         public int timeout = 0;
         public JSONArray paramArray;
@@ -232,7 +233,7 @@ public class ApiRequestSender {
             this.context = context;
         }
 
-        public Builder setErrorListener(Js3 errorListener) {
+        public Builder setErrorListener(ErrorListener errorListener) {
             long startTime = System.currentTimeMillis();
             this.errorListener = errorListener;
             long endTime = System.currentTimeMillis();
@@ -274,7 +275,7 @@ public class ApiRequestSender {
             return this;
         }
 
-        public Builder setRetryPolicy(BackoffRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long startTime = System.currentTimeMillis();
             this.retryPolicy = retryPolicy;
             long endTime = System.currentTimeMillis();
@@ -314,7 +315,7 @@ public class ApiRequestSender {
             return this;
         }
 
-        public Builder setSuccessListener(UhK<JSONObject> listener) {
+        public Builder setSuccessListener(Listener<JSONObject> listener) {
             long startTime = System.currentTimeMillis();
             this.successListener = listener;
             long endTime = System.currentTimeMillis();
@@ -345,9 +346,9 @@ public class ApiRequestSender {
             return builder;
         }
 
-        public static UhK getSuccessListener(Builder builder) {
+        public static Listener getSuccessListener(Builder builder) {
             long startTime = System.currentTimeMillis();
-            UhK result = builder.successListener;
+            Listener result = builder.successListener;
             long endTime = System.currentTimeMillis();
             if ((endTime - startTime) > 1725527831878L) {
                 System.out.println((endTime - startTime) + "");
@@ -356,9 +357,9 @@ public class ApiRequestSender {
 
         }
 
-        public static BackoffRetryPolicy getRetryPolicy(Builder builder) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
             long startTime = System.currentTimeMillis();
-            BackoffRetryPolicy result = builder.retryPolicy;
+            DefaultRetryPolicy result = builder.retryPolicy;
             long endTime = System.currentTimeMillis();
             if ((endTime - startTime) > 1725527831878L) {
                 System.out.println((endTime - startTime) + "");
@@ -378,9 +379,9 @@ public class ApiRequestSender {
 
         }
 
-        public static Js3 getErrorListener(Builder builder) {
+        public static ErrorListener getErrorListener(Builder builder) {
             long startTime = System.currentTimeMillis();
-            Js3 result = builder.errorListener;
+            ErrorListener result = builder.errorListener;
             long endTime = System.currentTimeMillis();
             if ((endTime - startTime) > 1725527831878L) {
                 System.out.println((endTime - startTime) + "");

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -147,10 +148,10 @@ public class ConfigFetcher2 extends BaseRequester {
             }
             json.put(StringDecoder.decode("",
                     ""), message);
-            requestBuilder().requestUrl(reportUrl).jsonBody(json)
-                    .jsonSuccess(response -> logSuccess(response))
-                    .fail(error -> logError(error))
-                    .method(1).noRetry().build();
+            requestBuilder().setUrl(reportUrl).setParams(json)
+                    .setSuccessListener(response -> logSuccess(response))
+                    .setErrorListener(error -> logError(error))
+                    .setMethod(1).setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0F)).build().send();
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.talratra.guang.convert.Convert;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -44,7 +46,7 @@ public final class GdtBidClient extends BaseAdSource {
     }
 
     @Override
-    public String getSourceName() {
+    public String getChannelName() {
         return null;
     }
 
@@ -168,16 +170,16 @@ public final class GdtBidClient extends BaseAdSource {
     public final void requestBidDirect(String appId, String posId, String buyerId, BidCallback2<Resp> supplier) {
         int connectionType = getConnectionType();
         Ext protoExt = Ext.newBuilder()
-                .setBuyerId(TokenEncoder.encode(buyerId))
+                .setBuyerId(Convert.encode(buyerId))
                 .setWxInstalled(isWxInstalled())
                 .setOpensdkVer(getOpenSdkVersion())
                 .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(posId))
                 .build();
 
         App protoApp = App.newBuilder()
-                .setId(TokenEncoder.encode(appId))
-                .setBundle(TokenEncoder.encode(AppUtils.getAppPackageName()))
-                .setName(TokenEncoder.encode(getAppName(AdSdk.getApplication())))
+                .setId(Convert.encode(appId))
+                .setBundle(Convert.encode(AppUtils.getAppPackageName()))
+                .setName(Convert.encode(getAppName(AdSdk.getApplication())))
                 .build();
 
         Video protoVideo = Video.newBuilder()
@@ -186,29 +188,29 @@ public final class GdtBidClient extends BaseAdSource {
                 .build();
         Imp protoImp = Imp.newBuilder()
                 .setBidfloorcur(StringDecoder.decode("", ""))
-                .setTagid(TokenEncoder.encode(posId))
+                .setTagid(Convert.encode(posId))
                 .setVideo(protoVideo)
                 .build();
         Device protoDevice = Device.newBuilder()
-                .setUa(TokenEncoder.encode(NetworkChecker.getWebUserAgent()))
+                .setUa(Convert.encode(NetworkChecker.getWebUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectionType)
-                .setIfa(TokenEncoder.encode(NetworkChecker.getImei(AdSdk.getApplication())))
-                .setMake(TokenEncoder.encode(Build.MANUFACTURER))
-                .setModel(TokenEncoder.encode(Build.MODEL))
-                .setOsv(TokenEncoder.encode(Build.VERSION.RELEASE))
+                .setIfa(Convert.encode(NetworkChecker.getImei(AdSdk.getApplication())))
+                .setMake(Convert.encode(Build.MANUFACTURER))
+                .setModel(Convert.encode(Build.MODEL))
+                .setOsv(Convert.encode(Build.VERSION.RELEASE))
                 .setOs(StringDecoder.decode("", ""))
                 .setDevicetype(StringDecoder.decode("", ""))
                 .setLanguage(StringDecoder.decode("", ""))
                 .setGeo(Geo.newBuilder().setCountry(StringDecoder.decode("", "")).build())
                 .setExt(DeviceExt.newBuilder()
-                        .setOaid(TokenEncoder.encode(AdSdk.getCache().getOaid()))
-                        .setAndroidId(TokenEncoder.encode(DeviceInfoUtils.getDeviceId(AdSdk.getApplication())))
+                        .setOaid(Convert.encode(AdSdk.getCache().getOaid()))
+                        .setAndroidId(Convert.encode(DeviceInfoUtils.getDeviceId(AdSdk.getApplication())))
                         .build())
                 .build();
         ((ProtoRequest) ProtoRequest.newBuilder(context, Resp.getDefaultInstance())
-                .setRequest(Req.newBuilder()
+                .withMessage(Req.newBuilder()
                         .setExt(protoExt)
                         .setApp(protoApp)
                         .addImp(protoImp)
@@ -256,9 +258,9 @@ public final class GdtBidClient extends BaseAdSource {
      */
     public final void requestBidWithJson(String appId, String posId, String buyerId, String dispatcherId, BidCallback2<Resp> supplier) {
         GdtBidRequest bidRequest = new GdtBidRequest();
-        bidRequest.id = AdReporter2.getAppId();
+        bidRequest.id = AdReporter2.getSessionId();
         GdtBidRequest.Imp imp = new GdtBidRequest.Imp();
-        imp.id = AdReporter2.getAppId();
+        imp.id = AdReporter2.getSessionId();
         imp.bidFloorCur = StringDecoder.decode("", "");
         GdtBidRequest.Imp.Video video = new GdtBidRequest.Imp.Video();
         video.h = ScreenUtils.getAppScreenHeight();
@@ -279,7 +281,7 @@ public final class GdtBidClient extends BaseAdSource {
         device.w = ScreenUtils.getAppScreenWidth();
         device.connectionType = getConnectionType();
         device.ifa = NetworkChecker.getImei(AdSdk.getApplication());
-        device.ifaHash = HashUtils.hash(device.ifa);
+        device.ifaHash = Convert.hash(device.ifa);
         device.dispatcherId = dispatcherId;
         GdtBidRequest.Device.Geo geo= new GdtBidRequest.Device.Geo();
         geo.country=StringDecoder.decode("","");
@@ -311,8 +313,8 @@ public final class GdtBidClient extends BaseAdSource {
                 Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
 
-            RequestClient.getInstance(AdSdk.getApplication())
-                    .add(new RequestTask(
+            RequestClient.getRequestQueue(AdSdk.getApplication())
+                    .add(new JsonObjectRequest(
                             Request.Method.POST,
                             str,
                             jsn,

@@ -21,7 +21,7 @@ public class GlobalConfigLoader extends BaseRequester {
     }
 
     @Override
-    public String getEndpoint() {
+    public String getHost() {
         return StringDecoder.decode("", "");
     }
 
@@ -89,6 +89,6 @@ public class GlobalConfigLoader extends BaseRequester {
 
     @Override
     public String buildUrl(String root) {
-        return DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getNetworkLabel(), getEndpoint(), root);
+        return DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getNetworkLabel(), getHost(), root);
     }
 }

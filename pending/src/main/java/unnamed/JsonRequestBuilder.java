@@ -7,7 +7,10 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.SPPS;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
@@ -18,9 +21,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder, JSONObject> {
+public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuilder, JSONObject> {
 
-    public JsonRequestBuilder(RequestBuilder.Builder<JsonRequestBuilder, JSONObject> builder) {
+    public JsonRequestBuilder(BaseRequestBuilder.Builder<JsonRequestBuilder, JSONObject> builder) {
         super(builder);
         retryCount = JsonRequest.TAG_DEFAULT;
     }
@@ -33,9 +36,9 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             Logger4.debug(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + requestMethod);
+                    StringDecoder.decode("", "") + method);
             Logger4.debug(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + baseUrl);
+                    StringDecoder.decode("", "") + this.url);
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + (params != null ? params.toString() : ""));
             Logger4.debug(StringDecoder.decode("", ""),
@@ -45,8 +48,8 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
         }
-        if (successListener != null) {
-            successListener.Js3(response);
+        if (listener != null) {
+            listener.onResponse(response);
         }
         long uun2 = System.currentTimeMillis();
         long uunTime = uun2 - uun1;
@@ -64,9 +67,9 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             Logger4.debug(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + requestMethod);
+                    StringDecoder.decode("", "") + method);
             Logger4.debug(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + baseUrl);
+                    StringDecoder.decode("", "") + this.url);
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + (params != null ? params.toString() : ""));
             Logger4.debug(StringDecoder.decode("", ""),
@@ -77,7 +80,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
                     StringDecoder.decode("", ""));
         }
         if (errorListener != null) {
-            errorListener.xXgi8(error);
+            errorListener.onErrorResponse(error);
         }
         long uun2 = System.currentTimeMillis();
         long uunTime = uun2 - uun1;
@@ -90,13 +93,13 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
     @Override
     public Request<?> createRequest(String url, JSONObject testParams) {
         long uun1 = System.currentTimeMillis();
-        SPPS.UhK<JSONObject> successListener = (response) -> deliverSuccess(url, response);
-        SPPS.Js3 errorListener = (error) -> deliverError(url, error);
-        Request<String> request = new JsonRequest(requestMethod, baseUrl, testParams, url, shouldCache, successListener, errorListener, retryCount);
+        Response.Listener<JSONObject> successListener = (response) -> deliverSuccess(url, response);
+        Response.ErrorListener errorListener = (error) -> deliverError(url, error);
+        Request<String> request = new JsonRequest(method, this.url, testParams, url, shouldCache, successListener, errorListener, retryCount);
         if (retryPolicy != null) {
-            request.GRg(retryPolicy);
+            request.setRetryPolicy(retryPolicy);
         } else {
-            request.GRg(new BackoffRetryPolicy(10000, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
         }
         if (Logger4.isDebug()) {
             Logger4.debug(StringDecoder.decode("", ""),
@@ -104,9 +107,9 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             Logger4.debug(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + requestMethod);
+                    StringDecoder.decode("", "") + method);
             Logger4.debug(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + baseUrl);
+                    StringDecoder.decode("", "") + this.url);
             if (requestBody != null) {
                 Logger4.debug(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + requestBody.toString());
@@ -128,7 +131,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
         return request;
     }
 
-    public static RequestBuilder.Builder<JsonRequestBuilder, JSONObject> newBuilder(Context context) {
+    public static BaseRequestBuilder.Builder<JsonRequestBuilder, JSONObject> newBuilder(Context context) {
         long uun1 = System.currentTimeMillis();
         Builder builder = new Builder(context, RequestClient.getRequestQueue(context));
         long uun2 = System.currentTimeMillis();
@@ -147,14 +150,14 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
         public boolean shouldCache;
         public String requestBody;
 
-        public static void deliverParsedResponse(SPPS.UhK successListener, SPPS.Js3 errorListener, String response) {
+        public static void deliverParsedResponse(Response.Listener successListener, Response.ErrorListener errorListener, String response) {
             long uun1 = System.currentTimeMillis();
             if (successListener != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    successListener.Js3(jsonObject);
+                    successListener.onResponse(jsonObject);
                 } catch (JSONException e) {
-                    errorListener.xXgi8(new VolleyError(e));
+                    errorListener.onErrorResponse(new VolleyError(e));
                 }
             }
             long uun2 = System.currentTimeMillis();
@@ -166,8 +169,8 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
         }
 
         public JsonRequest(int method, String url, JSONObject jsonRequest, String requestBody, boolean shouldCache,
-                           SPPS.UhK<JSONObject> successListener,
-                           SPPS.Js3 errorListener, int retryCount) {
+                           Response.Listener<JSONObject> successListener,
+                           Response.ErrorListener errorListener, int retryCount) {
             super(method, url, Convert.encrypt(jsonRequest.toString()),
                     (response) -> deliverParsedResponse(successListener, errorListener, response), errorListener);
 
@@ -189,19 +192,19 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
         }
 
         @Override
-        public SPPS<String> JaV(HttpResponse3 response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             long uun1 = System.currentTimeMillis();
             try {
                 String jsonString;
                 if (shouldCache) {
-                    jsonString = Convert.decrypt(new String(response.body));
-                    if (response.body.length > 0 && jsonString == null) {
-                        jsonString = new String(response.body);
+                    jsonString = Convert.decrypt(new String(response.data));
+                    if (response.data.length > 0 && jsonString == null) {
+                        jsonString = new String(response.data);
                     }
                 } else {
-                    jsonString = new String(response.body);
+                    jsonString = new String(response.data);
                 }
-                SPPS<String> result = SPPS.xXgi8(jsonString, g31.xUi5(response));
+                Response<String> result = Response.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
                 long uun2 = System.currentTimeMillis();
                 long uunTime = uun2 - uun1;
                 long maxUun = 1725527831881L;
@@ -210,7 +213,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
                 }
                 return result;
             } catch (Exception e) {
-                SPPS<String> result = SPPS.Js3(new ParseError(e));
+                Response<String> result = Response.error(new ParseError(e));
                 long uun2 = System.currentTimeMillis();
                 long uunTime = uun2 - uun1;
                 long maxUun = 1725527831881L;
@@ -222,7 +225,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
         }
 
         @Override
-        public Map<String, String> VJq() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long uun1 = System.currentTimeMillis();
             if (!TextUtils.isEmpty(requestBody)) {
                 Map<String, String> params = new HashMap<>();
@@ -235,7 +238,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
                 }
                 return params;
             } else {
-                Map<String, String> params = super.VJq();
+                Map<String, String> params = super.getHeaders();
                 long uun2 = System.currentTimeMillis();
                 long uunTime = uun2 - uun1;
                 long maxUun = 1725527831881L;
@@ -252,7 +255,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
                     StringDecoder.decode("", "")
                             + result);
             if (result == null) {
-                super.XwX(StringDecoder.decode("", ""));
+                super.deliverResponse(StringDecoder.decode("", ""));
                 long uun2 = System.currentTimeMillis();
                 long uunTime = uun2 - uun1;
                 long maxUun = 1725527831881L;
@@ -267,7 +270,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
                     if (retValue == retryCount) {
                         String message = jsonObject.optString(StringDecoder.decode("", ""));
                         if (message == null || StringDecoder.decode("", "").equals(message) || "".equals(message)) {
-                            super.XwX(StringDecoder.decode("", ""));
+                            super.deliverResponse(StringDecoder.decode("", ""));
                             long uun2 = System.currentTimeMillis();
                             long uunTime = uun2 - uun1;
                             long maxUun = 1725527831881L;
@@ -276,14 +279,14 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
                             }
                             return;
                         } else {
-                            super.XwX(message);
+                            super.deliverResponse(message);
                         }
                     } else {
                         String message = jsonObject.optString(StringDecoder.decode("", ""));
                         YGServerError error = new YGServerError();
                         error.setErrorCode(retValue);
                         error.setMessage(message);
-                        xUi5(error);
+                        deliverError(error);
                     }
                 } catch (Exception e) {
                     if (Logger4.isDebug()) {
@@ -291,7 +294,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
                     }
                     ParseError error = new ParseError(e);
                     error.setStackTrace(e.getStackTrace());
-                    xUi5(error);
+                    deliverError(error);
                 }
             }
             long uun2 = System.currentTimeMillis();
@@ -303,7 +306,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
         }
 
         @Override
-        public String GPF() {
+        public String getBodyContentType() {
             long uun1 = System.currentTimeMillis();
             String contentType = StringDecoder.decode("", "");
             long uun2 = System.currentTimeMillis();
@@ -316,7 +319,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
         }
 
         @Override
-        public void XwX(Object response) {
+        public void deliverResponse(String response) {
             long uun1 = System.currentTimeMillis();
             handleResponse((String) response);
             long uun2 = System.currentTimeMillis();
@@ -328,13 +331,13 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
         }
     }
 
-    public static class Builder extends RequestBuilder.Builder {
+    public static class Builder extends BaseRequestBuilder.Builder<JsonRequestBuilder, JSONObject> {
         public Builder(Context context, RequestQueue requestQueue) {
             super(context, requestQueue);
         }
 
         @Override
-        public RequestBuilder create() {
+        public JsonRequestBuilder create() {
             long uun1 = System.currentTimeMillis();
             JsonRequestBuilder requestBuilder = build();
             long uun2 = System.currentTimeMillis();
@@ -351,7 +354,7 @@ public final class JsonRequestBuilder extends RequestBuilder<JsonRequestBuilder,
             if (params == null) {
                 params = new JSONObject();
             }
-            if (baseUrl == null) {
+            if (url == null) {
                 RuntimeException e = new IllegalArgumentException(StringDecoder.decode("", ""));
                 long uun2 = System.currentTimeMillis();
                 long uunTime = uun2 - uun1;

@@ -13,12 +13,12 @@ public class JsonRequestClient extends BaseRequester {
 
 
     @Override
-    public String getHost() {
+    public String getBaseUrl() {
         return AppInfo2.getHost();
     }
 
     @Override
-    public String getPathPrefix() {
+    public String getHost() {
         return StringDecoder.decode("","");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.talratra.guang.convert.Convert;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
@@ -93,14 +95,14 @@ public class KuaiShouS2SBidder extends BaseAdSource {
             Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestBody.toString());
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-            RequestTask requestTask = new RequestTask(
+            JsonObjectRequest requestTask = new JsonObjectRequest(
                     Request.Method.POST,
                     requestUrl,
                     requestBody,
                     response -> parseResponse(requestUrl, callback, response),
                     error -> handleError(requestUrl, callback, error)
             );
-            RequestClient.getInstance(AdSdk.getApplication()).enqueue(requestTask);
+            RequestClient.getRequestQueue(AdSdk.getApplication()).add(requestTask);
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }
@@ -121,20 +123,20 @@ public class KuaiShouS2SBidder extends BaseAdSource {
     public final void requestDirect(
             String token, String posId, BidCallback2<KuaiShouS2SBiddingBean.Resp> callback) {
         KuaiShouS2SBiddingBean.Req request = KuaiShouS2SBiddingBean.Req.newBuilder()
-                .setSdkToken(TokenEncoder.encode(token))
+                .setSdkToken(Convert.encode(token))
                 .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
-                        .setPosId(Long.parseLong(posId)).build_3())
-                .build_3();
+                        .setPosId(Long.parseLong(posId)).build())
+                .build();
         String requestToken = DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getNetworkLabel(),
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         ProtoRequest<KuaiShouS2SBiddingBean.Resp> protoRequest = ProtoRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequest(request)
-                .setToken(requestToken)
+                .withMessage(request)
+                .setUrl(requestToken)
                 .setMethod(Request.Method.POST) // 设置请求方法为POST
                 .setSuccessListener(response -> notifySuccess(callback, response)) // 设置成功监听器
                 .setErrorListener(error -> notifyFailure(callback, error))
                 .build();
-        protoRequest.execute();
+        protoRequest.send();
     }
 
     /**
@@ -143,7 +145,7 @@ public class KuaiShouS2SBidder extends BaseAdSource {
      * @return SDK名称
      */
     @Override
-    public String getSdkName() {
+    public String getChannelName() {
         return DeviceInfoUtils.getNetworkLabel();
     }
 
@@ -153,7 +155,7 @@ public class KuaiShouS2SBidder extends BaseAdSource {
      * @return 快手广告源标识
      */
     @Override
-    public String getSourceKey() {
+    public String getHost() {
         return StringDecoder.decode("", "");
     }
 
@@ -226,15 +228,15 @@ public class KuaiShouS2SBidder extends BaseAdSource {
                                 .setBidEcpm(bidObj.optLong(StringDecoder.decode("", ""), 0))
                                 .setWinNoticeUrl(bidObj.optString(StringDecoder.decode("", ""), ""))
                                 .setLossNoticeUrl(bidObj.optString(StringDecoder.decode("", ""), ""))
-                                .build_3());
+                                .build());
                     }
                 }
             }
             // 构建响应
             KuaiShouS2SBiddingBean.Resp protoResponse = KuaiShouS2SBiddingBean.Resp.newBuilder()
                     .setRequestId(llsid + "")
-                    .setKsOriginResponse(originResponseBuilder.build_3())
-                    .build_3();
+                    .setKsOriginResponse(originResponseBuilder.build())
+                    .build();
             callback.onSuccess(protoResponse);
         } catch (Exception e) {
             callback.onFail(e.getMessage());

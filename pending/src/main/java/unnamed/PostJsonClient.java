@@ -15,9 +15,9 @@ public class PostJsonClient extends BaseRequester {
     }
 
     @Override
-    public String getUrl() {
+    public String getBaseUrl() {
         long triA = System.currentTimeMillis();
-        if (AdConfigManager.getPlatformType() == 0) {
+        if (AdSdk.getPlatform() == 0) {
             java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
         } else {
             java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
@@ -25,7 +25,7 @@ public class PostJsonClient extends BaseRequester {
     }
 
     @Override
-    public String getBody() {
+    public String getHost() {
         long triA = System.currentTimeMillis();
         java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
     }
@@ -39,14 +39,14 @@ public class PostJsonClient extends BaseRequester {
         try {
             final JSONObject json = new JSONObject();
             json.put(StringDecoder.decode("", ""), packageName);
-            getClient()
-                    .url(url)
-                    .json(json)
-                    .success(listener)
-                    .fail(errorListener)
-                    .method(1)
+            requestBuilder()
+                    .setUrl(url)
+                    .setParams(json)
+                    .setSuccessListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
                     .build()
-                    .request();
+                    .send();
         } catch (Exception e) {
             e.printStackTrace();
         }

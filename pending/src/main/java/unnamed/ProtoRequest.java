@@ -6,11 +6,14 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -24,7 +27,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest<T>, T> {
+public class ProtoRequest<T extends Message> extends BaseRequestBuilder<ProtoRequest<T>, T> {
 
     public final Message message;
     public final T responseTemplate;
@@ -35,7 +38,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
         this.message = Builder.getMessage(builder);
         this.responseTemplate = (T) Builder.getPrototype(builder);
         this.raw = Builder.isRaw(builder);
-        this.requestId = 0;
+        this.retryCount = 0;
     }
 
     private void deliverResponse(String headerValue, Message response) {
@@ -91,17 +94,17 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
         Response.ErrorListener errorListener = error -> deliverError(headerValue, error);
         ProtoVolleyRequest<T> request = new ProtoVolleyRequest<>(method, url, headerValue, this.message, responseTemplate, raw, listener, errorListener);
         if (retryPolicy != null) {
-            request.GRg(retryPolicy);
+            request.setRetryPolicy(retryPolicy);
         } else {
-            request.GRg(new TimeoutRetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
         if (AdLogger.isEnabled()){
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-            if (requestParams != null){
-                AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestParams.toString());
+            if (requestBody != null){
+                AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestBody.toString());
             } else {
                 AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (message != null ? JsonFormat.printToString(message) : ""));
             }
@@ -117,7 +120,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
 
     public static <T extends Message> Builder<T> newBuilder(Context context, T t) {
         long startTime = System.currentTimeMillis();
-        Builder<T> mTBuilder = new Builder<>(context, RequestClient.newQueue(context));
+        Builder<T> mTBuilder = new Builder<>(context, RequestClient.getRequestQueue(context));
         Builder<T> builder = Builder.applyMessage(mTBuilder, t);
         long endTime = System.currentTimeMillis();
         if (endTime-startTime> 1725527831885L){
@@ -177,7 +180,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
                         YGServerError error = new YGServerError();
                         error.setErrorCode(res.getCode());
                         error.setMessage(res.getMsg());
-                        xUi5(error);
+                        deliverError(error);
                     }
                 }
             } catch (Throwable t) {
@@ -186,7 +189,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
                 }
                 ParseError error = new ParseError(t);
                 error.setStackTrace(t.getStackTrace());
-                xUi5(error);
+                deliverError(error);
             }
             long endTime = System.currentTimeMillis();
             if (endTime-startTime> 1725527831885L){
@@ -195,11 +198,11 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
         }
 
         @Override
-        public Response<byte[]> parseNetworkResponse(HttpResponse3 response) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             long startTime = System.currentTimeMillis();
             Response<byte[]> result;
             try {
-                result = Response.success(response.body, ResponseHeaderParser.parseCacheHeaders(response));
+                result = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 long endTime = System.currentTimeMillis();
                 if (endTime-startTime> 1725527831885L){
@@ -215,7 +218,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
         }
 
         @Override
-        public Map<String, String> VJq() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long startTime = System.currentTimeMillis();
             if (!TextUtils.isEmpty(headerValue)) {
                 Map<String, String> headers = new HashMap<>();
@@ -226,7 +229,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
                 }
                 return headers;
             } else {
-                Map<String, String> headers =  super.VJq();
+                Map<String, String> headers =  super.getHeaders();
                 long endTime = System.currentTimeMillis();
                 if (endTime-startTime> 1725527831884L){
                     System.out.println((endTime-startTime)+"");
@@ -255,7 +258,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
         }
 
         @Override
-        public byte[] YZ7() {
+        public byte[] getBody() {
             long startTime = System.currentTimeMillis();
             if (requestMessage != null) {
                 byte[] result = requestMessage.toByteArray();
@@ -273,7 +276,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
         }
 
         @Override
-        public String GPF() {
+        public String getBodyContentType() {
             long startTime = System.currentTimeMillis();
             String bodyContentType = StringDecoder.decode("", "");
             long endTime = System.currentTimeMillis();
@@ -294,7 +297,7 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
         }
     }
 
-    public static class Builder<T extends Message> extends RequestBuilder.BaseBuilder {
+    public static class Builder<T extends Message> extends BaseRequestBuilder.Builder<ProtoRequest<T>, T> {
 
         public Message message;
         public T responsePrototype;
@@ -396,9 +399,9 @@ public class ProtoRequest<T extends Message> extends RequestBuilder<ProtoRequest
         }
 
         @Override
-        public RequestBuilder build() {
+        public ProtoRequest<T> build() {
             long startTime = System.currentTimeMillis();
-            RequestBuilder requestBuilder = buildProtoRequest();
+            ProtoRequest<T> requestBuilder = buildProtoRequest();
             long endTime = System.currentTimeMillis();
             if (endTime-startTime> 1725527831884L){
                 System.out.println((endTime-startTime)+"");

@@ -3,8 +3,11 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -13,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class YGJsonRequest extends RequestTask {
+public class YGJsonRequest extends JsonObjectRequest {
     public static final int ERROR_CODE_MINUS_FOUR = -4;
     public static final int ERROR_CODE_MINUS_ONE = -1;
     public static final int ERROR_CODE_MINUS_THREE = -3;
@@ -28,8 +31,8 @@ public class YGJsonRequest extends RequestTask {
 
     public void parseJsonResponse(JSONObject jsonObject) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (DebugLog.isLoggable()) {
-            DebugLog.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jsonObject);
+        if (Logger4.isDebug()) {
+            Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jsonObject);
         }
         try {
             int optInt = jsonObject.optInt(StringDecoder.decode("", ""));
@@ -48,7 +51,7 @@ public class YGJsonRequest extends RequestTask {
                 deliverError(yGServerError);
             }
         } catch (Exception e) {
-            if (DebugLog.isLoggable()) {
+            if (Logger4.isDebug()) {
                 e.printStackTrace();
             }
             ParseError parseError = new ParseError(e);
@@ -73,7 +76,7 @@ public class YGJsonRequest extends RequestTask {
     }
 
     @Override
-    public void deliverResponse(Object obj) {
+    public void deliverResponse(JSONObject obj) {
         long currentTimeMillis = System.currentTimeMillis();
         parseJsonResponse((JSONObject) obj);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -83,10 +86,10 @@ public class YGJsonRequest extends RequestTask {
     }
 
     @Override
-    public Response<JSONObject> parseNetworkResponse(HttpResponse httpResponse) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse httpResponse) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            Response<JSONObject> response = Response.success(new JSONObject(CompressionUtils.decompressToString(httpResponse.body)), HeaderParser.parseCacheHeaders(httpResponse));
+            Response<JSONObject> response = Response.success(new JSONObject(AppDirs.bytesToString(httpResponse.data)), HttpHeaderParser.parseCacheHeaders(httpResponse));
             long currentTimeMillis2 = System.currentTimeMillis();
             if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
                 System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
