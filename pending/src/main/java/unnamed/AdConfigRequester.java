@@ -102,7 +102,7 @@ public class AdConfigRequester extends BaseAdSource {
             JSONObject params = new JSONObject();
             params.put(StringDecoder.decode("", ""), ad_postId);
             params.put(StringDecoder.decode("", ""), sessionId);
-            params.put(StringDecoder.decode("", ""), NetworkUtils.getNetworkTypeName(AdSdk.getApplication()));
+            params.put(StringDecoder.decode("", ""), NetworkChecker.getNetworkType(AdSdk.getApplication()));
             params.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
 
             if (AdConfigCache.isReported(ad_postId)) {
@@ -111,9 +111,9 @@ public class AdConfigRequester extends BaseAdSource {
                 Logger4.warn(StringDecoder.decode("", "") + ad_postId, StringDecoder.decode("", "") + ad_postId + StringDecoder.decode("", ""));
             }
 
-            com.talratra.guang.adcore.ad.loader.AdLoaderRegistry.LoaderInfo info = com.talratra.guang.adcore.ad.loader.AdLoaderRegistry.getInfo(
+            AdRequestParams info = AdSourceManager.requireInstance().findAdapter(
                     StringDecoder.decode("", ""));
-            if (info != null && info.version >= 220) {
+            if (info != null && info.getSdkVersionCode() >= 220) {
                 params.put(StringDecoder.decode("", ""), true);
             }
 
@@ -209,7 +209,7 @@ public class AdConfigRequester extends BaseAdSource {
                 .setPosition(Convert.encode(adRequest.getPosId()))
                 .setSessionId(Convert.encode(adRequest.getSessionId()))
                 .setRealtimeBid(true)
-                .setNetworkType(Convert.encode(NetworkUtils.getNetworkTypeName(AdSdk.getApplication())))
+                .setNetworkType(Convert.encode(NetworkChecker.getNetworkType(AdSdk.getApplication())))
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setRealTimeBidType(adRequest.getRealTimeBidType());
 
@@ -222,9 +222,9 @@ public class AdConfigRequester extends BaseAdSource {
                     + StringDecoder.decode("", ""));
         }
 
-        com.talratra.guang.adcore.ad.loader.AdLoaderRegistry.LoaderInfo adLoaderInfo = com.talratra.guang.adcore.ad.loader.AdLoaderRegistry.getInfo(
+        AdRequestParams adLoaderInfo = AdSourceManager.requireInstance().findAdapter(
                 StringDecoder.decode("", ""));
-        if (adLoaderInfo != null && adLoaderInfo.version >= 220) {
+        if (adLoaderInfo != null && adLoaderInfo.getSdkVersionCode() >= 220) {
             adConfigRequestBuilder.setBidSupport(true);
         }
 
@@ -249,14 +249,14 @@ public class AdConfigRequester extends BaseAdSource {
         if (adRequest.getPositionType() > 0) {
             boolean isFirstAdType = !AdPositionStats.hasPositionType(adRequest.getPositionType());
             adConfigRequestBuilder.setFirstAdPositionType(isFirstAdType ? 1 : 0);
-            AdPositionStats.markPositionType(adRequest.getPositionType()); // 标记已展示
+            AdPositionStats.recordPositionType(adRequest.getPositionType()); // 标记已展示
         }
 
         // 标记当前会话是否首次请求当前广告位
         adConfigRequestBuilder.setFirstSessionId(Convert.encode(AdConfigCache.getSessionId()));
-        boolean firstAdPosId = !AdPositionStats.isFirstShow(adRequest.getPosId());
+        boolean firstAdPosId = !AdPositionStats.hasPositionId(adRequest.getPosId());
         if (firstAdPosId) {
-            AdPositionStats.markShown(adRequest.getPosId());
+            AdPositionStats.recordPositionId(adRequest.getPosId());
         }
         adConfigRequestBuilder.setFirstAdPosId(firstAdPosId ? 1 : 0);
 
@@ -265,7 +265,7 @@ public class AdConfigRequester extends BaseAdSource {
             AdConfig2 adConfig = AdConfigCache.getAdConfig();
             int timeout = 5000;
             if (adConfig != null && adConfig.timeout > 0) {
-                timeout = adConfig.timeout;
+                timeout = (int) adConfig.timeout;
             }
             retryPolicy = new DefaultRetryPolicy(timeout, 0, 1.0f);
         }

@@ -135,13 +135,13 @@ public final class AppSignatureHelper {
             String param = StringDecoder.decode("", "");
             String url = DeviceInfoUtils.buildTimestampedToken(baseUrl, param, StringDecoder.decode("", ""));
             JsonRequestBuilder builder = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
-                    .url(url)
-                    .jsonBody(params)
-                    .method(1)
-                    .onSuccess(json -> handleResponse(json))
-                    .onError(error -> handleError(error))
+                    .setUrl(url)
+                    .setParams(params)
+                    .setMethod(1)
+                    .setSuccessListener(json -> handleResponse(json))
+                    .setErrorListener(error -> handleError(error))
                     .build();
-            builder.request();
+            builder.send();
         } catch (Exception e) {
 
         }
