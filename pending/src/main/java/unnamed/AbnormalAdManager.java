@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -142,11 +143,11 @@ public class AbnormalAdManager {
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         JsonRequestBuilder request = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
-                .url(timestampedUrl)
-                .onSuccess(response -> parseAbnormalParams(listener, response))
-                .onError(error -> notifyFailed(listener, error))
-                .method(Request.Method.POST)
-                .retryPolicy(new RetryPolicy(15000, 3, 1.0F))
+                .setUrl(timestampedUrl)
+                .setSuccessListener(response -> parseAbnormalParams(listener, response))
+                .setErrorListener(error -> notifyFailed(listener, error))
+                .setMethod(Request.Method.POST)
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                 .build();
         request.send();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -53,7 +54,7 @@ public final class CachedJsonRequest extends ApiRequestSender {
             return this;
         }
 
-        public Builder setRetryPolicy(BackoffRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long now = System.currentTimeMillis();
             this.requestBuilder.setRetryPolicy(retryPolicy);
             long current = System.currentTimeMillis() - now;
@@ -65,7 +66,7 @@ public final class CachedJsonRequest extends ApiRequestSender {
 
         public Builder setBody(JSONObject body) {
             long now = System.currentTimeMillis();
-            this.requestBuilder.setBody(body);
+            this.requestBuilder.setParams(body);
             long current = System.currentTimeMillis() - now;
             if (current > 1725527826524L) {
                 System.out.println(current + "");
@@ -75,7 +76,7 @@ public final class CachedJsonRequest extends ApiRequestSender {
 
         public Builder setBodyArray(JSONArray body) {
             long now = System.currentTimeMillis();
-            this.requestBuilder.setBodyArray(body);
+            this.requestBuilder.setParamArray(body);
             long current = System.currentTimeMillis() - now;
             if (current > 1725527826524L) {
                 System.out.println(current + "");
@@ -85,7 +86,7 @@ public final class CachedJsonRequest extends ApiRequestSender {
 
         public Builder setErrorCallback(Response.ErrorListener errorCallback) {
             long now = System.currentTimeMillis();
-            this.requestBuilder.setErrorCallback(errorCallback);
+            this.requestBuilder.setErrorListener(errorCallback);
             long current = System.currentTimeMillis() - now;
             if (current > 1725527826524L) {
                 System.out.println(current + "");
@@ -191,11 +192,11 @@ public final class CachedJsonRequest extends ApiRequestSender {
         long now = System.currentTimeMillis();
         Request<JSONObject> objectRequest = new ObjectRequest(this.method, this.url, body, url,
                 response -> handleSuccess(url, response), error -> handleError(url, error), this.timeout);
-        BackoffRetryPolicy backoffRetryPolicy = this.retryPolicy;
+        DefaultRetryPolicy backoffRetryPolicy = this.retryPolicy;
         if (backoffRetryPolicy != null) {
             objectRequest.setRetryPolicy(backoffRetryPolicy);
         } else {
-            objectRequest.setRetryPolicy(new BackoffRetryPolicy(30000, 0, 1.0f));
+            objectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         }
         Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -41,13 +42,13 @@ public class GlobalConfigLoader extends BaseRequester {
         if (((CustomTagManager.Provider) null).isEnabled()) {
             req.putAllCustomTagMap(((CustomTagManager.Provider) null).getTagMap());
         }
-        ((ProtoRequest) ProtoRequest.builder(AdSdk.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .requestData(req.build())
-                .url(url)
-                .method(Request.Method.POST)
-                .success(resp -> deliverGlobalConfig(listener, resp))
-                .fail(listName)
-                .retryPolicy(new RetryPolicy(10000, 1, 1.0F))
+        ((ProtoRequest) ProtoRequest.newBuilder(AdSdk.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
+                .withMessage(req.build())
+                .setUrl(url)
+                .setMethod(Request.Method.POST)
+                .setSuccessListener(resp -> deliverGlobalConfig(listener, resp))
+                .setErrorListener(listName)
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F))
                 .build()).send();
     }
 
@@ -71,13 +72,13 @@ public class GlobalConfigLoader extends BaseRequester {
         } catch (JSONException ignore) {
         }
 
-        ((JsonRequestBuilder) JsonRequestBuilder.builder(AdSdk.getApplication())
-                .url(url)
-                .jsonBody(body)
-                .success(listener)
-                .fail(listName)
-                .method(Request.Method.POST)
-                .retryPolicy(new RetryPolicy(10000, 1, 1.0F))
+        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
+                .setUrl(url)
+                .setParams(body)
+                .setSuccessListener(listener)
+                .setErrorListener(listName)
+                .setMethod(Request.Method.POST)
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F))
                 .build()).send();
     }
 

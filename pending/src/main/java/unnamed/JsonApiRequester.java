@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talratra.guang.convert.Convert;
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -26,7 +28,7 @@ public class JsonApiRequester extends BaseRequester {
         try {
             request.put(StringDecoder.decode("", ""), api);
             if (plainData != null) {
-                String encryptedData = CryptoUtils.encrypt(plainData.toString());
+                String encryptedData = Convert.encrypt(plainData.toString());
                 request.put(StringDecoder.decode("", ""), encryptedData);
                 request.put(StringDecoder.decode("", ""), true);
             }
@@ -40,7 +42,7 @@ public class JsonApiRequester extends BaseRequester {
         }
 
         // 调试日志
-        if (AdConfigManager.isDebug() && plainData != null) {
+        if (AdSdk.isDebug() && plainData != null) {
             try {
                 JSONObject debugJson = new JSONObject();
                 debugJson.put(StringDecoder.decode("", ""), api);
@@ -51,21 +53,21 @@ public class JsonApiRequester extends BaseRequester {
             }
         }
 
-        final RetryPolicy retryPolicy = new RetryPolicy(
+        final DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(
                 /* initialTimeoutMs */ 15000, // 15秒
                 /* maxNumRetries */ 1, // 表示重试1次
                 /* backoffMultiplier */ 1f // 表示超时不递增
         );
 
-        newRequest()
+        requestBuilder()
                 .setUrl(uri)
-                .setBody(request)
+                .setParams(request)
                 .setRetryPolicy(retryPolicy)
-                .setListener(successListener)
+                .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build()
-                .submit();
+                .send();
          long tUsedMs = System.currentTimeMillis() - tStartMs; if (tUsedMs > 1725527834074L) { System.out.println(tUsedMs + ""); } }
 
     public void postData(JSONObject request,
@@ -82,21 +84,21 @@ public class JsonApiRequester extends BaseRequester {
 
         AdLogger.logData(TAG, PayloadCodec.encode(request2.toString()));
 
-        final RetryPolicy retryPolicy = new RetryPolicy(
+        final DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(
                 /* initialTimeoutMs */ 15000, // 15秒
                 /* maxNumRetries */ 1, // 表示重试1次
                 /* backoffMultiplier */ 1f // 表示超时不递增
         );
 
-        newRequest()
+        requestBuilder()
                 .setUrl(uri)
-                .setBody(request2)
+                .setParams(request2)
                 .setRetryPolicy(retryPolicy)
-                .setListener(successListener)
+                .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build()
-                .submit();
+                .send();
          long tUsedMs = System.currentTimeMillis() - tStartMs; if (tUsedMs > 1725527834074L) { System.out.println(tUsedMs + ""); } }
     public void postPayload(JSONObject payload, Response.Listener<JSONObject> listener,
                              Response.ErrorListener errorListener) { long tStartMs = System.currentTimeMillis();
@@ -110,20 +112,20 @@ public class JsonApiRequester extends BaseRequester {
 
         AdLogger.logData(TAG, PayloadCodec.encode(dataRequest2.toString()));
 
-        final RetryPolicy retryPolicy = new RetryPolicy(
+        final DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(
                 /* initialTimeoutMs */ 15000, // 15秒
                 /* maxNumRetries */ 1, // 表示重试1次
                 /* backoffMultiplier */ 1f // 表示超时不递增
         );
 
-        newRequest()
+        requestBuilder()
                 .setUrl(uri)
-                .setBody(dataRequest2)
+                .setParams(dataRequest2)
                 .setRetryPolicy(retryPolicy)
-                .setListener(listener)
+                .setSuccessListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build()
-                .submit();
+                .send();
          long tUsedMs = System.currentTimeMillis() - tStartMs; if (tUsedMs > 1725527834074L) { System.out.println(tUsedMs + ""); } }
 }

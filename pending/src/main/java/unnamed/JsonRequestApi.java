@@ -57,10 +57,10 @@ public class JsonRequestApi extends BaseAdSource {
         String path = buildUrl(PATH_ALL);
         JSONObject params = new JSONObject();
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
-                .path(path)
-                .params(params)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(path)
+                .setParams(params)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build())
                 .send();
@@ -92,10 +92,10 @@ public class JsonRequestApi extends BaseAdSource {
         }
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
-                .path(path)
-                .params(params)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(path)
+                .setParams(params)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build())
                 .send();
@@ -121,10 +121,10 @@ public class JsonRequestApi extends BaseAdSource {
         }
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
-                .path(path)
-                .params(params)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(path)
+                .setParams(params)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build())
                 .send();
@@ -149,10 +149,10 @@ public class JsonRequestApi extends BaseAdSource {
         }
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
-                .path(path)
-                .params(params)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(path)
+                .setParams(params)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build())
                 .send();
@@ -178,10 +178,10 @@ public class JsonRequestApi extends BaseAdSource {
         }
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
-                .path(path)
-                .params(params)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(path)
+                .setParams(params)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build())
                 .send();
@@ -208,10 +208,10 @@ public class JsonRequestApi extends BaseAdSource {
         }
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
-                .path(path)
-                .params(params)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(path)
+                .setParams(params)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build())
                 .send();
@@ -240,10 +240,10 @@ public class JsonRequestApi extends BaseAdSource {
         }
 
         ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
-                .path(path)
-                .params(params)
-                .successListener(listener)
-                .errorListener(errorListener)
+                .setUrl(path)
+                .setParams(params)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build())
                 .send();

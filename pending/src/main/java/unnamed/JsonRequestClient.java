@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -32,7 +33,7 @@ public class JsonRequestClient extends BaseRequester {
         try {
             jsonObject.put(StringDecoder.decode("",""), fieldD);
             jsonObject.put(StringDecoder.decode("",""), fieldF);
-            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdConfigManager.getContext()).url(requestUrl).json(jsonObject).listener(listener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new TimeoutRetryPolicy(15000, 1, 1.0F)).build()).send();
+            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication()).setUrl(requestUrl).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0F)).build()).send();
         } catch (JSONException e) {
             if (errorListener != null) errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -43,7 +44,7 @@ public class JsonRequestClient extends BaseRequester {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode("",""), fieldF);
-            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdConfigManager.getContext()).url(requestUrl).json(jsonObject).listener(listener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new TimeoutRetryPolicy(15000, 1, 1.0F)).build()).send();
+            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication()).setUrl(requestUrl).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0F)).build()).send();
         } catch (JSONException e) {
             if (errorListener != null) errorListener.onErrorResponse(new VolleyError(e));
         }

@@ -10,8 +10,8 @@ public final class VolleyResponseTask implements Runnable {
     public final JSONObject payload;
     public final String cacheKey;
     public final boolean forceRefresh;
-    public final com.android.volley.SPPS.UhK successCallback;
-    public final com.android.volley.SPPS.Js3 errorCallback;
+    public final com.android.volley.Response.Listener successCallback;
+    public final com.android.volley.Response.ErrorListener errorCallback;
     public final boolean fromCache;
     public final long startTime;
     public final java.util.concurrent.atomic.AtomicBoolean running;
@@ -21,8 +21,8 @@ public final class VolleyResponseTask implements Runnable {
                               JSONObject payload,
                               String cacheKey,
                               boolean forceRefresh,
-                              com.android.volley.SPPS.UhK successCallback,
-                              com.android.volley.SPPS.Js3 errorCallback,
+                              com.android.volley.Response.Listener successCallback,
+                              com.android.volley.Response.ErrorListener errorCallback,
                               boolean fromCache,
                               long startTime,
                               java.util.concurrent.atomic.AtomicBoolean running) {
