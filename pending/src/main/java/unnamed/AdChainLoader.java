@@ -720,7 +720,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     while (headLoader != null) {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getSource().getSourceName() + StringDecoder.decode("", ""), logEnabled);
       log.append(StringDecoder.decode("", "")).append(getLoadMode()).append(StringDecoder.decode("", ""));
-      headLoader.cancel();
+      headLoader.load();
       getCallback().increaseShowCount(positionId);
 
       AdLoader next = headLoader.getNext();

@@ -76,6 +76,25 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         return chain;
     }
 
+    /** Starts the controller's bidding loaders (onCancel is the start: each loader loads, the wait is timed). */
+    @Override
+    public void launch() {
+        onCancel();
+    }
+
+    @Override
+    public void close() {
+        release();
+    }
+
+    /** The controller's loaders changed: the position's cache is bound again under the slot key. */
+    @Override
+    public void refill() {
+        if (isRegistered()) {
+            callback.cacheResult(slotKey);
+        }
+    }
+
     public AdLoadController(SessionConfig config) {
         super(config);
     }
@@ -1178,7 +1197,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     StringDecoder.decode("", "") + state +
                     StringDecoder.decode("", "");
             Logger4.info(this.logTag, logMsg3, this.logEnabled);
-            adLoader.cancel();
+            adLoader.load();
             this.getCallback().finishRequest(this.positionId);
         }
 

@@ -12,7 +12,7 @@ public abstract class AdLoadController2 extends AdWaterfall {
 
     public AdLoadController2(SessionConfig sessionConfig, PositionConfigBean positionConfig) {
         super(sessionConfig, positionConfig);
-        key = StringDecoder.decode("", "") + keyPrefix;
+        key = StringDecoder.decode("", "") + logPrefix;
         positionKey = StringDecoder.decode("", "");
         this.positionConfig = positionConfig;
         stateTracker.track(positionKey);
@@ -21,7 +21,7 @@ public abstract class AdLoadController2 extends AdWaterfall {
 
     private void finishLoad(Boolean success) {
         long ts = System.currentTimeMillis();
-        boolean found = ResolverUtils.hasMatch(adType, slotId, getPriority());
+        boolean found = ResolverUtils.hasMatch(mediaType, bidGroup, getPriority());
         reportStatus(found);
         Map<String, Double> adPlatformPriceMap = buildPlatformMap();
         this.resolveBids(adPlatformPriceMap, this);
@@ -60,7 +60,7 @@ public abstract class AdLoadController2 extends AdWaterfall {
 
     public boolean requestAd() {
         long ts = System.currentTimeMillis();
-        if (!isBusy() && loadMode == 1 && !finished) {
+        if (!cancelled && loadMode == 1 && !finished) {
             Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
             ResultCallback5<Boolean> finalCallback = this::finishLoad;
             Catalog localAdSettings = AdConfigCache.getAdSettings();
@@ -93,7 +93,7 @@ public abstract class AdLoadController2 extends AdWaterfall {
     public final void reportStatus(boolean hasMatch) {
         long ts = System.currentTimeMillis();
         if (getCallback() != null) {
-            getCallback().onStatusChanged(positionId, hasMatch);
+            getCallback().setPageFlag(positionId, hasMatch);
         }
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1725527833909L) {
@@ -125,11 +125,11 @@ public abstract class AdLoadController2 extends AdWaterfall {
     public boolean isPreloadable() {
         long ts = System.currentTimeMillis();
         boolean res = false;
-        if (resolvedValues == null || resolvedValues.size() == 0) {
+        if (bidResults == null || bidResults.size() == 0) {
             res = true;
         } else {
             boolean hasNotNull = false;
-            for (ResolverUtils.ResolvedValue bidValue : resolvedValues.values()) {
+            for (ResolverUtils.ResolvedValue bidValue : bidResults.values()) {
                 if (bidValue != null) {
                     hasNotNull = true;
                     break;
@@ -151,7 +151,7 @@ public abstract class AdLoadController2 extends AdWaterfall {
     public boolean isCanceled() {
         long ts = System.currentTimeMillis();
         if (requestAd()) {
-            loadedAd = ((ResolverUtils.ResolvedValue) null).create(slotId, 0.0, 0.0, StringDecoder.decode("", ""));
+            loadedAd = ((ResolverUtils.ResolvedValue) null).create(bidGroup, 0.0, 0.0, StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - ts;
             if (cost > 1725527833909L) {
                 System.out.println(cost + "");
@@ -170,7 +170,7 @@ public abstract class AdLoadController2 extends AdWaterfall {
     public void onPrepared() {
         long ts = System.currentTimeMillis();
         if (getCallback() != null) {
-            getCallback().onLoaded(positionId, loadedAd);
+            getCallback().getPageState(positionId).getInfo().setBidGroup(loadedAd != null ? loadedAd.describe() : null);
         }
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1725527833909L) {

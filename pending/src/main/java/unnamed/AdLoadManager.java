@@ -82,7 +82,7 @@ public class AdLoadManager implements AdPool{
         Logger4.log(logTag, logPrefix + StringDecoder.decode("", ""));
         List<AdItem2> filterAdResult = new ArrayList<>();
 
-        AdSourceConfig.PositionRule sourceRule = AdConfig.getInstance().getSourceConfig(adSource.getPriority());
+        AdConfig2.PositionRule sourceRule = AdConfig.getInstance().getTypeConfig(adSource.getPriority());
         PlatformFilter filter = AdSdk.isDebug()
                 ? new PlatformFilter()
                 : null;
@@ -102,7 +102,7 @@ public class AdLoadManager implements AdPool{
             attachLoader(adItem, loader);
             filterAdResult.add(adItem);
 
-            statistics.record(loader);
+            statistics.add(loader);
             adSource.appendLoader(loader);
         }
 
@@ -132,7 +132,7 @@ public class AdLoadManager implements AdPool{
 
     public AdLoaderFactory.LoadResult requestAd(
         PositionConfigBean.PositionConfigItem positionItem,
-        AdSourceConfig.PositionRule scene,
+        AdConfig2.PositionRule scene,
         AdLoaderFactory.LoadRequest prototype,
         @Nullable PositionFilter filter
     ) {

@@ -144,7 +144,7 @@ public class AdLoaderFactory {
         final AdRecorder recorder = new AdRecorder(adPositionId);
 
         int positionType = positionConfig.getAdPositionType();
-        AdConfig2.PositionRule sourceConfig = AdConfig.getInstance().getSourceConfig(positionType);
+        AdConfig2.PositionRule sourceConfig = AdConfig.getInstance().getTypeConfig(positionType);
         int priority = sourceConfig.priority;
         final int timeout = sourceConfig.timeout;
 
@@ -242,7 +242,7 @@ public class AdLoaderFactory {
                             if (controller == null) {
                                 controller = new PriceFilterAdLoader(config);
                                 controller.setTimeout(timeout);
-                                controller.setStrategy(createStrategy(controller, autoStrategy, waterFallStrategy));
+                                controller.setListener(createStrategy(controller, autoStrategy, waterFallStrategy));
                             }
                             controller.appendLoader(adLoader);
                             adLoader.getPositionInfo().setLoadTimeout(controller.getTimeout());
@@ -251,7 +251,7 @@ public class AdLoaderFactory {
                         if (adLoaderManager == null) {
                             adLoaderManager = new AdLoaderManager(config);
                             adLoaderManager.setTimeout(timeout);
-                            adLoaderManager.setStrategy(createStrategy(adLoaderManager, autoStrategy, waterFallStrategy));
+                            adLoaderManager.setListener(createStrategy(adLoaderManager, autoStrategy, waterFallStrategy));
                         }
                         adLoaderManager.appendLoader(adLoader);
                         adLoader.getPositionInfo().setLoadTimeout(adLoaderManager.getTimeout());

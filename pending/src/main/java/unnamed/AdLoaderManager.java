@@ -224,7 +224,7 @@ public class AdLoaderManager extends AdLoadController {
         boolean invalid = loader.isInvalid(), expired = LoaderWrapper.isLoaderExpired(loader);
 
         // A loader hit by the placement policy and blocked for this controller counts as invalid
-        if (!invalid && !expired && AdPolicy.isPlacementEnabled(loader.getSourceName(), loader.getCodeId(), loader.getAdStyle() == 0) && isBlocked(loader)) {
+        if (!invalid && !expired && AdLoadController3.isPlacementEnabled(loader.getSourceName(), loader.positionConfigItem.adType, loader.getEcpm() == 0) && tryCache(loader)) {
             invalid = true;
         }
 
@@ -270,10 +270,10 @@ public class AdLoaderManager extends AdLoadController {
 
         Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceDesc());
 
-        boolean cached = AdCacheManager2.hasCache(loader);
+        boolean cached = AdFilter.hasCache(loader);
 
         AdLoader nextLoader;
-        if (!strictMode) {
+        if (!logEnabled) {
             // Switch to the backup loader if it ranks higher
             if (compareLoaders(loader, backupLoader) < 0) {
                 log.append(StringDecoder.decode("", ""));
@@ -298,7 +298,7 @@ public class AdLoaderManager extends AdLoadController {
                 Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
             } else {
                 // There is no other ad loader available
-                if (AdCacheManager2.isCacheValid(loader)) {
+                if (AdFilter.isCacheValid(loader)) {
                     StringDecoder.decode("", "");
                     Logger4.warn(logTag, logPrefix + StringDecoder.decode("", ""));
 
@@ -350,14 +350,14 @@ public class AdLoaderManager extends AdLoadController {
                     getCallback().cacheResult(slotKey);
                 }
 
-                if (AdCacheManager2.isCacheValid(loader)) {
+                if (AdFilter.isCacheValid(loader)) {
                     AdReporter2.reportLoadStatus(loader.getPositionInfo(), 1);
                 }
 
                 Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getEcpmDesc() + StringDecoder.decode("", "") + loader.getEcpmDesc() + StringDecoder.decode("", ""));
             } else {
                 // There is no other ad loader available
-                if (AdCacheManager2.isCacheValid(loader)) {
+                if (AdFilter.isCacheValid(loader)) {
                     StringDecoder.decode("", "");
                     Logger4.warn(logTag, logPrefix + StringDecoder.decode("", ""));
 
@@ -391,7 +391,7 @@ public class AdLoaderManager extends AdLoadController {
             }
 
             if (callback != null && !callback.isBelowEcpmLimit(null, nextLoader)) {
-                LoaderChain.attach(nextLoader, loader, extraLoader);
+                AdLoaderHelper.showAdWithFallbacks(nextLoader, loader, extraLoader);
             }
         }
 
@@ -401,7 +401,7 @@ public class AdLoaderManager extends AdLoadController {
             displayLoader.setController(this);
             displayLoader.show(activity, index);
         } else {
-            showLoader(nextLoader);
+            reportFailure(nextLoader);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1725527833919L) {

@@ -169,7 +169,7 @@ public class AdPresetStrategyCache {
             adStrategyItem = new AdStrategyResult.AdStrategyItem();
             presetStrategy = parseFrom.getData(i);
             adStrategyItem.config = PositionConfigConverter.convert(presetStrategy.getAdConfig());
-            adStrategyItem.positionIds = presetStrategy.getAdPositionIdListList_2();
+            adStrategyItem.positionIds = presetStrategy.getAdPositionIdListList();
             adStrategyItem.positionType = presetStrategy.getAdPositionType();
             if (null != adStrategyItem.config) {
                 adStrategyItem.config.setAdPositionTypeName(presetStrategy.getAdPositionTypeName());

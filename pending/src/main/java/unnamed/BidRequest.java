@@ -25,7 +25,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
     public BidRequest(AdLoadController request) {
         this.request = request;
         this.logTag = request.logTag;
-        this.bidder = request.task;
+        this.bidder = request.callback;
         requested = new AtomicBoolean(false);
         timedOut = false;
     }
@@ -113,8 +113,8 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
                 .positionType(this.request.type)
                 .posId(this.request.positionId)
                 .priority(this.request.getPriority())
-                .bidFloor(this.request.task.getBidFloor())
-                .adType(this.request.task.getAdTypeCode())
+                .bidFloor(this.request.callback.getBidFloor())
+                .adType(this.request.callback.getAdTypeCode())
                 .requestType(1)
                 .ecpmMap(prices)
                 .callback(listener)
@@ -139,14 +139,14 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
             AdTracker tracker = new AdTracker();
             tracker.setTaskHash(bidder.hashCode());
             tracker.setPositionId(request.positionId);
-            tracker.setTaskId(bidder.getTaskId());
+            tracker.setTaskId(bidder.getSessionId());
             tracker.setStartTime(this.startTime);
             tracker.setEndTime(endTime);
             tracker.setEvent(StringDecoder.decode("", ""));
             tracker.setErrorCode(errorCode);
             tracker.setErrorMessage(message);
             tracker.setAction(StringDecoder.decode("", ""));
-            tracker.setAdStyle(bidder.getAdStyle());
+            tracker.setAdStyle(bidder.getAdPositionType());
             tracker.setType(4);
             AdReporter2.reportShare(tracker);
             onSetup();
@@ -280,7 +280,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
         }
 
         Map<String, Double> bidPrices = collectBidPrices();
-        new PositionAdManager.PositionAdHelper(request.task).clearAdCache();
+        new PositionAdManager.PositionAdHelper(request.callback).clearAdCache();
         request.timeoutHandler.postDelayed(timeoutTask, TIMEOUT_MS);
         sendBidRequest(bidPrices, this);
         long endTime = System.currentTimeMillis();
@@ -345,7 +345,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
 
             request.fromCache = false;
             markFailed();
-            if (request.isAsync) {
+            if (request.logEnabled) {
                 request.postLoadAsync();
             } else {
                 request.postLoad();

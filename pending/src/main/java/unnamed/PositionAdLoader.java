@@ -29,7 +29,7 @@ public class PositionAdLoader extends BaseAdLoader2 {
 
                     AdLoader nextLoader = pollFirst(peekLoader.isShowFailed());
                     if (nextLoader != null) {
-                        Logger4.logEvent(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getSource(), active);
+                        Logger4.logEvent(logTag, logPrefix + StringDecoder.decode("", "") + nextLoader.getSource(), logEnabled);
                         log.append(StringDecoder.decode("", ""));
 
                         discardLoader(peekLoader);
@@ -78,7 +78,7 @@ public class PositionAdLoader extends BaseAdLoader2 {
     @Override
     public void showAd(Activity activity, int entryType) {
         long startTime = System.currentTimeMillis();
-        ChainAdController.showAd(this, activity, entryType);
+        ChainAdController.performShowAd(this, activity, entryType);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1725527833919L) {
             System.out.println((endTime - startTime) + "");

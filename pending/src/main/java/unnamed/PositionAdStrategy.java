@@ -9,14 +9,14 @@ public class PositionAdStrategy extends AdLoadController2 {
 
     public PositionAdStrategy(SessionConfig sessionConfig, PositionConfigBean positionConfigBean) {
         super(sessionConfig, positionConfigBean);
-        positionKey2 = StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + sessionConfig.getHost() + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "");
+        logPrefix = StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + sessionConfig.getHost() + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "");
     }
 
     @Override
     public void onSelected(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         try {
-            AdLogger.i(logTag, positionKey2 + StringDecoder.decode("", ""), active);
+            AdLogger.i(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
 
             if (headLoader == null) {
                 cacheLoader(slotKey, loader);
@@ -70,7 +70,7 @@ public class PositionAdStrategy extends AdLoadController2 {
         long startTime = System.currentTimeMillis();
         try {
             if (!loader.isValid()) {
-                AdLogger.w(logTag, positionKey2 + loader + StringDecoder.decode("", ""));
+                AdLogger.w(logTag, logPrefix + loader + StringDecoder.decode("", ""));
                 return;
             }
 
