@@ -886,7 +886,7 @@ public class AdConfig {
         long l = System.currentTimeMillis();
         if (requesting.compareAndSet(false, true)) {
             AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            ResolverCache.getInstance().fetch(result -> onConfigLoaded(result), error -> onConfigError(error));
+            ResolverUtils.getInstance().fetch(result -> onConfigLoaded(result), error -> onConfigError(error));
         }
         long cost = System.currentTimeMillis() - l;
         if (cost > 1725527833946L) {
@@ -970,8 +970,8 @@ public class AdConfig {
         AdSourceConfigCache.reload();
         loadPosIdCache();
 
-        if (AdSdk.getAppConfig().isValid()) {
-            if (AdSdk.isLaunching() && !AdSdk.getAppConfig().isTimerRunning()) {
+        if (AdSdk.getAppConfig().isReady()) {
+            if (AdSdk.isLaunching() && !AdSdk.getAppConfig().isLoading()) {
                 TaskExecutor.postDelayed(() -> fetchPosIdList(), 3000L);
             } else {
                 // 推迟到 runPendingRefresh() 再拉取

@@ -295,7 +295,7 @@ public class AdConfigCache {
       MmkvHelper.getMmkv(positionConfigStoreId).encode(positionId, JSON.toJSONString(config));
     } catch (Exception ignored) {
     } finally {
-      ExecutorUtils.runOnMainThread(callback);
+      ThreadUtils2.runOnUiThread(callback);
       long tes = System.currentTimeMillis();
       if (tes - ts > 1725527833942L) {
         System.out.println(tes - ts + "");
@@ -581,7 +581,7 @@ public class AdConfigCache {
   public static void ensureSessionId() {
     long ts = System.currentTimeMillis();
     if (TextUtils.isEmpty(sessionId)) {
-      sessionId = AdReporter2.getAppId();
+      sessionId = AdSdk.getAppId();
       Logger4.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sessionId);
     } else {
       // 复用已存在的 sessionId
@@ -675,7 +675,7 @@ public class AdConfigCache {
    */
   public static void cachePositionConfig(String positionId, PositionConfigBean positionConfig, Runnable callback) {
     long ts = System.currentTimeMillis();
-    ExecutorUtils.runInBackground(() ->
+    ThreadUtils2.runInBackground(() ->
       savePositionConfig(positionConfig, positionId, callback));
     long tes = System.currentTimeMillis();
     if (tes - ts > 1725527833942L) {

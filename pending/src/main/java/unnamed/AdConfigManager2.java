@@ -69,7 +69,7 @@ public class AdConfigManager2 {
     }
 
     private void loadPositionConfig(final AdRequest request, final PositionConfigBean response) {
-        AdConfigCache.recordRequestedPosition(request.getPosId());
+        AdConfigCache.addSeenKey(request.getPosId());
 
         if (response.getAdPositionType() > 0) {
             AdPositionStats.recordPositionType(response.getAdPositionType());

@@ -103,7 +103,7 @@ public class AdCounter {
         // 广告实例化次数
         ConcurrentHashMap<Integer, Integer> typeShowCounts = stats.todayTypeShowCounts;
         // 广告实例化次数（不包含指定广告源）
-        ConcurrentHashMap<Integer, Integer> typeShowCountsExcludeDefault = stats.todayTypeShowCountsExcludingSource;
+        ConcurrentHashMap<Integer, Integer> typeShowCountsExcludeDefault = stats.todayTypeShowCountsExcludeBingomobi;
 
         int todayCount = 1;
         if (!typeShowCounts.isEmpty() && typeShowCounts.containsKey(typeId)) {
@@ -278,7 +278,7 @@ public class AdCounter {
         long startTime = System.currentTimeMillis();
         AdConfigCache.DailyTypeStats stats = getPageStats();
         // 广告实例化次数（不包含指定广告源）
-        ConcurrentHashMap<Integer, Integer> typeShowCounts = stats.todayTypeShowCountsExcludingSource;
+        ConcurrentHashMap<Integer, Integer> typeShowCounts = stats.todayTypeShowCountsExcludeBingomobi;
 
         if (typeShowCounts.isEmpty() || !typeShowCounts.containsKey(typeId)) {
             long endTime = System.currentTimeMillis();
@@ -374,7 +374,7 @@ public class AdCounter {
         if (!isToday) {
             pageStats.createdAt = System.currentTimeMillis();
             pageStats.todayTypeShowCounts = new ConcurrentHashMap<>();
-            pageStats.todayTypeShowCountsExcludingSource = new ConcurrentHashMap<>();
+            pageStats.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
             Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
 

@@ -117,16 +117,16 @@ public class AdLoaderSelector {
             sinkLoaders = null;
         }
 
-        NavigableSet<PriceWrapper> sorted = new TreeSet<>();
+        NavigableSet<LoaderWrapper> sorted = new TreeSet<>();
         addLoaders(sorted, defaultLoaders);
         addLoaders(sorted, tertiaryLoaders);
         addLoaders(sorted, sinkLoaders);
         addLoaders(sorted, fallbackLoaders);
-        PriceWrapper best = !sorted.isEmpty() ? sorted.first() : null;
+        LoaderWrapper best = !sorted.isEmpty() ? sorted.first() : null;
         AdLoader candidate = best != null ? best.loader : null;
         // 加入当前加载器后，取排在候选加载器之后的一个
         addLoaders(sorted, currentLoader);
-        PriceWrapper next = best != null && !sorted.isEmpty() ? sorted.higher(best) : null;
+        LoaderWrapper next = best != null && !sorted.isEmpty() ? sorted.higher(best) : null;
         AdLoader runnerUp = next != null ? next.loader : null;
         result[0] = null;
         result[1] = runnerUp;
@@ -144,7 +144,7 @@ public class AdLoaderSelector {
             AdLog.d(logTag, StringDecoder.decode("", "") + candidate.getSourceName()
                     + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "")
                     + candidateEcpm);
-            if (preferFallback && currentLoader != null && AdLoaderHelper.canBeReplaced(currentLoader)) {
+            if (preferFallback && currentLoader != null && currentLoader.isReady()) {
                 AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm);
             } else {
                 if (candidateEcpm < currentEcpm) {
@@ -259,12 +259,12 @@ public class AdLoaderSelector {
         }
     }
 
-    public static void addLoaders(Collection<PriceWrapper> originColl, AdLoader... loaders) {
+    public static void addLoaders(Collection<LoaderWrapper> originColl, AdLoader... loaders) {
         long startAt = System.currentTimeMillis();
         if (loaders != null) {
             for (AdLoader loader : loaders) {
                 if (loader != null) {
-                    originColl.add(new PriceWrapper(loader));
+                    originColl.add(LoaderWrapper.create(loader));
                 }
             }
         }
@@ -451,7 +451,7 @@ public class AdLoaderSelector {
             AdLog.d(logTag, StringDecoder.decode("", "") + candidate.getSourceName()
                     + StringDecoder.decode("", "") + candidate.getSourceName() + StringDecoder.decode("", "")
                     + candidateEcpm);
-            if (preferFallback && currentLoader != null && AdLoaderHelper.canBeReplaced(currentLoader)) {
+            if (preferFallback && currentLoader != null && currentLoader.isReady()) {
                 AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm);
             } else {
                 if (candidateEcpm < currentEcpm) {

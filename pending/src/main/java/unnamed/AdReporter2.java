@@ -224,7 +224,7 @@ public class AdReporter2 {
             if (info.getCpcExtra() != null) {
                 json.put(StringDecoder.decode("", ""), info.getCpcExtra());
             }
-            json.put(StringDecoder.decode("", ""), AdConfigCache.getStartupMode());
+            json.put(StringDecoder.decode("", ""), AdConfigCache.isAdSettingOn());
             putMedia(json, info);
             addExtras(json, info);
             getInstance().sendReport(StringDecoder.decode("", ""), json);
@@ -1103,7 +1103,7 @@ public class AdReporter2 {
             json.put(StringDecoder.decode("", ""), info.getPositionId());
             json.put(StringDecoder.decode("", ""), info.getBidToken());
             json.put(StringDecoder.decode("", ""), AdGlobalState.getInstance().getLaunchId());
-            json.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getUserGroup());
+            json.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getUserLabel());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1318,7 +1318,7 @@ public class AdReporter2 {
             json.put(StringDecoder.decode("", ""), info.getSceneId());
             json.put(StringDecoder.decode("", ""), info.getChannel());
             json.put(StringDecoder.decode("", ""), AdGlobalState.getInstance().getLaunchId());
-            json.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getUserGroup());
+            json.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getUserLabel());
             json.put(StringDecoder.decode("", ""), info.getAbTestId());
             if (!TextUtils.isEmpty(info.getActivityId())) {
                 json.put(StringDecoder.decode("", ""), info.getActivityId());
@@ -1459,7 +1459,7 @@ public class AdReporter2 {
         long start = System.currentTimeMillis();
         try {
             JSONObject json = buildPayload(text, extInfo);
-            EventTracker.getInstance(AdSdk.getApplication()).track(text, json);
+            AdEventTracker.getInstance(AdSdk.getApplication()).dispatchEvent(text, json);
         } catch (JSONException e) {
         }
         long cost = System.currentTimeMillis() - start;
@@ -1472,11 +1472,11 @@ public class AdReporter2 {
         long start = System.currentTimeMillis();
         try {
             JSONObject payload = buildPayload(trackKey, extInfo);
-            EventTracker.getInstance(AdSdk.getApplication()).track(trackKey, payload);
+            AdEventTracker.getInstance(AdSdk.getApplication()).dispatchEvent(trackKey, payload);
 
             if (trackKey.equals(StringDecoder.decode("", ""))
                     || trackKey.equals(StringDecoder.decode("", ""))) {
-                ReportSender.getInstance().send(AdSdk.getApplication(), trackKey, payload);
+                AdEventTracker.getInstance(AdSdk.getApplication()).reportWithPayload(trackKey, payload);
             }
         } catch (JSONException e) {
         }
@@ -1538,7 +1538,7 @@ public class AdReporter2 {
             map.put(StringDecoder.decode("", ""), widthPixels);
             map.put(StringDecoder.decode("", ""), heightPixels);
         }
-        map.put(StringDecoder.decode("", ""), AdSdk.getProductId());
+        map.put(StringDecoder.decode("", ""), AdSdk.getAppId());
         map.put(StringDecoder.decode("", ""), 30310);
         map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

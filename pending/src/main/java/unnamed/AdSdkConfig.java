@@ -135,14 +135,14 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public Class<? extends AdPageProvider> getActivityClass() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getAppConfig().getPageProviderClass();
+        return AdSdk.getAppConfig().getTargetClass();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
     @Override
     public boolean isEnabled() {
         long __ts = System.currentTimeMillis(); try {
-            return AdSdk.getAppConfig().isEnabled();
+            return AdSdk.getAppConfig().isStatusReportEnabled();
         } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -261,7 +261,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public int getSdkType() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getAppConfig().getSdkType();
+        return AdSdk.getAppConfig().getAdMode();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 
@@ -282,7 +282,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public String getAppId() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getAppConfig() != null ? AdSdk.getAppConfig().getAppId() : null;
+        return AdSdk.getAppId();
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 

@@ -616,7 +616,7 @@ public abstract class AdWaterfall2{
         loader.loadStarted = true;
         dispatchBidLoad(loader);
         if (this.reportEnabled) {
-            BidRecordCache.getInstance().updateBid(false, loader.getPositionInfo().getSessionId(), loader.getCodeId(), loader.getSourceId(), loader.getSourceName(), loader.getBidType(), loader.getPositionInfo().getAdType(), loader.getPositionInfo().getStrategyId(), false, System.currentTimeMillis());
+            BidRecordCache.getInstance().updateBid(false, loader.getPositionInfo().getSessionId(), loader.getCodeId(), loader.getSourceId(), loader.getSourceName(), loader.getBidType(), loader.getEcpm(), loader.getPositionInfo().getStrategyId(), false, System.currentTimeMillis());
         }
     }
 

@@ -120,7 +120,7 @@ public final class AppSignatureHelper {
             JSONObject params = new JSONObject();
             try {
                 params.put(StringDecoder.decode("", ""), AdSdk.getLocalDeviceId(AdSdk.getApplication()));
-                params.put(StringDecoder.decode("", ""), AdSdk.getProductId());
+                params.put(StringDecoder.decode("", ""), AdSdk.getAppId());
                 params.put(StringDecoder.decode("", ""), signatureDigest);
             } catch (JSONException e) {
                 e.printStackTrace();

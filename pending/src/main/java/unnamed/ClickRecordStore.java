@@ -118,7 +118,7 @@ public class ClickRecordStore {
 
     public void addRecord(SessionInfo clickInfo) {
         long ts = System.currentTimeMillis();
-        if (!AdSdk.getAppConfig().isEnabled()) {
+        if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
             long cost = System.currentTimeMillis() - ts;
             if (cost > 1725527833897L) {
@@ -186,7 +186,7 @@ public class ClickRecordStore {
 
     public void checkPending() {
         long ts = System.currentTimeMillis();
-        if (!AdSdk.getAppConfig().isEnabled()) {
+        if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
             long cost2 = System.currentTimeMillis() - ts;
             if (cost2 > 1725527833897L) {

@@ -100,11 +100,11 @@ public class PositionAdLoader2 extends AdLoadManager {
 
     public ResolverUtils.ResolvedValue findPlatform(String platform) {
         long begin = System.currentTimeMillis();
-        if (!adHost.platforms.containsKey(platform)) {
+        if (!adHost.bidResults.containsKey(platform)) {
             platform = StringDecoder.decode("", "");
         }
 
-        ResolverUtils.ResolvedValue result = adHost.platforms.get(platform);
+        ResolverUtils.ResolvedValue result = adHost.bidResults.get(platform);
         long cost = System.currentTimeMillis() - begin;
         if (cost > 1725527833927L) {
             System.out.println(cost + "");
@@ -117,7 +117,7 @@ public class PositionAdLoader2 extends AdLoadManager {
     public void reportResults(List<AdItem2> configItems) {
         long begin = System.currentTimeMillis();
         super.reportResults(configItems);
-        adSource.getReporter().recordCount(adSource.positionId, configItems.size());
+        adSource.getCallback().setFillCount(adSource.positionId, configItems.size());
         long cost = System.currentTimeMillis() - begin;
         if (cost > 1725527833927L) {
             System.out.println(cost + "");

@@ -129,7 +129,7 @@ public class PreLoadManager {
         } else {
             key = vAdPosId;
         }
-        if (AdPoolManager.createDefault().hasAd(key)) {
+        if (AdLoaderCache.createDefault().hasLoader(key)) {
             // 代表缓存池已经存在绑定该占位的广告 直接跳过
             AdLogger.debug(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
             configBeans.remove(config);
@@ -308,7 +308,7 @@ public class PreLoadManager {
                     if (isCache) {
                         adLoadTask.requestFromMemory();
                     } else {
-                        adLoadTask.requestWithoutCache();
+                        adLoadTask.requestPreload();
                     }
                 } else {
                     if (isCache) {
@@ -371,13 +371,13 @@ public class PreLoadManager {
             if (configHolder.isCacheNotEmptyAutoBidding()) {
                 //查找最佳的竞败缓存广告
                 AdLoader bestAdLoader = null;
-                bestAdLoader = AdPoolManager.createFallback().findLoader(loadTask.getPositionTypeText(), loadTask.getAdPosId(), loadTask.getVAdPosId(), false);
+                bestAdLoader = AdLoaderCache.createFallback().buildLoader(loadTask.getPositionTypeText(), loadTask.getAdPosId(), loadTask.getVAdPosId(), false);
                 if (bestAdLoader != null) {
                     AdLogger.info(TAG, StringDecoder.decode("", ""));
                 } else {
                     AdLogger.info(TAG, StringDecoder.decode("", ""));
                     //获取广告缓存池中最新的广告缓存
-                    bestAdLoader = AdPoolManager.createDefault().getLatestLoader(loadTask.getEffectivePosId());
+                    bestAdLoader = AdLoaderCache.createDefault().peekLoader(loadTask.getEffectivePosId());
                     if (bestAdLoader != null) {
                         AdLogger.info(TAG, StringDecoder.decode("", ""));
                     } else {

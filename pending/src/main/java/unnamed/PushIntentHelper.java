@@ -79,8 +79,8 @@ public class PushIntentHelper {
                 String channel = dm.optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(channel)) AdSdk.setChannel(channel);
                 AdEventTracker.setPendingSessionId(dm.optString(StringDecoder.decode("", "")));
-                if (dm.optBoolean(StringDecoder.decode("", ""), false) && AdSdk.getAppConfig() != null && AdSdk.getAppConfig().initSdk() != null) {
-                    Intent intent = new Intent(context, AdSdk.getAppConfig().initSdk());
+                if (dm.optBoolean(StringDecoder.decode("", ""), false) && AdSdk.getAppConfig() != null && AdSdk.getAppConfig().getActivityClass() != null) {
+                    Intent intent = new Intent(context, AdSdk.getAppConfig().getActivityClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

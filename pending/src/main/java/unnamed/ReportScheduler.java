@@ -91,7 +91,7 @@ public class ReportScheduler {
         }
         boolean isEnabled;
         if (AdSdk.getAppConfig() != null) {
-            isEnabled = AdSdk.getAppConfig().isEnabled();
+            isEnabled = AdSdk.getAppConfig().isStatusReportEnabled();
         } else {
             isEnabled = false;
         }

@@ -37,7 +37,7 @@ public class SdkConfig {
     public int loadTimeout;
     public String adType;
     public String adSlotName;
-    public AdConfigManager.Callback2 adFormat;
+    public AdSdk.Callback2 adFormat;
     public String bannerSize;
     public String videoUrl;
     public String splashUrl;
@@ -185,7 +185,7 @@ public class SdkConfig {
     public SdkConfig(int orientation, boolean testMode, String appName, String channelId, String sdkKey,
             String bannerId, String splashId, String rewardId, String interstitialId, String nativeId, String feedId,
             String drawId, String extraTag, String pageTag, String pageKey, int maxRetry, int loadTimeout,
-            String adType, String adSlotName, AdConfigManager.Callback2 adFormat, String bannerSize, String videoUrl,
+            String adType, String adSlotName, AdSdk.Callback2 adFormat, String bannerSize, String videoUrl,
             String splashUrl, String nativeUrl, String rewardUrl, String fullUrl, String sceneId, String sceneName,
             String userAgent, String redirectUrl, String downloadUrl, String charset, boolean useCache, String logTag,
             String errorMessage, List<String> tagList, boolean enableAutoLoad, boolean enableDebug, String extraInfo,
@@ -725,9 +725,9 @@ public class SdkConfig {
         return s;
     }
 
-    public AdConfigManager.Callback2 getAdFormat() {
+    public AdSdk.Callback2 getAdFormat() {
         long start = System.currentTimeMillis();
-        AdConfigManager.Callback2 value = adFormat;
+        AdSdk.Callback2 value = adFormat;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527833980L) {
             System.out.println(elapsed + "");
@@ -1594,7 +1594,7 @@ public class SdkConfig {
         public int loadTimeout;
         public String adType;
         public String adSlotName;
-        public AdConfigManager.Callback2 adFormat;
+        public AdSdk.Callback2 adFormat;
         public String bannerSize;
         public String videoUrl;
         public String splashUrl;
@@ -1838,7 +1838,7 @@ public class SdkConfig {
             return this;
         }
 
-        public Builder setAdFormat(AdConfigManager.Callback2 adFormat) {
+        public Builder setAdFormat(AdSdk.Callback2 adFormat) {
             long start = System.currentTimeMillis();
             this.adFormat = adFormat;
             long elapsed = System.currentTimeMillis() - start;
