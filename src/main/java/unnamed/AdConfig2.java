@@ -8,6 +8,9 @@ import java.util.List;
  */
 public class AdConfig2 {
     public String channel;
+    /** The SDK's mode the server sets (1: the mode AdSdkConfig.checkState asks for), and the channels it covers. */
+    public int mode;
+    public List<String> channelList;
     public String channelId;
     public String reportTag;
     public String lastUpdateTimeKey;

@@ -388,7 +388,7 @@ public class AdConfig {
             this.grayList = new ArrayList<>();
             this.sampleRate = 100;
         }
-        EventBus.getInstance().post(new ConfigEvent(adConfig));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ConfigEvent(adConfig));
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725527833946L) {
             System.out.println(cost + "");
@@ -397,7 +397,7 @@ public class AdConfig {
 
     public void fetchConfig() {
         long start = System.currentTimeMillis();
-        ConfigLoader.getInstance(AdSdk.getApplication()).load(new BidCallback2() {
+        final BidCallback2 callback = new BidCallback2() {
             @Override
             public void onSuccess(Object data) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -434,7 +434,8 @@ public class AdConfig {
                     System.out.println(cost + "");
                 }
             }
-        });
+        };
+        new GlobalConfigLoader(AdSdk.getApplication()).fetchGlobalConfig(callback::onSuccess, error -> callback.onFail(error.getMessage()));
         long cost1 = System.currentTimeMillis() - start;
         if (cost1 > 1725527833946L) {
             System.out.println(cost1 + "");

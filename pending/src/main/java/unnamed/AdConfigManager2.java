@@ -94,7 +94,7 @@ public class AdConfigManager2 {
 
         this.dispatchConfig(request, new ConfigListener() {
             @Override
-            public void onSuccess(PositionConfigBean configBean) {
+            public void onLoaded(PositionConfigBean configBean) {
                 if (configBean != null) {
                     boolean isShouldRequestRemoteConfig = checkShouldRequest(AdConfigManager2.this, request, configBean);
 
@@ -111,7 +111,7 @@ public class AdConfigManager2 {
                     return;
                 }
 
-                request.getCallback().onSuccess(configBean);
+                request.getCallback().onLoaded(configBean);
             }
 
             @Override

@@ -114,7 +114,7 @@ public class AppLogger {
             loggedAdKeys = new HashSet<>();
         }
         if (adRequestParams != null) {
-            if (loggedAdKeys.contains(adRequestParams.getAdId())) {
+            if (loggedAdKeys.contains(adRequestParams.getSourceName())) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1725527834013L) {
                     System.out.println(elapsed + "");
@@ -122,14 +122,14 @@ public class AppLogger {
                 }
                 return;
             }
-            loggedAdKeys.add(adRequestParams.getAdId());
-            ReqLoaderRegistry.ReqLoader2 reqLoader = ReqLoaderRegistry.findLoader(adRequestParams.getAdId());
+            loggedAdKeys.add(adRequestParams.getSourceName());
+            AdSourceConfig2 reqLoader = AdSourceManager.getConfig(adRequestParams.getClass().getName());
             String tag = StringDecoder.decode("", "");
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode("", ""));
-            sb.append(adRequestParams.getAdId());
+            sb.append(adRequestParams.getSourceName());
             sb.append(StringDecoder.decode("", ""));
-            sb.append(reqLoader != null ? reqLoader.getSourceName() : adRequestParams.getSource());
+            sb.append(reqLoader != null ? (Object) reqLoader.loaderFactoryClass : adRequestParams.getVendorName());
             Logger4.logWarn(tag, sb.toString());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -434,11 +434,11 @@ public class AppLogger {
             String tag = StringDecoder.decode("", "");
             StringBuilder sb2 = new StringBuilder();
             sb2.append(StringDecoder.decode("", ""));
-            sb2.append(adExtraConfig.name);
+            sb2.append(adExtraConfig.placement);
             sb2.append(StringDecoder.decode("", ""));
-            sb2.append(adExtraConfig.type);
+            sb2.append(adExtraConfig.adType);
             sb2.append(StringDecoder.decode("", ""));
-            sb2.append(adExtraConfig.value);
+            sb2.append(adExtraConfig.slotId);
             sb2.append(StringDecoder.decode("", ""));
             sb2.append(adExtraConfig.templateId);
             Logger4.logWarn(tag, sb2.toString());

@@ -291,7 +291,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
     }
 
     @Override
-    public void onConfigLoaded(PositionConfigBean template) {
+    public void onLoaded(PositionConfigBean template) {
         long startTime = System.currentTimeMillis();
         AdLogger.debug(logTag, slotId + StringDecoder.decode("", ""));
         request.timeoutHandler.removeCallbacks(timeoutTask);
