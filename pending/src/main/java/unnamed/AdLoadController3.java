@@ -211,14 +211,14 @@ public class AdLoadController3 {
     ArrayMap<String, AdLoader> loaderMap = new ArrayMap<>();
     // 开始搜集对应 开始加载
     Logger4.logInfo(logTag, StringDecoder.decode("", ""));
-    collectMatchingLoaders(AdLoaderCache.createDefault().getLoaderSets(), targetId, targetSlot, targetType, loaderMap, StringDecoder.decode("", ""));
+    collectMatchingLoaders(AdLoaderCache.createDefault().getAllSets(), targetId, targetSlot, targetType, loaderMap, StringDecoder.decode("", ""));
     Logger4.logInfo(logTag, StringDecoder.decode("", ""));
-    collectMatchingLoaders(AdLoaderCache.createTertiary().getLoaderSets(), targetId, targetSlot, targetType, loaderMap, StringDecoder.decode("", ""));
+    collectMatchingLoaders(AdLoaderCache.createTertiary().getAllEntries(), targetId, targetSlot, targetType, loaderMap, StringDecoder.decode("", ""));
     Logger4.logInfo(logTag, StringDecoder.decode("", ""));
-    collectMatchingLoaders(AdLoaderCache.createFallback().getLoaderSets(), targetId, targetSlot, targetType, loaderMap, StringDecoder.decode("", ""));
+    collectMatchingLoaders(AdLoaderCache.createFallback().getAllLoaderSets(), targetId, targetSlot, targetType, loaderMap, StringDecoder.decode("", ""));
 
     Logger4.logInfo(logTag, StringDecoder.decode("", ""));
-    collectMatchingLoaders(AdLoaderCache.createSink().getLoaderSets(), targetId, targetSlot, targetType, loaderMap, StringDecoder.decode("", ""));
+    collectMatchingLoaders(AdLoaderCache.createSink().getAllSets2(), targetId, targetSlot, targetType, loaderMap, StringDecoder.decode("", ""));
 
     // 加载
     loadAllAds(context, loaderMap);
@@ -258,22 +258,22 @@ public class AdLoadController3 {
       Logger4.logDebug(logTag, StringDecoder.decode("", "") + t.getPositionId() + StringDecoder.decode("", "") + t.getPositionType() + StringDecoder.decode("", ""));
       return false;
     }
-    if (AdLoaderCache.createDefault().findByPosId(adManager.getEffectivePosId()) != null) {
+    if (AdLoaderCache.createDefault().peekLoader(adManager.getEffectivePosId()) != null) {
       Logger4.logDebug(logTag, StringDecoder.decode("", "") + t.getPositionId() + StringDecoder.decode("", "") + t.getPositionType() + StringDecoder.decode("", ""));
       return false;
     }
 
     // 广告位配置未启用时按位置类型检查
     boolean adPos = adManager.getPosConfig() != null && adManager.getPosConfig().isEnabled();
-    if (!adPos && AdLoaderCache.createTertiary().findByPositionType(adManager.getPositionTypeText(), true) != null) {
+    if (!adPos && AdLoaderCache.createTertiary().createLoader(adManager.getPositionTypeText(), true) != null) {
       Logger4.logDebug(logTag, StringDecoder.decode("", "") + t.getPositionId() + StringDecoder.decode("", "") + t.getPositionType() + StringDecoder.decode("", ""));
       return false;
     }
-    if (AdLoaderCache.createFallback().findByAdType(adManager.getPositionTypeText(), adManager.getAdPosId(), adManager.getVAdPosId(), true) != null) {
+    if (AdLoaderCache.createFallback().buildLoader(adManager.getPositionTypeText(), adManager.getAdPosId(), adManager.getVAdPosId(), true) != null) {
       Logger4.logDebug(logTag, StringDecoder.decode("", "") + t.getPositionId() + StringDecoder.decode("", "") + t.getPositionType() + StringDecoder.decode("", ""));
       return false;
     }
-    if (AdLoaderCache.createSink().findByTypeString(adManager.getPositionTypeString()) != null) {
+    if (AdLoaderCache.createSink().getLoader(adManager.getPositionTypeString()) != null) {
       Logger4.logDebug(logTag, StringDecoder.decode("", "") + t.getPositionId() + StringDecoder.decode("", "") + t.getPositionType() + StringDecoder.decode("", ""));
       return false;
     }

@@ -4,6 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.util.Collection;
+import java.util.SortedSet;
+
 /**
  * 广告加载器存取接口
  */
@@ -17,5 +20,6 @@ public interface AdLoaderStore extends AdDataSource {
     void putLoader(String position, AdLoader loader);
     void storeLoader(String position, AdLoader loader);
     void removeConflictingCache(String position, AdDataSource source);
+    Collection<? extends SortedSet<LoaderWrapper>> getAllSets();
 
 }

@@ -126,7 +126,7 @@ public class DeviceIdProvider {
     public final void saveOaidToCache(final String downloadedOaid, final Runnable callback) {
         long triA = System.currentTimeMillis();
         // 记录双缓存，随后执行回调
-        AdConfigManager.putDoubleCache(downloadedOaid);
+        AdSdk.putDoubleCache(downloadedOaid);
         if (callback != null) {
             callback.run();
         }
@@ -192,14 +192,14 @@ public class DeviceIdProvider {
      */
     public final void requestOaid(final Context context, final boolean refreshOnly, final Runnable callback) {
         long triA = System.currentTimeMillis();
-        AdParams params = AdConfigManager.getParams();
+        SdkConfig params = AdSdk.getAppConfig();
         if (!isOaidDisabled() && params != null && !TextUtils.isEmpty(params.getOaidCert())) {
             new OaidSdkHelper(new OaidSdkHelper.Callback() {
                 @Override
                 public void onSuccess(@NonNull String result) {
                     long callbackStart = System.currentTimeMillis();
                     if (refreshOnly) {
-                        AdConfigManager.putDoubleCache(result);
+                        AdSdk.putDoubleCache(result);
                         oaid = result;
                         cache.putString(StringDecoder.decode("", ""), result);
                     } else {
@@ -241,7 +241,7 @@ public class DeviceIdProvider {
                 public void onSuccess(@NonNull String result) {
                     long callbackStart = System.currentTimeMillis();
                     if (refreshOnly) {
-                        AdConfigManager.putDoubleCache(result);
+                        AdSdk.putDoubleCache(result);
                         oaid = result;
                         cache.putString(StringDecoder.decode("", ""), result);
                     } else {

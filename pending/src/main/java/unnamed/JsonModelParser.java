@@ -31,7 +31,7 @@ public class JsonModelParser {
             e.printStackTrace();
 
         }
-        if (AdConfigManager.isDebug()) {
+        if (AdSdk.isDebug()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(configBundle));
         }
         long end = System.currentTimeMillis() - startTime;
@@ -45,7 +45,7 @@ public class JsonModelParser {
         long startTime = System.currentTimeMillis();
         DownloadOptions settings = new DownloadOptions();
         fillSettings(settings, jsonObject);
-        if (AdConfigManager.isDebug()) {
+        if (AdSdk.isDebug()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(settings));
         }
         long end = System.currentTimeMillis() - startTime;
@@ -79,7 +79,7 @@ public class JsonModelParser {
             detail.source = jsonObject.optString(StringDecoder.decode("", ""));
         }
 
-        if (AdConfigManager.isDebug()) {
+        if (AdSdk.isDebug()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(detail));
         }
         long end = System.currentTimeMillis() - startTime;

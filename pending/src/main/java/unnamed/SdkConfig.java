@@ -78,6 +78,8 @@ public class SdkConfig {
     public int retryCount;
     /** Seconds between a banner's refreshes (0: no refresh). */
     public int cacheDuration;
+    /** The certificate the OAID SDK needs to answer (DeviceIdProvider); none: no OAID is asked for. */
+    public String oaidCert;
     public boolean preload;
     public boolean showAd;
     public String placeholder;
@@ -2700,5 +2702,9 @@ public class SdkConfig {
 
     public int getCacheDuration() {
         return cacheDuration;
+    }
+
+    public String getOaidCert() {
+        return oaidCert;
     }
 }
