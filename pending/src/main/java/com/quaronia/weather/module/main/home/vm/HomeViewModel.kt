@@ -29,7 +29,7 @@ import unnamed.SensorsTracker
 import unnamed.AppStorageHelper
 import unnamed.Prefs
 import unnamed.StringDecoder
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 import unnamed.hasText
 
 class HomeViewModel : ViewModel() {
@@ -114,13 +114,13 @@ class HomeViewModel : ViewModel() {
 
                         // 埋点：发送定位失败事件
                         SensorsTracker.trackLocationResult(
-                            isSuccess = false,
-                            locationTime = locationTime,
-                            isAutoLocation = true,
-                            currentArea = StringDecoder.decode("", ""),
-                            isLocationSwitchOpen = true,
-                            failureReason = errorMsg,
-                            locationPermissionExists = false
+                            success = false,
+                            time = locationTime,
+                            isAuto = true,
+                            autoResult = StringDecoder.decode("", ""),
+                            positionPermiss = true,
+                            failReason = errorMsg,
+                            finalResult = false
                         )
                     } else {
                         // 定位成功处理
@@ -135,14 +135,14 @@ class HomeViewModel : ViewModel() {
                         // 检查是否需要设为预警城市
                         val cities = LocationMgr.loadSavedCities()
                         if (cities.isEmpty()) {
-                            place.setSetWarn(1)
+                            place.setWarn = 1
                             LocationMgr.updateWarnCity(place)
                         } else {
                             LocationMgr.clearCities()
                         }
                         
                         // 设置为已定位并保存到列表
-                        place.setAuto(1)
+                        place.isAuto = 1
                         LocationMgr.addCity(place)
                         
                         // 计算定位耗时
@@ -151,12 +151,12 @@ class HomeViewModel : ViewModel() {
                         
                         // 埋点：发送定位成功事件
                         SensorsTracker.trackLocationResult(
-                            isSuccess = true,
-                            locationTime = locationTime,
-                            isAutoLocation = true,
-                            currentArea = place.province + place.cityCode + place.district,
-                            isLocationSwitchOpen = true,
-                            locationPermissionExists = true
+                            success = true,
+                            time = locationTime,
+                            isAuto = true,
+                            autoResult = place.province + place.cityCode + place.district,
+                            positionPermiss = true,
+                            finalResult = true
                         )
                         
                         // 埋点：发送自动定位结果事件
@@ -185,7 +185,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getBroadcastInfo(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            RetrofitHelper.postJsonPlain(StringDecoder.decode("", ""), BaseRequestData(), object : ResultCallback<HttpResult<BroadcastInfoResponse>>() {
+            RetrofitHelper.postJsonPlain(StringDecoder.decode("", ""), BaseRequestData(), object : HttpCallback<HttpResult<BroadcastInfoResponse>>() {
                 override fun onSuccess(result: HttpResult<BroadcastInfoResponse>) {
                     val newBroadcastUrl = result.data.broadcastUrl
                     val newVersion = result.data.version
@@ -207,7 +207,7 @@ class HomeViewModel : ViewModel() {
         return scopeNetLife(Dispatchers.Main) {
             // 下载广播压缩包
             val broadcastFile = Get<File>(broadcastUrl) {
-                setDownloadDir(AppStorageHelper.getDownloadDir())
+                setFileDir(AppStorageHelper.getDownloadDir())
             }.await()
             // 在主线程中解压
             viewModelScope.launch(Dispatchers.Main) {
