@@ -30,8 +30,8 @@ object SensorsTracker {
             superProperties.put(StringDecoder.decode("", ""), channel2)
             superProperties.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             superProperties.put(StringDecoder.decode("", ""), ChannelUtils.getCustomChannel())
-            superProperties.put(StringDecoder.decode("", ""), AdConfigManager.getVersionCode())
-            superProperties.put(StringDecoder.decode("", ""), AdConfigManager.getDefaultString())
+            superProperties.put(StringDecoder.decode("", ""), AdSdk.getVersionCode())
+            superProperties.put(StringDecoder.decode("", ""), AdSdk.getDefaultString())
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties)
             AppLogger2.i(TAG, StringDecoder.decode("", ""))
         } catch (e2: Exception) {

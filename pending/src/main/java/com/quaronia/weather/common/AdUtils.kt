@@ -188,7 +188,7 @@ object AdUtils {
         }
     }
 
-    private var requestTime: Long
+    var requestTime: Long
         get() = Preferences.getLong(LAST_REQUEST_KEY)
         set(value) {
             Preferences.putLong(LAST_REQUEST_KEY, value)

@@ -611,7 +611,7 @@ class WeatherRepository {
                 e.printStackTrace()
                 SensorsTracker.trackEventWithPair(StringDecoder.decode("", ""), e.localizedMessage ?: "")
             }
-            AppWidgetHelper.updateWeather24Hour(cutDb24HourList)
+            AppWidgetHelper.saveForecast24Hour(cutDb24HourList)
             AppLogger2.printLogE(TAG, StringDecoder.decode("", ""))
         }
         CostTimeLogger.printCost(StringDecoder.decode("", ""), false)

@@ -555,9 +555,9 @@ class ExitAppAdHelper(
                 return false
             }
 
-            if (System.currentTimeMillis() - AdUtils.lastRequestTs <= AdUtils.requestDelaySeconds * 1000) {
+            if (System.currentTimeMillis() - AdUtils.requestTime <= AdUtils.splashCooldownSeconds * 1000) {
                 // 距离上次请求广告的时间间隔须大于 `请求广告冷却时间`
-                AppLogger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdUtils.requestDelaySeconds + "")
+                AppLogger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdUtils.splashCooldownSeconds + "")
                 return false
             }
 

@@ -141,7 +141,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
             viewModel.longitude = location.lng
             viewModel.location = location.detailPlace
             binding.tvLocation.text = location.detailPlace
-            binding.ivLocation.isVisible = location.isAuto
+            binding.ivLocation.isVisible = location.isAutoLocated
             viewModel.getWeather40DailyForecast(
                 location.cityCode,
                 location.lat,
@@ -220,7 +220,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
     @SuppressLint("ClickableViewAccessibility")
     override fun initData(savedInstanceState: Bundle?) {
         refreshLocation()
-        if (AdUtils.getAdEnabled() == 1) {
+        if (AdUtils.adEnabled == 1) {
             loadAd()
         }
     }
@@ -341,7 +341,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         binding.tvAqi.setTextColor(AirQualityUtils.getAqiColor(day.aqiAvgValue))
         binding.tvAqiDesc.text = day.aqiAvgDesc
         binding.tvTips.text = day.aqiSuggestMeasures
-        binding.cbvAqi.setProgress(day.aqiAvgValue)
+        binding.cbvAqi.progress = day.aqiAvgValue
         binding.cbvAqi.setProgressColor(AirQualityUtils.getAqiColor(day.aqiAvgValue))
         binding.cbvAqi.postInvalidate()
         val sdf = SimpleDateFormat(StringDecoder.decode("", ""))
@@ -455,7 +455,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                 (requireActivity() as MainActivity).selectTab(0)
             }
             SensorsTracker.trackOptionalEvent(
-                attrs = StringDecoder.decode("", "")
+                event = StringDecoder.decode("", "")
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -474,7 +474,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
             override fun onRetry() {
                 viewModel.refreshData()
                 SensorsTracker.trackOptionalEvent(
-                    attrs = StringDecoder.decode("", "")
+                    event = StringDecoder.decode("", "")
                 )
             }
         })
