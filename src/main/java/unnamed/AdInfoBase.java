@@ -190,6 +190,14 @@ public class AdInfoBase {
     protected int splashWinSourceType;
     protected double splashWinEcpm;
     protected String splashWinCode;
+    protected int ruleIndex;
+    protected long bidStartTime;
+    protected long bidFinishTime;
+    protected long splashBidCost;
+    protected String splashBidId;
+    protected int splashBidType;
+    protected Double splashBidFloor;
+    protected double splashBidPrice;
     protected double winnerEcpm;
     protected double cacheEcpm;
 
@@ -1622,6 +1630,38 @@ public class AdInfoBase {
 
     public void setSplashWinCode(String splashWinCode) {
         this.splashWinCode = splashWinCode;
+    }
+
+    public void setBidStartTime(long bidStartTime) {
+        this.bidStartTime = bidStartTime;
+    }
+
+    public void setBidFinishTime(long bidFinishTime) {
+        this.bidFinishTime = bidFinishTime;
+    }
+
+    public void setRuleIndex(int ruleIndex) {
+        this.ruleIndex = ruleIndex;
+    }
+
+    public void setSplashBidCost(long splashBidCost) {
+        this.splashBidCost = splashBidCost;
+    }
+
+    public void setSplashBidId(String splashBidId) {
+        this.splashBidId = splashBidId;
+    }
+
+    public void setSplashBidType(int splashBidType) {
+        this.splashBidType = splashBidType;
+    }
+
+    public void setSplashBidFloor(Double splashBidFloor) {
+        this.splashBidFloor = splashBidFloor;
+    }
+
+    public void setSplashBidPrice(double splashBidPrice) {
+        this.splashBidPrice = splashBidPrice;
     }
 
     public void setWinnerEcpm(double winnerEcpm) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
+import com.talratra.guang.convert.Convert;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
@@ -71,13 +73,13 @@ public class AdConfigRequester extends BaseAdSource {
 
         JSONObject params = new JSONObject();
 
-        ((JsonApiRequest) JsonApiRequest.newBuilder(AdSdk.getApplication())
+        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                 .setUrl(url)
-                .withParams(params)
+                .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new BackoffRetryPolicy(15000, 3, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build())
                 .send();
 
@@ -100,7 +102,7 @@ public class AdConfigRequester extends BaseAdSource {
             JSONObject params = new JSONObject();
             params.put(StringDecoder.decode("", ""), ad_postId);
             params.put(StringDecoder.decode("", ""), sessionId);
-            params.put(StringDecoder.decode("", ""), NetworkUtils.getNetworkTypeName(AdSdk.getApplication()));
+            params.put(StringDecoder.decode("", ""), NetworkChecker.getNetworkType(AdSdk.getApplication()));
             params.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
 
             if (AdConfigCache.isReported(ad_postId)) {
@@ -109,19 +111,19 @@ public class AdConfigRequester extends BaseAdSource {
                 Logger4.warn(StringDecoder.decode("", "") + ad_postId, StringDecoder.decode("", "") + ad_postId + StringDecoder.decode("", ""));
             }
 
-            com.talratra.guang.adcore.ad.loader.AdLoaderRegistry.LoaderInfo info = com.talratra.guang.adcore.ad.loader.AdLoaderRegistry.getInfo(
+            AdRequestParams info = AdSourceManager.requireInstance().findAdapter(
                     StringDecoder.decode("", ""));
-            if (info != null && info.version >= 220) {
+            if (info != null && info.getSdkVersionCode() >= 220) {
                 params.put(StringDecoder.decode("", ""), true);
             }
 
-            ((JsonApiRequest) JsonApiRequest.newBuilder(AdSdk.getApplication())
+            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                     .setUrl(url)
-                    .withParams(params)
+                    .setParams(params)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new BackoffRetryPolicy(15000, 3, 1.0f))
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                     .build())
                     .send();
         } catch (Exception e) {
@@ -147,13 +149,13 @@ public class AdConfigRequester extends BaseAdSource {
 
         try {
             params.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
-            ((JsonApiRequest) JsonApiRequest.newBuilder(AdSdk.getApplication())
+            ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                     .setUrl(url)
-                    .withParams(params)
+                    .setParams(params)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new BackoffRetryPolicy(15000, 3, 1.0f))
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                     .build())
                     .send();
         } catch (Exception e) {
@@ -176,13 +178,13 @@ public class AdConfigRequester extends BaseAdSource {
 
         JSONObject params = new JSONObject();
 
-        ((JsonApiRequest) JsonApiRequest.newBuilder(AdSdk.getApplication())
+        ((JsonRequestBuilder) JsonRequestBuilder.newBuilder(AdSdk.getApplication())
                 .setUrl(url)
-                .withParams(params)
+                .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new BackoffRetryPolicy(15000, 3, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build())
                 .send();
 
@@ -204,25 +206,25 @@ public class AdConfigRequester extends BaseAdSource {
                 : buildUrl(StringDecoder.decode("", ""));
 
         AdConfigProto.AdConfigRequest.Builder adConfigRequestBuilder = AdConfigProto.AdConfigRequest.newBuilder()
-                .setPosition(TokenEncoder.encode(adRequest.getPosId()))
-                .setSessionId(TokenEncoder.encode(adRequest.getSessionId()))
+                .setPosition(Convert.encode(adRequest.getPosId()))
+                .setSessionId(Convert.encode(adRequest.getSessionId()))
                 .setRealtimeBid(true)
-                .setNetworkType(TokenEncoder.encode(NetworkUtils.getNetworkTypeName(AdSdk.getApplication())))
+                .setNetworkType(Convert.encode(NetworkChecker.getNetworkType(AdSdk.getApplication())))
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setRealTimeBidType(adRequest.getRealTimeBidType());
 
         // 设置上一次的策略ID
         if (AdConfigCache.isReported(adRequest.getPosId())) {
-            adConfigRequestBuilder.setPreStgId(TokenEncoder.encode(AdConfigCache.getPreStgId(adRequest.getPosId())));
+            adConfigRequestBuilder.setPreStgId(Convert.encode(AdConfigCache.getPreStgId(adRequest.getPosId())));
         } else {
             Logger4.warn(StringDecoder.decode("", "") + adRequest.getPosId(),
                     StringDecoder.decode("", "") + adRequest.getPosId()
                     + StringDecoder.decode("", ""));
         }
 
-        com.talratra.guang.adcore.ad.loader.AdLoaderRegistry.LoaderInfo adLoaderInfo = com.talratra.guang.adcore.ad.loader.AdLoaderRegistry.getInfo(
+        AdRequestParams adLoaderInfo = AdSourceManager.requireInstance().findAdapter(
                 StringDecoder.decode("", ""));
-        if (adLoaderInfo != null && adLoaderInfo.version >= 220) {
+        if (adLoaderInfo != null && adLoaderInfo.getSdkVersionCode() >= 220) {
             adConfigRequestBuilder.setBidSupport(true);
         }
 
@@ -247,32 +249,32 @@ public class AdConfigRequester extends BaseAdSource {
         if (adRequest.getPositionType() > 0) {
             boolean isFirstAdType = !AdPositionStats.hasPositionType(adRequest.getPositionType());
             adConfigRequestBuilder.setFirstAdPositionType(isFirstAdType ? 1 : 0);
-            AdPositionStats.markPositionType(adRequest.getPositionType()); // 标记已展示
+            AdPositionStats.recordPositionType(adRequest.getPositionType()); // 标记已展示
         }
 
         // 标记当前会话是否首次请求当前广告位
-        adConfigRequestBuilder.setFirstSessionId(TokenEncoder.encode(AdConfigCache.getSessionId()));
-        boolean firstAdPosId = !AdPositionStats.isFirstShow(adRequest.getPosId());
+        adConfigRequestBuilder.setFirstSessionId(Convert.encode(AdConfigCache.getSessionId()));
+        boolean firstAdPosId = !AdPositionStats.hasPositionId(adRequest.getPosId());
         if (firstAdPosId) {
-            AdPositionStats.markShown(adRequest.getPosId());
+            AdPositionStats.recordPositionId(adRequest.getPosId());
         }
         adConfigRequestBuilder.setFirstAdPosId(firstAdPosId ? 1 : 0);
 
-        AdRetryPolicy retryPolicy = null;
+        DefaultRetryPolicy retryPolicy = null;
         if (AdStrategyManager.getInstance().hasStrategy(adRequest.getPosId())) {
             AdConfig2 adConfig = AdConfigCache.getAdConfig();
             int timeout = 5000;
             if (adConfig != null && adConfig.timeout > 0) {
-                timeout = adConfig.timeout;
+                timeout = (int) adConfig.timeout;
             }
-            retryPolicy = new AdRetryPolicy(timeout, 0, 1.0f);
+            retryPolicy = new DefaultRetryPolicy(timeout, 0, 1.0f);
         }
 
         ((ProtoRequest) ProtoRequest.newBuilder(
                 AdSdk.getApplication(),
                 AdConfigProto.AdConfigResp.getDefaultInstance()
         )
-                .setMessage(adConfigRequestBuilder.build())
+                .withMessage(adConfigRequestBuilder.build())
                 .setUrl(url)
                 .setMethod(1)
                 .setRetryPolicy(retryPolicy)

@@ -56,7 +56,7 @@ public class AdRequestManager {
             adState.setAdConfigUrl(configUrl);
         }
 
-        if (!AdSdk.getAppConfig().isStatEnabled()) {
+        if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -206,7 +206,7 @@ public class AdRequestManager {
             }
             return;
         }
-        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
+        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -215,8 +215,8 @@ public class AdRequestManager {
             return;
         }
         if (loader != null) {
-            adState.setBidPrice(loader.getAdInfo().getBidPrice());
-            adState.setFloorPrice(loader.getAdInfo().getFloorPrice());
+            adState.setBidPrice(loader.getPositionInfo().getBidPrice());
+            adState.setFloorPrice(loader.getPositionInfo().getFloorPrice());
         }
         adState.setSuccess(false);
         adState.setErrorCode(error.getCode());
@@ -234,7 +234,7 @@ public class AdRequestManager {
     public void forceLoad(PositionAdManager manager, AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatEnabled()) {
+        if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
@@ -243,8 +243,8 @@ public class AdRequestManager {
             return;
         }
         if (loader != null) {
-            adState.setBidPrice(loader.getAdInfo().getBidPrice());
-            adState.setFloorPrice(loader.getAdInfo().getFloorPrice());
+            adState.setBidPrice(loader.getPositionInfo().getBidPrice());
+            adState.setFloorPrice(loader.getPositionInfo().getFloorPrice());
         }
         adState.setSuccess(true);
         adState.setResultType(0);
@@ -280,9 +280,9 @@ public class AdRequestManager {
         if (adState.getResponseCode() == 500) {
             String pageKey = adState.getAdKey();
             if (!TextUtils.isEmpty(pageKey)) {
-                AdCacheManager pageState = manager.getCache(pageKey);
-                if (!pageState.isReady()) {
-                    pageState.setReady(true);
+                PageState pageState = manager.getPageState(pageKey);
+                if (!pageState.isReported()) {
+                    pageState.setReported(true);
                     needLoad = false;
                 }
             }
@@ -361,8 +361,8 @@ public class AdRequestManager {
         Logger4.d(LOG_TAG, StringDecoder.decode("", "")
                 + REQ_DURATION + StringDecoder.decode("", "") + REQ_INT_DURATION);
 
-        AdCacheManager cacheManager = manager.getCache(key);
-        AdInfoBase adInfo = cacheManager.getAdInfo();
+        PageState cacheManager = manager.getPageState(key);
+        AdInfoBase adInfo = cacheManager.getInfo();
         if (adInfo != null && !TextUtils.isEmpty(adInfo.getAdKey())) {
             adState.setBidPrice(adInfo.getBidPrice());
             adState.setFloorPrice(adInfo.getFloorPrice());
@@ -419,7 +419,7 @@ public class AdRequestManager {
     public void recordRequest(PositionAdManager manager, String source, String configUrl) {
         long startTime = System.currentTimeMillis();
 
-        if (!AdSdk.getAppConfig().isStatEnabled()) {
+        if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             long timeConsuming = System.currentTimeMillis() - startTime;
             if (timeConsuming > 1725527833968L) {
                 System.out.println(timeConsuming + "");

@@ -62,15 +62,15 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
 
         while (loader != null) {
             if (!loader.isLoaded() && !loader.isLoadFailed()) {
-                loader = loader.getNextLoader();
+                loader = loader.getNext();
                 continue;
             }
 
-            String sourceName = loader.getSourceConfig().getSourceName();
-            boolean isFixed = loader.isFixedPrice();
+            String sourceName = loader.getSourceName();
+            boolean isFixed = !loader.isBiddingAd();
             double bidPrice = -1.0d;
-            if (isFixed || loader.hasBidPrice) {
-                bidPrice = loader.getBidEcpm();
+            if (isFixed || loader.hasEcpm()) {
+                bidPrice = loader.getEcpm();
             }
 
             if (!prices.containsKey(sourceName)) {
@@ -90,7 +90,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
                 maxPrice = bidPrice;
             }
 
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
 
         reportResult(maxPrice, sourceId, request.positionId);
@@ -109,18 +109,18 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
         }
 
         AdRequest request = AdRequest.builder()
-                .groupId(this.request.groupId)
-                .type(this.request.type)
-                .positionId(this.request.positionId)
+                .originalPosId(this.request.groupId)
+                .positionType(this.request.type)
+                .posId(this.request.positionId)
                 .priority(this.request.getPriority())
                 .bidFloor(this.request.task.getBidFloor())
                 .adType(this.request.task.getAdTypeCode())
                 .requestType(1)
                 .ecpmMap(prices)
-                .listener(listener)
+                .callback(listener)
                 .build();
         this.startTime = SystemClock.uptimeMillis();
-        ConfigRequester.getInstance(this.request.context).requestConfig(request);
+        AdConfigManager2.getInstance(this.request.context).requestConfig(request);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1725527833927L) {
