@@ -102,7 +102,6 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
 import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AdConfig
 import unnamed.AdInfo
 import unnamed.NativeAdRenderer
 import unnamed.TitleAdRenderer
@@ -1970,7 +1969,7 @@ class TqjlHomeChildFragment :
             loadLifeIndexBottomAd()
             return
         }
-        val adConfig = AdConfig()
+        val adConfig = AdContainer()
 
         adConfig.container = binding.flLifeIndexTopAdContainer
         adConfig.tag = StringDecoder.decode("", "")
