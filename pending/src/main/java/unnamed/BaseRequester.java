@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 /**
@@ -36,5 +38,12 @@ public abstract class BaseRequester extends BaseAdSource {
 
     public BaseRequestBuilder.Builder<JsonRequestBuilder, JSONObject> requestBuilder() {
         return JsonRequestBuilder.newBuilder(context);
+    }
+
+    /** Posts the params as a JSON request to the service's path. */
+    public void post(String path, JSONObject params, Response.Listener<JSONObject> listener,
+                     Response.ErrorListener errorListener) {
+        requestBuilder().setUrl(buildUrl(path)).setParams(params).setSuccessListener(listener)
+                .setErrorListener(errorListener).setMethod(1).build().send();
     }
 }

@@ -74,9 +74,4 @@ public class EventStore extends BaseRequester {
         }
     }
 
-    private void post(String path, JSONObject params, Response.Listener<JSONObject> listener,
-                      Response.ErrorListener errorListener) {
-        requestBuilder().setUrl(buildUrl(path)).setParams(params).setSuccessListener(listener)
-                .setErrorListener(errorListener).setMethod(1).build().send();
-    }
 }

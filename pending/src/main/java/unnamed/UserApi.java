@@ -52,9 +52,4 @@ public class UserApi extends BaseRequester {
         post(StringDecoder.decode("", ""), new JSONObject(params), listener, errorListener);
     }
 
-    private void post(String path, JSONObject params, Response.Listener<JSONObject> listener,
-                      Response.ErrorListener errorListener) {
-        requestBuilder().setUrl(buildUrl(path)).setParams(params).setSuccessListener(listener)
-                .setErrorListener(errorListener).setMethod(1).build().send();
-    }
 }
