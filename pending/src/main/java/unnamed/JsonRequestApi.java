@@ -26,7 +26,7 @@ public class JsonRequestApi extends BaseAdSource {
     }
 
     @Override
-    public String getConfig() {
+    public String getChannelName() {
         long startTime = System.currentTimeMillis();
         String result = DeviceInfoUtils.getBuildLabel();
         long endTime = System.currentTimeMillis();
@@ -39,7 +39,7 @@ public class JsonRequestApi extends BaseAdSource {
     }
 
     @Override
-    public String getDefaultValue() {
+    public String getHost() {
         long startTime = System.currentTimeMillis();
         String result = StringDecoder.decode("", "");
         long endTime = System.currentTimeMillis();
