@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -107,7 +109,7 @@ public class AdLoadManager implements AdPool{
         }
 
         if (needTip2User) {
-            ToastHelper2.showToast(AdSdk.getApplication(), StringDecoder.decode("", ""));
+            ToastUtils.showShort(StringDecoder.decode("", ""));
         }
 
         if (Logger4.isLogEnabled() && filterAdResult.size() > 0) {
@@ -161,8 +163,8 @@ public class AdLoadManager implements AdPool{
         request.context = adSource.context;
         request.positionConfig = this.positionConfig;
         request.positionAdManager = adSource.callback;
-        request.namedValue = adSource.requestConfig.getTitle();
-        request.elapsed = adSource.requestConfig.copy();
+        request.namedValue = adSource.requestConfig.getOwner();
+        request.elapsed = adSource.requestConfig.getElapsed();
 
         return request;
     }

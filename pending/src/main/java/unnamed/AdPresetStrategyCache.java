@@ -172,7 +172,7 @@ public class AdPresetStrategyCache {
             adStrategyItem.positionIds = presetStrategy.getAdPositionIdListList();
             adStrategyItem.positionType = presetStrategy.getAdPositionType();
             if (null != adStrategyItem.config) {
-                adStrategyItem.config.setAdPositionTypeName(presetStrategy.getAdPositionTypeName());
+                adStrategyItem.config.adPositionTypeName = presetStrategy.getAdPositionTypeName();
             }
             list.add(adStrategyItem);
         }

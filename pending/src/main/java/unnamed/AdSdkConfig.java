@@ -275,7 +275,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
     @Override
     public String getOsVersion() {
         long __ts = System.currentTimeMillis(); try {
-        return AdSdk.getVersionName();
+        return String.valueOf(AdSdk.getVersionCode());
     } finally {if ((System.currentTimeMillis() - __ts) > 1725527834047L) System.out.println("" + (System.currentTimeMillis() - __ts));}
     }
 

@@ -110,7 +110,7 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
 
         AdRequest request = AdRequest.builder()
                 .originalPosId(this.request.groupId)
-                .positionType(this.request.type)
+                .positionType(this.request.priority)
                 .posId(this.request.positionId)
                 .priority(this.request.getPriority())
                 .bidFloor(this.request.callback.getBidFloor())

@@ -90,7 +90,7 @@ public class ClickRecordStore {
                 if (data != null) {
                     AdPositionInfo positionInfo = GsonUtils.fromJson(data, AdPositionInfo.class);
                     positionInfo.setRestored(true);
-                    AdReporter2.reportReward(positionInfo);
+                    AdReporter2.reportClick(positionInfo);
                 }
                 toRemove.add(key);
             } else {
