@@ -47,7 +47,7 @@ public class AdEventTracker {
 
     public void saveDeviceInfo() {
         EventStore store = EventStore.getInstance(appContext);
-        store.save(new DeviceInfoProvider().collect());
+        store.save(DeviceInfoUtils.buildDeviceInfo(appContext));
     }
 
     public void flushPending(boolean isInit) {
@@ -161,7 +161,7 @@ public class AdEventTracker {
                 pendingSessionId = null;
             }
             dispatchEvent(StringDecoder.decode("", ""), data);
-            ReportSender.getInstance().report(appContext, StringDecoder.decode("", ""), data);
+            ReportSender.getInstance().send(appContext, StringDecoder.decode("", ""), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -242,7 +242,7 @@ public class AdEventTracker {
 
     public void reportAdEventWithSlot(NamedValue spaceId, String adType, String adTaskId, int type, @Nullable Map<String, Object> extraParams) {
         EventReporter2 reporter = EventReporter2.getInstance(appContext);
-        reporter.reportAdSlotEvent(spaceId, adType, adTaskId, type, extraParams);
+        reporter.reportAdImpression(spaceId, adType, adTaskId, type, extraParams);
     }
 
     public void reportAdEvent(String adNetwork, String adSpaceId, String adTaskId, int type, @Nullable Map<String, Object> extraParams) {
@@ -270,7 +270,7 @@ public class AdEventTracker {
                 data.put(StringDecoder.decode("", ""), value);
             }
             dispatchEvent(StringDecoder.decode("", ""), data);
-            ReportSender.getInstance().report(appContext, StringDecoder.decode("", ""), data);
+            ReportSender.getInstance().send(appContext, StringDecoder.decode("", ""), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }

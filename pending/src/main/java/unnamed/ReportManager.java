@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 public class ReportManager {
 
-    public final EventEagerStore eventStore;
+    public final EventStore2 eventStore;
 
     public final CacheStore cacheStore;
 
@@ -51,7 +51,7 @@ public class ReportManager {
             deviceInfo = buildDeviceInfo();
         }
         cacheStore = new CacheStore();
-        eventStore = new EventEagerStore();
+        eventStore = new EventStore2();
     }
 
     public static ReportManager getInstance() {
@@ -176,7 +176,7 @@ public class ReportManager {
 
     // True when no day is stored yet or the stored day matches the formatted timestamp
     public final boolean isToday(long timestamp) {
-        final String lastDay = eventStore.getLastDay();
+        final String lastDay = eventStore.getValue();
         if (TextUtils.isEmpty(lastDay)) {
             return true;
         }

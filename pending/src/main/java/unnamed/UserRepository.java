@@ -289,7 +289,7 @@ public class UserRepository {
                 setServerCtime(userInfo.getCtime());
                 saveUserInfo(userInfo);
             }
-            DeviceIdManager.getInstance().onUserReady();
+            DeviceIdManager.getInstance().retryPendingUpload();
             for (Response.Listener<UserInfo> callback : successCallbacks) {
                 if (callback != null) {
                     callback.onResponse(userInfo);
