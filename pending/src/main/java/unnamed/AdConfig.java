@@ -388,7 +388,7 @@ public class AdConfig {
             this.grayList = new ArrayList<>();
             this.sampleRate = 100;
         }
-        EventBus.getInstance().post(new ConfigEvent(adConfig));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ConfigEvent(adConfig));
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725527833946L) {
             System.out.println(cost + "");
@@ -397,7 +397,7 @@ public class AdConfig {
 
     public void fetchConfig() {
         long start = System.currentTimeMillis();
-        ConfigLoader.getInstance(AdSdk.getApplication()).load(new BidCallback2() {
+        final BidCallback2 callback = new BidCallback2() {
             @Override
             public void onSuccess(Object data) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -434,7 +434,8 @@ public class AdConfig {
                     System.out.println(cost + "");
                 }
             }
-        });
+        };
+        new GlobalConfigLoader(AdSdk.getApplication()).fetchGlobalConfig(callback::onSuccess, error -> callback.onFail(error.getMessage()));
         long cost1 = System.currentTimeMillis() - start;
         if (cost1 > 1725527833946L) {
             System.out.println(cost1 + "");
@@ -886,7 +887,7 @@ public class AdConfig {
         long l = System.currentTimeMillis();
         if (requesting.compareAndSet(false, true)) {
             AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            ResolverCache.getInstance().fetch(result -> onConfigLoaded(result), error -> onConfigError(error));
+            ResolverUtils.getInstance().fetch(result -> onConfigLoaded(result), error -> onConfigError(error));
         }
         long cost = System.currentTimeMillis() - l;
         if (cost > 1725527833946L) {
@@ -970,8 +971,8 @@ public class AdConfig {
         AdSourceConfigCache.reload();
         loadPosIdCache();
 
-        if (AdSdk.getAppConfig().isValid()) {
-            if (AdSdk.isLaunching() && !AdSdk.getAppConfig().isTimerRunning()) {
+        if (AdSdk.getAppConfig().isReady()) {
+            if (AdSdk.isLaunching() && !AdSdk.getAppConfig().isLoading()) {
                 TaskExecutor.postDelayed(() -> fetchPosIdList(), 3000L);
             } else {
                 // 推迟到 runPendingRefresh() 再拉取

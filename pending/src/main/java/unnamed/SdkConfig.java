@@ -37,7 +37,7 @@ public class SdkConfig {
     public int loadTimeout;
     public String adType;
     public String adSlotName;
-    public AdConfigManager.Callback2 adFormat;
+    public AdSdk.Callback2 adFormat;
     public String bannerSize;
     public String videoUrl;
     public String splashUrl;
@@ -78,6 +78,8 @@ public class SdkConfig {
     public int retryCount;
     /** Seconds between a banner's refreshes (0: no refresh). */
     public int cacheDuration;
+    /** The certificate the OAID SDK needs to answer (DeviceIdProvider); none: no OAID is asked for. */
+    public String oaidCert;
     public boolean preload;
     public boolean showAd;
     public String placeholder;
@@ -185,7 +187,7 @@ public class SdkConfig {
     public SdkConfig(int orientation, boolean testMode, String appName, String channelId, String sdkKey,
             String bannerId, String splashId, String rewardId, String interstitialId, String nativeId, String feedId,
             String drawId, String extraTag, String pageTag, String pageKey, int maxRetry, int loadTimeout,
-            String adType, String adSlotName, AdConfigManager.Callback2 adFormat, String bannerSize, String videoUrl,
+            String adType, String adSlotName, AdSdk.Callback2 adFormat, String bannerSize, String videoUrl,
             String splashUrl, String nativeUrl, String rewardUrl, String fullUrl, String sceneId, String sceneName,
             String userAgent, String redirectUrl, String downloadUrl, String charset, boolean useCache, String logTag,
             String errorMessage, List<String> tagList, boolean enableAutoLoad, boolean enableDebug, String extraInfo,
@@ -725,9 +727,9 @@ public class SdkConfig {
         return s;
     }
 
-    public AdConfigManager.Callback2 getAdFormat() {
+    public AdSdk.Callback2 getAdFormat() {
         long start = System.currentTimeMillis();
-        AdConfigManager.Callback2 value = adFormat;
+        AdSdk.Callback2 value = adFormat;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527833980L) {
             System.out.println(elapsed + "");
@@ -1594,7 +1596,7 @@ public class SdkConfig {
         public int loadTimeout;
         public String adType;
         public String adSlotName;
-        public AdConfigManager.Callback2 adFormat;
+        public AdSdk.Callback2 adFormat;
         public String bannerSize;
         public String videoUrl;
         public String splashUrl;
@@ -1838,7 +1840,7 @@ public class SdkConfig {
             return this;
         }
 
-        public Builder setAdFormat(AdConfigManager.Callback2 adFormat) {
+        public Builder setAdFormat(AdSdk.Callback2 adFormat) {
             long start = System.currentTimeMillis();
             this.adFormat = adFormat;
             long elapsed = System.currentTimeMillis() - start;
@@ -2700,5 +2702,9 @@ public class SdkConfig {
 
     public int getCacheDuration() {
         return cacheDuration;
+    }
+
+    public String getOaidCert() {
+        return oaidCert;
     }
 }
