@@ -31,7 +31,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     public final void recordInstallTime() {
         long __startExecTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(sessionStore.getValue())) {
-            sessionStore.setValue(TimeUtils2.formatTime(System.currentTimeMillis(), StringDecoder.decode("", "")));
+            sessionStore.setValue(com.blankj.utilcode.util.TimeUtils.millis2String(System.currentTimeMillis(), StringDecoder.decode("", "")));
         }
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834073L) {

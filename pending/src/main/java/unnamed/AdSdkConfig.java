@@ -43,7 +43,7 @@ public class AdSdkConfig extends BaseModule implements AppConfig2 {
         long __ts = System.currentTimeMillis(); try {
         Context context = AdSdk.getApplication();
         if (isDebug()) {
-            String versionName = SystemPropertyReader.readValue();
+            String versionName = RomUtils2.getSystemProperty(StringDecoder.decode("", ""), null);
             if (versionName != null
                     && Integer.parseInt(versionName) > 0) {
                 return Integer.parseInt(versionName);

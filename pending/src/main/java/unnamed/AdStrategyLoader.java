@@ -52,6 +52,7 @@ public class AdStrategyLoader {
         long kt =System.currentTimeMillis();
         if (instance == null) {
             instance = new AdStrategyLoader(AdSdk.getApplication());
+            instance.setFetcher(ResolverUtils.getInstance());
         }
         AdStrategyLoader loader = instance;
         long kts =System.currentTimeMillis() -kt;
@@ -133,7 +134,7 @@ public class AdStrategyLoader {
 
     public File getStrategyFile(String name) {
         long kt =System.currentTimeMillis();
-        File appFilesDir = FileUtils2.getAppFilesDir(context, subdirName);
+        File appFilesDir = AppDirs.getAppFilesDir(context, subdirName);
         File cacheDir = new File(appFilesDir, cacheDirName);
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();

@@ -94,7 +94,7 @@ public interface StorageConstants {
          * . 更新存储根路径<br>
          * <br>
          * 当App目标SDK>=30、系统版本>=30且未获得所有文件访问权限时，
-         * 使用FileUtils2.getAppFilesDir替换rootDir并重新生成各目录<br>
+         * 使用AppDirs.getAppFilesDir替换rootDir并重新生成各目录<br>
          *
          * @param context {@link Context}
          */
@@ -106,7 +106,7 @@ public interface StorageConstants {
                     && !Environment.isExternalStorageManager()) {
 
                 //SD卡根目录
-                rootDir = FileUtils2.getAppFilesDir(context, Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
+                rootDir = AppDirs.getAppFilesDir(context, Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
                 //根目录下的基础目录
                 baseDir = rootDir + separator + StringDecoder.decode("", "");
                 //基础目录下的子目录
@@ -125,5 +125,5 @@ public interface StorageConstants {
 
     }
 
-    String separator = PathHelper.separator;
+    String separator = java.io.File.separator;
 }
