@@ -17,7 +17,7 @@ public class CityProvider extends BaseModule implements AdPlatformConfig {
     }
 
     @Override
-    public void requestPermission(Context context, BiddingCallback<Boolean> callback) {
+    public void requestPermission(Context context, BidCallback2<Boolean> callback) {
         long startTime = System.currentTimeMillis();
         if (callback != null) {
             callback.onFail(StringDecoder.decode("", ""));

@@ -8,6 +8,7 @@ public class ClassRegistrar {
         registerPair(UserService.class, UserServiceProxy.class);
         registerPair(AdSdkModule.class, AdDelegateApp.class);
         registerPair(AppConfig2.class, AdSdkConfig.class);
+        registerPair(AdPlatformConfig.class, CityProvider.class);
         registerPair(WechatService.class, WechatServiceImpl.class);
         // elapsed-time log; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - start;

@@ -70,7 +70,7 @@ public class MaterialInfoStore {
         long currentTimeMillis = System.currentTimeMillis();
         List<MaterialInfo> list = null;
         try {
-            list = getDao().queryByDay(i);
+            list = getDao().listByIndex(i);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -121,7 +121,7 @@ public class MaterialInfoStore {
         }
         int i2 = 0;
         try {
-            i2 = getDao().purge(i);
+            i2 = getDao().deleteById(i);
         } catch (Exception e) {
             e.printStackTrace();
         }

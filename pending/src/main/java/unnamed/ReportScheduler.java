@@ -72,7 +72,7 @@ public class ReportScheduler {
         long startTime = System.currentTimeMillis();
         Application application = AdSdk.getApplication();
         if (application != null) {
-            ConfigManager2.getInstance().refresh();
+            ConfigManager.getInstance().refresh();
             JSONObject jsonObject = new JSONObject();
             AdReporter2.sendEvent(StringDecoder.decode("", ""), jsonObject);
             recordTiming(application);
