@@ -7,6 +7,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
+import java.util.Map;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,8 +41,8 @@ public class GlobalConfigLoader extends BaseRequester {
                 = GlobalConfigBeanPb.Req.newBuilder().setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setSupportGroupPackages(AdSdk.getAppConfig().supportsGroupPackages());
         // 开启时附带自定义标签
-        if (((CustomTagManager.Provider) null).isEnabled()) {
-            req.putAllCustomTagMap(((CustomTagManager.Provider) null).getTagMap());
+        if (((PositionAdManager.PositionAdHelper) null).isStatsEnabled()) {
+            req.putAllCustomTagMap(((PositionAdManager.PositionAdHelper) null).getStatsMap());
         }
         ((ProtoRequest) ProtoRequest.newBuilder(AdSdk.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
                 .withMessage(req.build())
@@ -66,8 +68,10 @@ public class GlobalConfigLoader extends BaseRequester {
             body.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().supportsGroupPackages());
             body.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
             // 开启时附带自定义标签
-            if (((CustomTagManager.Provider) null).isEnabled()) {
-                ((CustomTagManager.Provider) null).writeTo(body);
+            if (((PositionAdManager.PositionAdHelper) null).isStatsEnabled()) {
+                for (Map.Entry<String, String> tag : ((PositionAdManager.PositionAdHelper) null).getStatsMap().entrySet()) {
+                    body.put(tag.getKey(), tag.getValue());
+                }
             }
         } catch (JSONException ignore) {
         }

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Turns the server's ad-position config answer (AdConfigProto.AdConfigResp) into a PositionConfigBean.
+ * Turns the server's ad-position config answer (AdConfigProto.AdConfigResp) into a PositionConfigBean, and its global
+ * config answer (GlobalConfigBeanPb.Resp) into an AdConfig2.
  */
 public final class PositionConfigConverter {
     private PositionConfigConverter() {
@@ -58,6 +60,87 @@ public final class PositionConfigConverter {
         bean.usePreStg = resp.getUsePreStg();
         bean.usePresetCache = resp.getUsePresetCache();
         return bean;
+    }
+
+    public static AdConfig2 convert(GlobalConfigBeanPb.Resp resp) {
+        if (resp == null) {
+            return null;
+        }
+        AdConfig2 config = new AdConfig2();
+        config.channel = resp.getChannel();
+        config.mode = resp.getMode();
+        config.channelList = new ArrayList<>(resp.getChannelListList());
+        config.channelId = resp.getChannelId();
+        config.reportTag = resp.getReportTag();
+        config.lastUpdateTimeKey = resp.getLastUpdateTimeKey();
+        config.localPosition = resp.getLocalPosition();
+        config.grayList = new ArrayList<>(resp.getGrayListList());
+        config.sampleRate = resp.hasSampleRate() ? resp.getSampleRate() : null;
+        config.retryCount = resp.getRetryCount();
+        config.expireMinutes = resp.getExpireMinutes();
+        config.timeout = resp.getTimeout();
+        config.ecpm = resp.getEcpm();
+        config.scaleRatio = resp.getScaleRatio();
+        if (resp.hasDetail()) {
+            GlobalConfigBeanPb.ConfigDetail source = resp.getDetail();
+            AdConfig2.ConfigDetail detail = new AdConfig2.ConfigDetail();
+            detail.enabled = source.getEnabled();
+            detail.bypass = source.getBypass();
+            detail.autoRefresh = source.getAutoRefresh();
+            detail.cachedEnabled = source.getCachedEnabled();
+            detail.cachedEcpm = source.hasCachedEcpm() ? source.getCachedEcpm() : null;
+            detail.allowList = new ArrayList<>(source.getAllowListList());
+            detail.placements = new ArrayList<>();
+            for (GlobalConfigBeanPb.PlacementRule rule : source.getPlacementsList()) {
+                AdConfig2.PlacementRule placement = new AdConfig2.PlacementRule();
+                placement.placementId = rule.getPlacementId();
+                placement.positions = new ArrayList<>(rule.getPositionsList());
+                placement.checked = rule.getChecked();
+                detail.placements.add(placement);
+            }
+            detail.key = source.getKey();
+            detail.type = source.getType();
+            detail.data = source.getData();
+            detail.extra = source.getExtra();
+            config.detail = detail;
+        }
+        config.groups = new ArrayList<>();
+        for (GlobalConfigBeanPb.AdConfigGroup source : resp.getGroupsList()) {
+            AdConfig2.AdConfigGroup group = new AdConfig2.AdConfigGroup();
+            group.name = source.getName();
+            group.items = new ArrayList<>();
+            for (GlobalConfigBeanPb.AdConfigItem sourceItem : source.getItemsList()) {
+                AdConfig2.AdConfigItem item = new AdConfig2.AdConfigItem();
+                item.key = sourceItem.getKey();
+                item.cacheSeconds = sourceItem.hasCacheSeconds() ? sourceItem.getCacheSeconds() : null;
+                item.allowCacheUse = sourceItem.getAllowCacheUse();
+                group.items.add(item);
+            }
+            config.groups.add(group);
+        }
+        config.sourceConfigs = new ArrayList<>();
+        for (GlobalConfigBeanPb.SourceConfig source : resp.getSourceConfigsList()) {
+            AdConfig2.SourceConfig sourceConfig = new AdConfig2.SourceConfig();
+            sourceConfig.sourceId = source.getSourceId();
+            config.sourceConfigs.add(sourceConfig);
+        }
+        config.positionRules = convertRules(resp.getPositionRulesList());
+        config.rules = convertRules(resp.getRulesList());
+        return config;
+    }
+
+    private static List<AdConfig2.PositionRule> convertRules(List<GlobalConfigBeanPb.PositionRule> rules) {
+        List<AdConfig2.PositionRule> result = new ArrayList<>();
+        for (GlobalConfigBeanPb.PositionRule source : rules) {
+            AdConfig2.PositionRule rule = new AdConfig2.PositionRule();
+            rule.positionType = source.getPositionType();
+            rule.positionIds = new ArrayList<>(source.getPositionIdsList());
+            rule.sources = new ArrayList<>(source.getSourcesList());
+            rule.priority = source.getPriority();
+            rule.timeout = source.getTimeout();
+            result.add(rule);
+        }
+        return result;
     }
 
     private static ArrayList<PositionConfigBean.PositionConfigItem> convertItems(List<AdConfigProto.PositionConfigItem> items) {
