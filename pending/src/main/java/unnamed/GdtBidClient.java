@@ -205,7 +205,7 @@ public final class GdtBidClient extends BaseAdSource {
                 .setLanguage(StringDecoder.decode("", ""))
                 .setGeo(Geo.newBuilder().setCountry(StringDecoder.decode("", "")).build())
                 .setExt(DeviceExt.newBuilder()
-                        .setOaid(Convert.encode(AdSdk.getCache().getOaid()))
+                        .setOaid(Convert.encode(AdSdk.getCache().getId()))
                         .setAndroidId(Convert.encode(DeviceInfoUtils.getDeviceId(AdSdk.getApplication())))
                         .build())
                 .build();
@@ -293,7 +293,7 @@ public final class GdtBidClient extends BaseAdSource {
         device.deviceType = StringDecoder.decode("","");
         device.language = StringDecoder.decode("","");
         GdtBidRequest.Device.Ext ext = new GdtBidRequest.Device.Ext();
-        ext.oaid = AdSdk.getCache().getOaid();
+        ext.oaid = AdSdk.getCache().getId();
         ext.androidId = DeviceInfoUtils.getDeviceId(AdSdk.getApplication());
         device.ext = ext;
         bidRequest.device = device;
