@@ -87,26 +87,6 @@ public final class AdLogger {
     }
 
     static void print(int level, Object... parts) {
-        if (!debug || parts == null || parts.length == 0) return;
-        String tag = TAG;
-        int from = 0;
-        if (parts.length > 1 && parts[0] instanceof String) {
-            tag = (String) parts[0];
-            from = 1;
-        } else if (parts.length > 1 && parts[0] == null) {
-            from = 1;
-        }
-        StringBuilder sb = new StringBuilder();
-        Throwable error = null;
-        for (int i = from; i < parts.length; i++) {
-            if (parts[i] instanceof Throwable) {
-                error = (Throwable) parts[i];
-                continue;
-            }
-            if (sb.length() > 0) sb.append(' ');
-            sb.append(parts[i]);
-        }
-        if (error != null) sb.append('\n').append(Log.getStackTraceString(error));
-        Log.println(level, tag == null || tag.isEmpty() ? TAG : tag, sb.toString());
+        if (debug) Logger4.write(level, TAG, parts);
     }
 }

@@ -115,8 +115,13 @@ public final class Logger4 {
     }
 
     static void print(int level, Object... parts) {
-        if (!debug || parts == null || parts.length == 0) return;
-        String tag = TAG;
+        if (debug) write(level, TAG, parts);
+    }
+
+    /** Prints the parts as one line: a leading String is the tag (else defaultTag), a Throwable its stack. */
+    static void write(int level, String defaultTag, Object... parts) {
+        if (parts == null || parts.length == 0) return;
+        String tag = defaultTag;
         int from = 0;
         if (parts.length > 1 && parts[0] instanceof String) {
             tag = (String) parts[0];
@@ -135,7 +140,7 @@ public final class Logger4 {
             sb.append(parts[i]);
         }
         if (error != null) sb.append('\n').append(Log.getStackTraceString(error));
-        Log.println(level, tag == null || tag.isEmpty() ? TAG : tag, sb.toString());
+        Log.println(level, tag == null || tag.isEmpty() ? defaultTag : tag, sb.toString());
     }
 
     /** A logger bound to one tag, for callers that write pre-formatted lines. */
