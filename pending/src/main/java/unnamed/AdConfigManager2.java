@@ -188,7 +188,7 @@ public class AdConfigManager2 {
     }
 
     public void preLoad(final BidCallback2<PreLoadBean> callback) {
-        configLoader.postDefaultRequest((response) -> {
+        configLoader.postEmptyBodyRequest((response) -> {
             onPreLoadResponse(callback, response);
         }, (error) -> {
             onPreLoadError(callback, error);

@@ -106,7 +106,7 @@ public class AdConfigRequester extends BaseAdSource {
             params.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
 
             if (AdConfigCache.isReported(ad_postId)) {
-                params.put(StringDecoder.decode("", ""), AdConfigCache.getPreStgId(ad_postId));
+                params.put(StringDecoder.decode("", ""), AdConfigCache.getStrategyId(ad_postId));
             } else {
                 Logger4.warn(StringDecoder.decode("", "") + ad_postId, StringDecoder.decode("", "") + ad_postId + StringDecoder.decode("", ""));
             }
@@ -215,7 +215,7 @@ public class AdConfigRequester extends BaseAdSource {
 
         // 设置上一次的策略ID
         if (AdConfigCache.isReported(adRequest.getPosId())) {
-            adConfigRequestBuilder.setPreStgId(Convert.encode(AdConfigCache.getPreStgId(adRequest.getPosId())));
+            adConfigRequestBuilder.setPreStgId(Convert.encode(AdConfigCache.getStrategyId(adRequest.getPosId())));
         } else {
             Logger4.warn(StringDecoder.decode("", "") + adRequest.getPosId(),
                     StringDecoder.decode("", "") + adRequest.getPosId()

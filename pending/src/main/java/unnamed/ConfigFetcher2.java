@@ -189,7 +189,7 @@ public class ConfigFetcher2 extends BaseRequester {
     @Override
     public String signUrl(String url) {
         long startTime = System.currentTimeMillis();
-        String signedUrl = DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getPackageName(),
+        String signedUrl = DeviceInfoUtils.buildTimestampedToken(getBaseUrl(),
                 getSecretKey(), url);
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;

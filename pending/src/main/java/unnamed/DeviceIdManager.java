@@ -84,7 +84,7 @@ public class DeviceIdManager {
         long t0 = System.currentTimeMillis();
         String slotLabel = config.getSlotLabel();
         if (TextUtils.isEmpty(slotLabel)) {
-            AdLoadListener listener = config.getListener();
+            RequestCallback listener = config.getListener();
             if (listener != null) {
                 listener.onResult(false, null);
             }
@@ -160,7 +160,7 @@ public class DeviceIdManager {
             Logger4.logInfo(StringDecoder.decode("", ""), msg);
             if (AdSdk.isDebug()) {
                 if (NetworkChecker.isNetworkConnected(context)) {
-                    ToastHelper2.writeConfig(context, msg, true);
+                    ToastHelper.showLongString(msg, context);
                 }
             }
             if (++loadCount <= 1) {
@@ -181,9 +181,9 @@ public class DeviceIdManager {
         String debugMsg = StringDecoder.decode("", "") + wasteTime + StringDecoder.decode("", "");
         Logger4.logDebug(StringDecoder.decode("", ""), debugMsg);
         // 记录 queryID 埋点
-        JsonEventBuilder.trackValue(StringDecoder.decode("", ""), AdSdk.getCache().getId(), wasteTime);
+        Reporter.trackValue(StringDecoder.decode("", ""), AdSdk.getCache().getId(), wasteTime);
         ready.set(true);
-        AdLoadListener listener = AdSdk.getAppConfig().getListener();
+        RequestCallback listener = AdSdk.getAppConfig().getListener();
         if (listener != null) {
             // 返回是否成功
             listener.onResult(haveDeviceId, AdSdk.getCache().getId());
@@ -258,7 +258,7 @@ public class DeviceIdManager {
                 .append(label).append(StringDecoder.decode("", "")).append(wasteTime)
                 .append(StringDecoder.decode("", ""));
         Logger4.logResult(StringDecoder.decode("", ""), stringBuilder.toString());
-        JsonEventBuilder.trackValue(StringDecoder.decode("", ""), label, wasteTime);
+        Reporter.trackValue(StringDecoder.decode("", ""), label, wasteTime);
 
         // 通知等待中的回调
         if (pendingCallbacks.size() > 0) {
@@ -383,7 +383,7 @@ public class DeviceIdManager {
     public final void uploadUserTrace(final String trackID) {
         long t0 = System.currentTimeMillis();
         UserService userService = ServiceLocator.get(UserService.class);
-        userService.queryUserInfo(trackID, object -> handleUserInfoResult(trackID, object), e -> logError(e));
+        userService.fetchJson(trackID, object -> handleUserInfoResult(trackID, object), e -> logError(e));
         long t1 = System.currentTimeMillis();
 
         if ((t1 - t0) > 1725527834072L) {

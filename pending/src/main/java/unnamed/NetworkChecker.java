@@ -327,7 +327,7 @@ public class NetworkChecker {
                 System.out.println(end + "");
             }
             return settingsId;
-        } else if (ServiceLocator.get(SdkSettings.class).isIdDisabled()) {
+        } else if (ServiceLocator.get(AppConfig2.class).isIdDisabled()) {
             long end = System.currentTimeMillis() - start;
             if (end > 1725527831895L) {
                 System.out.println(end + "");
@@ -507,8 +507,8 @@ public class NetworkChecker {
 
     public static boolean adjustByParity(boolean z) {
         long start = System.currentTimeMillis();
-        Application application = ServiceLocator.get(SdkSettings.class).getApplication();
-        String deviceId = application == null ? "" : AppInfo2.getDeviceId(application);
+        Application application = ServiceLocator.get(AppConfig2.class).getApplication();
+        String deviceId = application == null ? "" : AdSdk.getLocalDeviceId(application);
         if (TextUtils.isEmpty(deviceId)) {
             long end = System.currentTimeMillis() - start;
             if (end > 1725527831895L) {
@@ -720,7 +720,7 @@ public class NetworkChecker {
             return str;
         }
         String str;
-        SdkSettings settings = ServiceLocator.get(SdkSettings.class);
+        AppConfig2 settings = ServiceLocator.get(AppConfig2.class);
         if (Build.VERSION.SDK_INT >= 29) {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             str = "";
@@ -773,7 +773,7 @@ public class NetworkChecker {
 
     public static String getUniqueId(Context context) {
         long start = System.currentTimeMillis();
-        SdkSettings settings = ServiceLocator.get(SdkSettings.class);
+        AppConfig2 settings = ServiceLocator.get(AppConfig2.class);
         if (settings != null) {
             String customId = settings.getCustomId();
             if (!TextUtils.isEmpty(customId)) {

@@ -80,16 +80,24 @@ public class SdkConfig {
     public int cacheDuration;
     /** The certificate the OAID SDK needs to answer (DeviceIdProvider); none: no OAID is asked for. */
     public String oaidCert;
+    /** The app id of the ad source that AdSourceManager registers from getBaseConfig (none set: not registered). */
+    public String baseConfig;
+    /** The host of the SDK's config server (ConfigFetcher2). */
+    public String host = "";
+    /** Whether ConfigFetcher2 sends no error reports. */
+    public boolean reportDisabled;
+    /** Whether the global-config request says that the app supports group packages. */
+    public boolean supportGroupPackages;
     public boolean preload;
     public boolean showAd;
     public String placeholder;
     public boolean forceReload;
     public Class<? extends AdPageProvider> targetClass;
     public Class<? extends AdCallbackProvider> callbackClass;
-    public ResultListener listener;
+    public RequestCallback listener;
     public AdCallback callback;
     public Class<? extends Activity> activityClass;
-    public AdSourceConfig sourceConfig;
+    public AdSourceConfig2 sourceConfig;
     public String cacheKey;
     public String dataKey;
     public boolean showCloseBtn;
@@ -175,7 +183,7 @@ public class SdkConfig {
         return defaultValue;
     }
 
-    public void setListener(ResultListener listener) {
+    public void setListener(RequestCallback listener) {
         long start = System.currentTimeMillis();
         this.listener = listener;
         long elapsed = System.currentTimeMillis() - start;
@@ -196,8 +204,8 @@ public class SdkConfig {
             String userLabel, String remark, String displayName, String iconUrl, boolean compat, boolean needVerify,
             int retryCount, boolean preload, boolean showAd, String placeholder, boolean forceReload,
             Class<? extends AdPageProvider> targetClass, Class<? extends AdCallbackProvider> callbackClass,
-            ResultListener listener, AdCallback callback, Class<? extends Activity> activityClass,
-            AdSourceConfig sourceConfig, String cacheKey, String dataKey, boolean showCloseBtn,
+            RequestCallback listener, AdCallback callback, Class<? extends Activity> activityClass,
+            AdSourceConfig2 sourceConfig, String cacheKey, String dataKey, boolean showCloseBtn,
             LogConfigE[] logConfigs, boolean enableSplash, int priority, List<String> sourceList, int sourceIndex,
             ParamEncoder strategy, boolean isLoading, boolean isClosed, boolean isReady, int loadCount,
             Map<String, List<String>> extraMap) {
@@ -777,9 +785,9 @@ public class SdkConfig {
         return s;
     }
 
-    public AdSourceConfig getSourceConfig() {
+    public AdSourceConfig2 getSourceConfig() {
         long start = System.currentTimeMillis();
-        AdSourceConfig value = sourceConfig;
+        AdSourceConfig2 value = sourceConfig;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527833980L) {
             System.out.println(elapsed + "");
@@ -1168,7 +1176,7 @@ public class SdkConfig {
 
     public String getBaseConfig() {
         long start = System.currentTimeMillis();
-        String s = AdSdk.getBaseConfig();
+        String s = baseConfig;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527833980L) {
             System.out.println(elapsed + "");
@@ -1405,9 +1413,9 @@ public class SdkConfig {
         return s;
     }
 
-    public ResultListener getListener() {
+    public RequestCallback getListener() {
         long start = System.currentTimeMillis();
-        ResultListener value = listener;
+        RequestCallback value = listener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527833980L) {
             System.out.println(elapsed + "");
@@ -1650,10 +1658,10 @@ public class SdkConfig {
         public boolean forceReloadSet;
         public Class<? extends AdPageProvider> targetClass;
         public Class<? extends AdCallbackProvider> callbackClass;
-        public ResultListener listener;
+        public RequestCallback listener;
         public AdCallback callback;
         public Class<? extends Activity> activityClass;
-        public AdSourceConfig sourceConfig;
+        public AdSourceConfig2 sourceConfig;
         public String cacheKey;
         public String dataKey;
         public boolean showCloseBtn;
@@ -2137,7 +2145,7 @@ public class SdkConfig {
             return this;
         }
 
-        public Builder setListener(ResultListener listener) {
+        public Builder setListener(RequestCallback listener) {
             long start = System.currentTimeMillis();
             this.listener = listener;
             long elapsed = System.currentTimeMillis() - start;
@@ -2158,7 +2166,7 @@ public class SdkConfig {
             return this;
         }
 
-        public Builder setSourceConfig(AdSourceConfig sourceConfig) {
+        public Builder setSourceConfig(AdSourceConfig2 sourceConfig) {
             long start = System.currentTimeMillis();
             this.sourceConfig = sourceConfig;
             long elapsed = System.currentTimeMillis() - start;
@@ -2706,5 +2714,17 @@ public class SdkConfig {
 
     public String getOaidCert() {
         return oaidCert;
+    }
+
+    public String getHost() {
+        return host;
+    }
+
+    public boolean isReportDisabled() {
+        return reportDisabled;
+    }
+
+    public boolean supportsGroupPackages() {
+        return supportGroupPackages;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
@@ -80,4 +81,39 @@ public interface AppConfig2 {
     /** The device's own IPv4 and IPv6 addresses, or null. */
     String getIpv4();
     String getIpv6();
+
+    /** The application the SDK runs in. */
+    default Application getApplication() {
+        return AdSdk.getApplication();
+    }
+
+    /** Whether the host app forbids reading the Android id (none of its settings does: false). */
+    default boolean isIdDisabled() {
+        return false;
+    }
+
+    /** Whether the host app forbids reading the IMEI (none of its settings does: false). */
+    default boolean isImeiDisabled() {
+        return false;
+    }
+
+    /** A device id the host app hands the SDK in place of the device's own (none is handed: null). */
+    default String getCustomId() {
+        return null;
+    }
+
+    /** The key under which a tester stores a device id for debug builds (none is set: null). */
+    default String getStorageKey() {
+        return null;
+    }
+
+    /** Whether events wait until flushed: under the same condition as the report manager's pending events. */
+    default boolean shouldDeferEvents() {
+        return isPrivacyAccepted();
+    }
+
+    /** Sends an event through the SDK's event report. */
+    default void trackEvent(String eventName, JSONObject data) {
+        ReportManager.getInstance().trackEventData(eventName, data);
+    }
 }
