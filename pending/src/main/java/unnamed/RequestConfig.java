@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 public class RequestConfig {
     public boolean enabled;
     public String appKey;
@@ -13,6 +15,9 @@ public class RequestConfig {
     public int requestTimeout;
     public ExtraSettings settings = new ExtraSettings();
     public boolean autoPlay = true;
+    /** Where a RemoteRequest sends, and the parameters it adds to its body. */
+    public String url;
+    public Map<String, String> extraParams;
 
     public RequestConfig() {
     }

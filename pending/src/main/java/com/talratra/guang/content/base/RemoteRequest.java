@@ -23,11 +23,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApiRequestSender;
-import unnamed.FileUtils2;
+import unnamed.AdSdk;
+import unnamed.AppDirs;
 import unnamed.HttpClientProvider;
 import unnamed.Logger;
 import unnamed.RequestConfig;
 import unnamed.StringDecoder;
+import unnamed.YGJsonRequest;
 
 /**
  * 网络请求类
@@ -48,7 +50,7 @@ public final class RemoteRequest extends ApiRequestSender {
      * 请求参数
      */
     public RemoteRequest(RequestConfig config) {
-        super(config.url);
+        super(new Builder(AdSdk.getApplication()).setUrl(config.url).setParams(new JSONObject()));
         this.config = config;
     }
 
@@ -214,12 +216,12 @@ public final class RemoteRequest extends ApiRequestSender {
             return;
         }
         final byte[] bytes = body.bytes();
-        final String json = FileUtils2.decompressToString(bytes);
+        final String json = AppDirs.bytesToString(bytes);
 
         try {
             final JSONObject resp = new JSONObject(json);
             final int errorCode = resp.optInt(StringDecoder.decode("", ""));
-            if (errorCode == successCode) {
+            if (errorCode == YGJsonRequest.SUCCESS_CODE) {
                 //请求成功
                 final JSONObject okHead = resp.optJSONObject(StringDecoder.decode("", ""));
                 final com.android.volley.Response.Listener<JSONObject> listener = successListener;
