@@ -7,9 +7,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  */
 public interface AdLoadCallback {
 
-    void onSuccess(AdLoadResult adLoadResult);
+    void onSuccess(AdResultInfo adLoadResult);
 
-    void onFailure(AdLoadResult adLoadResult);
+    void onFailure(AdResultInfo adLoadResult);
 
     void onLoaded(AdPositionInfo adPositionInfo, AdLoader adLoader);
 }

@@ -157,7 +157,7 @@ public class AppGateManager {
             return;
         }
 
-        boolean b = AppConfigManagerHelper.getInstance().isFlagEnabled();
+        boolean b = ConfigManager.getInstance().isFlagEnabled();
         if (b) {
             AdLogger.log(tag, StringDecoder.decode("", ""));
             listener.onResult(false); // false 表示未阻断

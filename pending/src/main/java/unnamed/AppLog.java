@@ -37,6 +37,10 @@ public final class AppLog {
         return delegate;
     }
 
+    public static void setup(@NonNull String appName) {
+        delegate.setAppName(appName);
+    }
+
     public static void setCustomParam(String key, Object value) {
         delegate.setCustomParam(key, value);
     }

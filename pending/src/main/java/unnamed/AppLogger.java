@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.loader.ReqLoaderRegistry;
 
 import java.util.HashSet;
 

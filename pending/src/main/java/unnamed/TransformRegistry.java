@@ -13,21 +13,21 @@ public class TransformRegistry {
     public static Object applyTransform(String str, Object obj) {
         long currentTimeMillis = System.currentTimeMillis();
         if (StringDecoder.decode("", "").equals(str)) {
-            Object result = FIRST_TRANSFORM.apply(obj);
+            Object result = FIRST_TRANSFORM.load(obj);
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1725527833990L) {
                 System.out.println(currentTimeMillis2 + "");
             }
             return result;
         } else if (StringDecoder.decode("", "").equals(str)) {
-            Object result2 = SECOND_TRANSFORM.apply(obj);
+            Object result2 = SECOND_TRANSFORM.load(obj);
             long currentTimeMillis22 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis22 > 1725527833990L) {
                 System.out.println(currentTimeMillis22 + "");
             }
             return result2;
         } else if (StringDecoder.decode("", "").equals(str)) {
-            Object result3 = THIRD_TRANSFORM.apply(obj);
+            Object result3 = THIRD_TRANSFORM.load(obj);
             long currentTimeMillis23 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis23 > 1725527833990L) {
                 System.out.println(currentTimeMillis23 + "");
