@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.talratra.guang.pack.activity.AppUnusableNoticeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app gate that the config answer sets: an expired app is blocked; a failed answer lets waiting requests through. */
+@RunWith(RobolectricTestRunner.class)
+public class AppGateManagerTest {
+    @Test
+    public void anExpiredConfigBlocksRequestsAndShowsTheUnusableNotice() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppGateManager gate = new AppGateManager();
+        AdExtraConfig config = new AdExtraConfig();
+        config.statusCode = 200;
+        config.expired = true;
+        gate.handleResponse(config);
+        assertTrue(gate.isBlocked());
+
+        List<Boolean> answers = new ArrayList<>();
+        gate.onRequest(listener(answers));
+        assertEquals(List.of(true), answers);
+        assertTrue(gate.isNoticeShown());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(AppUnusableNoticeActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedConfigAnswerLetsTheWaitingRequestsThrough() {
+        AppGateManager gate = new AppGateManager();
+        List<Boolean> answers = new ArrayList<>();
+        gate.pendingListeners.add(listener(answers));
+        gate.pendingListeners.add(listener(answers));
+        AdExtraConfig failed = new AdExtraConfig();
+        failed.statusCode = 500;
+        gate.handleResponse(failed);
+        assertEquals(List.of(false, false), answers);
+        assertTrue(gate.pendingListeners.isEmpty());
+        assertFalse(gate.isBlocked());
+    }
+
+    private static PolicyListener listener(List<Boolean> answers) {
+        return new PolicyListener() {
+            @Override
+            public void onResult(boolean blocked) {
+                answers.add(blocked);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        };
+    }
+}
