@@ -18,6 +18,10 @@ public class AdContainer {
     public boolean forceRefresh;
     /** Whether a splash ad may shrink to a small floating view when it closes (CSJ's click-eye). */
     public boolean clickEyeEnabled;
+    /** The name a page gives the position in its own logs. */
+    public String name;
+    /** Makes the view a native ad of the position is shown in. */
+    public ViewHolderFactory viewHolderFactory;
 
     public ViewGroup getView() {
         return view;
@@ -63,6 +67,33 @@ public class AdContainer {
         return clickEyeEnabled;
     }
 
+    // The pages call the view, the name and the view factory by these names.
+    public void setContainer(ViewGroup view) { this.view = view; }
+    public ViewGroup getContainer() { return view; }
+    public void setContainerView(ViewGroup view) { this.view = view; }
+    public ViewGroup getContainerView() { return view; }
+    public void setFrame(ViewGroup view) { this.view = view; }
+    public ViewGroup getFrame() { return view; }
+    public void setTag(String name) { this.name = name; }
+    public String getTag() { return name; }
+    public void setAdTag(String name) { this.name = name; }
+    public String getAdTag() { return name; }
+    public void setAdName(String name) { this.name = name; }
+    public String getAdName() { return name; }
+    public void setAdPosition(String name) { this.name = name; }
+    public String getAdPosition() { return name; }
+    public void setPositionKey(String name) { this.name = name; }
+    public String getPositionKey() { return name; }
+    public void setPositionName(String name) { this.name = name; }
+    public String positionName() { return name; }
+    public void setLabel(String name) { this.name = name; }
+    public void setSlotId(String id) { this.id = id; }
+    public String getPosId() { return id; }
+    public void setViewHolderFactory(ViewHolderFactory factory) { this.viewHolderFactory = factory; }
+    public void setViewFactory(ViewHolderFactory factory) { this.viewHolderFactory = factory; }
+    public void setAdViewFactory(ViewHolderFactory factory) { this.viewHolderFactory = factory; }
+    public void setRenderer(ViewHolderFactory factory) { this.viewHolderFactory = factory; }
+
     /** A container with the same settings, for another request of the position. */
     public AdContainer copy() {
         AdContainer copy = new AdContainer();
@@ -76,6 +107,8 @@ public class AdContainer {
         copy.preloading = preloading;
         copy.forceRefresh = forceRefresh;
         copy.clickEyeEnabled = clickEyeEnabled;
+        copy.name = name;
+        copy.viewHolderFactory = viewHolderFactory;
         return copy;
     }
 }

@@ -1942,6 +1942,27 @@ public class PositionAdManager {
     onLoaderDone(getCurrentLoader());
   }
 
+  // The pages call load(), onLoaderTimeout() and loadInBackground() by these names.
+  public void requestAd() {
+    load();
+  }
+
+  public void prepare() {
+    load();
+  }
+
+  public void startTimeout() {
+    onLoaderTimeout();
+  }
+
+  public void destroy() {
+    loadInBackground();
+  }
+
+  public void releaseAd() {
+    loadInBackground();
+  }
+
   public final void onLoaderDone(AdLoader loader) {
     reporter.startPerform(this);
     if (requestInProgress.get()) {
