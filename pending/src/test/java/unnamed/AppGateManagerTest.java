@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
 import com.talratra.guang.pack.activity.AppUnusableNoticeActivity;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ public class AppGateManagerTest {
     @Test
     public void anExpiredConfigBlocksRequestsAndShowsTheUnusableNotice() {
         Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
         AppGateManager gate = new AppGateManager();
         AdExtraConfig config = new AdExtraConfig();
         config.statusCode = 200;
@@ -43,6 +45,7 @@ public class AppGateManagerTest {
 
     @Test
     public void aFailedConfigAnswerLetsTheWaitingRequestsThrough() {
+        Utils.init(RuntimeEnvironment.getApplication());
         AppGateManager gate = new AppGateManager();
         List<Boolean> answers = new ArrayList<>();
         gate.pendingListeners.add(listener(answers));

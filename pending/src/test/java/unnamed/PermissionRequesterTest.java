@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import com.blankj.utilcode.util.Utils;
 import com.talratra.guang.pack.activity.LogoutTipActivity;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** A permission asked again within a day of the last prompt: denied at once, with the tip that leads to the settings. */
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class PermissionRequesterTest {
     @Test
     public void aRequestWithinADayOfTheLastPromptIsDeniedAndShowsTheSettingsTip() {
+        Utils.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(LogoutTipActivity.class).setup().get();
         // the prompt time is recorded in the requester's store (its keys are hidden strings)
         new PermissionRequester().recordRequestTime(StringDecoder.decode("", ""));
