@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Application;
 
-import com.talratra.guang.content.base.module.BaseModule;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,7 +47,7 @@ public final class ServiceLocator {
             }
             INSTANCES.put(name, instance);
             if (instance instanceof BaseModule && application != null) {
-                ((BaseModule) instance).init(application, AdSdk::isDebug);
+                ((BaseModule) instance).init(application);
             }
         }
         return api.cast(instance);
