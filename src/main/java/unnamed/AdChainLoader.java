@@ -70,7 +70,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (loader != null) {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
       log.append(StringDecoder.decode("", ""));
-      discardLoader(loader);
+      detachLoader(loader, false);
       cacheLoader(slotKey, loader);
       log.append(StringDecoder.decode("", ""));
       appendLoader(loader);
@@ -318,7 +318,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
 
       if (loader.loadSuccess && !loader.isExpired()) {
-        discardLoader(loader);
+        detachLoader(loader, false);
         cacheLoader(slotKey, loader);
         if (isRegistered()) {
           callback.cacheResult(slotKey);
@@ -357,7 +357,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
         mainHandler.removeCallbacksAndMessages(null);
         fromCache = true;
-        discardLoader(loader);
+        detachLoader(loader, false);
         cacheLoader(slotKey, loader);
         moveToHead(loader);
         currentLoader = loader;
@@ -369,7 +369,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         mainHandler.removeCallbacksAndMessages(null);
         fromCache = true;
         log.append(StringDecoder.decode("", ""));
-        discardLoader(loader);
+        detachLoader(loader, false);
         cacheLoader(slotKey, loader);
         moveToHead(loader);
 
@@ -386,7 +386,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
         Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
         log.append(StringDecoder.decode("", ""));
-        discardLoader(loader);
+        detachLoader(loader, false);
         cacheLoader(slotKey, loader);
       }
 

@@ -34,7 +34,8 @@ public class AdInfoBase {
     protected String adTitle;
     protected String adType;
     protected String appId;
-    protected Double bidFloor;
+    /** -1 when the request has no bid floor (the report leaves it out then). */
+    protected Double bidFloor = -1.0d;
     protected String bidMechanism;
     protected String bidResponse;
     protected String bidResult;
@@ -414,7 +415,7 @@ public class AdInfoBase {
     }
 
     public void setBidFloor(Double bidFloor) {
-        this.bidFloor = bidFloor;
+        this.bidFloor = bidFloor != null ? bidFloor : -1.0d;
     }
 
     public String getBidMechanism() {

@@ -66,7 +66,7 @@ public class AdPositionInfo extends AdInfoBase {
     public boolean flagged;
     public int strategyType;
     public String priceLabel;
-    public Double predictEcpm;
+    public Double predictEcpm = -1.0d;
     public String ecpmTag;
     public String algKey;
     public String stgGroup;

@@ -36,6 +36,17 @@ final class PlainAd implements TTNativeExpressAd, TTFullScreenVideoAd, TTRewardV
     public View getExpressAdView() {
         if (view == null) {
             view = StandInAds.adView(context);
+            // an express ad reports its show once its view is on screen, as the SDK does
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (expressListener != null) expressListener.onAdShow(v, 0);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
             view.setOnClickListener(v -> {
                 if (expressListener != null) expressListener.onAdClicked(v, 0);
                 if (splashListener != null) {
@@ -53,7 +64,6 @@ final class PlainAd implements TTNativeExpressAd, TTFullScreenVideoAd, TTRewardV
         View v = getExpressAdView();
         if (expressListener != null) {
             expressListener.onRenderSuccess(v, 0, 0);
-            expressListener.onAdShow(v, 0);
         }
     }
 

@@ -239,11 +239,13 @@ public abstract class AdLoader {
         public void onAdLoaded() {
             boolean first = !loadFinished;
             onLoadSuccess();
-            if (target != null) {
+            if (waterfall != null) {
+                // the waterfall picks the loader and tells the position (its own listener) once it has
+                if (first) {
+                    waterfall.dispatchLoad(AdLoader.this);
+                }
+            } else if (target != null) {
                 target.onAdLoaded();
-            }
-            if (first && waterfall != null) {
-                waterfall.dispatchLoad(AdLoader.this);
             }
         }
 
@@ -251,11 +253,12 @@ public abstract class AdLoader {
         public void onAdFailed(String errorMessage) {
             boolean first = !loadFinished;
             notifyLoadFailed();
-            if (target != null) {
+            if (waterfall != null) {
+                if (first) {
+                    waterfall.dispatchLoad(AdLoader.this);
+                }
+            } else if (target != null) {
                 target.onAdFailed(errorMessage);
-            }
-            if (first && waterfall != null) {
-                waterfall.dispatchLoad(AdLoader.this);
             }
         }
 

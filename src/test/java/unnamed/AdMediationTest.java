@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.alibaba.fastjson.JSON;
+import com.bytedance.sdk.openadsdk.StandInAds;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The ad mediation: the ad sources the manifest starts, and a position's request through its waterfall. */
+@RunWith(RobolectricTestRunner.class)
+public class AdMediationTest {
+    private final List<String> events = new ArrayList<>();
+
+    @After
+    public void fill() {
+        StandInAds.noFill = false;
+    }
+
+    @Test
+    public void theSourceInitializersRegisterTheirSources() {
+        AppStartup.start(RuntimeEnvironment.getApplication());
+        for (Class<?> sdk : new Class<?>[]{BaiduSdkInitializer.class, AdSdkInitializer.class, GdtSdkInitializer.class,
+                KuaishouSdkInitializer.class, OppoAdInitializer.class}) {
+            assertNotNull(sdk.getName(), AdSourceManager.getConfig(sdk.getName()));
+        }
+    }
+
+    @Test
+    public void aPositionRequestWalksTheWaterfallToASourceAndShowsItsAdOrReportsNoFill() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        startSdk();
+
+        PositionAdManager manager = requestBanner(frame);
+        assertEquals("[loaded]", events.toString());
+        storeGlobalConfig(); // other stores' hidden keys are the same key: the config is written back first
+        manager.showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[loaded, shown]", events.toString());
+        assertEquals(1, frame.getChildCount());
+
+        // every source answers none: the position reports the failure and shows nothing
+        events.clear();
+        frame.removeAllViews();
+        StandInAds.noFill = true;
+        requestBanner(frame);
+        assertEquals(1, events.size());
+        assertTrue(events.get(0), events.get(0).startsWith("failed"));
+        assertEquals(0, frame.getChildCount());
+    }
+
+    /**
+     * Starts the SDK as the app does, on a device where an earlier run stored the global ad config (a 3 s wait per
+     * waterfall step, cached ads good for 30 minutes) and a banner position's config, with the ad switch on.
+     */
+    private static void startSdk() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
+        AppStartup.start(app); // the manifest's startup components, as LaunchParams.prepare runs them
+        PrivacyManager.getInstance().updateAgreement(true, false);
+        SdkConfig sdkConfig = SdkConfig.newBuilder().setRewardId("1001").setSdkKey("k1").build();
+        AdSdk.initAsync(app, sdkConfig);
+        AdSdk.putCacheValue("a1b2c3d4"); // the device id an earlier run got
+        ConfigManager.getInstance().storeState("", false, 200, false, false, null); // the ad switch's answer: on
+        AdSdk.init(app, sdkConfig);
+
+        storeGlobalConfig();
+        PositionConfigBean config = new PositionConfigBean();
+        config.bidStrategyType = 1;
+        config.bidConfigs = new ArrayList<>();
+        config.adConfig = new ArrayList<>();
+        PositionConfigBean.PositionConfigItem banner = new PositionConfigBean.PositionConfigItem();
+        banner.adId = "5001";
+        banner.adType = 6;
+        banner.adPlatform = "";
+        config.adConfig.add(banner);
+        AdConfigCache.cachePositionConfig("9001", config);
+    }
+
+    private static void storeGlobalConfig() {
+        AdConfig2 global = new AdConfig2();
+        global.expireMinutes = 30;
+        AdConfig2.PositionRule rule = new AdConfig2.PositionRule();
+        rule.timeout = 3000;
+        global.positionRules = new ArrayList<>(List.of(rule));
+        // saveAdConfig's own write (its timestamp key is a hidden string too, and would land on the same key)
+        MmkvHelper.getMmkv(AdConfigCache.cacheStoreId).encode(AdConfigCache.adConfigKey, JSON.toJSONString(global));
+    }
+
+    /** Requests the banner position; the config request can't reach its server, so the cached config is used. */
+    private PositionAdManager requestBanner(FrameLayout frame) {
+        AdContainer container = new AdContainer();
+        container.setContainer(frame);
+        PositionAdManager manager = new PositionAdManager(frame.getContext(), new NamedValue("9001"), container,
+                new AdListenerAdapter() {
+                    @Override
+                    public void onAdLoaded() {
+                        events.add("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailed(String message) {
+                        events.add("failed " + message);
+                    }
+
+                    @Override
+                    public void onAdShown() {
+                        events.add("shown");
+                    }
+                });
+        manager.requestAd();
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return manager;
+    }
+}
