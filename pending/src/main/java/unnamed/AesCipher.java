@@ -61,7 +61,7 @@ public class AesCipher {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(StringDecoder.decode("", ""), e.getMessage());
                     jsonObject.put(StringDecoder.decode("", ""), encPlain);
-                    client.report(jsonObject);
+                    client.parseConfig(jsonObject);
                 } catch (JSONException ignored) {
                 }
             }

@@ -37,7 +37,7 @@ object DeviceInfo2 {
     }
 
     fun getSavedId(): String {
-        val cid = AdSdk.getCache()?.value ?: ""
+        val cid = AdSdk.getCache()?.id ?: ""
         return cid
     }
 
@@ -95,6 +95,6 @@ object DeviceInfo2 {
     }
 
     fun getChannel(): String {
-        return DeviceInfo.getUniqueId(Utils.getApp())
+        return NetworkChecker.getUniqueId(Utils.getApp())
     }
 }

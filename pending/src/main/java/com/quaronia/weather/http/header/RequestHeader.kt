@@ -35,7 +35,7 @@ object RequestHeader{
             obj.addProperty(StringDecoder.decode("", ""), AccountInfo.getAccountLevel())
             obj.addProperty(StringDecoder.decode("", ""), "")
             obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getDeviceId())
-            obj.addProperty(StringDecoder.decode("", ""), AdSdk.getCache().getCacheId())
+            obj.addProperty(StringDecoder.decode("", ""), AdSdk.getCache().getId())
             if (PushManagerHolder.getPushIds().size > 0) {
                 obj.addProperty(StringDecoder.decode("", ""),
                     PushManagerHolder.getPushIds().get(0).id ?: "");

@@ -3,8 +3,10 @@ package com.quaronia.weather.module.main.main.bean
 import androidx.annotation.Keep
 
 /**
- * The minute-by-minute rain forecast of a city. The repository only hands it on whole
- * (WeatherRepository.weatherMapFlow); no field of it is read in the tree.
+ * The minute-by-minute rain forecast of a city, handed on whole by the repository
+ * (WeatherRepository.weatherMapFlow); the rain map's chart reads its next two hours.
  */
 @Keep
-class MinutelyRainForecast
+class MinutelyRainForecast(
+    val precipitation2h: List<Double>? = null,
+)
