@@ -54,7 +54,9 @@ class WeatherRepository {
 
     companion object {
         private val TAG = StringDecoder.decode("", "")
-        val weatherMapFlow = MutableStateFlow<HashMap<String, MinutelyRainForecast>>(hashMapOf())
+        private val weatherMapFlow = MutableStateFlow<HashMap<String, MinutelyRainForecast>>(hashMapOf())
+
+        fun getWeatherMapFlow() = weatherMapFlow
     }
 
     private val realTimeWeatherDao by lazy {
