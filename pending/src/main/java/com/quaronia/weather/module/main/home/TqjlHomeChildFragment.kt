@@ -66,7 +66,6 @@ import unnamed.BaseAdView
 import unnamed.ExpressAdView
 import unnamed.GlobalActivityObserver
 import unnamed.NativeAdLayout
-import unnamed.NativeAdView
 import unnamed.formatNumber
 import android.graphics.Color
 import android.graphics.Rect
@@ -102,7 +101,6 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
 import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AdInfo
 import unnamed.NativeAdRenderer
 import unnamed.TitleAdRenderer
 import unnamed.setOnClickListenerDebounced
@@ -352,11 +350,11 @@ class TqjlHomeChildFragment :
         }
 
         @JvmStatic
-        fun createAdViewHolder(viewType:Int, context: Context, parent: ViewGroup, adView: BaseAdView): NativeAdLayout {
+        fun createAdViewHolder(viewType:Int, context: Context, parent: ViewGroup, adView: BaseAdView<*>): NativeAdLayout {
             return if (AdUtils.showCount == 1) {
                 ExpressAdView(context,parent,AdUnitIds.getFeedAdUnitId())
             } else {
-                NativeAdView(context,parent,AdUnitIds.getFeedAdUnitId())
+                NativeCardAdLayout(context,parent,AdUnitIds.getFeedAdUnitId())
             }
         }
 
@@ -485,7 +483,7 @@ class TqjlHomeChildFragment :
         private val argSetWarn = StringDecoder.decode("", "")
 
 
-        fun createAdHolder(viewType: Int, context: Context, view: ViewGroup, rootView: BaseAdView): NativeAdLayout {
+        fun createAdHolder(viewType: Int, context: Context, view: ViewGroup, rootView: BaseAdView<*>): NativeAdLayout {
             val posId = AdUnitIds.getCardPosId()
             val adLayout = NativeCardAdLayout(context = context, parent = view, placementId = posId)
             return adLayout
@@ -507,7 +505,7 @@ class TqjlHomeChildFragment :
             viewType: Int,
             context: Context,
             view: ViewGroup,
-            rootView: BaseAdView
+            rootView: BaseAdView<*>
         ): NativeAdLayout {
             val adLayout = PositionedBannerAd(
                 context = context,
@@ -521,7 +519,7 @@ class TqjlHomeChildFragment :
             viewType: Int,
             context: Context,
             view: ViewGroup,
-            rootView: BaseAdView
+            rootView: BaseAdView<*>
         ): NativeAdLayout {
             val aqiAdHolder = AqiAdView(
                 context = context,
@@ -2067,7 +2065,7 @@ class TqjlHomeChildFragment :
     }
 
     // 创建广告视图渲染器
-    private fun createAdView(i: Int, context: Context, viewGroup: ViewGroup, adInfo: AdInfo): NativeAdRenderer {
+    private fun createAdView(i: Int, context: Context, viewGroup: ViewGroup, adInfo: BaseAdView<*>): NativeAdRenderer {
         return TitleAdRenderer(context, viewGroup, AdUnitIds.getTitle())
     }
 
