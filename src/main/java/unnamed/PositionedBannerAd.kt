@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import com.quaronia.weather.jingling.R
 
-class PositionedBannerAd(mContext: Context?, mainBackView: ViewGroup, var adPosition: String) : BaseAdView2(mContext, mainBackView) {
+class PositionedBannerAd(context: Context?, parent: ViewGroup, var placementId: String) : BaseAdView2(context, parent) {
 
 
     /** 子视图配置器 */

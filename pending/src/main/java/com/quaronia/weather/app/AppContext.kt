@@ -9,6 +9,7 @@ import androidx.work.Configuration
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.register.RouteRegistry
 import com.quaronia.base.net.NetHelper
 import com.quaronia.weather.common.AppWidgetHelper
 import com.quaronia.weather.launch.LaunchHandler
@@ -160,6 +161,8 @@ class AppContext : MultiDexApplication() {
             ARouter.openDebug()
             ARouter.printStackTrace()
         }
+        // The route tables arouter-compiler made for the modules (arouter-register hands them to ARouter at init)
+        RouteRegistry.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$audit")
         ARouter.init(this)
     }
 

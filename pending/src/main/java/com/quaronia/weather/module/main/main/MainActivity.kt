@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.quaronia.weather.R
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.LocationMgr
@@ -41,6 +42,7 @@ import unnamed.AdListenerAdapter
 import unnamed.AdUnitIds
 import unnamed.NamedValue
 import unnamed.PositionAdManager
+import unnamed.RoutePaths
 
 /**
  * The launcher and main screen: the cold-start splash, the privacy agreement, then the tabs
@@ -51,6 +53,13 @@ class MainActivity : SupportActivity() {
     companion object {
         /** How long the cold-start splash waits for its ad before it closes. */
         private const val SPLASH_TIMEOUT_MS = 5000L
+
+        /** The audit mode's tabs, in the order of the main tabs. */
+        private val AUDIT_TAB_ROUTES = arrayOf(
+            RoutePaths.SubstituteRoutes.TAB1_FRAGMENT,
+            RoutePaths.SubstituteRoutes.SPECIAL_TAB1_FRAGMENT,
+            RoutePaths.SubstituteRoutes.SPECIAL_TAB2_FRAGMENT,
+        )
 
         /** Requests to open (first) or close the drawer, animated (second). */
         @JvmStatic
@@ -127,6 +136,7 @@ class MainActivity : SupportActivity() {
             }
             LaunchHandler.initSdks()
             AgreedPrivacyRequestConfig(this@MainActivity)()
+            viewModel.checkAdSwitch()
             showSplashAd()
             CheckDelayInitMain(Ref.LongRef(), this@MainActivity)()
         }
@@ -189,7 +199,10 @@ class MainActivity : SupportActivity() {
         tabViews.forEachIndexed { index, view -> view.setOnClickListener { selectTab(index) } }
     }
 
-    private fun createTab(index: Int): Fragment = when (index) {
+    /** In audit mode (ads switched off by the audit status) the tabs are the audit pages, opened by their routes. */
+    private fun createTab(index: Int): Fragment = if (AdUtils.isAdDisabled()) {
+        ARouter.getInstance().build(AUDIT_TAB_ROUTES[index]).navigation(this) as Fragment
+    } else when (index) {
         0 -> RealHomeFragment()
         1 -> RealFortyDaysFragment()
         else -> RealAirQualityFragment()

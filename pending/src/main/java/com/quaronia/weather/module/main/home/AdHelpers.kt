@@ -1,4 +1,4 @@
-package unnamed
+package com.quaronia.weather.module.main.home
 
 import android.app.Activity
 import android.content.Context
@@ -9,6 +9,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import unnamed.AdContainer
+import unnamed.AdListenerAdapter
+import unnamed.AppLogger2
+import unnamed.NamedValue
+import unnamed.PositionAdManager
 
 /** Loads a page's ad positions one after another (AdConfigs): the next position is asked for once the last one ended. */
 object AdHelpers {

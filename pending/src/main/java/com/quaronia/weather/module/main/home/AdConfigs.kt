@@ -1,8 +1,10 @@
-package unnamed
+package com.quaronia.weather.module.main.home
 
 import android.view.ViewGroup
 import com.quaronia.weather.jingling.databinding.RealFragmentHomeChildBinding
-import com.quaronia.weather.module.main.home.TqjlHomeChildFragment
+import unnamed.AdUnitIds
+import unnamed.StringDecoder
+import unnamed.ViewHolderFactory
 
 /**
  * The ad positions a home page loads in turn (AdHelpers.loadSequentialAds): each [AdSpec] names a position and the
