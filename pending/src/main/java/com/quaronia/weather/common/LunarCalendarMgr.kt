@@ -10,7 +10,7 @@ import com.quaronia.weather.utils.DateTimeUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.Preferences
-import unnamed.ResultCallback
+import unnamed.HttpResultCallback
 import unnamed.StringDecoder
 
 object LunarCalendarMgr {
@@ -37,7 +37,7 @@ object LunarCalendarMgr {
                     DateTimeUtils.FormatTimeType.yyyyMMdd_en
                 )
             ),
-            object : ResultCallback<HttpResult<LunarCalendarResponse>>() {
+            object : HttpResultCallback<HttpResult<LunarCalendarResponse>>() {
                 override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
                     XwX {
                         Preferences.putString(

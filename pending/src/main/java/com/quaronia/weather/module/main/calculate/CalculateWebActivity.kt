@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
 import unnamed.AppLogger
-import unnamed.StatusBarUtil
+import unnamed.ActivityInitializer
 import unnamed.StringDecoder
 
 class CalculateWebActivity :
@@ -59,7 +59,7 @@ class CalculateWebActivity :
     private val webClient = PageViewClient()
 
     override fun initData() {
-        StatusBarUtil(this)
+        ActivityInitializer(this)
 
         val title = intent.getStringExtra(StringDecoder.decode("", ""))
         val url = intent.getStringExtra(StringDecoder.decode(

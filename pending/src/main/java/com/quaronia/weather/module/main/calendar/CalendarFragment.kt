@@ -131,7 +131,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
 
         viewModel.initTime = now
 
-        if (AdUtils.getAdEnabled() == 1) {
+        if (AdUtils.adEnabled == 1) {
             loadBottomAd()
         }
         SensorsTracker.trackOptionalTitleEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -154,8 +154,8 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         SensorsTracker.trackDurationEvent(StringDecoder.decode("", ""), 0)
     }
 
-    override fun onPagePaused() {
-        super.onPagePaused()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (viewModel.enterTime > 0) {
             val time = System.currentTimeMillis() - viewModel.enterTime
             SensorsTracker.trackDurationEvent(StringDecoder.decode("", ""), time)

@@ -69,7 +69,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
             currentPosition = intent.getIntExtra(EXTRA_START_INDEX, 1)
         }
         binding.rvDate.adapter = dateAdapter
-        viewModel.fetchForecast15DayWeather()
+        viewModel.getForecast15DayWeather()
 
         //神策统计
         SensorsTracker.trackOptionalTitleEvent(
@@ -117,7 +117,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
                     500
                 )
             }
-            pageAdapter = FifteenDaysDetailChildAdapter(this, viewModel.mFragments)
+            pageAdapter = FifteenDaysDetailChildAdapter(this, viewModel.fragments)
             binding.vpDetail.adapter = pageAdapter
             binding.vpDetail.currentItem = viewModel.currentPosition
             viewModel.hasLoaded = true

@@ -322,7 +322,7 @@ class FifteenDaysDetailFragment :
         binding.tvAqi.setTextColor(AirQualityUtils2.getAqiColor(dailyWeather.aqiMaxValue))
         binding.tvAqiDesc.text = dailyWeather.aqiMaxDesc
         binding.tvTips.text = dailyWeather.aqiSuggestMeasures
-        binding.cbvAqi.setProgress(dailyWeather.aqiMaxValue)
+        binding.cbvAqi.progress = dailyWeather.aqiMaxValue
         binding.cbvAqi.setProgressColor(AirQualityUtils2.getAqiColor(dailyWeather.aqiMaxValue))
         binding.cbvAqi.postInvalidate()
 
@@ -351,7 +351,7 @@ class FifteenDaysDetailFragment :
             binding.clTodayLifeIndices.visibility = View.GONE
             binding.ivAqiMore.visibility = View.GONE
         }
-        binding.tvLifeIndicesContent.text = WeatherIconHelper.getLifeIndexContent(NumberUtils2.parseInt(dailyWeather.temperatureAvg))
+        binding.tvLifeIndicesContent.text = WeatherIconHelper.getTemperatureLabel(NumberUtils2.parseInt(dailyWeather.temperatureAvg))
     }
 
     /**

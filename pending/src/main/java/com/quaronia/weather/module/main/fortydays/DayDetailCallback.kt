@@ -5,6 +5,6 @@ import unnamed.CalendarItem
 private class DayDetailCallback(private val fragment: RealFortyDaysFragment) :
     (CalendarItem) -> Unit {
     override fun invoke(item: CalendarItem) {
-        item.forecast?.let { fragment.bindDayDetailFor(it) }
+        item.forecast?.let { fragment.bindDayDetail(it) }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.TextUtil
  * 收集天气预报数据，处理温度曲线和显示
  */
 internal suspend fun RealFortyDaysFragment.collectForecasts() {
-    viewModel.forecastFlow().collect { list ->
+    viewModel.forecast40DayFlow.collect { list ->
         var tipsMore = ""
         var weatherTrendDesc = ""
         var rainTrendMoreStr = ""
@@ -35,17 +35,17 @@ internal suspend fun RealFortyDaysFragment.collectForecasts() {
                 binding.tvRainTrendMore.text = rainTrendMoreStr
                 binding.tvRainTrendDesc1.text = rainTrendDesc
 
-                binding.tvRainTrendDesc1.formatDigitSpansFor()
-                binding.tvTemperatureTrendDesc1.formatDigitSpansFor()
+                binding.tvRainTrendDesc1.formatDigitSpans()
+                binding.tvTemperatureTrendDesc1.formatDigitSpans()
             }
 
-            viewModel.setForecastList(list)
-            bindForecastList(list)
+            viewModel.forecastList = list
+            bindForecastData(list)
             binding.weatherTemperatureTrendChartView.setOnSelectedChangeListener {
                 var p = list[it]
                 var desc = "${p.getMonthDay()} ${p.weatherChangeDesc} ${NumberUtils2.toInt(p.minTemperature)}${NumberUtils2.toInt(p.maxTemperature)}"
                 binding.tvCurTemperatureAndDate.text = desc
-                if (viewModel.shouldTrackExposure()) {
+                if (viewModel.useCache) {
                     SensorsTracker.track(StringDecoder.decode("", ""))
                 }
             }
@@ -62,6 +62,6 @@ internal suspend fun RealFortyDaysFragment.collectForecasts() {
             if (TextUtil.hasText(tipsMore)) View.VISIBLE else View.GONE
         binding.tvRainTrendMore.visibility =
             if (TextUtil.hasText(rainTrendMoreStr)) View.VISIBLE else View.GONE
-        viewModel.markLoaded(true)
+        viewModel.useCache = true
     }
 }

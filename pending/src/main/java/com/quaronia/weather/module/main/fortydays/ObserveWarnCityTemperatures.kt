@@ -1,6 +1,6 @@
 package com.quaronia.weather.module.main.fortydays
 
 suspend fun RealFortyDaysFragment.observeWarnCityTemperatures() {
-    viewModel.getWarnCityObservable()
+    viewModel.forecast15DayFlow
         .collect(TemperatureCollector(this))
 }

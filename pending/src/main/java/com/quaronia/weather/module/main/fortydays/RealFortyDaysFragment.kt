@@ -65,7 +65,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
 
     private var locationName: String = ""
 
-    private val topPadding = DensityUtils3.dp(20f)
+    internal val topPadding = DensityUtils3.dp(20f)
     private var currentPage = 0
 
 
@@ -102,7 +102,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         return visibility
     }
 
-    private fun TextView.formatDigitSpans() {
+    internal fun TextView.formatDigitSpans() {
         val original = text.toString()
         val spannable = SpannableString(original)
 
@@ -148,6 +148,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                 location.lng,
                 location.detailPlace
             )
+            viewModel.getWeatherCache(location.cityCode)
             viewModel.setForceRefresh(location.cityCode)
             viewModel.refresh24HourWeather()
 
@@ -155,7 +156,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         }
     }
 
-    private fun bindForecastData(forecast: List<Forecast40DayWeatherDb>) {
+    internal fun bindForecastData(forecast: List<Forecast40DayWeatherDb>) {
         val dates = mutableListOf<String>()
         var maxTemp = Int.MIN_VALUE
         var minTemp = Int.MAX_VALUE
@@ -300,7 +301,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         }
     }
 
-    private fun bindDayDetail(day: Forecast40DayWeatherDb) {
+    internal fun bindDayDetail(day: Forecast40DayWeatherDb) {
         binding.tvWindLevel.text = day.avgWindLevel ?: StringDecoder.decode("", "")
         binding.tvHumidity.text = day.avgHumidity ?: StringDecoder.decode("", "")
         binding.tvPressure.text = day.avgPressure ?: StringDecoder.decode("", "")
@@ -545,11 +546,13 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         lifecycleScope.launchWhenResumed {
 
             launch {
-                viewModel.forecast40DayFlow.collect { forecast ->
-                    if (!forecast.isNullOrEmpty()) {
-                        bindForecastData(forecast)
-                    }
-                }
+                collectForecasts()
+            }
+            launch {
+                collectRealTimeWeather()
+            }
+            launch {
+                observeWarnCityTemperatures()
             }
             launch {
                 viewModel.refreshData()

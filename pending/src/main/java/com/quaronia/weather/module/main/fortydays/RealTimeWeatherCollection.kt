@@ -7,7 +7,7 @@ import unnamed.WeatherIconHelper
  * 收集实时天气信息并更新UI
  */
 internal suspend fun RealFortyDaysFragment.collectRealTimeWeather() {
-    viewModel.realTimeWeatherFlow().collect { realTime ->
+    viewModel.realTimeFlow.collect { realTime ->
         if (realTime != null) {
             binding.tvSunriseTime.text = realTime.sunriseTime
             binding.tvSunsetTime.text = realTime.sunsetTime

@@ -2,7 +2,7 @@ package com.quaronia.weather.module.main.fortydays
 
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.NumberUtils
+import unnamed.NumberUtils2
 import unnamed.StringDecoder
 import kotlin.math.abs
 
@@ -19,12 +19,12 @@ class TemperatureCollector<T>(private val trendFragment: RealFortyDaysFragment) 
                 list[1]
             //今天温度
             val forecast15DayWeatherDbTodayMax =
-                NumberUtils.toInt(forecast15DayWeatherDbToday.temperatureMax)
+                NumberUtils2.toInt(forecast15DayWeatherDbToday.temperatureMax)
             val forecast15DayWeatherDbTodayMin =
-                NumberUtils.toInt(forecast15DayWeatherDbToday.temperatureMin)
+                NumberUtils2.toInt(forecast15DayWeatherDbToday.temperatureMin)
             //明天温度
             val forecast15DayWeatherDbTomorrowMax =
-                NumberUtils.toInt(forecast15DayWeatherDbTomorrow.temperatureMax)
+                NumberUtils2.toInt(forecast15DayWeatherDbTomorrow.temperatureMax)
 
             val diff = abs(forecast15DayWeatherDbTodayMax - forecast15DayWeatherDbTomorrowMax)
             val str =

@@ -139,7 +139,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         startLocation()
         // 接收数据，然后渲染
         lifecycleScope.launch {
-            WeatherRepository.getWeatherMapFlow().collect { forecastHashMap ->
+            WeatherRepository.weatherMapFlow.collect { forecastHashMap ->
                 if (forecastHashMap.containsKey(viewModel.cityId)) {
                     val minutelyForecast = forecastHashMap[viewModel.cityId]!!
                     val rainyList = arrayListOf<Double>()

@@ -53,7 +53,7 @@ class AirQualityRankViewModel : ViewModel() {
                 rankItems.clear()
                 rankItemsBackup.clear()
                 rankItems.addAll(data)
-                rankItemsBackup.addAll(data.v3())
+                rankItemsBackup.addAll(data.reversed())
                 _rankLiveData.postValue(data)
             }
         })

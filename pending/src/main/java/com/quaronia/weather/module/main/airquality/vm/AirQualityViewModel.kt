@@ -33,11 +33,11 @@ class AirQualityViewModel : ViewModel() {
     /** 天气数据仓库 */
     private val weatherRepository by lazy { WeatherRepository() }
     /** 48小时逐时预报 DAO */
-    private val forecast48HourWeatherDao by lazy { WeatherDatabase.instance.forecast48HourDao }
+    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getCityDao() }
     /** 空气质量数据 DAO */
-    private val airQualityDao by lazy { WeatherDatabase.instance.airQualityDao }
+    private val airQualityDao by lazy { WeatherDatabase.getInstance().getForecast40DayDao() }
     /** 15日预报 DAO */
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.instance.forecast15DayDao }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast48HourDao() }
 
     /** 当前加载的城市 ID */
     var cityId: String = ""

@@ -29,10 +29,10 @@ class CalculateListAdapter(@JvmField val activity: Activity, list: MutableList<C
         holder.itemView.setOnClickListener {
             // Only items with a usable H5 link open the web page
             if (item.h5Url.h5Url()) {
-                CalculateWebActivity.launcher.start(
+                CalculateWebActivity.start(
                     activity,
-                    item.h5Url!!,
-                    item.name
+                    item.name.orEmpty(),
+                    item.h5Url!!
                 )
                 SensorsTracker.event(StringDecoder.decode("", ""), item.name)
             }

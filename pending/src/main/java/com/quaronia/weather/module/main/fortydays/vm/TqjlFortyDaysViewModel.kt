@@ -34,7 +34,7 @@ import unnamed.WeatherIconHelper
 class TqjlFortyDaysViewModel : ViewModel() {
 
     private val forecast40DayWeatherDao: Forecast40DayDao by lazy {
-        WeatherDatabase.getInstance().getForecast40DayDao()
+        WeatherDatabase.getInstance().getMojiLifeIndexDao()
     }
 
     private val weatherRepository: WeatherRepository by lazy {
@@ -120,7 +120,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
 
     // 加载封装的本地缓存
     fun getWeatherCache(cityCode: String) = viewModelScope.launch(AppDispatchers.defaultDispatcher) {
-        launch(AppDispatchers.defaultDispatcher) { mojiLifeIndexFlow.emitAll(mojiLifeIndexDao.getRecentByCity(cityCode).distinctUntilChanged()) }
+        launch(AppDispatchers.defaultDispatcher) { mojiLifeIndexFlow.emitAll(mojiLifeIndexDao.observeByCityCode(cityCode).distinctUntilChanged()) }
         launch(AppDispatchers.defaultDispatcher) { forecast15DayFlow.emitAll(forecast15DayWeatherDao.observeByCity(cityCode).distinctUntilChanged()) }
         launch(AppDispatchers.defaultDispatcher) { realTimeFlow.emitAll(realTimeWeatherDao.observeByCity(cityCode).distinctUntilChanged()) }
     }
@@ -133,6 +133,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
     var lastUpdateTime: Long = 0
     var forceRefresh: Boolean = false
     var useCache: Boolean = false
+    var forecastList: List<Forecast40DayWeatherDb> = emptyList()
 
     private val forecast40DayState = MutableStateFlow<List<Forecast40DayWeatherDb>?>(null)
 
@@ -314,7 +315,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
             longitude = longitude,
             locationName = location
         ) { forecast40DayWeatherResult: Forecast40DayWeatherResult ->
-            if (!forecast40DayWeatherResult.isSuccess()) {
+            if (!forecast40DayWeatherResult.isSuccess) {
                 // 更新是否有缓存数据的状态
                 val cachedData = forecast40DayWeatherDao.getByCity(cityCode)
                 val hasCache = cachedData.isNotEmpty()

@@ -18,6 +18,6 @@ class RainDistributionVM : ViewModel() {
     fun getWeather() {
         if (cityId.isEmpty()) return
         val city = LocationMgr.getCurrentCity()?.takeIf { it.cityCode == cityId }
-        weatherRepository.getCustomizeWeather(cityId, city?.lat.orEmpty(), city?.lng.orEmpty(), "")
+        weatherRepository.fetchCustomizeWeather(cityId, city?.lat.orEmpty(), city?.lng.orEmpty(), "")
     }
 }

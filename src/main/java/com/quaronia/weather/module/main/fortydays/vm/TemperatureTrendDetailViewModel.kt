@@ -14,7 +14,7 @@ import unnamed.nf0
 class TemperatureTrendDetailViewModel : ViewModel() {
 
     private val forecast40DayDao: Forecast40DayDao by lazy {
-        WeatherDatabase.getInstance().getForecast40DayDao()
+        WeatherDatabase.getInstance().getMojiLifeIndexDao()
     }
 
     private val _temperatures = MutableLiveData<List<Forecast40DayWeatherDb>>()

@@ -20,7 +20,7 @@ class AlertVm : ViewModel() {
     val warnCacheFlow = _warnCache.asStateFlow()
 
     private val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy {
-        WeatherDatabase.getInstance().earlyWarningDao
+        WeatherDatabase.getInstance().getEarlyWarningDao()
     }
 
     fun getWarnCache() = viewModelScope.launch(nf0.xXgi8()) {
