@@ -99,13 +99,13 @@ class FifteenDaysDetailFragment :
         ) + StringDecoder.decode("", "")
         binding.tvUpdateTime.text = publishTimeStr
         val mainViewModel = obtainViewModel(FifteenDaysDetailViewModel::class.java)
-        if (!mainViewModel.isAdAvailable()) {
+        if (AdUtils.isAdDisabled()) {
             return
         }
-        if (AdUtils.getAdStyle() != 1) {
+        if (AdUtils.showCount != 1) {
             return
         }
-        if (mainViewModel.getCurrentIndex() != index) {
+        if (mainViewModel.currentPosition != index) {
             return
         }
         Log.e(logTag, StringDecoder.decode("", "") + date + StringDecoder.decode("", ""))

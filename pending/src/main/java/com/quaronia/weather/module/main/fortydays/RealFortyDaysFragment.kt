@@ -40,12 +40,12 @@ import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
-import unnamed.AdContainer2
+import unnamed.AdContainer
 import unnamed.AdListenerAdapter
-import unnamed.AdRequest3
 import unnamed.AirQualityUtils
 import unnamed.AppLogger2
 import unnamed.BaseAdView
+import unnamed.NativeAdLayout
 import unnamed.BlankLayout
 import unnamed.CalendarDayItem
 import unnamed.DensityUtils3
@@ -601,10 +601,10 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
     }
 
     private fun loadAd() {
-        val mParams = AdRequest3()
+        val mParams = AdContainer()
         mParams.container = binding.flAdContainer
         mParams.tag = StringDecoder.decode("", "")
-        mParams.viewFactory = { layout, context, parent, container ->
+        mParams.setViewFactory { layout, context, parent, container ->
             createAdView(layout, context, parent, container)
         }
         adManager =
@@ -616,7 +616,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                     override fun onAdLoaded() {
                         AppLogger2.log(
                             cityKey + "-" + viewModel.adSource,
-                            "${mParams.text}${StringDecoder.decode("", "")}"
+                            "${mParams.tag}${StringDecoder.decode("", "")}"
                         )
                         binding.flAdContainer.visibility = View.VISIBLE
                         binding.flAdContainer.removeAllViews()
@@ -626,7 +626,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                     override fun onAdFailed(errorCode: String?) {
                         AppLogger2.log(
                             cityKey + "-" + viewModel.adSource,
-                            "${mParams.text}" + StringDecoder.decode("", "") + "$errorCode"
+                            "${mParams.tag}" + StringDecoder.decode("", "") + "$errorCode"
                         )
                         AppLogger2.logError(
                             StringDecoder.decode("", ""),
@@ -639,7 +639,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                         super.onAdClosed()
                         AppLogger2.log(
                             cityKey + "-" + viewModel.adSource,
-                            "${mParams.text}${StringDecoder.decode("", "")}"
+                            "${mParams.tag}${StringDecoder.decode("", "")}"
                         )
                         binding.flAdContainer.visibility = View.GONE
                     }
@@ -648,7 +648,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                         super.onAdCompleted()
                         AppLogger2.log(
                             cityKey + "-" + viewModel.adSource,
-                            "${mParams.text}${StringDecoder.decode("", "")}"
+                            "${mParams.tag}${StringDecoder.decode("", "")}"
                         )
                         binding.flAdContainer.visibility = View.GONE
                     }
@@ -659,7 +659,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         adManager?.loadInBackground()
     }
 
-    private fun createAdView(layout: Int, context: Context, parent: ViewGroup, container: AdContainer2): BaseAdView {
+    private fun createAdView(layout: Int, context: Context, parent: ViewGroup, container: BaseAdView<*>): NativeAdLayout {
         return BlankLayout(context, parent, StringDecoder.decode("", ""))
     }
 
