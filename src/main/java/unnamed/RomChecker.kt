@@ -18,6 +18,19 @@ object RomChecker {
     @JvmStatic
     fun isRomTypeA(): Boolean = isMiui()
 
+    /** 其余四种直接添加小组件的系统，与设置页 Activity 的判断同序：华为、OPPO、vivo、三星 */
+    @JvmStatic
+    fun isRomTypeB(): Boolean = isHuawei()
+
+    @JvmStatic
+    fun isRomTypeC(): Boolean = isOppo()
+
+    @JvmStatic
+    fun isRomTypeD(): Boolean = isVivo()
+
+    @JvmStatic
+    fun isRomTypeE(): Boolean = isSamsung()
+
     @JvmStatic
     fun isSamsung(): Boolean = RomUtils.isSamsung()
 

@@ -84,15 +84,15 @@ object PermissionGuideManager {
         if (needRequestList.isEmpty()) {
             recordAllRequests(deniedList)
             // 跳转引导页
-            PermissionGuideActivity.permissionHelper.show(
+            PermissionGuideActivity.requestPermissions(
                 activity,
                 "",
                 tag,
-                object : PermissionGuideActivity.OnPermissionResultListener {
-                    override fun onResult(
+                object : PermissionGuideActivity.PermissionResultCallback {
+                    override fun onPermissionResult(
                         isCollectedData: Boolean,
-                        grantedList: MutableList<String>,
-                        rejectedList: MutableList<String>
+                        grantedList: List<String>,
+                        rejectedList: List<String>
                     ) {
                         // 全部授权
                         if (isCollectedData) {
@@ -107,7 +107,7 @@ object PermissionGuideManager {
                         }
 
                         if (needToast) {
-                            showLongFormat(buildDeniedMessage(rejectedList), activity)
+                            buildDeniedMessage(rejectedList).showLongFormat(activity)
                         }
                         onPermissionsRequestSent.invoke(rejectedList)
                         if (needRequestList.contains(StringDecoder.decode("", ""))
@@ -128,7 +128,7 @@ object PermissionGuideManager {
         } else {
             // 近期已申请过的权限：弹出引导弹窗
             if (needToast) {
-                showLongFormat(buildDeniedMessage(needRequestList), activity)
+                buildDeniedMessage(needRequestList).showLongFormat(activity)
             }
             PermissionGuideDialog.show(activity, needRequestList)
             onPermissionsRequestSent.invoke(needRequestList)
@@ -226,13 +226,13 @@ object PermissionGuideManager {
         if (needRequestList.isEmpty()) {
             recordAllRequests(deniedList)
             // 跳转引导页
-            LocationPermissionGuideActivity.permissionHelper.show(
+            LocationPermissionGuideActivity.requestPermissionsWithOverlay(
                 activity,
                 object : LocationPermissionGuideActivity.OnPermissionResultListener {
                     override fun onResult(
                         isCollectedData: Boolean,
-                        grantedList: MutableList<String>,
-                        deniedList: MutableList<String>
+                        grantedList: List<String>,
+                        deniedList: List<String>
                     ) {
                         // 全部授权
                         if (isCollectedData) {
@@ -241,20 +241,20 @@ object PermissionGuideManager {
                         }
 
                         if (needToast) {
-                            showLongFormat(buildDeniedMessage(deniedList), activity)
+                            buildDeniedMessage(deniedList).showLongFormat(activity)
                         }
                         onPermissionsRequestSent.invoke(deniedList)
                     }
                 },
-                onResultHandler = { _, _ ->
-                    PermissionSettingsHelper.openAppPermissionSystemSetting(activity)
+                { _, _ ->
+                    AutostartIntents.openPermissionSettings(activity)
                 },
                 deniedList
             )
         } else {
             // 近期已申请过的权限：弹出引导弹窗
             if (needToast) {
-                showLongFormat(buildDeniedMessage(needRequestList), activity)
+                buildDeniedMessage(needRequestList).showLongFormat(activity)
             }
             PermissionGuideDialog.show(activity, needRequestList)
             onPermissionsRequestSent.invoke(needRequestList)
@@ -291,15 +291,15 @@ object PermissionGuideManager {
         if (needRequestList.isEmpty()) {
             recordAllRequests(deniedList)
             // 跳转引导页
-            PermissionGuideActivity.permissionHelper.show(
+            PermissionGuideActivity.requestPermissions(
                 activity,
                 "",
                 tag,
-                object : PermissionGuideActivity.OnPermissionResultListener {
-                    override fun onResult(
+                object : PermissionGuideActivity.PermissionResultCallback {
+                    override fun onPermissionResult(
                         isCollectedData: Boolean,
-                        grantedList: MutableList<String>,
-                        deniedList: MutableList<String>
+                        grantedList: List<String>,
+                        deniedList: List<String>
                     ) {
                         // 全部授权
                         if (isCollectedData) {
@@ -308,21 +308,21 @@ object PermissionGuideManager {
                         }
 
                         if (needToast) {
-                            showLongFormat(buildDeniedMessage(deniedList), activity)
+                            buildDeniedMessage(deniedList).showLongFormat(activity)
                         }
                         PermissionGuideDialog.showWithCallback(activity, needRequestList, onGuideDialogResult, tag)
                         onPermissionsRequestSent.invoke(deniedList)
                     }
                 },
                 { _, requestList ->
-                    PermissionGuideDialog.showWithCallback(activity, requestList, tag = tag)
+                    PermissionGuideDialog.showWithCallback(activity, requestList, description = tag)
                 },
                 deniedList
             )
         } else {
             // 近期已申请过的权限：弹出引导弹窗
             if (needToast) {
-                showLongFormat(buildDeniedMessage(needRequestList), activity)
+                buildDeniedMessage(needRequestList).showLongFormat(activity)
             }
             PermissionGuideDialog.showWithCallback(activity, needRequestList, onGuideDialogResult, tag)
             onPermissionsRequestSent.invoke(needRequestList)
@@ -345,7 +345,7 @@ object PermissionGuideManager {
     fun filterUngranted(permissions: List<String>): List<String> = kotlin.run {
         val result: MutableList<String> = java.util.ArrayList()
         for (permission in permissions) {
-            if (!PermissionGrantChecker.isPermissionGranted(
+            if (!PermissionChecker.isGranted(
                     Utils.getApp(),
                     permission
                 )

@@ -15,8 +15,8 @@ import com.quaronia.weather.R
 import unnamed.AppLogger
 import unnamed.StringDecoder
 import unnamed.TaskExecutor
-import unnamed.an2
-import unnamed.vu0
+import unnamed.ForwardCallback
+import unnamed.PermissionChecker
 
 class LocationPermissionGuideActivity : Activity() {
 
@@ -76,7 +76,7 @@ class LocationPermissionGuideActivity : Activity() {
         fun requestPermissionsWithOverlay(
             fragmentActivity: FragmentActivity,
             onPermissionResultListener: OnPermissionResultListener?,
-            onRationaleShowForwardCallback: vu0?,
+            onRationaleShowForwardCallback: ForwardCallback?,
             permissions: List<String>
         ) {
 
@@ -85,7 +85,7 @@ class LocationPermissionGuideActivity : Activity() {
             }
 
             val allGranted = permissions.all {
-                an2.xXgi8(fragmentActivity, it)
+                PermissionChecker.isGranted(fragmentActivity, it)
             }
 
             if (allGranted) {
@@ -103,16 +103,16 @@ class LocationPermissionGuideActivity : Activity() {
                     onPermissionResultListener?.onResult(allGranted, granted, denied)
                 }
 
-                an2.UhK(fragmentActivity)
-                    .Js3(permissions)
-                    .VJq { rationale, deniedPermissions ->
+                PermissionChecker.init(fragmentActivity)
+                    .permissions(permissions)
+                    .onForwardToSettings { rationale, deniedPermissions ->
                         if (guideShown[0]) {
-                            return@VJq
+                            return@onForwardToSettings
                         }
                         guideShown[0] = true
-                        onRationaleShowForwardCallback?.Js3(rationale, deniedPermissions)
+                        onRationaleShowForwardCallback?.onForwardToSettings(rationale, deniedPermissions)
                     }
-                    .KUU(::dispatchResult)
+                    .request(::dispatchResult)
 
                 TaskExecutor.postDelayed({
                     if (guideShown[0]) {

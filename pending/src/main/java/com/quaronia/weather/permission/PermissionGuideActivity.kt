@@ -123,16 +123,16 @@ class PermissionGuideActivity : Activity() {
                 callback?.onPermissionResult(true, permissions, ArrayList())
                 return
             }
-            PermissionChecker.from(activity).permissions(permissions)
-                .onRationale { scope, deniedList ->
+            PermissionChecker.init(activity).permissions(permissions)
+                .onForwardToSettings { scope, deniedList ->
                     if (callbackState[0]) {
-                        return@onRationale
+                        return@onForwardToSettings
                     }
                     callbackState[0] = true
                     if (forward != null) {
-                        forward.onForward(scope, deniedList)
+                        forward.onForwardToSettings(scope, deniedList)
                     } else {
-                        scope.showRationaleDialog(
+                        scope.showForwardToSettingsDialog(
                             deniedList,
                             message,
                             StringDecoder.decode(

@@ -94,7 +94,7 @@ class PermissionGuideDialog(
                         }
                     }
                     else -> {
-                        val isAllAllow = PermissionGuideManager.areAllGranted(permissions)
+                        val isAllAllow = PermissionGuideManager.allGranted(permissions)
                         when (isAllAllow) {
                             true -> {
                                 dismissCallback?.invoke(true)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.ChannelUtils
 import unnamed.DeviceInfo2
-import unnamed.EventTracker
+import unnamed.SensorsTracker
 import unnamed.StringDecoder
 
 class DynWallpaperBroadcastActivity : AppCompatActivity() {
@@ -121,12 +121,12 @@ class DynWallpaperBroadcastActivity : AppCompatActivity() {
     }
 
     fun onCloseClick() {
-        EventTracker.track(StringDecoder.decode("", ""))
+        SensorsTracker.track(StringDecoder.decode("", ""))
         finish()
     }
 
     fun onAnimationClick() {
-        EventTracker.track(StringDecoder.decode("", ""))
+        SensorsTracker.track(StringDecoder.decode("", ""))
         openMainActivity()
         cancelDelayJob()
         finish()

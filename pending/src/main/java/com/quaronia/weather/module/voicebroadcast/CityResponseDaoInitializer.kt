@@ -6,6 +6,6 @@ import unnamed.CityResponseDao
 
 internal object CityResponseDaoInitializer : () -> CityResponseDao {
     override fun invoke(): CityResponseDao {
-        return WeatherDatabase.getInstance().cityResponseDao
+        return WeatherDatabase.getInstance().cityResponseDao()
     }
 }

@@ -6,6 +6,6 @@ import unnamed.Forecast15DayWeatherDao
 
 internal object Forecast15DayWeatherDaoInitializer : () -> Forecast15DayWeatherDao {
     override fun invoke(): Forecast15DayWeatherDao {
-        return WeatherDatabase.getInstance().forecast15DayWeatherDao
+        return WeatherDatabase.getInstance().forecast15DayWeatherDao()
     }
 }

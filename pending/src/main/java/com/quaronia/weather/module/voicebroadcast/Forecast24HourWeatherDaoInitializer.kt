@@ -6,6 +6,6 @@ import unnamed.Forecast24HourWeatherDao
 
 internal object Forecast24HourWeatherDaoInitializer : () -> Forecast24HourWeatherDao {
     override fun invoke(): Forecast24HourWeatherDao {
-        return WeatherDatabase.getInstance().forecast24HourWeatherDao
+        return WeatherDatabase.getInstance().forecast24HourWeatherDao()
     }
 }

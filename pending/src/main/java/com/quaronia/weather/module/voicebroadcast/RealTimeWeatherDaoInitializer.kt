@@ -6,6 +6,6 @@ import unnamed.RealTimeWeatherDao
 
 internal object RealTimeWeatherDaoInitializer : () -> RealTimeWeatherDao {
     override fun invoke(): RealTimeWeatherDao {
-        return WeatherDatabase.getInstance().realTimeWeatherDao
+        return WeatherDatabase.getInstance().realTimeWeatherDao()
     }
 }

@@ -40,7 +40,7 @@ import unnamed.VoiceBroadcastItem
 import unnamed.PlayState
 import unnamed.Prefs
 import unnamed.RealTimeWeatherDao
-import unnamed.RequestCallback
+import unnamed.HttpCallback
 import unnamed.StringDecoder
 import unnamed.TempRangeSummary
 import unnamed.WeatherChangeSummary
@@ -513,7 +513,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
         RetrofitHelper.postJson(
             StringDecoder.decode("", ""),
             BaseRequestData(),
-            object : RequestCallback<HttpResult<ForecastVideoAndMoonInfoResponse>> {
+            object : HttpCallback<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
                 override fun onSuccess(t: HttpResult<ForecastVideoAndMoonInfoResponse>) {
                     coverVideoLiveData.postValue(Pair(t.data.coverUrl ?: "", t.data.videoUrl ?: ""))
                 }

@@ -49,7 +49,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initListener() {
+    override fun initView() {
         binding.rvUploadImage.adapter = uploadAdapter
         binding.rvComment.adapter = commentAdapter
         binding.tvMyComment.setOnClickListener {

@@ -14,7 +14,7 @@ class MyCommentActivity :
 
     private val commentAdapter: MyCommentAdapter = MyCommentAdapter()
 
-    override fun initListener() {
+    override fun initView() {
         binding.ivBack.setOnClickListener {
             finish()
         }

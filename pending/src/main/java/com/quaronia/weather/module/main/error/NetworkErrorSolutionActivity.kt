@@ -19,7 +19,7 @@ class NetworkErrorSolutionActivity : BaseVBActivity<ActivityNetworkErrorSolution
             .init()
     }
 
-    override fun initListener() {
+    override fun initView() {
         binding.ivBack.setOnClickListener {
             finish()
         }

@@ -13,7 +13,6 @@ import com.quaronia.weather.module.main.feedback.bean.WeatherTemperature
 import com.quaronia.weather.module.main.feedback.vm.WeatherFeedbackVM
 import com.quaronia.weather.module.main.weathericon.WeatherIconBean
 import kotlinx.coroutines.launch
-import unnamed.NumberUtils
 import unnamed.Preferences
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
@@ -32,7 +31,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             .init()
     }
 
-    override fun initListener() {
+    override fun initView() {
         lifecycleScope.launch {
             viewModel.uiEvents.collect {
                 finish()
@@ -72,7 +71,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             var currentTemp: Number? = null
             val realTimeWeatherDb = WeatherDatabase.getInstance().getForecast15DayDao().findByCityCode(cityResponse.cityCode)
             if (realTimeWeatherDb != null) {
-                currentTemp = NumberUtils.toNumberOrNull(realTimeWeatherDb.temperature)
+                currentTemp = realTimeWeatherDb.temperature
             }
            if (currentTemp == null){
                val spTemp = Preferences.getInt(StringDecoder.decode("", ""), 25)

@@ -55,23 +55,23 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         mAppWidgetBannerIndicatorAdapter.setNewData(remindOptions)
         updateAppWidgetPosition(0)
         binding.tvBeianInfo.text = AccountInfo.getBeianInfo()
-        binding.clBeianInfo.visibility = if (ChannelUtils.isNatureUser) View.VISIBLE else View.GONE
-        binding.tvVersion.text = DeviceInfo2.appVersion
+        binding.clBeianInfo.visibility = if (ChannelUtils.isNatureUser()) View.VISIBLE else View.GONE
+        binding.tvVersion.text = DeviceInfo2.getAppVersion()
         // The comment entry is hidden exactly when the channel condition holds
         binding.tvComment.visibility =
-            if (ChannelUtils.isNatureUserExcludingLite && !ChannelUtils.isChannel63) View.GONE else View.VISIBLE
+            if (ChannelUtils.isNatureUserExcludingLite() && !ChannelUtils.isChannel63()) View.GONE else View.VISIBLE
         binding.lineComment.visibility =
-            if (ChannelUtils.isNatureUserExcludingLite && !ChannelUtils.isChannel63) View.GONE else View.VISIBLE
+            if (ChannelUtils.isNatureUserExcludingLite() && !ChannelUtils.isChannel63()) View.GONE else View.VISIBLE
         binding.rvAppwidgetBannerIndicator.adapter = mAppWidgetBannerIndicatorAdapter
         AppWidgetHelper.enqueueWorker()
         SensorsTracker.trackOptionalTitleEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         viewModel.checkVersion()
-        val autoLocation = LocationMgr.currentCity?.isAuto == true
+        val autoLocation = LocationMgr.getCurrentCity()?.isAutoLocated == true
         binding.tvFeedback.visibility = if (autoLocation) View.VISIBLE else View.GONE
         binding.lineFeedback.visibility = if (autoLocation) View.VISIBLE else View.GONE
     }
 
-    override fun initListener() {
+    override fun initView() {
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -90,7 +90,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             true
         }
         binding.tvAddAppwidget.setOnClickListener {
-            if (ChannelUtils.isNatureUser) {
+            if (ChannelUtils.isNatureUser()) {
                 startActivity(Intent().setClass(this, HowToAddAppwidgetActivity::class.java))
             } else if (RomChecker.isMiui() && AppWidgetHelper.pinFlag == 1 && AppWidgetHelper.savedStyle == 1) {
                 when (viewModel.selectedWarnTime) {
@@ -244,7 +244,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             }
         })
         binding.tvVersionText.debounceClick {
-            showShortFormat(StringDecoder.decode("", ""), this)
+            StringDecoder.decode("", "").showShortFormat(this)
         }
         viewModel.observeConfig.observe(this) { config ->
             binding.tvVersion.text = StringDecoder.decode("", "")

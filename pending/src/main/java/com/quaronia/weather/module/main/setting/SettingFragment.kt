@@ -26,7 +26,7 @@ import unnamed.AdSdk
 import unnamed.ChannelUtils
 import unnamed.DeviceInfo2
 import unnamed.FeedbackLauncher
-import unnamed.PolicyProvider
+import unnamed.AgreementProvider
 import unnamed.RemindTime
 import unnamed.RomChecker
 import unnamed.SensorsTracker
@@ -37,7 +37,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
     private val mAppWidgetBannerAdapter: AppWidgetBannerAdapter by lazy { AppWidgetBannerAdapter() }
     private val mAppWidgetBannerIndicatorAdapter: AppWidgetBannerIndicatorAdapter by lazy { AppWidgetBannerIndicatorAdapter() }
 
-    override fun bindContentView(inflater: LayoutInflater, container: ViewGroup?): FragmentSettingBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSettingBinding {
         return FragmentSettingBinding.inflate(inflater, container, false)
     }
 
@@ -79,9 +79,9 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
         // Feedback entry is only shown for an auto-located city
         binding.tvFeedback.isVisible = LocationMgr.getCurrentCity()
-            ?.isAuto == true
+            ?.isAutoLocated == true
         binding.lineFeedback.isVisible = LocationMgr.getCurrentCity()
-            ?.isAuto == true
+            ?.isAutoLocated == true
     }
 
     private fun initListeners() {
@@ -102,52 +102,52 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 when (viewModel.selectedWarnTime) {
                     0 -> {
                         AppWidgetHelper.showWidget1x1()
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     1 -> {
                         AppWidgetHelper.showWidget2x2()
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     2 -> {
                         AppWidgetHelper.showWidget4x2()
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     3 -> {
                         AppWidgetHelper.showWidget4x1()
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     4 -> {
                         AppWidgetHelper.showWidget4x3Style1()
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     5 -> {
                         AppWidgetHelper.showWidget4x3Style2()
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     6 -> {
                         AppWidgetHelper.showWidget4x3Style3()
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     7 -> {
                         AppWidgetHelper.showLunarWidget()
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     8 -> {
                         AppWidgetHelper.showWidget24Hour(true)
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
 
                     9 -> {
                         AppWidgetHelper.showWidget15Days(true)
-                        SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+                        SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
                     }
                 }
             } else {
@@ -174,15 +174,15 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         }
         binding.tvComment.setOnClickListener {
             FeedbackLauncher.launch(requireContext())
-            SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+            SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
         }
         binding.tvPrivacy.setOnClickListener {
-            ServiceLocator.get(PolicyProvider::class.java)
+            ServiceLocator.get(AgreementProvider::class.java)
                 ?.showPrivacy(requireActivity())
         }
         binding.tvAgreement.setOnClickListener {
-            ServiceLocator.get(PolicyProvider::class.java)
-                ?.showAgreement(requireActivity())
+            ServiceLocator.get(AgreementProvider::class.java)
+                ?.showUserAgreement(requireActivity())
         }
         binding.tvClearInfo.setOnClickListener {
             AdSdk.shareInfo(requireActivity())
@@ -195,7 +195,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 intent.setClass(it, WeatherFeedbackActivity::class.java)
                 it.startActivity(intent)
             }
-            SensorsTracker.trackPageEvent(name = StringDecoder.decode("", ""))
+            SensorsTracker.trackOptionalTitleEvent(customValue = StringDecoder.decode("", ""))
         }
         binding.clBeianInfo.setOnClickListener {
             val intent =
@@ -222,7 +222,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 updateAppwidgetTitle(position)
                 mAppWidgetBannerIndicatorAdapter.setSelectedPosition(position)
 
-                SensorsTracker.trackPageEvent(title = StringDecoder.decode("", ""))
+                SensorsTracker.trackOptionalTitleEvent(title = StringDecoder.decode("", ""))
             }
         })
     }

@@ -27,7 +27,7 @@ import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.WeatherIconHelper
 import unnamed.createScope
-import unnamed.runOnIo
+import unnamed.withIo
 
 /**
  * **********************
@@ -190,7 +190,7 @@ class ExitDialog(
                 delay(AdUtils.interactiveIntervalSeconds * 1000L)
                 if (GlobalActivityObserver.instance.isInForeground() && isShowing && DateTimeUtils.isToday(time)) {
                     AppLogger.log(analyticsTag, StringDecoder.decode("", ""))
-                    runOnIo { loadExitAd() }
+                    withIo { loadExitAd() }
                 }
             }
         }

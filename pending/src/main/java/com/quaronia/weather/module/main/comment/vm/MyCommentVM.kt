@@ -31,7 +31,7 @@ class MyCommentVM : ViewModel() {
     fun getComment() = viewModelScope.launch(AppDispatchers.ioDispatcher) {
         val params = StringDecoder.decode("", "")
         val pb = BaseRequestData()
-        RetrofitHelper.instance.postJsonEncrypted(params, pb, object : HttpCallback<List<CommentResponse>>() {
+        RetrofitHelper.instance.postJsonEncrypted(params, pb, object : HttpCallback<HttpResult<List<CommentResponse>>>() {
             override fun onSuccess(result: HttpResult<List<CommentResponse>>) {
                 viewModelScope.launch {
                     commentsState.emit(result.data)

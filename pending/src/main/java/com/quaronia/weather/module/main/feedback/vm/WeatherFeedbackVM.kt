@@ -11,7 +11,7 @@ import com.quaronia.weather.http.bean.WeatherFeedbackRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 import unnamed.StringDecoder
 
 class WeatherFeedbackVM : ViewModel() {
@@ -27,7 +27,7 @@ class WeatherFeedbackVM : ViewModel() {
             temp, weatherDesc, moreText,
             cityInfo.cityCode, cityInfo.lat, cityInfo.lng,
         )
-        RetrofitHelper.instance.request(url, params, object : ResultCallback<HttpResult<Any>>() {
+        RetrofitHelper.instance.request(url, params, object : HttpCallback<HttpResult<Any>>() {
             override fun onSuccess(result: HttpResult<Any>) {
                 viewModelScope.launch(AppDispatchers.unconfinedDispatcher) {
                     val message = StringDecoder.decode("", "")

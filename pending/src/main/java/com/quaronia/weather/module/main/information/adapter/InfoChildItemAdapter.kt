@@ -41,7 +41,7 @@ class InfoChildItemAdapter(
         private val TYPE_OTHER = StringDecoder.decode("", "")
     }
 
-    private val cornerRadius = DensityUtils3.dpToPx(4f)
+    private val cornerRadius = DensityUtils3.dp2px(4f)
     var onDeleteClick: (position: Int) -> Unit = {}
 
     override fun convert(holder: BaseViewHolder, item: ContentItem?) {
@@ -66,10 +66,10 @@ class InfoChildItemAdapter(
     private fun getItemType(position: Int): Int {
         val data = mData[position]
         return when {
-            data.type.name == TYPE_AD && data.images.size == 1 -> TYPE_AD_SINGLE_IMAGE
-            data.type.name == TYPE_AD && data.images.size >= 1 -> TYPE_AD_MULTI_IMAGE
-            data.type.name == TYPE_INFO && data.images.size == 1 -> TYPE_INFO_SINGLE_IMAGE
-            data.type.name == TYPE_INFO && data.images.size >= 1 -> TYPE_INFO_MULTI_IMAGE
+            data.type.name == TYPE_AD && data.imageUrls.size == 1 -> TYPE_AD_SINGLE_IMAGE
+            data.type.name == TYPE_AD && data.imageUrls.size >= 1 -> TYPE_AD_MULTI_IMAGE
+            data.type.name == TYPE_INFO && data.imageUrls.size == 1 -> TYPE_INFO_SINGLE_IMAGE
+            data.type.name == TYPE_INFO && data.imageUrls.size >= 1 -> TYPE_INFO_MULTI_IMAGE
             data.type.name == TYPE_OTHER -> TYPE_VIDEO
             else -> 0
         }
@@ -81,7 +81,7 @@ class InfoChildItemAdapter(
         item.onImpression(layout)
         val adapter = InfoMultiImageAdapter()
         layout.findViewById<RecyclerView>(R.id.rv_image_list).adapter = adapter
-        adapter.setNewData(item.images)
+        adapter.setNewData(item.imageUrls)
         layout.setOnClickListener { onAdMultiClick(item, it) }
         layout.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onAdMultiDeleteClick(pos, it) }
     }
@@ -103,7 +103,7 @@ class InfoChildItemAdapter(
         layout.findViewById<TextView>(R.id.tv_author).text = item.author ?: ""
 
         val cover = layout.findViewById<ImageView>(R.id.iv_cover)
-        loadCover(cover, item.images.first())
+        loadCover(cover, item.imageUrls.first())
         item.onImpression(layout)
         layout.setOnClickListener { onAdSingleClick(item, it) }
         layout.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onAdSingleDeleteClick(pos, it) }
@@ -150,7 +150,7 @@ class InfoChildItemAdapter(
         layout.findViewById<TextView>(R.id.tv_title).text = item.title
         layout.findViewById<TextView>(R.id.tv_author).text = item.author
         val cover = layout.findViewById<ImageView>(R.id.iv_cover)
-        loadCover(cover, item.images.first())
+        loadCover(cover, item.imageUrls.first())
         item.onImpression(layout)
         layout.setOnClickListener { onInfoSingleClick(item, it) }
         layout.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onInfoSingleDeleteClick(pos, it) }
@@ -171,10 +171,10 @@ class InfoChildItemAdapter(
 
     private fun bindVideo(layout: ViewGroup, item: ContentItem, pos: Int) {
         layout.findViewById<TextView>(R.id.tv_title).text = item.title
-        layout.findViewById<TextView>(R.id.tv_author).text = item.author + StringDecoder.decode("", "") + item.source
+        layout.findViewById<TextView>(R.id.tv_author).text = item.author + StringDecoder.decode("", "") + item.brandName
         item.onImpression(layout)
         val cover = layout.findViewById<ImageView>(R.id.iv_cover)
-        loadCover(cover, item.cover)
+        loadCover(cover, item.thumbUrl)
         layout.setOnClickListener { onVideoClick(item, it) }
         layout.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onVideoDeleteClick(pos, it) }
     }
