@@ -51,4 +51,27 @@ object RomChecker {
 
     @JvmStatic
     fun isFlyme(): Boolean = RomUtils.isMeizu()
+
+    /** 通知栏自带应用名与图标的系统（MIUI、EMUI、ColorOS、vivo）：天气通知不再画出应用信息 */
+    @JvmStatic
+    fun isRomA(): Boolean = isMiui()
+
+    @JvmStatic
+    fun isRomB(): Boolean = isHuawei()
+
+    @JvmStatic
+    fun isRomC(): Boolean = isOppo()
+
+    @JvmStatic
+    fun isRomD(): Boolean = isVivo()
+
+    /** 桌面角标的三种写法：vivo 走广播与其桌面的 provider，华为走桌面 provider 的 call，MIUI 写在通知上 */
+    @JvmStatic
+    fun isProviderRom(): Boolean = isVivo()
+
+    @JvmStatic
+    fun isLauncherRom(): Boolean = isHuawei()
+
+    @JvmStatic
+    fun isNotificationRom(): Boolean = isMiui()
 }

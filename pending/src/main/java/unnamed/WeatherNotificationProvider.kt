@@ -54,7 +54,7 @@ class WeatherNotificationProvider : BaseNotification() {
             putExtra(StringDecoder.decode("", ""), popTitle)
             putExtra(StringDecoder.decode("", ""), formattedDateTime)
         }
-        val reqCode = notificationId
+        val reqCode = getNotificationId()
         PushAutoTrackHelper.hookIntentGetActivity(
             context,
             reqCode,
@@ -138,7 +138,7 @@ class WeatherNotificationProvider : BaseNotification() {
                 formattedDate
             )
         }
-        val text = notificationId
+        val text = getNotificationId()
         PushAutoTrackHelper.hookIntentGetActivity(
             context,
             text,
@@ -340,14 +340,13 @@ class WeatherNotificationProvider : BaseNotification() {
         remoteViews.setOnClickPendingIntent(R.id.iv_trend_end, createPendingIntent(Utils.getApp(), trendEndIntent))
     }
 
-    override val notificationId: Int
-        get() = 100000 + AccountInfo.instance.userId.toInt()
-    override val channelId: String?
-        get() = StringDecoder.decode("", "")
-    override val message: String
-        get() = StringDecoder.decode("", "")
-    override val extraJson: JSONObject
-        get() {
+    override fun getNotificationId(): Int = 100000 + AccountInfo.instance.userId.toInt()
+
+    override fun getChannelId(): String = StringDecoder.decode("", "")
+
+    override fun getMessage(): String = StringDecoder.decode("", "")
+
+    override fun getExtraJson(): JSONObject {
             val jsonObject = JSONObject()
             try {
                 jsonObject.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))

@@ -53,7 +53,7 @@ import unnamed.NotificationChannelHelper
 import unnamed.NumberUtils2
 import unnamed.Preferences
 import unnamed.SensorsTracker
-import unnamed.ServiceProvider
+import unnamed.ServiceRouter
 import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.VoiceBroadcastItem
@@ -71,7 +71,7 @@ import unnamed.toCityResponseDb
 @Route(path = "/notificationService/NotificationService")
 class ModuleNotificationServiceImpl : IModuleNotificationService {
 
-    private val coroutineScope = CoroutineScope(SupervisorJob() + AppDispatchers.io)
+    private val coroutineScope = CoroutineScope(SupervisorJob() + AppDispatchers.io())
 
     private val cityResponseDao by lazy {
         WeatherDatabase.getInstance().forecast24HourDao()
@@ -161,7 +161,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         }
         val notification = builder.build()
         val notificationManagerCompat: NotificationManagerCompat = NotificationManagerCompat.from(context)
-        notificationManagerCompat.notify(helper.notificationId, notification)
+        notificationManagerCompat.notify(helper.getNotificationId(), notification)
         BadgeManager.updateBadge(context, notification)
         AppLogger2.log(logTag, StringDecoder.decode("", ""))
     }
@@ -172,7 +172,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
     override fun cancelNotification() {
         val context = Utils.getApp()
         NotificationManagerCompat.from(context)
-            .cancel(WeatherNotificationProvider().notificationId)
+            .cancel(WeatherNotificationProvider().getNotificationId())
     }
 
     /**
@@ -258,8 +258,8 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             } catch (e: SQLiteDatabaseLockedException) {
                 e.printStackTrace()
                 SensorsTracker.trackEventWithPair(
-                    eventName = StringDecoder.decode("", ""),
-                    values = e.localizedMessage ?: ""
+                    event = StringDecoder.decode("", ""),
+                    title = e.localizedMessage ?: ""
                 )
             }
         }
@@ -348,14 +348,14 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
      */
     private fun loadFirstCity(): CityResponseDb? {
         try {
-            val data = cityResponseDao.all
+            val data = cityResponseDao.getAll()
             return if (data.isNotEmpty() && data.firstOrNull() != null) data.first()
             else null
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()
             SensorsTracker.trackEventWithPair(
-                eventName = StringDecoder.decode("", ""),
-                values = e.localizedMessage ?: ""
+                event = StringDecoder.decode("", ""),
+                title = e.localizedMessage ?: ""
             )
             return null
         }
@@ -390,8 +390,8 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             } catch (e: SQLiteDatabaseLockedException) {
                 e.printStackTrace()
                 SensorsTracker.trackEventWithPair(
-                    eventName = StringDecoder.decode("", ""),
-                    values = e.localizedMessage ?: ""
+                    event = StringDecoder.decode("", ""),
+                    title = e.localizedMessage ?: ""
                 )
             }
         }
@@ -402,13 +402,13 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
      */
     private suspend fun requestAdConfig(): Boolean = suspendCoroutine { continuation ->
         RetrofitHelper.instance.postJsonEncrypted(
-            path = StringDecoder.decode("", ""),
-            requestData = BaseRequestData(),
-            typeToken = object : HttpCallback<HttpResult<AdConfigResponse>>() {
+            url = StringDecoder.decode("", ""),
+            requestObj = BaseRequestData(),
+            y = object : HttpCallback<HttpResult<AdConfigResponse>>() {
                 override fun onSuccess(result: HttpResult<AdConfigResponse>) {
                     // Apply ad configuration settings
                     AdUtils.interactiveDelaySeconds = result.data.quitAdInterval
-                    if (FeatureFlags.isSupported) {
+                    if (FeatureFlags.isSupported()) {
                         FeatureFlags.token = StringDecoder.decode("", "") + result.data.vivoManufacturerScreenTime + ""
                         AdUtils.splashCooldownSeconds = result.data.vivoManufacturerScreenTime
                     } else {
@@ -439,14 +439,14 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     Preferences.putBoolean(StringDecoder.decode("", ""), result.data.residentStatus == 1)
 
                     // Update wake service status
-                    ServiceProvider.getWakeLiveService()?.setLivelinessSdkStatus(result.data.livelinessSdkStatus)
+                    ServiceRouter.getWakeLiveService()?.updateLivelinessStatus(result.data.livelinessSdkStatus)
                     ExitAppAdHelper.applyAdConfig(result.data)
 
                     AppLogger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     continuation.resume(true)
                 }
             },
-            errorCallback = object : Consumer<Throwable> {
+            callback = object : Consumer<Throwable> {
                 override fun accept(t: Throwable) {
                     AppLogger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     continuation.resume(false)

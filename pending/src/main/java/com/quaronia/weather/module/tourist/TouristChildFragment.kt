@@ -14,7 +14,7 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.FragmentTouristChildBinding
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
-import com.quaronia.weather.module.main.home.adapter.Home24HourListAdapter
+import com.quaronia.weather.module.main.home.adapter.TqjlHome24HourListAdapter
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity
@@ -33,7 +33,7 @@ import unnamed.WeatherIconHelper
 class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, TouristChildViewModel>(),
     View.OnClickListener {
 
-    val mHome24HourListAdapter: Home24HourListAdapter by lazy { Home24HourListAdapter() }
+    val mHome24HourListAdapter: TqjlHome24HourListAdapter by lazy { TqjlHome24HourListAdapter() }
 
     companion object {
         @JvmField

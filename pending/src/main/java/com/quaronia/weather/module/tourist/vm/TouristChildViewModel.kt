@@ -26,10 +26,10 @@ class TouristChildViewModel : ViewModel() {
     }
 
     private val forecast24HourWeatherDao by lazy {
-        WeatherDatabase.getInstance().forecast24HourDao()
+        WeatherDatabase.getInstance().forecast24HourWeatherDao()
     }
     private val forecast15DayWeatherDao by lazy {
-        WeatherDatabase.getInstance().forecast15DayDao()
+        WeatherDatabase.getInstance().forecast15DayWeatherDao()
     }
 
     var customized: Boolean = false
