@@ -17,12 +17,15 @@ import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.module.main.home.adapter.TqjlHome24HourListAdapter
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
+import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
+import com.quaronia.weather.utils.DateTimeUtils
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
 import com.quaronia.weather.module.tourist.vm.TouristChildViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import unnamed.AirQualityUtils2
 import unnamed.DecimalUtils
 import unnamed.NumberUtils2
@@ -108,7 +111,18 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                 val maxNumber = NumberUtils2.roundFloatToInt(max)
                 val min = hours.minOf { x -> x.temperature }
                 val minNumber = NumberUtils2.roundFloatToInt(min)
-                fragment.mHome24HourListAdapter.setTemperatureData(maxNumber, minNumber, hours)
+                // The home list draws chart items: each hour as the home page makes them
+                val nowHour = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMddHH_en)
+                val items = hours.mapIndexed { i, hour ->
+                    val time = DateTimeUtils.parseTime(hour.date, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
+                    Weather24HourChartItem(
+                        i, hour.date.startsWith(nowHour),
+                        DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.HHmm_en),
+                        hour.weatherCustomDesc, hour.windLevel, hour.temperature.roundToInt(),
+                        WeatherIconHelper.getWeatherBitmap(hour.weatherCustomDesc)
+                    )
+                }
+                fragment.mHome24HourListAdapter.setTemperatureData(maxNumber, minNumber, items)
             }
         }
 

@@ -16,7 +16,6 @@ import razerdp.basepopup.BasePopupWindow
 import unnamed.AdSdk
 import unnamed.AppLogger2
 import unnamed.AppStorageHelper
-import unnamed.DownloadCallback
 import unnamed.SensorsTracker
 import unnamed.SensorsTracker2
 import unnamed.StringDecoder
@@ -117,7 +116,7 @@ class VersionUpdateDialog(
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        SensorsTracker.trackStatusEvent(isForceUpdate, buttonLabel = null, versionCode = config.versionCode)
+        SensorsTracker.trackStatusEvent(isForceUpdate, scene = null, enableSensorsEvent = config.versionCode)
         if (fromMain) VersionUpdateHelper.incrementIgnoreCount(config.versionCode)
         binding = DialogVersionUpdateBinding.bind(contentView)
 
@@ -137,8 +136,8 @@ class VersionUpdateDialog(
             SensorsTracker2.trackWithExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""), source)
             SensorsTracker.trackStatusEvent(
                 isForceUpdate,
-                buttonLabel = StringDecoder.decode("", ""),
-                versionCode = config.versionCode
+                scene = StringDecoder.decode("", ""),
+                enableSensorsEvent = config.versionCode
             )
             // 文件存在且校验通过就直接打开
             val fileName = VersionUpdateHelper.getApkFileName(config)
@@ -170,8 +169,8 @@ class VersionUpdateDialog(
             SensorsTracker2.trackWithExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""), source)
             SensorsTracker.trackStatusEvent(
                 isForceUpdate,
-                buttonLabel = StringDecoder.decode("", ""),
-                versionCode = config.versionCode
+                scene = StringDecoder.decode("", ""),
+                enableSensorsEvent = config.versionCode
             )
             dismiss()
         }
@@ -179,8 +178,8 @@ class VersionUpdateDialog(
             SensorsTracker2.trackWithExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""), source)
             SensorsTracker.trackStatusEvent(
                 isForceUpdate,
-                buttonLabel = StringDecoder.decode("", ""),
-                versionCode = config.versionCode
+                scene = StringDecoder.decode("", ""),
+                enableSensorsEvent = config.versionCode
             )
             // 跳过此版本
             VersionUpdateHelper.ignoreVersion(config.versionCode)

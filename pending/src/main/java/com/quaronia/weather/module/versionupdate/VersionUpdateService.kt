@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.AppLogger2
 import unnamed.AppStorageHelper
-import unnamed.DownloadCallback
 import unnamed.DownloadProgress
 import unnamed.DownloadState
 import unnamed.FileUtils3
@@ -107,7 +106,7 @@ class VersionUpdateService : Service() {
                         override fun onProgress(progress: DownloadProgress) {
                             downloadState.setTotal(progress.bytes)
                             AppLogger2.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + downloadState.progress)
-                            callback?.onProgress(downloadState.progress)
+                            callback?.onDownloadProgress(downloadState.progress)
                             setCheckNetworkStatusJob()
                             updateProgress(downloadState.progress)
                         }
@@ -146,7 +145,7 @@ class VersionUpdateService : Service() {
         private fun completeDownload() {
             downloadListener?.setPendingIntent(startInstaller(apkFileName))
             if (isForceUpdate()) {
-                callback?.onDownloadComplete(apkFileName)
+                callback?.onDownloadFinished(apkFileName)
             }
             if (!installOnComplete) return
             installApk()
