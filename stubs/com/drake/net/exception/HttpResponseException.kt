@@ -4,7 +4,7 @@ package com.drake.net.exception
 import okhttp3.Response
 
 open class HttpResponseException(
-    response: Response,
+    override val response: Response,
     message: String? = response.message,
     cause: Throwable? = null,
 ) : NetException(response, message, cause)

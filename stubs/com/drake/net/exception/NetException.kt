@@ -4,7 +4,7 @@ package com.drake.net.exception
 import okhttp3.Response
 
 open class NetException(
-    val response: Response? = null,
+    open val response: Response? = null,
     message: String? = null,
     cause: Throwable? = null,
 ) : Exception(message, cause)

@@ -15,6 +15,9 @@ import java.util.Map;
 public class ARouter$$Group$$substitute implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/substitute/SubstituteAuditSpecialTab1Fragment", RouteMeta.build(RouteType.FRAGMENT,
+                com.quaronia.audit.special_tab1.AuditTabFragment.class, "/substitute/substituteauditspecialtab1fragment",
+                "substitute", null, -1, -2147483648));
         atlas.put("/substitute/SubstituteAuditSpecialTab2Fragment", RouteMeta.build(RouteType.FRAGMENT,
                 AuditTab2Fragment.class, "/substitute/substituteauditspecialtab2fragment", "substitute", null, -1, -2147483648));
     }
