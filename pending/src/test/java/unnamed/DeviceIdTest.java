@@ -57,6 +57,9 @@ public class DeviceIdTest {
     public void tearDown() {
         Main.noId = false;
         AdSdk.initialized = false;
+        AdSdk.appConfig = null;
+        DeviceIdManager.instance = null;
+        DeviceIdProvider.instance = null;
         OaidSdkHelper.unsupported = false;
     }
 
