@@ -51,6 +51,9 @@ public final class ServiceLocator {
             if (instance instanceof BaseModule && application != null) {
                 ((BaseModule) instance).init(application, AdSdk::isDebug);
             }
+            if (instance instanceof unnamed.BaseModule && application != null) {
+                ((unnamed.BaseModule) instance).init(application);
+            }
         }
         return api.cast(instance);
     }
