@@ -26,9 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The device ids the ad SDK waits for: the fingerprint SDK's query id (kept, the SDK's listener told, the waiting
  * work run; an all-zero id asked for once more, then reported as none) and the OAID answer (kept, the callback run).
- * The query-id cases need the SDK's services started: ServiceLocator must call unnamed.BaseModule.init(application)
- * on the services it creates (UserServiceProxy, AdSdkConfig, ...); while it imports the content module's BaseModule
- * instead, UserServiceProxy.getUserInfo throws (its repository is never made) and these cases fail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdTest {
