@@ -49,6 +49,9 @@ public final class ServiceLocator {
             if (instance instanceof BaseModule && application != null) {
                 ((BaseModule) instance).init(application);
             }
+            if (instance instanceof unnamed.BaseModule && application != null) {
+                ((unnamed.BaseModule) instance).init(application);
+            }
         }
         return api.cast(instance);
     }
