@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.talratra.guang.content.base.module.BaseModule;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,7 +49,7 @@ public final class ServiceLocator {
             }
             INSTANCES.put(name, instance);
             if (instance instanceof BaseModule && application != null) {
-                ((BaseModule) instance).init(application);
+                ((BaseModule) instance).init(application, AdSdk::isDebug);
             }
             if (instance instanceof unnamed.BaseModule && application != null) {
                 ((unnamed.BaseModule) instance).init(application);
