@@ -54,9 +54,7 @@ class WeatherRepository {
 
     companion object {
         private val TAG = StringDecoder.decode("", "")
-        private val weatherMapFlow = MutableStateFlow<HashMap<String, MinutelyRainForecast>>(hashMapOf())
-
-        fun getWeatherMapFlow() = weatherMapFlow
+        val weatherMapFlow = MutableStateFlow<HashMap<String, MinutelyRainForecast>>(hashMapOf())
     }
 
     private val realTimeWeatherDao by lazy {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 /**
  * The minute-by-minute rain forecast of a city, handed on whole by the repository
- * (WeatherRepository.getWeatherMapFlow()); the rain map's chart reads its next two hours.
+ * (WeatherRepository.weatherMapFlow); the rain map's chart reads its next two hours.
  */
 @Keep
 class MinutelyRainForecast(
