@@ -40,12 +40,12 @@ import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
-import unnamed.AdContainer2
+import unnamed.AdContainer
 import unnamed.AdListenerAdapter
-import unnamed.AdRequest3
 import unnamed.AirQualityUtils
 import unnamed.AppLogger2
 import unnamed.BaseAdView
+import unnamed.NativeAdLayout
 import unnamed.BlankLayout
 import unnamed.CalendarDayItem
 import unnamed.DensityUtils3
@@ -65,7 +65,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
 
     private var locationName: String = ""
 
-    private val topPadding = DensityUtils3.dp(20f)
+    internal val topPadding = DensityUtils3.dp(20f)
     private var currentPage = 0
 
 
@@ -102,7 +102,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         return visibility
     }
 
-    private fun TextView.formatDigitSpans() {
+    internal fun TextView.formatDigitSpans() {
         val original = text.toString()
         val spannable = SpannableString(original)
 
@@ -148,6 +148,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                 location.lng,
                 location.detailPlace
             )
+            viewModel.getWeatherCache(location.cityCode)
             viewModel.setForceRefresh(location.cityCode)
             viewModel.refresh24HourWeather()
 
@@ -155,7 +156,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         }
     }
 
-    private fun bindForecastData(forecast: List<Forecast40DayWeatherDb>) {
+    internal fun bindForecastData(forecast: List<Forecast40DayWeatherDb>) {
         val dates = mutableListOf<String>()
         var maxTemp = Int.MIN_VALUE
         var minTemp = Int.MAX_VALUE
@@ -300,7 +301,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         }
     }
 
-    private fun bindDayDetail(day: Forecast40DayWeatherDb) {
+    internal fun bindDayDetail(day: Forecast40DayWeatherDb) {
         binding.tvWindLevel.text = day.avgWindLevel ?: StringDecoder.decode("", "")
         binding.tvHumidity.text = day.avgHumidity ?: StringDecoder.decode("", "")
         binding.tvPressure.text = day.avgPressure ?: StringDecoder.decode("", "")
@@ -545,11 +546,13 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         lifecycleScope.launchWhenResumed {
 
             launch {
-                viewModel.forecast40DayFlow.collect { forecast ->
-                    if (!forecast.isNullOrEmpty()) {
-                        bindForecastData(forecast)
-                    }
-                }
+                collectForecasts()
+            }
+            launch {
+                collectRealTimeWeather()
+            }
+            launch {
+                observeWarnCityTemperatures()
             }
             launch {
                 viewModel.refreshData()
@@ -598,10 +601,10 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
     }
 
     private fun loadAd() {
-        val mParams = AdRequest3()
+        val mParams = AdContainer()
         mParams.container = binding.flAdContainer
         mParams.tag = StringDecoder.decode("", "")
-        mParams.viewFactory = { layout, context, parent, container ->
+        mParams.setViewFactory { layout, context, parent, container ->
             createAdView(layout, context, parent, container)
         }
         adManager =
@@ -613,7 +616,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                     override fun onAdLoaded() {
                         AppLogger2.log(
                             cityKey + "-" + viewModel.adSource,
-                            "${mParams.text}${StringDecoder.decode("", "")}"
+                            "${mParams.tag}${StringDecoder.decode("", "")}"
                         )
                         binding.flAdContainer.visibility = View.VISIBLE
                         binding.flAdContainer.removeAllViews()
@@ -623,7 +626,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                     override fun onAdFailed(errorCode: String?) {
                         AppLogger2.log(
                             cityKey + "-" + viewModel.adSource,
-                            "${mParams.text}" + StringDecoder.decode("", "") + "$errorCode"
+                            "${mParams.tag}" + StringDecoder.decode("", "") + "$errorCode"
                         )
                         AppLogger2.logError(
                             StringDecoder.decode("", ""),
@@ -636,7 +639,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                         super.onAdClosed()
                         AppLogger2.log(
                             cityKey + "-" + viewModel.adSource,
-                            "${mParams.text}${StringDecoder.decode("", "")}"
+                            "${mParams.tag}${StringDecoder.decode("", "")}"
                         )
                         binding.flAdContainer.visibility = View.GONE
                     }
@@ -645,7 +648,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
                         super.onAdCompleted()
                         AppLogger2.log(
                             cityKey + "-" + viewModel.adSource,
-                            "${mParams.text}${StringDecoder.decode("", "")}"
+                            "${mParams.tag}${StringDecoder.decode("", "")}"
                         )
                         binding.flAdContainer.visibility = View.GONE
                     }
@@ -656,7 +659,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
         adManager?.loadInBackground()
     }
 
-    private fun createAdView(layout: Int, context: Context, parent: ViewGroup, container: AdContainer2): BaseAdView {
+    private fun createAdView(layout: Int, context: Context, parent: ViewGroup, container: BaseAdView<*>): NativeAdLayout {
         return BlankLayout(context, parent, StringDecoder.decode("", ""))
     }
 
