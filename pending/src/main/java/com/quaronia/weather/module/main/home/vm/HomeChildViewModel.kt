@@ -115,6 +115,8 @@ class HomeChildViewModel : ViewModel() {
         cityId = code.orEmpty()
     }
 
+    // cityName's own accessors already hold the JVM names getCityName/setCityName
+    @JvmName("setCityNameOrEmpty")
     fun setCityName(name: String?) {
         cityName = name.orEmpty()
     }
@@ -151,6 +153,7 @@ class HomeChildViewModel : ViewModel() {
     fun cityList() = cityId
     fun getCityList() = cityId
     fun cityName() = cityName
+    @JvmName("cityNameOf")
     fun getCityName() = cityName
     fun getLatitude() = lat
     fun getLongitude() = lng
