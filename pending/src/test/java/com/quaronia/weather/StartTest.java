@@ -1,16 +1,18 @@
 package com.quaronia.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.quaronia.weather.app.AppContext;
-import com.quaronia.weather.module.main.addcity.AddCityActivity;
 import com.quaronia.weather.module.main.main.MainActivity;
 
 import java.time.Duration;
@@ -20,14 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The program starts: the manifest's Application, then the launcher, which shows the main screen or,
- *  on a first run with no city, the add-city screen. */
+/** The program starts: the manifest's Application, then its launcher, which on a first run asks for the privacy
+ *  agreement before anything else; declining it closes the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void launcherOpensTheMainScreenOrTheFirstCityPicker() {
+    public void launcherAsksThePrivacyAgreementFirstAndClosesWhenDeclined() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppContext);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -35,14 +38,14 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AlertDialog agreement = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull(agreement);
+        assertTrue(agreement.isShowing());
+        assertFalse(main.isFinishing());
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        if (next != null) {
-            assertEquals(AddCityActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue(main.isFinishing());
-        } else {
-            assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
-        }
+        agreement.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
     }
 }
