@@ -27,6 +27,8 @@ public class RomUtils2 {
     public static final int ROM_TYPE_5 = 5;
     public static String romNameCache;
     public static boolean romCheckDone;
+    /** Set when the HMS agent fails to start (HuaweiHmsInitializer). */
+    public static boolean hmsInitFailed;
 
     public static final String manufacturerRomThree = StringDecoder.decode("" , "" );
     public static final String manufacturerRomTwo = StringDecoder.decode("" , "" );

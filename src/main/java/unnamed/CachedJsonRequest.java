@@ -190,7 +190,7 @@ public final class CachedJsonRequest extends ApiRequestSender {
     @Override
     public Request<?> createRequest(final String url, JSONObject body) {
         long now = System.currentTimeMillis();
-        Request<JSONObject> objectRequest = new ObjectRequest(this.method, this.url, body, url,
+        Request<JSONObject> objectRequest = new YGJsonRequest(this.method, this.url, body, url,
                 response -> handleSuccess(url, response), error -> handleError(url, error), this.timeout);
         DefaultRetryPolicy backoffRetryPolicy = this.retryPolicy;
         if (backoffRetryPolicy != null) {
