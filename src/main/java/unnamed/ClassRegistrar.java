@@ -10,6 +10,7 @@ public class ClassRegistrar {
         registerPair(AppConfig2.class, AdSdkConfig.class);
         registerPair(AdPlatformConfig.class, CityProvider.class);
         registerPair(WechatService.class, WechatServiceImpl.class);
+        registerPair(InnerBuyService.class, InnerBuyManager.class);
         // elapsed-time log; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527826463L) {

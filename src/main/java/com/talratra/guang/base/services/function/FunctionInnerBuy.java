@@ -63,14 +63,15 @@ public interface FunctionInnerBuy {
     /** What is bought. */
     class PayParams {
         private String productId;
-        private String productName;
+        /** An int: the order request (JsonRequestApi.postDetailed) takes it in its count slot. */
+        private int productName;
         private String extra;
 
         public String getProductId() {
             return productId;
         }
 
-        public String getProductName() {
+        public int getProductName() {
             return productName;
         }
 

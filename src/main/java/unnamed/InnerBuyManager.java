@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 内部购买管理器，处理激活码、支付流程及相关状态维护。
  */
-public class InnerBuyManager implements FunctionInnerBuy {
+public class InnerBuyManager implements InnerBuyService {
 
     public static final String STORE_NAME = StringDecoder.decode("", "");
     public static final String KEY_EXPIRE_TIME = StringDecoder.decode("", "");
@@ -27,7 +27,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     public static final String KEY_DEVICE_ID = StringDecoder.decode("", "");
 
     public Application application;
-    public ApiClient apiClient;
+    public JsonRequestApi apiClient;
 
     public String userId;
 
@@ -37,9 +37,14 @@ public class InnerBuyManager implements FunctionInnerBuy {
     public String cachedDeviceKey;
 
 
+    /** As the ServiceLocator creates it (ClassRegistrar registers it as the InnerBuyService). */
+    public InnerBuyManager() {
+        this(ServiceLocator.getApplication());
+    }
+
     public InnerBuyManager(Application application){
         this.application = application;
-        apiClient = new ApiClient(application);
+        apiClient = new JsonRequestApi(application);
 
         MMKV kv = MmkvFactory.get(StringDecoder.decode("", ""));
 
@@ -50,7 +55,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         cachedDeviceKey = kv.decodeString(StringDecoder.decode("", ""));
     }
     public final String buildDeviceId() {
-        JSONObject json = AppInfo2.buildDeviceInfo(application);
+        JSONObject json = DeviceInfoUtils.buildDeviceInfo(application);
         String deviceId = json.optString(StringDecoder.decode("", ""));
         deviceId += AdSdk.getAppId();
         deviceId += AdSdk.getAppConfig().getConfigKey();
@@ -87,7 +92,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
 
         // 2. 检查频率控制
-        if (lastQueryTime > 0 && TimeUtil.isWithin(System.currentTimeMillis(), lastQueryTime)) {
+        if (lastQueryTime > 0 && TimeProvider.isWithinWindow(System.currentTimeMillis(), lastQueryTime)) {
             ActivationInfo result = new ActivationInfo();
             result.setExpireTime(expireTime);
             result.setActivationCode(activationCode);
@@ -326,6 +331,6 @@ public class InnerBuyManager implements FunctionInnerBuy {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(SdkSettings.class).sendEvent(StringDecoder.decode("", ""), jsonObject);
+        ServiceLocator.get(AppConfig2.class).trackEvent(StringDecoder.decode("", ""), jsonObject);
     }
 }
