@@ -6,13 +6,13 @@ import android.content.Context;
 public interface AdEventListener2 extends BaseAdCallback {
 
     @Deprecated
-    void onActivityAdEvent(Activity activity, AdConfig adConfig);
+    void onActivityAdEvent(Activity activity, ContentAdConfig adConfig);
 
     /**
      * @param context  上下文
      * @param adConfig 广告配置
      */
-    void onContextAdEvent(Context context, AdConfig adConfig);
+    void onContextAdEvent(Context context, ContentAdConfig adConfig);
 
     /**
      * @param activity     当前Activity
@@ -32,7 +32,7 @@ public interface AdEventListener2 extends BaseAdCallback {
     class TimingAdEventListener implements AdEventListener2 {
 
         @Override
-        public void onActivityAdEvent(Activity activity, AdConfig adConfig) {
+        public void onActivityAdEvent(Activity activity, ContentAdConfig adConfig) {
             // 记录开始时间
             long startTime = System.currentTimeMillis();
 
@@ -45,7 +45,7 @@ public interface AdEventListener2 extends BaseAdCallback {
         }
 
         @Override
-        public void onContextAdEvent(Context context, AdConfig adConfig) {
+        public void onContextAdEvent(Context context, ContentAdConfig adConfig) {
             // 记录开始时间
             long startTime = System.currentTimeMillis();
 

@@ -28,7 +28,7 @@ public final class ContentSdk {
             }
             return;
         }
-        if (!ProcessUtils.isLaunching() && !ProcessUtils.isReady()) {
+        if (!AdSdk.isLaunching() && !AdSdk.isReady()) {
             RuntimeException exception = new RuntimeException(StringDecoder.decode("", ""));
             long time = System.currentTimeMillis() - s;
             if (time > 1725527827186L) {
@@ -91,7 +91,7 @@ public final class ContentSdk {
             }
             return;
         }
-        if (!ProcessUtils.isCurrentProcess(application)) {
+        if (!AdSdk.isCurrentProcess(application)) {
             Logger.debug(StringDecoder.decode("", ""));
             long time = System.currentTimeMillis() - s;
             if (time > 1725527827186L) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the content SDK's loader (AdEventListener2, the one ContentSdk.getConfig hands out).
+ */
+public interface BaseAdCallback {
+}
