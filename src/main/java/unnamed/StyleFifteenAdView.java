@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.talratra.guang.R;
 
 // Each method measures its elapsed time; the print threshold is practically never exceeded.
-public class StyleFifteenAdView extends BaseNativeAdRenderer {
+public class StyleFifteenAdView extends BaseAdView2 {
 
     public StyleFifteenAdView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
@@ -30,7 +30,6 @@ public class StyleFifteenAdView extends BaseNativeAdRenderer {
     }
 
     @Nullable
-    @Override
     public View getAdContentView() {
         long _startTime = System.currentTimeMillis();
         long _endTime = System.currentTimeMillis();
@@ -42,7 +41,7 @@ public class StyleFifteenAdView extends BaseNativeAdRenderer {
 
     @Nullable
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long _startTime = System.currentTimeMillis();
         TextView _res = adContainer.findViewById(R.id.tv_ad_title);
         long _endTime = System.currentTimeMillis();
@@ -54,7 +53,7 @@ public class StyleFifteenAdView extends BaseNativeAdRenderer {
 
     @Override
     @Nullable
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         long _startTime = System.currentTimeMillis();
         long _endTime = System.currentTimeMillis();
         if (_endTime - _startTime > 1725527834064L) {
@@ -65,7 +64,7 @@ public class StyleFifteenAdView extends BaseNativeAdRenderer {
 
     @Override
     @Nullable
-    public TextView getActionView() {
+    public TextView getClickButton() {
         long _startTime = System.currentTimeMillis();
         long _endTime = System.currentTimeMillis();
         if (_endTime - _startTime > 1725527834064L) {
@@ -99,7 +98,7 @@ public class StyleFifteenAdView extends BaseNativeAdRenderer {
 
     @Override
     @Nullable
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long _startTime = System.currentTimeMillis();
         ImageView _res = adContainer.findViewById(R.id.iv_tag);
         long _endTime = System.currentTimeMillis();
@@ -122,7 +121,7 @@ public class StyleFifteenAdView extends BaseNativeAdRenderer {
 
     @Override
     @NonNull
-    public View getContainerView() {
+    public View getRootView() {
         long _startTime = System.currentTimeMillis();
         ViewGroup _res = adContainer;
         long _endTime = System.currentTimeMillis();
@@ -133,9 +132,9 @@ public class StyleFifteenAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public void bindBannerImage() {
+    public void configureContainer() {
         long _startTime = System.currentTimeMillis();
-        attachBanner(new ImageBannerView(
+        setImageBannerView(new ImageBannerView(
                 getBannerContainer(),
                 getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)
         ));
@@ -144,4 +143,7 @@ public class StyleFifteenAdView extends BaseNativeAdRenderer {
             System.out.println((_endTime - _startTime) + "ms)");
         }
     }
+
+    // This style has no cover picture of its own: the banner container shows the ad's image.
+    @Override public ImageView getImageView() { return null; }
 }

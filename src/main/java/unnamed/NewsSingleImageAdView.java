@@ -13,13 +13,13 @@ import com.talratra.guang.R;
 /**
  * 新闻类型广告，大图,文本居中
  */
-public class NewsSingleImageAdView extends BaseNativeAdRenderer {
+public class NewsSingleImageAdView extends BaseAdView2 {
 
     @Override
-    public void setupBannerView() {
+    public void configureContainer() {
         long start = System.currentTimeMillis();
         ImageBannerView imageBannerView = new ImageBannerView(getBannerContainer(), true);
-        setBannerView(imageBannerView);
+        setImageBannerView(imageBannerView);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834063L) {
@@ -32,7 +32,7 @@ public class NewsSingleImageAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
         View closeBtn = null;
         long end = System.currentTimeMillis();
@@ -46,7 +46,7 @@ public class NewsSingleImageAdView extends BaseNativeAdRenderer {
     @Override
     public TextView getAppNameView() {
         long start = System.currentTimeMillis();
-        TextView appNameView = (TextView) contentView.findViewById(R.id.news_info);
+        TextView appNameView = (TextView) adContainer.findViewById(R.id.news_info);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834063L) {
@@ -57,7 +57,7 @@ public class NewsSingleImageAdView extends BaseNativeAdRenderer {
 
     @NonNull
     @Override
-    public View getAdRootView() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
         View clickButton = getClickButton();
         long end = System.currentTimeMillis();
@@ -71,7 +71,7 @@ public class NewsSingleImageAdView extends BaseNativeAdRenderer {
     @Override
     public TextView getClickButton() {
         long start = System.currentTimeMillis();
-        TextView clickBtn = (TextView) contentView.findViewById(R.id.tv_btn);
+        TextView clickBtn = (TextView) adContainer.findViewById(R.id.tv_btn);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834063L) {
@@ -83,7 +83,7 @@ public class NewsSingleImageAdView extends BaseNativeAdRenderer {
     @Override
     public TextView getDescView() {
         long start = System.currentTimeMillis();
-        TextView descView = (TextView) contentView.findViewById(R.id.news_title);
+        TextView descView = (TextView) adContainer.findViewById(R.id.news_title);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834063L) {
@@ -95,7 +95,7 @@ public class NewsSingleImageAdView extends BaseNativeAdRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup bannerContainer = (ViewGroup) contentView.findViewById(R.id.news_single_img);
+        ViewGroup bannerContainer = (ViewGroup) adContainer.findViewById(R.id.news_single_img);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834063L) {
@@ -129,7 +129,7 @@ public class NewsSingleImageAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getBannerImageView() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
         ImageView view = null;
         long end = System.currentTimeMillis();
@@ -139,4 +139,7 @@ public class NewsSingleImageAdView extends BaseNativeAdRenderer {
         }
         return view;
     }
+
+    // This style has no logo.
+    @Override public ImageView getLogoView() { return null; }
 }

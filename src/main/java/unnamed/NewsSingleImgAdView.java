@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImgAdView extends BaseNativeAdRenderer {
+public class NewsSingleImgAdView extends BaseAdView2 {
 
     public NewsSingleImgAdView(Context context, ViewGroup container) {
         super(context, container);
     }
 
     @Override
-    public View getAdContainer() {
+    public View getRootView() {
         // elapsed-time trace; the threshold is far beyond any real call duration
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -28,7 +28,7 @@ public class NewsSingleImgAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527834066L) {
@@ -59,7 +59,7 @@ public class NewsSingleImgAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long startTime = System.currentTimeMillis();
         TextView titleView = adContainer.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -81,7 +81,7 @@ public class NewsSingleImgAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getAdTagIcon() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
         ImageView adTagIcon = adContainer.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -92,7 +92,7 @@ public class NewsSingleImgAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getCoverView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527834066L) {
@@ -113,12 +113,17 @@ public class NewsSingleImgAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public void renderAd() {
+    public void configureContainer() {
         long startTime = System.currentTimeMillis();
-        setAdRender(new ImageBannerView(getBannerContainer()));
+        setImageBannerView(new ImageBannerView(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527834066L) {
             System.out.println(elapsed + "ms)");
         }
     }
+
+    // This style has no close button, call-to-action text or logo.
+    @Override public View getCloseView() { return null; }
+    @Override public TextView getClickButton() { return null; }
+    @Override public ImageView getLogoView() { return null; }
 }

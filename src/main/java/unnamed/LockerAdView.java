@@ -13,17 +13,17 @@ import com.talratra.guang.R;
 /**
  * 锁频广告
  */
-public class LockerAdView extends BaseNativeAdRenderer {
+public class LockerAdView extends BaseAdView2 {
 
     public LockerAdView(Context context, ViewGroup adView) {
         super(context, adView);
     }
 
     @Override
-    public void setupBannerView() {
+    public void configureContainer() {
         long start = System.currentTimeMillis();
         ImageBannerView bannerView = new ImageBannerView(getBannerContainer());
-        setBannerView(bannerView);
+        setImageBannerView(bannerView);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {
@@ -34,7 +34,7 @@ public class LockerAdView extends BaseNativeAdRenderer {
     @Override
     public ImageView getAdTagView() {
         long start = System.currentTimeMillis();
-        ImageView imageView = (ImageView) contentView.findViewById(R.id.ad_tag);
+        ImageView imageView = (ImageView) adContainer.findViewById(R.id.ad_tag);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {
@@ -44,9 +44,9 @@ public class LockerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
-        View view = contentView.findViewById(R.id.close_btn);
+        View view = adContainer.findViewById(R.id.close_btn);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {
@@ -58,7 +58,7 @@ public class LockerAdView extends BaseNativeAdRenderer {
     @Override
     public TextView getAppNameView() {
         long start = System.currentTimeMillis();
-        TextView nameView = (TextView) contentView.findViewById(R.id.title);
+        TextView nameView = (TextView) adContainer.findViewById(R.id.title);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {
@@ -69,7 +69,7 @@ public class LockerAdView extends BaseNativeAdRenderer {
 
     @NonNull
     @Override
-    public View getAdRootView() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
         View clickButton = getClickButton();
         long end = System.currentTimeMillis();
@@ -83,7 +83,7 @@ public class LockerAdView extends BaseNativeAdRenderer {
     @Override
     public TextView getClickButton() {
         long start = System.currentTimeMillis();
-        TextView textView = (TextView) contentView.findViewById(R.id.btn);
+        TextView textView = (TextView) adContainer.findViewById(R.id.btn);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {
@@ -95,7 +95,7 @@ public class LockerAdView extends BaseNativeAdRenderer {
     @Override
     public TextView getDescView() {
         long start = System.currentTimeMillis();
-        TextView textView = (TextView) contentView.findViewById(R.id.des);
+        TextView textView = (TextView) adContainer.findViewById(R.id.des);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {
@@ -107,7 +107,7 @@ public class LockerAdView extends BaseNativeAdRenderer {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) contentView.findViewById(R.id.banner_container);
+        ViewGroup viewGroup = (ViewGroup) adContainer.findViewById(R.id.banner_container);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {
@@ -119,7 +119,7 @@ public class LockerAdView extends BaseNativeAdRenderer {
     @Override
     public ImageView getLogoView() {
         long start = System.currentTimeMillis();
-        ImageView imageView = (ImageView) contentView.findViewById(R.id.icon);
+        ImageView imageView = (ImageView) adContainer.findViewById(R.id.icon);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {
@@ -129,7 +129,7 @@ public class LockerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getBannerImageView() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
         ImageView view = null;
         long end = System.currentTimeMillis();

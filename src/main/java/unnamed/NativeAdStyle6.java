@@ -13,10 +13,10 @@ import com.talratra.guang.R;
 /**
  * 原生广告样式 6
  */
-public class NativeAdStyle6 extends BaseNativeAdRenderer {
+public class NativeAdStyle6 extends BaseAdView2 {
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long __startExecTime = System.currentTimeMillis();
         View __costTime___retValue = adContainer.findViewById(R.id.close_btn);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
@@ -28,7 +28,7 @@ public class NativeAdStyle6 extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long __startExecTime = System.currentTimeMillis();
         TextView __costTime___retValue = adContainer.findViewById(R.id.ad_title);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
@@ -41,9 +41,9 @@ public class NativeAdStyle6 extends BaseNativeAdRenderer {
 
     @Override
     @NonNull
-    public View getActionButton() {
+    public View getRootView() {
         long __startExecTime = System.currentTimeMillis();
-        View __costTime___retValue = getButtonView();
+        View __costTime___retValue = getClickButton();
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"
@@ -53,7 +53,7 @@ public class NativeAdStyle6 extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getClickButton() {
         long __startExecTime = System.currentTimeMillis();
         TextView __costTime___retValue = adContainer.findViewById(R.id.btn);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
@@ -89,7 +89,7 @@ public class NativeAdStyle6 extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getLogoView() {
         long __startExecTime = System.currentTimeMillis();
         ImageView __costTime___retValue = adContainer.findViewById(R.id.icon_img);
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
@@ -117,7 +117,7 @@ public class NativeAdStyle6 extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getSecondaryImageView() {
+    public ImageView getImageView() {
         long __startExecTime = System.currentTimeMillis();
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
@@ -128,7 +128,7 @@ public class NativeAdStyle6 extends BaseNativeAdRenderer {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         long __startExecTime = System.currentTimeMillis();
         int __costTime___retValue = R.layout.yg_sdk_native_ad_style_6;
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
@@ -141,9 +141,9 @@ public class NativeAdStyle6 extends BaseNativeAdRenderer {
 
     // 在横幅容器中展示图片横幅
     @Override
-    public void notifyClicked() {
+    public void configureContainer() {
         long __startExecTime = System.currentTimeMillis();
-        showBanner(new ImageBannerView(getBannerContainer()));
+        setImageBannerView(new ImageBannerView(getBannerContainer()));
         long __costTime_ = System.currentTimeMillis() - __startExecTime;
         if (__costTime_ > 1725527834067L) {
             System.out.println(__costTime_ + "ms)"

@@ -14,7 +14,7 @@ import com.talratra.guang.R;
  * 资讯单图
  */
 
-public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
+public class NewsSingleImageAdStyle extends BaseAdView2 {
 
     public NewsSingleImageAdStyle(Context context, ViewGroup adContainer) {
 
@@ -22,7 +22,7 @@ public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long sTime = System.currentTimeMillis();
         TextView titleView = adContainer.findViewById(R.id.news_title);
         long diff = System.currentTimeMillis() - sTime;
@@ -33,7 +33,7 @@ public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getBodyView() {
+    public TextView getDescView() {
         long sTime = System.currentTimeMillis();
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
@@ -54,9 +54,9 @@ public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
     }
 
     @Override
-    public void applyCornerRadius() {
+    public void configureContainer() {
         long sTime = System.currentTimeMillis();
-        bindBannerView(new ImageBannerView(getBannerContainer(),
+        setImageBannerView(new ImageBannerView(getBannerContainer(),
                 adContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
@@ -64,7 +64,6 @@ public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
         }
     }
 
-    @Override
     public View getIconButton() {
         long sTime = System.currentTimeMillis();
         View icon_btn = adContainer.findViewById(R.id.iv_btn);
@@ -87,7 +86,7 @@ public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getLogoView() {
         long sTime = System.currentTimeMillis();
         long diff = System.currentTimeMillis() - sTime;
         if (diff > 1725527834063L) {
@@ -119,7 +118,7 @@ public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
 
     @NonNull
     @Override
-    public View getContainer() {
+    public View getRootView() {
         long sTime = System.currentTimeMillis();
         ViewGroup container = adContainer;
         long diff = System.currentTimeMillis() - sTime;
@@ -128,4 +127,9 @@ public class NewsSingleImageAdStyle extends BaseNativeAdRenderer {
         }
         return container;
     }
+
+    // This style has no close button, call-to-action text or cover picture of its own.
+    @Override public View getCloseView() { return null; }
+    @Override public TextView getClickButton() { return null; }
+    @Override public ImageView getImageView() { return null; }
 }

@@ -14,43 +14,43 @@ class BannerAdView2(
     position: String
 ) : BaseAdView2(mContext, viewGroup) {
 
-    override fun setupBannerView() {
+    override fun configureContainer() {
         val bannerView = ImageBannerView(getBannerContainer())
         bannerView.setImageStyle(1)
         bannerView.setVideoMode(0)
-        setBannerView(bannerView)
+        setImageBannerView(bannerView)
     }
 
     override fun setNativeDate(data: BaseAdView<*>?) {
         super.setNativeDate(data)
-        getCloseButton()?.visibility = View.VISIBLE
+        getCloseView()?.visibility = View.VISIBLE
     }
 
     override fun getLayoutId(): Int {
         return R.layout.ai_adstyle_flow_home_top
     }
 
-    override fun getCloseButton(): View? {
-        return layoutView.findViewById(R.id.ivAdClose)
+    override fun getCloseView(): View? {
+        return adView.findViewById(R.id.ivAdClose)
     }
     override fun getAppNameView(): TextView {
-        return layoutView.findViewById(R.id.app_name)
+        return adView.findViewById(R.id.app_name)
     }
 
-    override fun getAdRootView(): View {
-        return layoutView.findViewById(R.id.ad_root_view)
+    override fun getRootView(): View {
+        return adView.findViewById(R.id.ad_root_view)
     }
 
     override fun getClickButton(): TextView? {
-        return layoutView.findViewById(R.id.tv_click_ad_btn)
+        return adView.findViewById(R.id.tv_click_ad_btn)
     }
 
     override fun getDescView(): TextView {
-        return layoutView.findViewById(R.id.tvDesc)
+        return adView.findViewById(R.id.tvDesc)
     }
 
     override fun getBannerContainer(): ViewGroup {
-        return layoutView.findViewById(R.id.advanced_view_container)
+        return adView.findViewById(R.id.advanced_view_container)
     }
 
 
@@ -58,9 +58,9 @@ class BannerAdView2(
         return null
     }
     override fun getAdTagView(): ImageView? {
-        return layoutView.findViewById(R.id.ivAdtag)
+        return adView.findViewById(R.id.ivAdtag)
     }
-    override fun getBannerImageView(): ImageView? {
-        return layoutView.findViewById(R.id.iv_banner)
+    override fun getImageView(): ImageView? {
+        return adView.findViewById(R.id.iv_banner)
     }
 }
