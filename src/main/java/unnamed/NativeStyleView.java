@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
-public class NativeStyleView extends BaseNativeAdRenderer {
+public class NativeStyleView extends BaseAdView2 {
 
     public NativeStyleView(Context context, ViewGroup root) {
         super(context, root);
@@ -29,7 +29,7 @@ public class NativeStyleView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long l=System.currentTimeMillis();
         TextView textView=adContainer.findViewById(R.id.title);
         long l1=System.currentTimeMillis()-l;
@@ -40,7 +40,7 @@ public class NativeStyleView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public void hideAll() {
+    public void configureContainer() {
         long l=System.currentTimeMillis();
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
@@ -50,7 +50,7 @@ public class NativeStyleView extends BaseNativeAdRenderer {
 
     @Override
     public @NonNull
-    View getBottomContainer() {
+    View getRootView() {
         long l=System.currentTimeMillis();
         View view=adContainer.findViewById(R.id.bottom_container);
         long l1=System.currentTimeMillis()-l;
@@ -71,7 +71,6 @@ public class NativeStyleView extends BaseNativeAdRenderer {
         return textView;
     }
 
-    @Override
     public TextView getSubTitleView() {
         long l=System.currentTimeMillis();
         TextView textView=adContainer.findViewById(R.id.sub_title);
@@ -93,7 +92,6 @@ public class NativeStyleView extends BaseNativeAdRenderer {
         return viewGroup;
     }
 
-    @Override
     public TextView getCountDownCloseView() {
         long l=System.currentTimeMillis();
         TextView textView=adContainer.findViewById(R.id.sceneAdSdk_count_down_close);
@@ -116,7 +114,7 @@ public class NativeStyleView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getImageView() {
         long l=System.currentTimeMillis();
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
@@ -147,13 +145,13 @@ public class NativeStyleView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public void setNativeDate(BaseAdView<?> adContainer) {
+    public void setNativeDate(BaseAdView<?> ad) {
         long l=System.currentTimeMillis();
-        super.setNativeDate(adContainer);
-        if (adContainer != null) {
-            ImageLoader.getInstance().displayImage(adContainer.getDescription(), (ImageView) adContainer.findViewById(R.id.iv_app_icon_small), DisplayOptions.create());
-            ((TextView) adContainer.findViewById(R.id.title_2)).setText(adContainer.getPosId());
-            ((TextView) adContainer.findViewById(R.id.sub_title_2)).setText(adContainer.getAdId());
+        super.setNativeDate(ad);
+        if (ad != null) {
+            ImageLoader.getInstance().displayImage(ad.getDescription(), (ImageView) adContainer.findViewById(R.id.iv_app_icon_small), DisplayOptions.create());
+            ((TextView) adContainer.findViewById(R.id.title_2)).setText(ad.getPosId());
+            ((TextView) adContainer.findViewById(R.id.sub_title_2)).setText(ad.getAdId());
         }
         long l1=System.currentTimeMillis()-l;
         if (l1> 1725527834061L){
@@ -162,4 +160,8 @@ public class NativeStyleView extends BaseNativeAdRenderer {
     }
 
 
+
+    // This style has no call-to-action text or ad tag of its own.
+    @Override public TextView getClickButton() { return null; }
+    @Override public ImageView getAdTagView() { return null; }
 }
