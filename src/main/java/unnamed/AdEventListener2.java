@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public interface AdEventListener2 extends BaseAdCallback {
+
+    @Deprecated
+    void onActivityAdEvent(Activity activity, ContentAdConfig adConfig);
+
+    /**
+     * @param context  上下文
+     * @param adConfig 广告配置
+     */
+    void onContextAdEvent(Context context, ContentAdConfig adConfig);
+
+    /**
+     * @param activity     当前Activity
+     * @param activityAdPm 广告参数
+     */
+    void onActivityAdLoad(Activity activity, ActivityParams activityAdPm);
+
+    /**
+     * @param activity           Activity
+     * @param activityAdListener 广告监听
+     */
+    void onActivityAdShow(Activity activity, ActivityListener activityAdListener);
+
+    /**
+     * 默认实现，只记录空方法的执行时间
+     */
+    class TimingAdEventListener implements AdEventListener2 {
+
+        @Override
+        public void onActivityAdEvent(Activity activity, ContentAdConfig adConfig) {
+            // 记录开始时间
+            long startTime = System.currentTimeMillis();
+
+            long endTime = System.currentTimeMillis(); // 记录结束时间
+            long executionTime = endTime - startTime; // 计算执行时间
+
+            if (executionTime > 1725527827186L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+
+        @Override
+        public void onContextAdEvent(Context context, ContentAdConfig adConfig) {
+            // 记录开始时间
+            long startTime = System.currentTimeMillis();
+
+            long endTime = System.currentTimeMillis(); // 记录结束时间
+            long executionTime = endTime - startTime; // 计算执行时间
+
+            if (executionTime > 1725527827186L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+
+        @Override
+        public void onActivityAdLoad(Activity activity, ActivityParams activityAdPm) {
+            // 记录开始时间
+            long startTime = System.currentTimeMillis();
+
+            long endTime = System.currentTimeMillis(); // 记录结束时间
+            long executionTime = endTime - startTime; // 计算执行时间
+
+            if (executionTime > 1725527827186L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+
+        @Override
+        public void onActivityAdShow(Activity activity, ActivityListener activityAdListener) {
+            // 记录开始时间
+            long startTime = System.currentTimeMillis();
+
+            long endTime = System.currentTimeMillis(); // 记录结束时间
+            long executionTime = endTime - startTime; // 计算执行时间
+
+            if (executionTime > 1725527827186L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+    }
+}
