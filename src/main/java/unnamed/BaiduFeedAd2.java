@@ -188,7 +188,7 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
             };
             adView.setEventCallback(showTask);
         }
-        setDisplayed(true);
+        showNative(adView);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

@@ -147,7 +147,7 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
                 }
             });
         }
-        setDisplayed(true);
+        showNative(adView);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

@@ -175,7 +175,7 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
                     }
                 });
             }
-            this.setDisplayed(true);
+            this.showNative(adView);
             long diff = System.currentTimeMillis() - start;
             if (diff > 1725527837388L) {
                 System.out.println(diff + "");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
@@ -18,6 +19,9 @@ import unnamed.AdLoadController;
 import unnamed.AdPositionInfo;
 import unnamed.AdRequestParams;
 import unnamed.AdWaterfall2;
+import unnamed.BaseAdView;
+import unnamed.NativeAdLayout;
+import unnamed.ViewHolderFactory;
 import unnamed.AdConfigCache;
 import unnamed.AdConfig2;
 import unnamed.ResolverUtils;
@@ -851,6 +855,29 @@ public abstract class AdLoader {
 
     public void setDisplayed(boolean displayed) {
         this.shown = displayed;
+    }
+
+    /**
+     * Shows a native ad: the position's page makes the view for it (its container's view factory), the ad fills
+     * that view, and the view goes into the position's container.
+     */
+    public void showNative(BaseAdView<?> ad) {
+        setDisplayed(true);
+        ViewGroup parent = container != null ? container.getView() : null;
+        ViewHolderFactory factory = container != null ? container.viewHolderFactory : null;
+        if (ad == null || parent == null || factory == null) {
+            return;
+        }
+        int adType = positionConfigItem != null ? positionConfigItem.adType : 0;
+        NativeAdLayout layout = factory.createViewHolder(adType, parent.getContext(), parent, ad);
+        if (layout == null) {
+            return;
+        }
+        if (layout instanceof NativeAdRenderer) {
+            ((NativeAdRenderer) layout).setNativeDate(ad);
+        }
+        parent.removeAllViews();
+        parent.addView(layout.getAdView());
     }
 
     /** The source's bid did not answer in time: the load fails. */
