@@ -48,8 +48,9 @@ public final class CpuRequestConfig {
         return PAGE_SIZE;
     }
 
+    /** The host's request timeout from the content config (TIMEOUT_MILLIS unless it set one). */
     public int getRequestTimeoutMillis() {
-        return TIMEOUT_MILLIS;
+        return adConfig == null ? TIMEOUT_MILLIS : adConfig.getTimeout();
     }
 
     public RequestParameters getRequestParameter() {

@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The news tab's load through the content SDK: once started, the SDK's loader fetches the content's config. */
+/** The news tab's load through the content SDK: once started, the SDK's loader fetches the content's config
+ * and a failed fetch reaches the tab's listener. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentSdkTest {
     @Test
@@ -27,14 +28,15 @@ public class ContentSdkTest {
 
         List<FragmentHost> reported = new ArrayList<>();
         List<String> failures = new ArrayList<>();
-        ContentListener listener = new ContentListener() {
+        // the news tab's listener is a plain ReportListener (its view model): the config hands it the reports and failures
+        ReportListener listener = new ReportListener() {
             @Override
             public void onReport(FragmentHost host, List<String> adIds) {
                 reported.add(host);
             }
 
             @Override
-            public void onLoadFailed(String message) {
+            public void onError(String message) {
                 failures.add(message);
             }
         };
