@@ -292,6 +292,8 @@ public class AdSdk {
         }
         Utils.init(application);
         AdSdk.application = application;
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance()
+                .init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(application));
         Logger4.setDebug(config.isEnableDebug());
 
         appConfig = config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Animatable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -28,5 +29,14 @@ public final class ViewUtils {
 
     public static void removeFromParent(View view) {
         removeView(view);
+    }
+
+    /** Starts the view's own animation (a view that is {@link Animatable}, such as the ad marquee). */
+    public static void startAnimation(View view) {
+        if (view instanceof Animatable) ((Animatable) view).start();
+    }
+
+    public static void stopAnimation(View view) {
+        if (view instanceof Animatable) ((Animatable) view).stop();
     }
 }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import com.talratra.guang.R;
 import com.talratra.guang.pack.view.AdMarqueeView;
 
-public class NativeBannerAdView extends BaseNativeAdRenderer {
+public class NativeBannerAdView extends BaseAdView2 {
     public final View marqueeView = adContainer.findViewById(R.id.adMarqueeView);
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long currentTimeMillis = System.currentTimeMillis();
         int result = R.layout.yg_sdk_native_ad_style_10;
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -40,20 +40,18 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public void bindAd() {
+    public void configureContainer() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageBannerView bannerView = new ImageBannerView(getBannerContainer());
-        setBannerView(bannerView);
+        setImageBannerView(bannerView);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");
         }
     }
 
-    @Override
     public void onVisibilityChanged(boolean visible) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.onVisibilityChanged(visible);
         ViewUtils.stopAnimation(marqueeView);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
@@ -62,7 +60,7 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
         View result = adContainer.findViewById(R.id.close_btn);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -73,7 +71,7 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView result = null;
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -85,7 +83,7 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
 
     @Override
     @NonNull
-    public View getActionButton() {
+    public View getRootView() {
         long currentTimeMillis = System.currentTimeMillis();
         View result = adContainer.findViewById(R.id.tv_ad_btn);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -96,7 +94,7 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getClickButton() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView result = (TextView) adContainer.findViewById(R.id.tv_ad_btn);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -107,7 +105,7 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getAppNameView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView result = (TextView) adContainer.findViewById(R.id.tv_ad_title);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -140,7 +138,6 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
         return result;
     }
 
-    @Override
     public ImageView getAdLogoView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView result = null;
@@ -152,7 +149,7 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView result = (ImageView) adContainer.findViewById(R.id.iv_tag);
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -163,7 +160,7 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getLogoView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView result = null;
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -172,4 +169,7 @@ public class NativeBannerAdView extends BaseNativeAdRenderer {
         }
         return result;
     }
+
+    // This style has no cover picture of its own: the banner container shows the ad's image.
+    @Override public ImageView getImageView() { return null; }
 }
