@@ -8,7 +8,8 @@ import com.talratra.guang.content.base.info.InfoTextSize
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AdConfig
+import unnamed.AdEventListener2
+import unnamed.ContentAdConfig
 import unnamed.ChannelInfo
 import unnamed.ContentSdk
 import unnamed.FragmentHost
@@ -24,7 +25,7 @@ class InformationVM : ViewModel(), ReportListener {
 
     fun requestData() {
         // 创建SDK配置
-        val cd = AdConfig.create(StringDecoder.decode("", ""))
+        val cd = ContentAdConfig.newBuilder(StringDecoder.decode("", ""))
             .setPoolSize(30)  // 线程池大小
             .setTimeout(10000)    // 接口请求超时时间
             .setCache(false)   // 缓存开关
@@ -33,8 +34,8 @@ class InformationVM : ViewModel(), ReportListener {
             .setVersion(ChannelInfo.versionCode())          // 客户端版本号
             .build()
         // 获取内容SDK单例并初始化配置
-        val sdk: ContentSdk = ContentSdk.getConfig()
-        sdk.setup(Utils.getApp(), cd)
+        val sdk: AdEventListener2 = ContentSdk.getConfig()
+        sdk.onContextAdEvent(Utils.getApp(), cd)
     }
 
     override fun onReport(ad: FragmentHost, list: MutableList<String>?) {
