@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +27,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The ad mediation: the ad sources the manifest starts, and a position's request through its waterfall. */
 @RunWith(RobolectricTestRunner.class)
 public class AdMediationTest {
+    private static boolean started;
     private final List<String> events = new ArrayList<>();
 
     @After
@@ -70,11 +74,45 @@ public class AdMediationTest {
         assertEquals(0, frame.getChildCount());
     }
 
+    @Test
+    public void aNativePositionShowsItsAdInTheViewItsPageMakes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        startSdk();
+        AdConfigCache.cachePositionConfig("9002", positionConfig("5002", 4));
+        // the sources' names are hidden strings (all ""): the position's source is the one under "", here Baidu's
+        Map<String, AdRequestParams> adapters = AdSourceManager.requireInstance().adapters;
+        AdRequestParams previous = adapters.put("", new BaiduSdkInitializer());
+        try {
+            List<NativeBannerAdView> made = new ArrayList<>();
+            PositionAdManager manager = request("9002", frame, (type, context, parent, ad) -> {
+                NativeBannerAdView view = new NativeBannerAdView(context, parent, 2);
+                made.add(view);
+                return view;
+            });
+            assertEquals("[loaded]", events.toString());
+            storeGlobalConfig();
+            manager.showAd(activity);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, made.size());
+            assertSame(made.get(0).getAdView(), frame.getChildAt(0));
+            assertFalse(made.get(0).getAppNameView().getText().toString().isEmpty()); // filled from the ad
+        } finally {
+            adapters.put("", previous);
+        }
+    }
+
     /**
      * Starts the SDK as the app does, on a device where an earlier run stored the global ad config (a 3 s wait per
      * waterfall step, cached ads good for 30 minutes) and a banner position's config, with the ad switch on.
      */
     private static void startSdk() {
+        if (started) {
+            storeGlobalConfig();
+            return; // once a process, as in the app: the SDK's stores keep what its first start wrote
+        }
+        started = true;
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("sdcard");
         AppStartup.start(app); // the manifest's startup components, as LaunchParams.prepare runs them
@@ -84,18 +122,24 @@ public class AdMediationTest {
         AdSdk.putCacheValue("a1b2c3d4"); // the device id an earlier run got
         ConfigManager.getInstance().storeState("", false, 200, false, false, null); // the ad switch's answer: on
         AdSdk.init(app, sdkConfig);
+        BidRecordCache.getInstance(); // the bid records, read at their first use, are on the config's (hidden) key too
 
         storeGlobalConfig();
+        AdConfigCache.cachePositionConfig("9001", positionConfig("5001", 6));
+    }
+
+    /** A position whose waterfall holds one ad of the given type. */
+    private static PositionConfigBean positionConfig(String adId, int adType) {
         PositionConfigBean config = new PositionConfigBean();
         config.bidStrategyType = 1;
         config.bidConfigs = new ArrayList<>();
         config.adConfig = new ArrayList<>();
-        PositionConfigBean.PositionConfigItem banner = new PositionConfigBean.PositionConfigItem();
-        banner.adId = "5001";
-        banner.adType = 6;
-        banner.adPlatform = "";
-        config.adConfig.add(banner);
-        AdConfigCache.cachePositionConfig("9001", config);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adId = adId;
+        item.adType = adType;
+        item.adPlatform = "";
+        config.adConfig.add(item);
+        return config;
     }
 
     private static void storeGlobalConfig() {
@@ -108,11 +152,16 @@ public class AdMediationTest {
         MmkvHelper.getMmkv(AdConfigCache.cacheStoreId).encode(AdConfigCache.adConfigKey, JSON.toJSONString(global));
     }
 
-    /** Requests the banner position; the config request can't reach its server, so the cached config is used. */
+    /** Requests a position; the config request can't reach its server, so the cached config is used. */
     private PositionAdManager requestBanner(FrameLayout frame) {
+        return request("9001", frame, null);
+    }
+
+    private PositionAdManager request(String positionId, FrameLayout frame, ViewHolderFactory viewFactory) {
         AdContainer container = new AdContainer();
         container.setContainer(frame);
-        PositionAdManager manager = new PositionAdManager(frame.getContext(), new NamedValue("9001"), container,
+        container.setViewHolderFactory(viewFactory);
+        PositionAdManager manager = new PositionAdManager(frame.getContext(), new NamedValue(positionId), container,
                 new AdListenerAdapter() {
                     @Override
                     public void onAdLoaded() {
