@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ChannelInfo
-import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 /** Widget refreshes: a refresh within three minutes of the last one is dropped unless asked for at once. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +25,9 @@ class AppWidgetHelperTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Utils.init(app)
-        val direct = Executor { it.run() }
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+        // WorkManager's database may not be touched on the main thread: one background thread runs its steps in order
+        val background = Executors.newSingleThreadExecutor()
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         workManager = WorkManager.getInstance(app)
     }
 
