@@ -1,0 +1,42 @@
+package com.quaronia.weather.module.main.setting
+
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+
+/**
+ * The settings page shows the remind time as hour/minute and the app's version; its rows open the remind-time page,
+ * and (for a user from the app store) the widget how-to page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingFragmentTest {
+
+    @Test
+    fun showsRemindTimeAndVersionAndOpensItsPages() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MMKV.initialize(host.application)
+        Utils.init(host.application)
+        val background = Executors.newSingleThreadExecutor()
+        WorkManager.initialize(host.application, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        val page = SettingFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        assertEquals("7/0", page.binding.tvRemindTime.text.toString())
+        assertEquals(unnamed.DeviceInfo2.getAppVersion(), page.binding.tvVersion.text.toString())
+
+        page.binding.clSetRemindTime.performClick()
+        assertEquals(RemindSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        page.binding.tvAddAppwidget.performClick()
+        assertEquals(HowToAddAppwidgetActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+}
