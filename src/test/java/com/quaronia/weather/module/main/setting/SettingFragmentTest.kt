@@ -27,7 +27,7 @@ class SettingFragmentTest {
         MMKV.initialize(host.application)
         Utils.init(host.application)
         val background = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(host.application, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(host.application, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         val page = SettingFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
