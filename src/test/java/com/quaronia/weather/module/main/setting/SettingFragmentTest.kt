@@ -3,6 +3,7 @@ package com.quaronia.weather.module.main.setting
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
 import com.tencent.mmkv.MMKV
@@ -27,11 +28,13 @@ class SettingFragmentTest {
         MMKV.initialize(host.application)
         Utils.init(host.application)
         val background = Executors.newSingleThreadExecutor()
+        WorkManagerImpl.setDelegate(null) // a fresh WorkManager on this test's application
         WorkManager.initialize(host.application, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        unnamed.AppSp.setFirstWarnTime("08:30")
         val page = SettingFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
-        assertEquals("7/0", page.binding.tvRemindTime.text.toString())
+        assertEquals("8/30", page.binding.tvRemindTime.text.toString())
         assertEquals(unnamed.DeviceInfo2.getAppVersion(), page.binding.tvVersion.text.toString())
 
         page.binding.clSetRemindTime.performClick()
