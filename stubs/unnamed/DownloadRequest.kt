@@ -43,6 +43,16 @@ class DownloadRequest {
         fileDir = dir
     }
 
+    /** The saved file's name (a path of its own when absolute) instead of the URL's last segment. */
+    fun setFileName(name: String) {
+        parser.fileName = name
+    }
+
+    /** Told the bytes saved so far as the body is written. */
+    fun addDownloadListener(listener: ProgressListener) {
+        parser.listeners += listener
+    }
+
     /** The OkHttp request, carrying the parser for getApiConfig(). An address that is not http(s) throws. */
     fun buildRequest(): Request {
         parser.dir = fileDir ?: NetConfig.Js3().filesDir.absolutePath
@@ -55,18 +65,36 @@ class DownloadRequest {
     }
 }
 
-/** Saves a successful answer's body as a file named after the URL's last path segment. */
+/** Saves a successful answer's body as a file named after the URL's last path segment (or the name it is given). */
 class FileParser {
     var dir = ""
     var type: Type? = null
+    var fileName: String? = null
+    val listeners = mutableListOf<ProgressListener>()
 
     /** The saved file; null when the type asked for is not a File. An HTTP error status throws. */
     fun convert(type: Type, response: Response): Any? {
         if (!response.isSuccessful) throw HttpResponseException(response)
         if (type != File::class.java) return null
-        val name = response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: response.request.url.host
-        val file = File(dir, name)
-        response.body!!.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+        val name = fileName ?: response.request.url.pathSegments.lastOrNull { it.isNotEmpty() }
+            ?: response.request.url.host
+        val file = File(name).takeIf { it.isAbsolute } ?: File(dir, name)
+        file.parentFile?.mkdirs()
+        val body = response.body!!
+        val total = body.contentLength()
+        body.byteStream().use { input ->
+            file.outputStream().use { output ->
+                val buffer = ByteArray(8192)
+                var saved = 0L
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    output.write(buffer, 0, read)
+                    saved += read
+                    listeners.forEach { it.onProgress(DownloadProgress(saved, total)) }
+                }
+            }
+        }
         return file
     }
 }
