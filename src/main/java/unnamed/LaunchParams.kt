@@ -10,9 +10,10 @@ import com.blankj.utilcode.util.AppUtils
 object LaunchParams : AppInitializer {
     private var config: SdkConfig? = null
 
-    /** The ad SDK's full initialisation with this app's configuration. */
+    /** The ad SDK's full initialisation with this app's configuration, then the content SDK's. */
     override fun initialize(app: Application) {
         AdSdk.init(app, createAdCallback(app))
+        ContentSdk.init(app, AdSdk::isDebug)
     }
 
     /** The startup components (the ad sources register themselves there). */
