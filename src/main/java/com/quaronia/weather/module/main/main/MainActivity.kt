@@ -29,6 +29,7 @@ import com.quaronia.weather.module.main.fortydays.RealFortyDaysFragment
 import com.quaronia.weather.module.main.home.RealHomeFragment
 import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.versionupdate.VersionUpdateDialog
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
@@ -43,6 +44,7 @@ import unnamed.AdUnitIds
 import unnamed.NamedValue
 import unnamed.PositionAdManager
 import unnamed.RoutePaths
+import unnamed.StringDecoder
 
 /**
  * The launcher and main screen: the cold-start splash, the privacy agreement, then the tabs
@@ -187,6 +189,7 @@ class MainActivity : SupportActivity() {
         updateExitDialog()
         selectTab(if (showAqi) 2 else 0)
         showAqi = false
+        viewModel.versionConfig.observe(this) { VersionUpdateDialog(this, it, StringDecoder.decode("", "")).showPopupWindow() }
         viewModel.checkVersionUpdate()
         viewModel.cacheWeatherData()
         if (LocationMgr.hasAutoCity() && LocationMgr.hasLocationPermission()) {
