@@ -1,34 +1,12 @@
 package unnamed
 
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
-import com.quaronia.weather.jingling.R
 
 /** A feed ad with a title line, drawn in the home feed's ad layout; [defaultTitle] is shown where the ad brings no text of its own (BaseNativeAdRenderer.title). */
-class TitleAdRenderer(context: Context, parent: ViewGroup, defaultTitle: String?) : BaseNativeAdRenderer(context, parent) {
+class TitleAdRenderer(context: Context, parent: ViewGroup, defaultTitle: String?) : FeedAdRenderer(context, parent) {
 
     init {
         title = defaultTitle
     }
-
-    override fun getLayoutId(): Int = R.layout.tqjl_adstyle_flow_home_small
-
-    override fun getAdView(): View = getAdMediaContainer<ViewGroup>()
-
-    override fun getAdContainer(): View = getAdView().findViewById(R.id.ad_root_view)
-
-    override fun getBannerContainer(): ViewGroup = getAdView().findViewById(R.id.advanced_view_container)
-
-    override fun getCoverView(): ImageView? = getAdView().findViewById(R.id.iv_banner)
-
-    override fun getAdTagIcon(): ImageView? = getAdView().findViewById(R.id.ivAdtag)
-
-    override fun getTitleView(): TextView? = getAdView().findViewById(R.id.app_name)
-
-    override fun getDescriptionView(): TextView? = getAdView().findViewById(R.id.tvDesc)
-
-    override fun getAdvertiserView(): TextView? = null
 }
