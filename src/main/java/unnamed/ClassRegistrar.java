@@ -11,6 +11,7 @@ public class ClassRegistrar {
         registerPair(AdPlatformConfig.class, CityProvider.class);
         registerPair(WechatService.class, WechatServiceImpl.class);
         registerPair(InnerBuyService.class, InnerBuyManager.class);
+        registerPair(AgreementProvider.class, AgreementProviderImpl.class);
         // elapsed-time log; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527826463L) {

@@ -170,6 +170,6 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
 
     companion object {
         /** 打开时自动开始播报（通知栏入口带上） */
-        const val EXTRA_AUTO_PLAY = "auto_play"
+        val EXTRA_AUTO_PLAY = StringDecoder.decode("", "")
     }
 }

@@ -1,6 +1,8 @@
 package com.quaronia.weather.module.voicebroadcast
 
 import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import com.quaronia.weather.module.voicebroadcast.bean.VoiceBroadcastType
 import unnamed.PlayState
 
@@ -19,6 +21,7 @@ class VoiceBroadcastController(private val listener: Listener) {
     private class Section(val urls: List<String>, val flags: Map<Int, Int>)
 
     private val sections = mutableMapOf<VoiceBroadcastType, Section>()
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var player: MediaPlayer? = null
     private var index = 0
     private var playRequested = false
@@ -28,9 +31,15 @@ class VoiceBroadcastController(private val listener: Listener) {
     var playState: PlayState = PlayState.IDLE
         private set
 
+    /** 段由界面模型在 IO 协程里交来；等着播的话，到主线程上开播（播到的项要在主线程上交给界面） */
     @Synchronized
     fun setSections(type: VoiceBroadcastType, urlList: List<String>, customFlags: Map<Int, Int>) {
         sections[type] = Section(urlList.toList(), customFlags.toMap())
+        mainHandler.post { playIfRequested(type) }
+    }
+
+    @Synchronized
+    private fun playIfRequested(type: VoiceBroadcastType) {
         if (playRequested && type == currentType && playState != PlayState.PLAYING) {
             playFrom(0)
         }

@@ -22,11 +22,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.BaiduInfoLoader;
 import unnamed.ContentItem;
 import unnamed.CpuRequestConfig;
 import unnamed.LoadListener;
 
-/** The Baidu content feed: pages of items through the CPU manager, and its failure paths. */
+/** The Baidu content feed: pages of items through the CPU manager, its failure paths, and one feed per news page. */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduContentLoaderTest {
     private final List<List<ContentItem>> pages = new ArrayList<>();
@@ -95,5 +96,31 @@ public class BaiduContentLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(pages.isEmpty());
         assertNotNull(errors.get(0));
+    }
+
+    @Test
+    public void eachNewsPageLoadsItsOwnChannelIntoItsOwnFeed() {
+        BaiduInfoLoader loader = new BaiduInfoLoader(RuntimeEnvironment.getApplication(), null, config("7701"));
+        String[] pages = {"1022", "1001", "1006"};
+        List<List<String>> answers = new ArrayList<>();
+        for (String page : pages) {
+            List<String> answer = new ArrayList<>();
+            answers.add(answer);
+            loader.attach(page, new LoadListener() {
+                @Override
+                public void onLoadSuccess(String channel, List<ContentItem> data) {
+                    answer.add(channel + ":" + data.size());
+                }
+
+                @Override
+                public void onError(String message) {
+                    answer.add(message);
+                }
+            });
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pages.length; i++) {
+            assertEquals(Collections.singletonList(pages[i] + ":10"), answers.get(i));
+        }
     }
 }
