@@ -581,7 +581,7 @@ public class AdConfigCache {
   public static void ensureSessionId() {
     long ts = System.currentTimeMillis();
     if (TextUtils.isEmpty(sessionId)) {
-      sessionId = AdSdk.getAppId();
+      sessionId = IdGenerator.generate();
       Logger4.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sessionId);
     } else {
       // 复用已存在的 sessionId

@@ -24,7 +24,7 @@ object LaunchParams : AppInitializer {
     override fun createAdCallback(app: Application): SdkConfig {
         return config ?: SdkConfig.newBuilder()
             .setAppName(AppUtils.getAppName())
-            .setChannel(ChannelUtils.getChannel(app))
+            .setFeedId(ChannelUtils.getChannel(app))
             .build()
             .also { config = it }
     }

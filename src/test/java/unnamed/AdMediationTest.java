@@ -12,6 +12,8 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.alibaba.fastjson.JSON;
 import com.bytedance.sdk.openadsdk.StandInAds;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -42,7 +44,7 @@ public class AdMediationTest {
 
     @Test
     public void theSourceInitializersRegisterTheirSources() {
-        AppStartup.start(RuntimeEnvironment.getApplication());
+        startup(RuntimeEnvironment.getApplication());
         for (Class<?> sdk : new Class<?>[]{BaiduSdkInitializer.class, AdSdkInitializer.class, GdtSdkInitializer.class,
                 KuaishouSdkInitializer.class, OppoAdInitializer.class}) {
             assertNotNull(sdk.getName(), AdSourceManager.getConfig(sdk.getName()));
@@ -115,9 +117,11 @@ public class AdMediationTest {
         started = true;
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("sdcard");
-        AppStartup.start(app); // the manifest's startup components, as LaunchParams.prepare runs them
+        startup(app);
         PrivacyManager.getInstance().updateAgreement(true, false);
-        SdkConfig sdkConfig = SdkConfig.newBuilder().setRewardId("1001").setSdkKey("k1").build();
+        SdkConfig sdkConfig = LaunchParams.INSTANCE.createAdCallback(app); // the app's own config
+        // the CSJ media id, which a device gets with the server's ad-source ids (stored under a hidden key)
+        sdkConfig.sdkKey = "k1";
         AdSdk.initAsync(app, sdkConfig);
         AdSdk.putCacheValue("a1b2c3d4"); // the device id an earlier run got
         ConfigManager.getInstance().storeState("", false, 200, false, false, null); // the ad switch's answer: on
@@ -126,6 +130,13 @@ public class AdMediationTest {
 
         storeGlobalConfig();
         AdConfigCache.cachePositionConfig("9001", positionConfig("5001", 6));
+    }
+
+    /** The manifest's startup components, as LaunchParams.prepare runs them. */
+    private static void startup(Application app) {
+        // their WorkManagerInitializer makes no second WorkManager where another test of this process made one by hand
+        WorkManagerImpl.setDelegate(null);
+        AppStartup.start(app);
     }
 
     /** A position whose waterfall holds one ad of the given type. */

@@ -30,7 +30,6 @@ import unnamed.AppInfoUtils
 import unnamed.AppConstants2
 import unnamed.AppLog
 import unnamed.AppLogger
-import unnamed.ActivityTracker
 import unnamed.BaseLogTree
 import unnamed.ChannelInfo
 import unnamed.GlobalActivityObserver
@@ -161,8 +160,15 @@ class AppContext : MultiDexApplication() {
             ARouter.openDebug()
             ARouter.printStackTrace()
         }
-        // The route tables arouter-compiler made for the modules (arouter-register hands them to ARouter at init)
-        RouteRegistry.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$audit")
+        // The route tables arouter-compiler made for the modules and for ARouter's own services (arouter-register
+        // hands them to ARouter at init)
+        RouteRegistry.register(
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$audit",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app"
+        )
         ARouter.init(this)
     }
 
@@ -193,8 +199,6 @@ class AppContext : MultiDexApplication() {
             setupRouter()
             // 注册 Activity
             registerActivityLifecycleCallbacks(GlobalActivityObserver)
-            // 注册Activity生命周期监听
-            registerActivityLifecycleCallbacks(ActivityTracker(AdSdk.getAppConfig()))
             // 注册进程生命周期观察者
             ProcessLifecycleOwner.get().lifecycle.addObserver(VersionUpdateHelper)
             //注册下拉样式
