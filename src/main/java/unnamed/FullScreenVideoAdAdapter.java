@@ -90,7 +90,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger4.d(logTag, StringDecoder.decode("", ""));
                         if (listener!=null){
-                            listener.onAdClosed();
+                            listener.onAdCompleted();
                             listener.onAdClosed();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -212,7 +212,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean supportsBidding() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725527829042L) {

@@ -52,7 +52,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         long jCurrentTimeMillis3 = System.currentTimeMillis();
                         Logger4.debug(FullScreenVideoAdapter.getCloseTag(FullScreenVideoAdapter.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter.getCloseCallbackCheck(FullScreenVideoAdapter.this) != null) {
-                            FullScreenVideoAdapter.getCloseCallback(FullScreenVideoAdapter.this).onAdClosed();
+                            FullScreenVideoAdapter.getCloseCallback(FullScreenVideoAdapter.this).onAdCompleted();
                             FullScreenVideoAdapter.getCloseAdListener(FullScreenVideoAdapter.this).onAdClosed();
                         }
                         long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis3;

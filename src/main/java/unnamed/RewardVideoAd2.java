@@ -59,7 +59,7 @@ public class RewardVideoAd2 extends CsjBiddingAd {
                         long s = System.currentTimeMillis();
                         Logger4.logInfo(getCloseLogTag(RewardVideoAd2.this), StringDecoder.decode("", ""));
                         if (getCloseListener(RewardVideoAd2.this) != null) {
-                            getCloseHandler(RewardVideoAd2.this).onAdClosed();
+                            getCloseHandler(RewardVideoAd2.this).onAdCompleted();
                             getCloseCallback(RewardVideoAd2.this).onAdClosed();
                         }
                         long e = System.currentTimeMillis();

@@ -133,7 +133,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
                 Logger4.log(RewardVideoAdLoader.this.logTag, StringDecoder.decode("", ""));
                 if (RewardVideoAdLoader.this.listener != null) {
                     RewardVideoAdLoader.this.listener.onAdRewarded();
-                    RewardVideoAdLoader.this.listener.onAdRewarded();
+                    RewardVideoAdLoader.this.listener.onAdCompleted();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725527826234L) {

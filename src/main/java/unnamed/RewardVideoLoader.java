@@ -91,7 +91,7 @@ public class RewardVideoLoader extends BaseBiddingLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger4.debug(getCloseTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (getCloseListener(RewardVideoLoader.this) != null) {
-                    getCloseNotifier(RewardVideoLoader.this).onAdClosed();
+                    getCloseNotifier(RewardVideoLoader.this).onAdCompleted();
                     getCloseCallback(RewardVideoLoader.this).onAdClosed();
                 }
                 long cost = System.currentTimeMillis() - currentTimeMillis;

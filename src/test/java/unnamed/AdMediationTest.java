@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -105,6 +106,46 @@ public class AdMediationTest {
         }
     }
 
+    @Test
+    public void eachSourcesFullScreenAdShowsOverThePageAndClosesOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        startSdk();
+        // the full-screen loaders of each source (the sources' names are hidden strings: each in turn under "");
+        // a tap on the stand-in ad plays it to its end (a reward ad grants its reward), then the ad closes
+        String video = "[loaded, shown, clicked, completed, completed, closed]"; // the video's end, then the ad's
+        Object[][] cases = {
+                {new AdSdkInitializer(), 3, video}, // CSJ interstitial
+                {new AdSdkInitializer(), 5, video}, // CSJ full-screen video
+                {new AdSdkInitializer(), 2, video}, // CSJ reward video
+                {new GdtSdkInitializer(), 2, video},
+                {new BaiduSdkInitializer(), 2, "[loaded, shown, clicked, completed, rewarded, completed, closed]"},
+                {new OppoAdInitializer(), 2, "[loaded, clicked, completed, rewarded, completed, closed]"},
+        };
+        Map<String, AdRequestParams> adapters = AdSourceManager.requireInstance().adapters;
+        AdRequestParams previous = adapters.get("");
+        try {
+            for (int i = 0; i < cases.length; i++) {
+                adapters.put("", (AdRequestParams) cases[i][0]);
+                String position = String.valueOf(9010 + i);
+                AdConfigCache.cachePositionConfig(position, positionConfig(String.valueOf(5010 + i), (int) cases[i][1]));
+                events.clear();
+                PositionAdManager manager = request(position, frame, null);
+                storeGlobalConfig();
+                manager.showAd(activity);
+                shadowOf(Looper.getMainLooper()).idle();
+                content.getChildAt(content.getChildCount() - 1).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(cases[i][0].getClass().getSimpleName() + " " + cases[i][1], cases[i][2], events.toString());
+                assertEquals(1, content.getChildCount()); // the page alone again
+            }
+        } finally {
+            adapters.put("", previous);
+        }
+    }
+
     /**
      * Starts the SDK as the app does, on a device where an earlier run stored the global ad config (a 3 s wait per
      * waterfall step, cached ads good for 30 minutes) and a banner position's config, with the ad switch on.
@@ -187,6 +228,26 @@ public class AdMediationTest {
                     @Override
                     public void onAdShown() {
                         events.add("shown");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        events.add("clicked");
+                    }
+
+                    @Override
+                    public void onAdCompleted() {
+                        events.add("completed");
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        events.add("closed");
+                    }
+
+                    @Override
+                    public void onAdRewarded() {
+                        events.add("rewarded");
                     }
                 });
         manager.requestAd();
