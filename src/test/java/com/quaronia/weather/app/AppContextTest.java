@@ -103,7 +103,7 @@ public class AppContextTest {
             RuntimeEnvironment.getApplication(); // AppContext starts, and with it the SDK
             EventBus.getDefault().register(events);
             Robolectric.buildActivity(LogoutTipActivity.class).setup();
-            assertEquals(List.of(1), events.types);
+            assertEquals(List.of(1), events.types); // the app came to the foreground: told once
         } finally {
             EventBus.getDefault().unregister(events);
             AdSdk.initialized = initialized;
