@@ -39,7 +39,7 @@ internal suspend fun RealFortyDaysFragment.collectForecasts() {
                 binding.tvTemperatureTrendDesc1.formatDigitSpans()
             }
 
-            viewModel.forecastList = list
+            viewModel.setForecastList(list)
             bindForecastData(list)
             binding.weatherTemperatureTrendChartView.setOnSelectedChangeListener {
                 var p = list[it]

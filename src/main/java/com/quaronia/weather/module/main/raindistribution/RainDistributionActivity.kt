@@ -132,7 +132,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
             .getInstance()
             .forecast15DayDao()
             .getByCityId(viewModel.cityId)?.forecastKeypoint
-        if (!TextUtil.isEmpty(forecastKeyPoint)) {
+        if (TextUtil.isEmpty(forecastKeyPoint)) {
             forecastKeyPoint = StringDecoder.decode("","")
         }
         binding.tvRainDistributionDesc.text = forecastKeyPoint

@@ -180,7 +180,7 @@ class SelectCalendarDateDialog(
         binding.tvConfirm.setOnClickListener {
             val year = yearList[getYearIndex()]
             val month = monthList[getMonthIndex()]
-            val day = if (isLunar) getDateIndex() else getDateIndex() + 1
+            val day = getDateIndex() + 1
             listener?.onDateSelected(isLunar, year, month, day)
             dismiss()
         }

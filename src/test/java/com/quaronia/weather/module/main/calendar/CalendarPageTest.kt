@@ -22,8 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class CalendarPageTest {
 
     /** The calendar page opens on this month; paging to another month picks its first day, and "today" leads back. */
-    @Test
-    fun pagingToAnotherMonthPicksItsFirstDayAndTodayLeadsBack() {
+    private fun openPage(): CalendarFragment {
         Utils.init(RuntimeEnvironment.getApplication())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         AdUtils.adEnabled = 0 // the audit status turns the page ads off
@@ -31,6 +30,12 @@ class CalendarPageTest {
         val page = CalendarFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    @Test
+    fun pagingToAnotherMonthPicksItsFirstDayAndTodayLeadsBack() {
+        val page = openPage()
         val view = page.requireView()
         val title = view.findViewById<TextView>(R.id.tv_calendar_date)
         val toToday = view.findViewById<View>(R.id.iv_today)
@@ -49,5 +54,23 @@ class CalendarPageTest {
         assertEquals("${today.year}${today.monthOfYear}", title.text.toString())
         assertEquals(today.dayOfMonth, page.viewModel.currentDay)
         assertEquals(View.GONE, toToday.visibility)
+    }
+
+    /** The date picker, switched to lunar dates and confirmed on the lunar date it presets for today, stays on today. */
+    @Test
+    fun confirmingTodaysLunarDateKeepsToday() {
+        val page = openPage()
+        page.requireView().findViewById<View>(R.id.tv_calendar_date).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        picker.findViewById<View>(R.id.rb_lunar).performClick()
+        picker.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val today = LocalDate()
+        assertEquals(
+            listOf(today.year, today.monthOfYear, today.dayOfMonth),
+            listOf(page.viewModel.currentYear, page.viewModel.currentMonth, page.viewModel.currentDay)
+        )
     }
 }

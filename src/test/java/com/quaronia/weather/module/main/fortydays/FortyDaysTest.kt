@@ -1,12 +1,27 @@
 package com.quaronia.weather.module.main.fortydays
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.R
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.module.main.fortydays.adapter.Weather40PageAdapter
+import com.quaronia.weather.module.main.fortydays.vm.TqjlFortyDaysViewModel
+import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.utils.DateTimeUtils
+import com.tencent.mmkv.MMKV
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Calendar
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -15,6 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.internal.bytecode.Interceptor
+import org.robolectric.internal.bytecode.MethodRef
+import org.robolectric.internal.bytecode.MethodSignature
+import org.robolectric.util.Function
 import unnamed.CalendarDayItem
 
 fun fortyDay(date: String, max: Double = 20.0, min: Double = 10.0, inTempList: Boolean = false) = Forecast40DayWeatherDb(
@@ -26,7 +46,25 @@ fun fortyDay(date: String, max: Double = 20.0, min: Double = 10.0, inTempList: B
     trendTemperatureDetails = null, trendTemperatureTitle = null, inRainList = false, inTempList = inTempList
 )
 
-@RunWith(RobolectricTestRunner::class)
+/** Robolectric, with Calendar.getInstance() in instrumented classes handing back [FixedToday.millis] when that is set:
+ *  the 40-day view model takes "today" from Calendar.getInstance(), so this is how a test puts it on a chosen day. */
+class FixedTodayRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun findInterceptors(): Collection<Interceptor> = super.findInterceptors() + FixedToday()
+}
+
+class FixedToday : Interceptor(MethodRef(Calendar::class.java, "getInstance")) {
+    override fun handle(signature: MethodSignature) = Function<Any?, Any?> { _, _, _ -> today() }
+    override fun getMethodHandle(methodName: String, type: MethodType): MethodHandle =
+        if (type.parameterCount() == 0) MethodHandles.lookup().findStatic(FixedToday::class.java, "today", type)
+        else MethodHandles.lookup().findStatic(Calendar::class.java, methodName, type)
+
+    companion object {
+        var millis: Long? = null
+        @JvmStatic fun today(): Calendar = Calendar.getInstance().apply { millis?.let { timeInMillis = it } }
+    }
+}
+
+@RunWith(FixedTodayRunner::class)
 class FortyDaysTest {
 
     /** A calendar page, made by the page adapter as the 40-day tab makes it: today is picked first, and a tap picks a day with weather. */
@@ -54,5 +92,87 @@ class FortyDaysTest {
         assertEquals(shownPicks, picked.size)
         grid.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         assertSame(days[4], picked.last())
+    }
+
+    /** The 40-day tab, handed 40 days of forecast for its city, builds its calendar pages from them. */
+    @Test
+    fun fortyDaysOfForecastBuildTheCalendarPages() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MMKV.initialize(host.application)
+        Utils.init(host.application)
+        AdUtils.adEnabled = 0
+        val city = CityResponse().apply { cityCode = "101010100" }
+        LocationMgr.setCurrentCity(city)
+        LocationMgr.publishCurCity(city)
+        val page = RealFortyDaysFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the list as the view model's 40-day flow hands it on from the database; its days start tomorrow, as
+        // picking today would show today's detail, which stops at a hidden colour string (AirQualityUtils.getAqiColor)
+        @Suppress("UNCHECKED_CAST")
+        val flow = TqjlFortyDaysViewModel::class.java.getDeclaredField("forecast40DayState")
+            .apply { isAccessible = true }.get(page.viewModel) as MutableStateFlow<List<Forecast40DayWeatherDb>?>
+        flow.value = (0 until 40).map { fortyDay(DateTimeUtils.formatDate(System.currentTimeMillis() + (it + 1) * 24 * 3600 * 1000L)) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pages = page.binding.vpCalendar.adapter!!
+        assertTrue(pages is Weather40PageAdapter)
+        assertTrue(pages.itemCount >= 2)
+        assertEquals(40, (pages as Weather40PageAdapter).data.flatten().count { it.forecast != null })
+    }
+
+    /** On fixed days at a month's end, the calendar's cells run day by day from the Sunday of today's week (last
+     *  month's days first), each day's forecast on its own day, to the last day of the month after next. */
+    @Test
+    @Config(instrumentedPackages = ["com.quaronia.weather.module.main.fortydays.vm"])
+    fun monthEndsAreLabelledDayByDay() {
+        for (today in listOf("2026-01-31", "2026-12-03", "2029-01-31")) {
+            val day = LocalDate.parse(today)
+            FixedToday.millis = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            val viewModel = TqjlFortyDaysViewModel()
+            viewModel.setForecastList((0L until 40).map { fortyDay(day.plusDays(it).toString()) })
+            shadowOf(Looper.getMainLooper()).idle()
+            FixedToday.millis = null
+
+            val pages = viewModel.groupedForecasts
+            val end = day.plusMonths(2).withDayOfMonth(day.plusMonths(2).lengthOfMonth())
+            val sunday = day.minusDays(day.dayOfWeek.value % 7L)
+            val lastShown = minOf(sunday.plusDays(21L * pages.size - 1), end)
+            val expected = generateSequence(sunday) { it.plusDays(1) }.takeWhile { !it.isAfter(lastShown) }
+                .map { "${it.dayOfMonth} ${if (it < day || it > day.plusDays(39)) null else it}" }.toList()
+            assertEquals(today, expected, pages.flatten().map { "${it.label} ${it.forecast?.date}" })
+        }
+    }
+
+    /** A day picked on the second page loses its highlight once the first page picks today on being shown again. */
+    @Test
+    fun pickingTodayOnTheFirstPageClearsTheSecondPagesPick() {
+        val today = System.currentTimeMillis()
+        val pageDays = (0..1).map { (1..7).map { n -> CalendarDayItem().apply { label = "$n" } } }
+        pageDays[0][3].forecast = fortyDay(DateTimeUtils.formatDate(today))
+        pageDays[1][2].forecast = fortyDay(DateTimeUtils.formatDate(today + 21 * 24 * 3600 * 1000L))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = ViewPager2(activity)
+        activity.setContentView(pager)
+        pager.adapter = Weather40PageAdapter(activity, pageDays) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        fun cell(page: Int, index: Int) = activity.supportFragmentManager.fragments
+            .first { (it as FortyDaysCalendarFragment).dayItems === pageDays[page] }.requireView()
+            .findViewById<RecyclerView>(R.id.calender_recyclerview).findViewHolderForAdapterPosition(index)!!.itemView
+        val accent = activity.getColor(R.color.chunyun_accent_color)
+
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        cell(1, 2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(accent, (cell(1, 2).background as ColorDrawable).color)
+        pager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(accent, (cell(0, 3).background as ColorDrawable).color)
+        assertEquals(0, (cell(1, 2).background as ColorDrawable).color)
     }
 }

@@ -26,8 +26,9 @@ class Weather40PageAdapter(
             val fragment = FortyDaysCalendarFragment().apply {
                 this.scrollDelayFlag = position
                 this.dayItems = data[position]
-                this.onItemClick = { this@Weather40PageAdapter.onItemClick.invoke(it) }
+                this.onItemClick = { clearSelection(); this@Weather40PageAdapter.onItemClick.invoke(it) }
             }
+            fragmentCache[position] = fragment
             return fragment
         }
     }

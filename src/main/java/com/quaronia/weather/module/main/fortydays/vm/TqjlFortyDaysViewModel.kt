@@ -133,7 +133,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
     var lastUpdateTime: Long = 0
     var forceRefresh: Boolean = false
     var useCache: Boolean = false
-    var forecastList: List<Forecast40DayWeatherDb> = emptyList()
+    fun setForecastList(list: List<Forecast40DayWeatherDb>) = setupCalendar(list)
 
     private val forecast40DayState = MutableStateFlow<List<Forecast40DayWeatherDb>?>(null)
 
@@ -187,6 +187,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
 
     private fun getDaysInMonth(flag: Int): Int {
         val calendar = Calendar.getInstance()
+        calendar[Calendar.DAY_OF_MONTH] = 1 // on the 1st, so that setting the month cannot roll over into the next
         val month = calendar[Calendar.MONTH]
         var targetMonth = flag - 1
 
@@ -217,7 +218,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
 
             val currentDate: ArrayList<CalendarDayItem> = arrayListOf()
             // 填充上月信息
-            for (i in 0 until firstDayOfWeek - 1) {
+            for (i in firstDayOfWeek - 2 downTo 0) {
                 val calendarDayItem = CalendarDayItem().apply {
                     label = (lastMonthDays - i).toString()
                 }
@@ -270,7 +271,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
                 val start = i * cellSize
                 var end = (i + 1) * cellSize
                 if (end >= updateCurrentDate.size) {
-                    end = updateCurrentDate.size - 1
+                    end = updateCurrentDate.size
                 }
                 val subItem = updateCurrentDate.subList(start, end)
                 groupedForecast.add(subItem)
