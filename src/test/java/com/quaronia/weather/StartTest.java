@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.quaronia.weather.app.AppContext;
 import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.module.tourist.TouristActivity;
 
 import java.time.Duration;
 
@@ -24,13 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.TouristMode;
+
 /** The program starts: the manifest's Application, then its launcher, which on a first run asks for the privacy
- *  agreement before anything else; declining it closes the app. */
+ *  agreement before anything else; declining it opens tourist mode, and leaving tourist mode asks again. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void launcherAsksThePrivacyAgreementFirstAndClosesWhenDeclined() {
+    public void launcherAsksThePrivacyAgreementFirstAndOpensTouristModeWhenDeclined() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppContext);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -47,5 +50,14 @@ public class StartTest {
         agreement.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
+        assertEquals(TouristActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TouristMode.INSTANCE.isTouristMode());
+
+        // Leaving tourist mode (TouristChildFragment's exit) opens the main screen, which asks again
+        TouristMode.INSTANCE.exitTouristMode(false);
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AlertDialog again = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(again != agreement && again.isShowing());
     }
 }

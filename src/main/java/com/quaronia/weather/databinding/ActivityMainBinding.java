@@ -44,7 +44,13 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TextView tvAddCity;
 
   @NonNull
+  public final TextView tvSetting;
+
+  @NonNull
   public final TextView tvTabAirQuality;
+
+  @NonNull
+  public final TextView tvTabCalendar;
 
   @NonNull
   public final TextView tvTabFortyDays;
@@ -52,8 +58,11 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView tvTabHome;
 
+  @NonNull
+  public final TextView tvTabInformation;
+
   private ActivityMainBinding(@NonNull DrawerLayout rootView,
-      @NonNull DrawerLayout drawerLayout, @NonNull FrameLayout flContainer, @NonNull FrameLayout flSplash, @NonNull LinearLayout llDrawer, @NonNull LinearLayout llTab, @NonNull RecyclerView rvCity, @NonNull TextView tvAddCity, @NonNull TextView tvTabAirQuality, @NonNull TextView tvTabFortyDays, @NonNull TextView tvTabHome) {
+      @NonNull DrawerLayout drawerLayout, @NonNull FrameLayout flContainer, @NonNull FrameLayout flSplash, @NonNull LinearLayout llDrawer, @NonNull LinearLayout llTab, @NonNull RecyclerView rvCity, @NonNull TextView tvAddCity, @NonNull TextView tvSetting, @NonNull TextView tvTabAirQuality, @NonNull TextView tvTabCalendar, @NonNull TextView tvTabFortyDays, @NonNull TextView tvTabHome, @NonNull TextView tvTabInformation) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.flContainer = flContainer;
@@ -62,9 +71,12 @@ public final class ActivityMainBinding implements ViewBinding {
     this.llTab = llTab;
     this.rvCity = rvCity;
     this.tvAddCity = tvAddCity;
+    this.tvSetting = tvSetting;
     this.tvTabAirQuality = tvTabAirQuality;
+    this.tvTabCalendar = tvTabCalendar;
     this.tvTabFortyDays = tvTabFortyDays;
     this.tvTabHome = tvTabHome;
+    this.tvTabInformation = tvTabInformation;
   }
 
   @Override
@@ -131,9 +143,21 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_setting;
+      TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
+      if (tvSetting == null) {
+        break missingId;
+      }
+
       id = R.id.tv_tab_air_quality;
       TextView tvTabAirQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvTabAirQuality == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_calendar;
+      TextView tvTabCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabCalendar == null) {
         break missingId;
       }
 
@@ -149,7 +173,13 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((DrawerLayout) rootView, drawerLayout, flContainer, flSplash, llDrawer, llTab, rvCity, tvAddCity, tvTabAirQuality, tvTabFortyDays, tvTabHome);
+      id = R.id.tv_tab_information;
+      TextView tvTabInformation = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabInformation == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((DrawerLayout) rootView, drawerLayout, flContainer, flSplash, llDrawer, llTab, rvCity, tvAddCity, tvSetting, tvTabAirQuality, tvTabCalendar, tvTabFortyDays, tvTabHome, tvTabInformation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

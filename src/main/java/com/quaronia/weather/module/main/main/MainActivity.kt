@@ -25,11 +25,17 @@ import com.quaronia.weather.module.exitapp.ExitAppAdHelper
 import com.quaronia.weather.module.main.addcity.AddCityActivity
 import com.quaronia.weather.module.main.addcity.vm.CityListVm
 import com.quaronia.weather.module.main.airquality.RealAirQualityFragment
+import com.quaronia.weather.module.main.calendar.CalendarFragment
 import com.quaronia.weather.module.main.fortydays.RealFortyDaysFragment
 import com.quaronia.weather.module.main.home.RealHomeFragment
+import com.quaronia.weather.module.main.information.Information2Fragment
 import com.quaronia.weather.module.main.main.bean.CityResponse
+import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.setting.SettingActivity
+import com.quaronia.weather.module.tourist.TouristActivity
 import com.quaronia.weather.module.versionupdate.VersionUpdateDialog
+import com.quaronia.weather.ui.widget.LoadingDialog
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
@@ -38,17 +44,22 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import me.yokeyword.fragmentation.SupportActivity
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdContainer
 import unnamed.AdListenerAdapter
 import unnamed.AdUnitIds
+import unnamed.Event
+import unnamed.EventBus2
 import unnamed.NamedValue
 import unnamed.PositionAdManager
 import unnamed.RoutePaths
 import unnamed.StringDecoder
+import unnamed.TouristMode
 
 /**
- * The launcher and main screen: the cold-start splash, the privacy agreement, then the tabs
- * (0 home, 1 15/40 days, 2 air quality) and the drawer with the user's cities.
+ * The launcher and main screen: the cold-start splash, the privacy agreement (declined: tourist mode), then the tabs
+ * (0 home, 1 15/40 days, 2 air quality, 3 calendar, 4 news) and the drawer with the user's cities and the settings.
  */
 class MainActivity : SupportActivity() {
 
@@ -62,6 +73,10 @@ class MainActivity : SupportActivity() {
             RoutePaths.SubstituteRoutes.SPECIAL_TAB1_FRAGMENT,
             RoutePaths.SubstituteRoutes.SPECIAL_TAB2_FRAGMENT,
         )
+
+        /** The event types that the notification-click pages post on [EventBus2]. */
+        private const val EVENT_NOTIFICATION_CLICK_24HOUR = 10
+        private const val EVENT_NOTIFICATION_CLICK_15DAYS = 11
 
         /** Requests to open (first) or close the drawer, animated (second). */
         @JvmStatic
@@ -115,9 +130,10 @@ class MainActivity : SupportActivity() {
     var versionJob: PositionAdManager? = null
 
     private var exitDialog: ExitDialog? = null
+    private var loadingDialog: LoadingDialog? = null
     private var mainInitialized = false
     private var currentTab = -1
-    private val tabs = arrayOfNulls<Fragment>(3)
+    private val tabs = arrayOfNulls<Fragment>(5)
     private val cityAdapter = CityAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,16 +145,25 @@ class MainActivity : SupportActivity() {
         lifecycleScope.launch { drawerState.collect(DrawerStateCollector(this@MainActivity)) }
         lifecycleScope.launch { LocationMgr.curCityObservable.collect(CityWeatherCollector(this@MainActivity)) }
         viewModel.trackLaunchIntent(intent)
+        EventBus2.getDefault().register(this)
+        viewModel.getLoading().observe(this) { show ->
+            if (show) (loadingDialog ?: LoadingDialog(this).also { loadingDialog = it }).show() else loadingDialog?.dismiss()
+        }
 
         lifecycleScope.launch {
             val agreed = fetchAgreedStatus() || AgreedPrivacyAgreementCheck(this@MainActivity)()
             if (!agreed) {
+                // Declined: the weather only, in tourist mode; leaving tourist mode opens this page, which asks again
+                TouristMode.enterTouristMode()
+                startActivity(Intent(this@MainActivity, TouristActivity::class.java))
                 finish()
                 return@launch
             }
             LaunchHandler.initSdks()
             AgreedPrivacyRequestConfig(this@MainActivity)()
             viewModel.checkAdSwitch()
+            viewModel.requestSwitchConfig()
+            viewModel.getCityJson()
             showSplashAd()
             CheckDelayInitMain(Ref.LongRef(), this@MainActivity)()
         }
@@ -190,16 +215,27 @@ class MainActivity : SupportActivity() {
         selectTab(if (showAqi) 2 else 0)
         showAqi = false
         viewModel.versionConfig.observe(this) { VersionUpdateDialog(this, it, StringDecoder.decode("", "")).showPopupWindow() }
+        viewModel.getShowUpdate().observe(this) { show ->
+            val config = viewModel.versionConfig.value
+            if (show && config != null) VersionUpdateDialog(this, config, StringDecoder.decode("", "")).showPopupWindow()
+        }
         viewModel.checkVersionUpdate()
         viewModel.cacheWeatherData()
         if (LocationMgr.hasAutoCity() && LocationMgr.hasLocationPermission()) {
             viewModel.autoLocate(false, AutoLocateCallback)
         }
+        viewModel.getHolidayByYears()
+        viewModel.loadForecast()
+        viewModel.tryShowUpdateNotice()
     }
 
     private fun initTabs() {
-        val tabViews = listOf(binding.tvTabHome, binding.tvTabFortyDays, binding.tvTabAirQuality)
+        val tabViews = listOf(binding.tvTabHome, binding.tvTabFortyDays, binding.tvTabAirQuality, binding.tvTabCalendar, binding.tvTabInformation)
         tabViews.forEachIndexed { index, view -> view.setOnClickListener { selectTab(index) } }
+        if (AdUtils.isAdDisabled()) {
+            binding.tvTabCalendar.visibility = View.GONE
+            binding.tvTabInformation.visibility = View.GONE
+        }
     }
 
     /** In audit mode (ads switched off by the audit status) the tabs are the audit pages, opened by their routes. */
@@ -208,12 +244,15 @@ class MainActivity : SupportActivity() {
     } else when (index) {
         0 -> RealHomeFragment()
         1 -> RealFortyDaysFragment()
-        else -> RealAirQualityFragment()
+        2 -> RealAirQualityFragment()
+        3 -> CalendarFragment()
+        else -> Information2Fragment()
     }
 
-    /** Shows tab [index] (0 home, 1 15/40 days, 2 air quality). */
+    /** Shows tab [index] (0 home, 1 15/40 days, 2 air quality, 3 calendar, 4 news; audit mode has the first three). */
     fun selectTab(index: Int) {
         if (index !in tabs.indices || !mainInitialized) return
+        if (AdUtils.isAdDisabled() && index !in AUDIT_TAB_ROUTES.indices) return
         val transaction = supportFragmentManager.beginTransaction()
         tabs.forEachIndexed { i, fragment -> if (i != index && fragment != null) transaction.hide(fragment) }
         val fragment = tabs[index]
@@ -227,7 +266,7 @@ class MainActivity : SupportActivity() {
         transaction.commitAllowingStateLoss()
         currentTab = index
         viewModel.currentIndex = index
-        val tabViews = listOf(binding.tvTabHome, binding.tvTabFortyDays, binding.tvTabAirQuality)
+        val tabViews = listOf(binding.tvTabHome, binding.tvTabFortyDays, binding.tvTabAirQuality, binding.tvTabCalendar, binding.tvTabInformation)
         tabViews.forEachIndexed { i, view ->
             view.setTextColor(
                 ContextCompat.getColor(this, if (i == index) R.color.main_tab_selected else R.color.main_tab_normal)
@@ -240,6 +279,9 @@ class MainActivity : SupportActivity() {
         binding.rvCity.adapter = cityAdapter
         binding.tvAddCity.setOnClickListener {
             startActivity(Intent(this, AddCityActivity::class.java))
+        }
+        binding.tvSetting.setOnClickListener {
+            startActivity(Intent(this, SettingActivity::class.java))
         }
         cityListVm.cityListLiveData.observe(this) { cityAdapter.setCities(it) }
         lifecycleScope.launch {
@@ -277,6 +319,18 @@ class MainActivity : SupportActivity() {
         }
     }
 
+    /** A notification was tapped: the home tab shows, and the tapped forecast goes to the main events its pages read. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotificationClick(event: Event) {
+        val click = when (event.type) {
+            EVENT_NOTIFICATION_CLICK_24HOUR -> MainEventEnum.NOTIFICATION_CLICK_24HOUR
+            EVENT_NOTIFICATION_CLICK_15DAYS -> MainEventEnum.NOTIFICATION_CLICK_15DAYS
+            else -> return
+        }
+        selectTab(0)
+        viewModel.postEvent(click)
+    }
+
     override fun onRestart() {
         super.onRestart()
         lifecycleScope.launch { MainLifecycleAdCheck(this@MainActivity)() }
@@ -302,6 +356,7 @@ class MainActivity : SupportActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus2.getDefault().unregister(this)
         if (current?.get() === this) current = null
         versionJob?.loadInBackground()
         versionJob = null
