@@ -98,7 +98,7 @@ class HomeChildViewModel : ViewModel() {
     private val _dailyWeather = MutableLiveData<List<Weather24HourChartItem>>()
     val dailyWeather: LiveData<List<Weather24HourChartItem>> get() = _dailyWeather
 
-    /** True once the page holds weather (from the cache or the server). */
+    /** True while the page holds no weather (from the cache or the server): the page shows its retry view. */
     private val _sunMoon = MutableLiveData<Boolean>()
     val sunMoon: LiveData<Boolean> get() = _sunMoon
 
@@ -123,6 +123,7 @@ class HomeChildViewModel : ViewModel() {
 
     fun setDetailPlace(place: String) {
         locationName = place
+        cityName = place
     }
 
     fun setLat(lat: String) {
@@ -168,7 +169,7 @@ class HomeChildViewModel : ViewModel() {
 
     fun getItems(): List<Any> = fifteenDays
     fun getFifteenDayWeatherList(): List<Forecast15DayWeatherDb> = fifteenDays
-    fun fifteenDayWeatherList(): List<Forecast15DayWeatherDb> = if (isExpanded) fifteenDays else fifteenDays.take(7)
+    fun fifteenDayWeatherList(): List<Forecast15DayWeatherDb> = fifteenDays
 
     fun isFifteenDayListExpanded() = isExpanded
     fun setFifteenDayListExpanded(expanded: Boolean) {
@@ -187,8 +188,8 @@ class HomeChildViewModel : ViewModel() {
         _earlyWarnings.postValue(if (warnEnabled) earlyWarningDao.queryByCityCode(cityId) else emptyList())
         val today = DateTimeUtils.formatDate(System.currentTimeMillis())
         _hourlyWeather.postValue(lifeIndexDao.findByCityCode(cityId).filter { it.predictDate.startsWith(today) })
-        _dailyWeather.postValue(hourChart())
-        _sunMoon.postValue(realTime != null || days.isNotEmpty())
+        hourChart().let { if (it.isNotEmpty()) _dailyWeather.postValue(it) }
+        _sunMoon.postValue(realTime == null && days.isEmpty())
         initialized = true
     }
 
@@ -239,7 +240,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     fun clearFortyDayTrend() {
-        _trend40Day.value = emptyList()
+        if (!_trend40Day.value.isNullOrEmpty()) _trend40Day.value = emptyList()
     }
 
     /** Composes the weather of now and the coming days for reading aloud. */

@@ -1,0 +1,160 @@
+package com.quaronia.weather.module.main.home
+
+import android.os.Looper
+import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.fragment.app.FragmentActivity
+import androidx.room.Room
+import com.airbnb.lottie.LottieTask
+import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.model.db.weather.CityResponseDb
+import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
+import com.quaronia.weather.model.db.weather.Forecast24HourWeatherDb
+import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
+import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
+import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
+import com.quaronia.weather.utils.DateTimeUtils
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.toCityResponse
+import java.lang.reflect.Proxy
+import java.util.Timer
+import java.util.concurrent.Executor
+import kotlin.concurrent.schedule
+
+/**
+ * A city page of the home tab, made by RealHomeFragment's pager from the stored city, shows the city's stored weather.
+ * The database's name and SQL are hidden strings, so Room's database stands here with DAOs that answer the stored rows;
+ * the page's arguments are all put under one hidden key, so the city reaches the page through its applyCityResponse,
+ * and its chart colour (ShadowHiddenColor) and animation assets are hidden too (their loads are left waiting).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowHiddenColor::class])
+class HomeChildPageTest {
+
+    private val databaseInstance = WeatherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    private val lottieExecutor = LottieTask.EXECUTOR
+
+    /** A page that doesn't settle in 60 s fails instead of hanging: LiveData then finds itself off the main thread. */
+    private val watchdog = Timer(true).schedule(60_000) {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = Unit
+            override fun isMainThread() = false
+        })
+    }
+
+    @After
+    fun restore() {
+        watchdog.cancel()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        databaseInstance.set(null, null)
+        LottieTask.EXECUTOR = lottieExecutor
+    }
+
+    private val city = CityResponseDb(areaName = "Haidian", cityName = "Beijing", cityCode = "101010200", lat = "39.9", lng = "116.3")
+
+    /** A DAO of the stored rows: lists answer them all, single reads the first row of the type asked for. */
+    private inline fun <reified T> stored(vararg rows: Any): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        when (method.returnType) {
+            List::class.java -> rows.toList()
+            Flow::class.java -> flowOf(rows.toList())
+            Long::class.javaPrimitiveType -> 0L
+            Int::class.javaPrimitiveType -> 0
+            Boolean::class.javaPrimitiveType -> false
+            else -> rows.firstOrNull { method.returnType.isInstance(it) }
+        }
+    } as T
+
+    private fun day(n: Int) = Forecast15DayWeatherDb(
+        city.cityCode, DateTimeUtils.formatDate(System.currentTimeMillis() + n * 24 * 3600 * 1000L), "", "Good", 40, "", 0, "", 0,
+        "", "", "", 8.0, -2.0, 3.0, "Sunny", "Clear", "", "", "", 0.1, "07:30", "16:50", "", "", "", 8.0 + n, -2.0, 3.0, "Sunny", 0L)
+
+    private fun hour(n: Int) = Forecast24HourWeatherDb(
+        city.cityCode, "", "Good", 40, "", DateTimeUtils.formatTime(System.currentTimeMillis() + n * 3600 * 1000L,
+            DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en), "", "", "", "", "", 5f + n, "", "Sunny", "Sunny", "N", "2")
+
+    private val fortyDay = Forecast40DayWeatherDb(
+        cityCode = city.cityCode, date = DateTimeUtils.formatDate(System.currentTimeMillis()), rainIndexDesc = "Dry", tempIndexDesc = "Warmer",
+        aqiSuggestMeasures = null, aqiAvgDesc = null, aqiAvgValue = 40, dayAvgTemperature = 3.0, dayMaxTemperature = 8.0,
+        dayMinTemperature = -2.0, dayWeatherCustomDesc = null, avgHumidity = null, avgPressure = null, probability = null, holiday = null,
+        solarTerms = null, avgTemperature = 3.0, maxTemperature = 8.0, minTemperature = -2.0, ultravioletDesc = null, avgVisibility = null,
+        avgWindLevel = null, weatherChangeDesc = "Sunny", trendRainDetails = null, trendRainTitle = null, trendTemperatureDetails = null,
+        trendTemperatureTitle = null, inRainList = false, inTempList = false
+    )
+
+    private val now = RealTimeWeatherDb(
+        city.cityCode, "4", "40", "Good", "", "", "30", 8.0, -2.0, "1020", 0L, "07:30", "16:50", 5.0, "", "", "10",
+        "Sunny", "Sunny", "N", "2", "", "Sunny", "Clear"
+    )
+
+    /** Hosts RealHomeFragment over a database holding [hours] and [fortyDays] besides the city, its weather and 15 days. */
+    private fun openPage(hours: List<Any>, fortyDays: List<Any>): Pair<FragmentActivity, TqjlHomeChildFragment> {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MMKV.initialize(host.application)
+        Utils.init(host.application)
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WeatherDatabase::class.java).build() as WeatherDatabase_Impl
+        db.forecast24HourDao = stored(city)
+        db.forecast15DayDao = stored(now)
+        db.forecast48HourDao = stored(*(0 until 15).map(::day).toTypedArray())
+        db.realTimeWeatherDao = stored(*hours.toTypedArray())
+        db.mojiLifeIndexDao = stored(*fortyDays.toTypedArray())
+        db.airQualityDao = stored()
+        db.earlyWarningDao = stored()
+        databaseInstance.set(null, db)
+        LottieTask.EXECUTOR = Executor { }
+
+        val home = RealHomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        settle { home.childFragmentManager.fragments.isNotEmpty() }
+        val page = home.childFragmentManager.fragments.single() as TqjlHomeChildFragment
+        page.applyCityResponse(city.toCityResponse())
+        page.loadDefaultData()
+        settle { page.viewModel.isInitialized() }
+        return host to page
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun storedWeatherIsShownAndMoreListsAllFifteenDays() {
+        val (host, page) = openPage((0 until 24).map(::hour), listOf(fortyDay))
+
+        assertEquals(View.VISIBLE, page.binding.nsvRoot.visibility)
+        assertEquals(View.GONE, page.binding.nelNetworkError.visibility)
+        assertEquals("5", page.binding.tvCurrentTemperature.text.toString())
+        assertEquals(7, page.mHomeFifteenDayListAdapter.data.size)
+        page.binding.tvFifteenDayListMore.performClick()
+        assertEquals(15, page.mHomeFifteenDayListAdapter.data.size)
+        page.binding.cslRainDistribution.performClick()
+        assertEquals(city.toCityResponse().detailPlace,
+            shadowOf(host).nextStartedActivity.getStringExtra(RainDistributionActivity.EXTRA_LOCATION_NAME))
+    }
+
+    @Test
+    fun pageWithoutHourlyOrFortyDayRowsSettles() {
+        val (_, page) = openPage(emptyList(), emptyList())
+
+        assertEquals(View.VISIBLE, page.binding.nsvRoot.visibility)
+        assertEquals("5", page.binding.tvCurrentTemperature.text.toString())
+    }
+}
