@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.main.setting
 
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -16,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
 /**
- * The settings page shows the remind time as hour/minute and the app's version; its rows open the remind-time page,
- * and (for a user from the app store) the widget how-to page.
+ * The settings page lays out (its widget banner's pages fill the pager), shows the remind time as hour/minute and the
+ * app's version; its rows open the remind-time page, and (for a user from the app store) the widget how-to page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
@@ -33,6 +34,7 @@ class SettingFragmentTest {
         unnamed.AppSp.setFirstWarnTime("08:30")
         val page = SettingFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle() // the page's first layout pass, its widget banner included
 
         assertEquals("8/30", page.binding.tvRemindTime.text.toString())
         assertEquals(unnamed.DeviceInfo2.getAppVersion(), page.binding.tvVersion.text.toString())

@@ -1,0 +1,106 @@
+package com.quaronia.weather.ui.layout
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.R
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.module.main.calendar.CalendarFragment
+import com.quaronia.weather.module.main.fortydays.RealFortyDaysFragment
+import com.quaronia.weather.module.main.information.InformationHomeChildFragment
+import com.quaronia.weather.module.main.information.adapter.Info2PageAdapter
+import com.talratra.guang.content.base.ContentType
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ContentItem
+import unnamed.FragmentHost
+import unnamed.LoadListener
+import java.lang.reflect.Proxy
+
+/** Pages on a 360×640 dp screen: what lies below their lines, their dialogs' buttons, news tabs and news items show. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class SmallScreenLayoutTest {
+    private lateinit var host: FragmentActivity
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        Utils.init(RuntimeEnvironment.getApplication())
+        AdUtils.adEnabled = 0 // the audit status turns the page ads off
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    private fun show(page: androidx.fragment.app.Fragment): View {
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page.requireView()
+    }
+
+    @Test
+    fun fortyDayTabScrollsToWhatLiesBelowItsLines() {
+        val page = RealFortyDaysFragment()
+        show(page)
+        assertTrue(page.binding.tv24hourTips.height > 0)
+        assertTrue(page.binding.nsvRoot.canScrollVertically(1))
+    }
+
+    @Test
+    fun calendarPageShowsItsDateAndTheDateDialogItsButtons() {
+        val view = show(CalendarFragment())
+        val date = view.findViewById<TextView>(R.id.tv_calendar_date)
+        assertTrue(date.height > 0 && date.bottom <= view.height)
+
+        date.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = shadowOf(host.application).latestPopupWindow.contentView
+        for (button in listOf(R.id.tv_cancel, R.id.tv_confirm)) {
+            val shown = dialog.findViewById<View>(button)
+            assertTrue(shown.height > 0 && shown.bottom <= dialog.height)
+        }
+    }
+
+    @Test
+    fun newsTabsLeaveTheScreenToTheirPager() {
+        val page = InformationHomeChildFragment()
+        val view = show(page)
+        page.viewModel.onReport(FragmentHost.DefaultFragmentHost(), mutableListOf("a", "b", "c"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.binding.vpInformation.top < view.height / 2)
+    }
+
+    @Test
+    fun newsPageShowsItsItems() {
+        val items = List(30) { newsItem() }
+        val loader = object : FragmentHost by FragmentHost.DefaultFragmentHost() {
+            override fun attach(adSource: String?, listener: LoadListener) = listener.onLoadSuccess(adSource, items.toMutableList())
+        }
+        val pages = Info2PageAdapter(host.supportFragmentManager).apply { setData(loader, listOf("news")) }
+        val list = show(pages.getItem(0)).findViewById<RecyclerView>(R.id.rv_info)
+        assertTrue(list.childCount > 0)
+    }
+
+    /** A feed item whose getters answer an empty value of their type. */
+    private fun newsItem() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContentItem::class.java)) { _, method, _ ->
+        when (method.returnType) {
+            ContentType::class.java -> ContentType.values()[0]
+            List::class.java -> emptyList<String>()
+            String::class.java -> ""
+            java.lang.Boolean.TYPE -> false
+            java.lang.Integer.TYPE -> 0
+            java.lang.Long.TYPE -> 0L
+            else -> null
+        }
+    } as ContentItem
+}
