@@ -2167,6 +2167,8 @@ class TqjlHomeChildFragment :
             }
         }
 
+        mainVM.getEvents().observe(viewLifecycleOwner) { scrollToNotification(this, it) }
+
         mainVM.scrollToNotification.observe(viewLifecycleOwner) {
             binding.apply {
                 val rootLocation = IntArray(2)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.airbnb.lottie.LottieTask
 import com.blankj.utilcode.util.Utils
@@ -15,6 +16,8 @@ import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
+import com.quaronia.weather.module.main.main.bean.MainEventEnum
+import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
 import com.quaronia.weather.utils.DateTimeUtils
 import com.tencent.mmkv.MMKV
@@ -156,5 +159,16 @@ class HomeChildPageTest {
 
         assertEquals(View.VISIBLE, page.binding.nsvRoot.visibility)
         assertEquals("5", page.binding.tvCurrentTemperature.text.toString())
+    }
+
+    @Test
+    fun aNotificationClickScrollsThePageToItsForecast() {
+        val (host, page) = openPage((0 until 24).map(::hour), listOf(fortyDay))
+
+        ViewModelProvider(host)[MainVM::class.java].postEvent(MainEventEnum.NOTIFICATION_CLICK_15DAYS)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, page.binding.cl15daysWeather.top > 0)
+        assertEquals(page.binding.cl15daysWeather.top, page.binding.nsvRoot.scrollY)
     }
 }
