@@ -7,6 +7,8 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
+import com.quaronia.weather.module.main.comment.CommentActivity
+import com.quaronia.weather.ui.activity.CommonWebActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,34 +16,57 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ServiceLocator
 import java.util.concurrent.Executors
 
 /**
  * The settings page lays out (its widget banner's pages fill the pager), shows the remind time as hour/minute and the
- * app's version; its rows open the remind-time page, and (for a user from the app store) the widget how-to page.
+ * app's version; its rows open the remind-time page, and (for a user from the app store) the widget how-to page; the
+ * privacy-policy and user-agreement rows open the web page, the comments row the comment page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
 
-    @Test
-    fun showsRemindTimeAndVersionAndOpensItsPages() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun openPage(): SettingFragment {
         MMKV.initialize(host.application)
         Utils.init(host.application)
+        ServiceLocator.init(host.application) // as the ad SDK's start does
         val background = Executors.newSingleThreadExecutor()
         WorkManagerImpl.setDelegate(null) // a fresh WorkManager on this test's application
         WorkManager.initialize(host.application, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
-        unnamed.AppSp.setFirstWarnTime("08:30")
         val page = SettingFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle() // the page's first layout pass, its widget banner included
+        return page
+    }
+
+    private fun opened() = shadowOf(host).nextStartedActivity?.component?.className
+
+    @Test
+    fun showsRemindTimeAndVersionAndOpensItsPages() {
+        unnamed.AppSp.setFirstWarnTime("08:30")
+        val page = openPage()
 
         assertEquals("8/30", page.binding.tvRemindTime.text.toString())
         assertEquals(unnamed.DeviceInfo2.getAppVersion(), page.binding.tvVersion.text.toString())
 
         page.binding.clSetRemindTime.performClick()
-        assertEquals(RemindSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals(RemindSettingActivity::class.java.name, opened())
         page.binding.tvAddAppwidget.performClick()
-        assertEquals(HowToAddAppwidgetActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals(HowToAddAppwidgetActivity::class.java.name, opened())
+    }
+
+    @Test
+    fun documentRowsOpenTheWebPageAndCommentsRowTheCommentPage() {
+        val page = openPage()
+
+        page.binding.tvPrivacy.performClick()
+        assertEquals(CommonWebActivity::class.java.name, opened())
+        page.binding.tvAgreement.performClick()
+        assertEquals(CommonWebActivity::class.java.name, opened())
+        page.binding.tvComment.performClick()
+        assertEquals(CommentActivity::class.java.name, opened())
     }
 }
