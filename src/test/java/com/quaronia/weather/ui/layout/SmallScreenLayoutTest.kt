@@ -14,6 +14,7 @@ import com.quaronia.weather.module.main.information.InformationHomeChildFragment
 import com.quaronia.weather.module.main.information.adapter.Info2PageAdapter
 import com.talratra.guang.content.base.ContentType
 import com.tencent.mmkv.MMKV
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +41,11 @@ class SmallScreenLayoutTest {
         Utils.init(RuntimeEnvironment.getApplication())
         AdUtils.adEnabled = 0 // the audit status turns the page ads off
         host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @After
+    fun adsBackOn() {
+        AdUtils.adEnabled = 1
     }
 
     private fun show(page: androidx.fragment.app.Fragment): View {

@@ -10,6 +10,7 @@ import com.quaronia.weather.R
 import com.quaronia.weather.common.AdUtils
 import com.tencent.mmkv.MMKV
 import org.joda.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarPageTest {
+
+    @After
+    fun adsBackOn() {
+        AdUtils.adEnabled = 1
+    }
 
     /** The calendar page opens on this month; paging to another month picks its first day, and "today" leads back. */
     private fun openPage(): CalendarFragment {
