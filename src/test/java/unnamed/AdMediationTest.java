@@ -20,6 +20,7 @@ import com.bytedance.sdk.openadsdk.StandInAds;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,17 @@ public class AdMediationTest {
         StandInAds.noFill = false;
     }
 
+    /**
+     * The SDK as a new process has it: not started, no privacy agreement nor ad switch answer, and no singletons
+     * holding an earlier test's application stores; so for this class's start, and after it for the next test class.
+     */
+    @AfterClass
+    public static void forgetTheSdkStart() {
+        AdSdk.initialized = false;
+        PrivacyManager.instance = null;
+        ConfigManager.instance = null;
+    }
+
     @Test
     public void theSourceInitializersRegisterTheirSources() {
         startup(RuntimeEnvironment.getApplication());
@@ -58,6 +70,7 @@ public class AdMediationTest {
         FrameLayout frame = new FrameLayout(activity);
         activity.setContentView(frame);
         startSdk();
+        AdConfigCache.cachePositionConfig("9001", positionConfig("5001", 6));
 
         PositionAdManager manager = requestBanner(frame);
         assertEquals("[loaded]", events.toString());
@@ -148,14 +161,15 @@ public class AdMediationTest {
 
     /**
      * Starts the SDK as the app does, on a device where an earlier run stored the global ad config (a 3 s wait per
-     * waterfall step, cached ads good for 30 minutes) and a banner position's config, with the ad switch on.
+     * waterfall step, cached ads good for 30 minutes), with the ad switch on.
      */
     private static void startSdk() {
         if (started) {
             storeGlobalConfig();
-            return; // once a process, as in the app: the SDK's stores keep what its first start wrote
+            return; // once a process, as in the app (each test's application has its own stores: the config again)
         }
         started = true;
+        forgetTheSdkStart();
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("sdcard");
         startup(app);
@@ -170,7 +184,6 @@ public class AdMediationTest {
         BidRecordCache.getInstance(); // the bid records, read at their first use, are on the config's (hidden) key too
 
         storeGlobalConfig();
-        AdConfigCache.cachePositionConfig("9001", positionConfig("5001", 6));
     }
 
     /** The manifest's startup components, as LaunchParams.prepare runs them. */

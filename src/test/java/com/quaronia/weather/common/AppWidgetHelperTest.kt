@@ -3,6 +3,7 @@ package com.quaronia.weather.common
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.module.appwidget.WeatherAppWidgetWorker
 import com.tencent.mmkv.MMKV
@@ -28,8 +29,9 @@ class AppWidgetHelperTest {
         Utils.init(app)
         // WorkManager's database may not be touched on the main thread: one background thread runs its steps in order
         val background = Executors.newSingleThreadExecutor()
-        WorkManagerImpl.setDelegate(null) // a fresh WorkManager on this test's application
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        // a fresh WorkManager on this test's application (WorkManager.initialize would hand back the process's first one)
+        val config = Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(background)))
         workManager = WorkManager.getInstance(app)
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
 import com.quaronia.weather.module.main.comment.CommentActivity
@@ -34,8 +35,9 @@ class SettingFragmentTest {
         Utils.init(host.application)
         ServiceLocator.init(host.application) // as the ad SDK's start does
         val background = Executors.newSingleThreadExecutor()
-        WorkManagerImpl.setDelegate(null) // a fresh WorkManager on this test's application
-        WorkManager.initialize(host.application, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        // a fresh WorkManager on this test's application (WorkManager.initialize would hand back the process's first one)
+        val config = Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(host.application, config, WorkManagerTaskExecutor(background)))
         val page = SettingFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle() // the page's first layout pass, its widget banner included
