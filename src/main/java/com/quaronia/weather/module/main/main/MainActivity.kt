@@ -20,6 +20,7 @@ import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.databinding.ItemMainDrawerCityBinding
+import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.launch.LaunchHandler
 import com.quaronia.weather.module.exitapp.ExitAppAdHelper
 import com.quaronia.weather.module.main.addcity.AddCityActivity
@@ -214,10 +215,9 @@ class MainActivity : SupportActivity() {
         updateExitDialog()
         selectTab(if (showAqi) 2 else 0)
         showAqi = false
-        viewModel.versionConfig.observe(this) { VersionUpdateDialog(this, it, StringDecoder.decode("", "")).showPopupWindow() }
+        viewModel.versionConfig.observe(this) { showVersionDialog(it) }
         viewModel.getShowUpdate().observe(this) { show ->
-            val config = viewModel.versionConfig.value
-            if (show && config != null) VersionUpdateDialog(this, config, StringDecoder.decode("", "")).showPopupWindow()
+            if (show) viewModel.versionConfig.value?.let { showVersionDialog(it) }
         }
         viewModel.checkVersionUpdate()
         viewModel.cacheWeatherData()
@@ -229,9 +229,15 @@ class MainActivity : SupportActivity() {
         viewModel.tryShowUpdateNotice()
     }
 
+    private fun showVersionDialog(config: CheckVersionResponse.Config) =
+        VersionUpdateDialog(this, config, StringDecoder.decode("", "")).showPopupWindow()
+
+    /** The tab bar's entries, in tab order. */
+    private fun tabViews() =
+        listOf(binding.tvTabHome, binding.tvTabFortyDays, binding.tvTabAirQuality, binding.tvTabCalendar, binding.tvTabInformation)
+
     private fun initTabs() {
-        val tabViews = listOf(binding.tvTabHome, binding.tvTabFortyDays, binding.tvTabAirQuality, binding.tvTabCalendar, binding.tvTabInformation)
-        tabViews.forEachIndexed { index, view -> view.setOnClickListener { selectTab(index) } }
+        tabViews().forEachIndexed { index, view -> view.setOnClickListener { selectTab(index) } }
         if (AdUtils.isAdDisabled()) {
             binding.tvTabCalendar.visibility = View.GONE
             binding.tvTabInformation.visibility = View.GONE
@@ -266,8 +272,7 @@ class MainActivity : SupportActivity() {
         transaction.commitAllowingStateLoss()
         currentTab = index
         viewModel.currentIndex = index
-        val tabViews = listOf(binding.tvTabHome, binding.tvTabFortyDays, binding.tvTabAirQuality, binding.tvTabCalendar, binding.tvTabInformation)
-        tabViews.forEachIndexed { i, view ->
+        tabViews().forEachIndexed { i, view ->
             view.setTextColor(
                 ContextCompat.getColor(this, if (i == index) R.color.main_tab_selected else R.color.main_tab_normal)
             )
