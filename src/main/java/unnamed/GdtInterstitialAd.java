@@ -68,7 +68,7 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getCloseListener(GdtInterstitialAd.this) != null) {
                     // 广告关闭通知
-                    getCloseNotifyListener(GdtInterstitialAd.this).onAdClosed();
+                    getCloseNotifyListener(GdtInterstitialAd.this).onAdCompleted();
                     // 广告关闭了
                     getCloseCallback(GdtInterstitialAd.this).onAdClosed();
                 }

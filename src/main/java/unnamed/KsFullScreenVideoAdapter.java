@@ -130,7 +130,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 public void onPageDismiss() {
                     Logger4.info(logTag, StringDecoder.decode("", ""));
                     if (listener != null) {
-                        listener.onAdClosed();
+                        listener.onAdCompleted();
                         // 调用监听函数。
                         listener.onAdClosed();
                     }

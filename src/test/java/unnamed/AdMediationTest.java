@@ -134,6 +134,8 @@ public class AdMediationTest {
                 {new AdSdkInitializer(), 5, video}, // CSJ full-screen video
                 {new AdSdkInitializer(), 2, video}, // CSJ reward video
                 {new GdtSdkInitializer(), 2, video},
+                {new GdtSdkInitializer(), 3, video}, // GDT interstitial
+                {new KuaishouSdkInitializer(), 2, "[loaded, clicked, completed, completed, closed]"}, // full-screen
                 {new BaiduSdkInitializer(), 2, "[loaded, shown, clicked, completed, rewarded, completed, closed]"},
                 {new OppoAdInitializer(), 2, "[loaded, clicked, completed, rewarded, completed, closed]"},
         };
