@@ -1,6 +1,10 @@
 package com.quaronia.weather.module.main.setting
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -12,18 +16,22 @@ import com.quaronia.weather.module.main.comment.CommentActivity
 import com.quaronia.weather.ui.activity.CommonWebActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.ServiceLocator
 import java.util.concurrent.Executors
 
 /**
  * The settings page lays out (its widget banner's pages fill the pager), shows the remind time as hour/minute and the
  * app's version; its rows open the remind-time page, and (for a user from the app store) the widget how-to page; the
- * privacy-policy and user-agreement rows open the web page, the comments row the comment page.
+ * privacy-policy and user-agreement rows open the web page, the comments row the comment page. On a 360x640 dp screen
+ * the remind-time and filing rows' click views cover their text, and a tap on the remind time opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
@@ -70,5 +78,29 @@ class SettingFragmentTest {
         assertEquals(CommonWebActivity::class.java.name, opened())
         page.binding.tvComment.performClick()
         assertEquals(CommentActivity::class.java.name, opened())
+    }
+
+    private fun rectOf(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+        .let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
+    fun rowsCanBeTappedWhereTheirTextShows() {
+        val page = openPage()
+        val b = page.binding
+        for ((row, text) in listOf(b.clSetRemindTime to b.tvRemindTime, b.clBeianInfo to b.tvBeianInfo)) {
+            assertTrue(rectOf(row).run { width() > 0 && height() > 0 && contains(rectOf(text)) })
+        }
+
+        val at = rectOf(b.tvRemindTime)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            host.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0)
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RemindSettingActivity::class.java.name, opened())
     }
 }
