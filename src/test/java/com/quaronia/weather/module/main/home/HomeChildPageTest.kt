@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.main.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
@@ -10,6 +11,7 @@ import androidx.room.Room
 import com.airbnb.lottie.LottieTask
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.model.db.weather.CityResponseDb
+import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.model.db.weather.Forecast24HourWeatherDb
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,7 +71,7 @@ class HomeChildPageTest {
         LottieTask.EXECUTOR = lottieExecutor
     }
 
-    private val city = CityResponseDb(areaName = "Haidian", cityName = "Beijing", cityCode = "101010200", lat = "39.9", lng = "116.3")
+    private val city = CityResponseDb(areaName = "Haidian", cityName = "Beijing", cityCode = "101010200", setWarn = 1, lat = "39.9", lng = "116.3")
 
     /** A DAO of the stored rows: lists answer them all, single reads the first row of the type asked for. */
     private inline fun <reified T> stored(vararg rows: Any): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
@@ -101,11 +104,11 @@ class HomeChildPageTest {
 
     private val now = RealTimeWeatherDb(
         city.cityCode, "4", "40", "Good", "", "", "30", 8.0, -2.0, "1020", 0L, "07:30", "16:50", 5.0, "", "", "10",
-        "Sunny", "Sunny", "N", "2", "", "Sunny", "Clear"
+        "Sunny", "Sunny", "N", "2", "No rain for two hours", "Sunny", "Clear"
     )
 
-    /** Hosts RealHomeFragment over a database holding [hours] and [fortyDays] besides the city, its weather and 15 days. */
-    private fun openPage(hours: List<Any>, fortyDays: List<Any>): Pair<FragmentActivity, TqjlHomeChildFragment> {
+    /** Hosts RealHomeFragment over a database holding [hours], [fortyDays] and [alerts] besides the city, its weather and 15 days. */
+    private fun openPage(hours: List<Any>, fortyDays: List<Any>, alerts: List<Any> = emptyList()): Pair<FragmentActivity, TqjlHomeChildFragment> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MMKV.initialize(host.application)
         Utils.init(host.application)
@@ -116,7 +119,7 @@ class HomeChildPageTest {
         db.realTimeWeatherDao = stored(*hours.toTypedArray())
         db.mojiLifeIndexDao = stored(*fortyDays.toTypedArray())
         db.airQualityDao = stored()
-        db.earlyWarningDao = stored()
+        db.earlyWarningDao = stored(*alerts.toTypedArray())
         databaseInstance.set(null, db)
         LottieTask.EXECUTOR = Executor { }
 
@@ -170,5 +173,25 @@ class HomeChildPageTest {
 
         assertEquals(true, page.binding.cl15daysWeather.top > 0)
         assertEquals(page.binding.cl15daysWeather.top, page.binding.nsvRoot.scrollY)
+    }
+
+    /** On a small screen each row's tap target holds the row's text: the alerts, the rain map, the 40-day "more", the 15-day list's "more". */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun eachTappableRowCoversItsText() {
+        val alerts = listOf("Gale", "Fog").map { EarlyWarningWeatherDb(city.cityCode, "", alertType = "Blue ", title = it) }
+        val (_, page) = openPage((0 until 24).map(::hour), listOf(fortyDay), alerts)
+        // the rain map shows on the located city's page; the city reaches a page after its views are made (its argument keys are hidden)
+        page.binding.cslRainDistribution.visibility = View.VISIBLE
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        with(page.binding) {
+            for ((row, text) in listOf(cslAlert1 to tvAlert1, cslAlert2 to tvAlert2, cslRainDistribution to tvRainDistributionDesc,
+                fl15daysDetail to tv40daysDetail, flFifteenDayListMore to tvFifteenDayListMore)) {
+                val name = row.resources.getResourceEntryName(row.id)
+                assertTrue(name, row.isShown && !text.rect().isEmpty && row.rect().contains(text.rect()))
+            }
+        }
     }
 }
