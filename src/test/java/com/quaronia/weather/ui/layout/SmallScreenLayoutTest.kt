@@ -1,5 +1,6 @@
 package com.quaronia.weather.ui.layout
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,8 @@ import com.quaronia.weather.module.main.calendar.CalendarFragment
 import com.quaronia.weather.module.main.fortydays.RealFortyDaysFragment
 import com.quaronia.weather.module.main.information.InformationHomeChildFragment
 import com.quaronia.weather.module.main.information.adapter.Info2PageAdapter
+import com.quaronia.weather.ui.widget.LoadingDialog
+import com.quaronia.weather.ui.widget.weather.AirQualityRankBestWorstLayout
 import com.talratra.guang.content.base.ContentType
 import com.tencent.mmkv.MMKV
 import org.junit.After
@@ -29,7 +32,7 @@ import unnamed.FragmentHost
 import unnamed.LoadListener
 import java.lang.reflect.Proxy
 
-/** Pages on a 360×640 dp screen: what lies below their lines, their dialogs' buttons, news tabs and news items show. */
+/** Pages on a 360×640 dp screen: what lies below their lines, their dialogs' buttons and wheels, news tabs, news items and the loading picture show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SmallScreenLayoutTest {
@@ -75,6 +78,33 @@ class SmallScreenLayoutTest {
             val shown = dialog.findViewById<View>(button)
             assertTrue(shown.height > 0 && shown.bottom <= dialog.height)
         }
+        val wheels = listOf(R.id.nwv_date, R.id.nwv_month, R.id.nwv_year).map { boxOf(dialog.findViewById(it)) }
+        wheels.zipWithNext { left, right -> assertTrue(left.right <= right.left && left.top == right.top) }
+        val screen = dialog.resources.displayMetrics.let { Rect(0, 0, it.widthPixels, it.heightPixels) }
+        assertTrue(wheels.all { !it.isEmpty && boxOf(dialog).contains(it) && screen.contains(it) })
+    }
+
+    /** Where [view] lies on the screen. */
+    private fun boxOf(view: View): Rect {
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    @Test
+    fun loadingDialogShowsItsPicture() {
+        val loading = LoadingDialog(host).apply { show() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val picture = loading.findViewById<View>(R.id.gv_dialog_process)
+        assertTrue(picture.width > 0 && picture.height > 0)
+    }
+
+    @Test
+    fun airQualityBestWorstTapCoversItsCities() {
+        val rank = AirQualityRankBestWorstLayout(host).apply { setData("a", 20, "b", 300) }
+        host.setContentView(rank)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tapped = boxOf(rank.findViewById(R.id.cl_best_worst))
+        assertTrue(listOf(R.id.tv_best_city, R.id.tv_worst_aqi).all { boxOf(rank.findViewById(it)).let { text -> !text.isEmpty && tapped.contains(text) } })
     }
 
     @Test
