@@ -125,6 +125,7 @@ class SmallScreenLayoutTest {
         val pages = Info2PageAdapter(host.supportFragmentManager).apply { setData(loader, listOf("news")) }
         val list = show(pages.getItem(0)).findViewById<RecyclerView>(R.id.rv_info)
         assertTrue(list.childCount > 0)
+        assertTrue(list.rootView.findViewById<View>(R.id.iv_refresh).width > 0)
     }
 
     /** A feed item whose getters answer an empty value of their type. */
