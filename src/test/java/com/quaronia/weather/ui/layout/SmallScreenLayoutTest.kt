@@ -32,6 +32,12 @@ import unnamed.FragmentHost
 import unnamed.LoadListener
 import java.lang.reflect.Proxy
 
+/** Where [view] lies on the screen (the layout tests of other pages use it too). */
+internal fun boxOf(view: View): Rect {
+    val at = IntArray(2).also(view::getLocationOnScreen)
+    return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+}
+
 /** Pages on a 360×640 dp screen: what lies below their lines, their dialogs' buttons and wheels, news tabs, news items and the loading picture show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -82,12 +88,6 @@ class SmallScreenLayoutTest {
         wheels.zipWithNext { left, right -> assertTrue(left.right <= right.left && left.top == right.top) }
         val screen = dialog.resources.displayMetrics.let { Rect(0, 0, it.widthPixels, it.heightPixels) }
         assertTrue(wheels.all { !it.isEmpty && boxOf(dialog).contains(it) && screen.contains(it) })
-    }
-
-    /** Where [view] lies on the screen. */
-    private fun boxOf(view: View): Rect {
-        val at = IntArray(2).also(view::getLocationOnScreen)
-        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
     @Test

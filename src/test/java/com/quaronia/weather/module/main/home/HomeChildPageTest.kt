@@ -1,6 +1,5 @@
 package com.quaronia.weather.module.main.home
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
@@ -21,6 +20,7 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
 import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
+import com.quaronia.weather.ui.layout.boxOf
 import com.quaronia.weather.utils.DateTimeUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.Flow
@@ -185,12 +185,11 @@ class HomeChildPageTest {
         page.binding.cslRainDistribution.visibility = View.VISIBLE
         shadowOf(Looper.getMainLooper()).idle()
 
-        fun View.rect() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         with(page.binding) {
             for ((row, text) in listOf(cslAlert1 to tvAlert1, cslAlert2 to tvAlert2, cslRainDistribution to tvRainDistributionDesc,
                 fl15daysDetail to tv40daysDetail, flFifteenDayListMore to tvFifteenDayListMore)) {
                 val name = row.resources.getResourceEntryName(row.id)
-                assertTrue(name, row.isShown && !text.rect().isEmpty && row.rect().contains(text.rect()))
+                assertTrue(name, row.isShown && !boxOf(text).isEmpty && boxOf(row).contains(boxOf(text)))
             }
         }
     }

@@ -1,10 +1,8 @@
 package com.quaronia.weather.module.main.setting
 
-import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -14,6 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
 import com.quaronia.weather.module.main.comment.CommentActivity
 import com.quaronia.weather.ui.activity.CommonWebActivity
+import com.quaronia.weather.ui.layout.boxOf
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,9 +79,6 @@ class SettingFragmentTest {
         assertEquals(CommentActivity::class.java.name, opened())
     }
 
-    private fun rectOf(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
-        .let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
@@ -90,10 +86,10 @@ class SettingFragmentTest {
         val page = openPage()
         val b = page.binding
         for ((row, text) in listOf(b.clSetRemindTime to b.tvRemindTime, b.clBeianInfo to b.tvBeianInfo)) {
-            assertTrue(rectOf(row).run { width() > 0 && height() > 0 && contains(rectOf(text)) })
+            assertTrue(boxOf(row).run { width() > 0 && height() > 0 && contains(boxOf(text)) })
         }
 
-        val at = rectOf(b.tvRemindTime)
+        val at = boxOf(b.tvRemindTime)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             host.window.decorView.dispatchTouchEvent(
