@@ -54,6 +54,7 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
@@ -1162,6 +1163,7 @@ class TqjlHomeChildFragment :
         )
         showHeaderAd()
         initSpeechBtn()
+        initAlertAnimators()
     }
 
     // True when the child view is at least partly inside the visible area of the scroll view
@@ -2091,12 +2093,13 @@ class TqjlHomeChildFragment :
         //15天跳转详情
         binding.fl15daysDetail.setOnClickListener(this)
         //15天展示方式切换
-        binding.rg15days.setOnCheckedChangeListener { _, checkId ->
+        binding.rg15days.setOnCheckedChangeListener { group, checkId ->
             viewModel.weatherViewMode = checkId
+            onWeatherViewModeChanged(group, checkId)
         }
 
         // 反馈按钮点击
-        binding.tvFeedback.setOnClickListener { }
+        binding.tvFeedback.setOnClickListener { openFeedback(this, it) }
 
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.RetryListener {
             override fun onRetry() {
@@ -2139,6 +2142,10 @@ class TqjlHomeChildFragment :
                 controlFooter(scrollY)
 
             })
+            nsvRoot.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                onScrollChanged(this@TqjlHomeChildFragment, v, scrollX, scrollY, oldScrollX, oldScrollY)
+            })
+            flTopAdContainerFixed.setOnTouchListener { v, event -> onAdTouch(this@TqjlHomeChildFragment, v, event) }
 
             rv24hour.addOnScrollListener(mRecyclerViewScrollListener)
             rvFifteenDay.addOnScrollListener(mRecyclerViewScrollListener)

@@ -17,6 +17,8 @@ import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
+import com.quaronia.weather.jingling.R
+import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
 import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
@@ -192,5 +194,20 @@ class HomeChildPageTest {
                 assertTrue(name, row.isShown && !boxOf(text).isEmpty && boxOf(row).contains(boxOf(text)))
             }
         }
+    }
+
+    /** Feedback opens the feedback screen, List shows the 15-day list instead of the chart, and a scroll of the page reaches the page's scroll work. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun listenersHandOnTheirBodies() {
+        val (host, page) = openPage((0 until 24).map(::hour), listOf(fortyDay))
+
+        page.binding.tvFeedback.performClick()
+        assertEquals(WeatherFeedbackActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+        page.binding.rg15days.check(R.id.rb_15days_list)
+        assertEquals(View.VISIBLE, page.binding.cl15daysList.visibility)
+        assertEquals(View.GONE, page.binding.cl15daysChart.visibility)
+        page.binding.nsvRoot.scrollTo(0, 100)
+        assertTrue(page.viewModel.lastScrollTime > 0)
     }
 }
