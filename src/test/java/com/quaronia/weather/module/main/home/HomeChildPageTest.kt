@@ -183,6 +183,8 @@ class HomeChildPageTest {
         val (_, page) = openPage((0 until 24).map(::hour), listOf(fortyDay), alerts)
         // the rain map shows on the located city's page; the city reaches a page after its views are made (its argument keys are hidden)
         page.binding.cslRainDistribution.visibility = View.VISIBLE
+        // the 15-day list, with its "more" row, shows in List mode
+        page.binding.cl15daysList.visibility = View.VISIBLE
         shadowOf(Looper.getMainLooper()).idle()
 
         with(page.binding) {
@@ -191,6 +193,23 @@ class HomeChildPageTest {
                 val name = row.resources.getResourceEntryName(row.id)
                 assertTrue(name, row.isShown && !boxOf(text).isEmpty && boxOf(row).contains(boxOf(text)))
             }
+        }
+    }
+
+    /** The sections hold their views: the news container takes the page's size, the 15-day chart holds its list and is the mode shown at start. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun sectionsHoldTheirViews() {
+        val (_, page) = openPage((0 until 24).map(::hour), listOf(fortyDay))
+        TqjlHomeChildFragment.setupInfoFragment(page)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        with(page.binding) {
+            assertTrue(flInfoFragmentContainer.width > 0 && flInfoFragmentContainer.height > 0)
+            assertEquals(cslAncestor.width to cslAncestor.height, flInfoFragmentContainer.width to flInfoFragmentContainer.height)
+            assertTrue(!boxOf(rvFifteenDay).isEmpty && boxOf(cl15daysChart).contains(boxOf(rvFifteenDay)))
+            assertTrue(rb15daysChart.isChecked)
+            assertEquals(View.GONE, cl15daysList.visibility)
         }
     }
 }
