@@ -107,15 +107,15 @@ class HomeChildPageTest {
         "Sunny", "Sunny", "N", "2", "No rain for two hours", "Sunny", "Clear"
     )
 
-    /** Hosts RealHomeFragment over a database holding [hours], [fortyDays] and [alerts] besides the city, its weather and 15 days. */
-    private fun openPage(hours: List<Any>, fortyDays: List<Any>, alerts: List<Any> = emptyList()): Pair<FragmentActivity, TqjlHomeChildFragment> {
+    /** Hosts RealHomeFragment over a database holding [hours], [fortyDays] and [alerts] besides the city, and its weather and 15 days unless not [weather]. */
+    private fun openPage(hours: List<Any>, fortyDays: List<Any>, alerts: List<Any> = emptyList(), weather: Boolean = true): Pair<FragmentActivity, TqjlHomeChildFragment> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MMKV.initialize(host.application)
         Utils.init(host.application)
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WeatherDatabase::class.java).build() as WeatherDatabase_Impl
         db.forecast24HourDao = stored(city)
-        db.forecast15DayDao = stored(now)
-        db.forecast48HourDao = stored(*(0 until 15).map(::day).toTypedArray())
+        db.forecast15DayDao = if (weather) stored(now) else stored()
+        db.forecast48HourDao = if (weather) stored(*(0 until 15).map(::day).toTypedArray()) else stored()
         db.realTimeWeatherDao = stored(*hours.toTypedArray())
         db.mojiLifeIndexDao = stored(*fortyDays.toTypedArray())
         db.airQualityDao = stored()
@@ -192,5 +192,17 @@ class HomeChildPageTest {
                 assertTrue(name, row.isShown && !boxOf(text).isEmpty && boxOf(row).contains(boxOf(text)))
             }
         }
+    }
+
+    /** A city with no stored weather shows the network error; its Retry lies below the home tab's header, not under Cities. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun pageStartsBelowTheHeader() {
+        val (_, page) = openPage(emptyList(), emptyList(), weather = false)
+        val retry = page.binding.nelNetworkError.findViewById<View>(com.quaronia.weather.R.id.tv_retry)
+        val header = boxOf((page.requireParentFragment() as RealHomeFragment).binding.flHeader)
+
+        assertTrue(retry.isShown)
+        assertTrue("$header ${boxOf(retry)}", boxOf(retry).centerY() >= header.bottom)
     }
 }
