@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.airbnb.lottie.LottieTask
 import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.jingling.R
 import com.quaronia.weather.model.db.weather.CityResponseDb
 import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
@@ -17,7 +18,6 @@ import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
-import com.quaronia.weather.jingling.R
 import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
 import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.vm.MainVM
@@ -185,8 +185,7 @@ class HomeChildPageTest {
         val (_, page) = openPage((0 until 24).map(::hour), listOf(fortyDay), alerts)
         // the rain map shows on the located city's page; the city reaches a page after its views are made (its argument keys are hidden)
         page.binding.cslRainDistribution.visibility = View.VISIBLE
-        // the 15-day list, with its "more" row, shows in List mode
-        page.binding.cl15daysList.visibility = View.VISIBLE
+        page.binding.rg15days.check(R.id.rb_15days_list) // the 15-day list's "more" row shows in List mode
         shadowOf(Looper.getMainLooper()).idle()
 
         with(page.binding) {
@@ -198,35 +197,35 @@ class HomeChildPageTest {
         }
     }
 
-    /** Feedback opens the feedback screen, List shows the 15-day list instead of the chart, and a scroll of the page reaches the page's scroll work. */
+    /**
+     * On a small screen the page's controls reach their bodies and its sections hold their views: Feedback opens its page,
+     * List shows the 15-day list instead of the chart, a scroll reaches the page's scroll work, the news container takes
+     * the page's size, and the page starts below the home tab's header, so Retry is not under Cities.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun listenersHandOnTheirBodies() {
+    fun controlsAndSectionsOfThePageWork() {
         val (host, page) = openPage((0 until 24).map(::hour), listOf(fortyDay))
 
-        page.binding.tvFeedback.performClick()
-        assertEquals(WeatherFeedbackActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
-        page.binding.rg15days.check(R.id.rb_15days_list)
-        assertEquals(View.VISIBLE, page.binding.cl15daysList.visibility)
-        assertEquals(View.GONE, page.binding.cl15daysChart.visibility)
-        page.binding.nsvRoot.scrollTo(0, 100)
-        assertTrue(page.viewModel.lastScrollTime > 0)
-    }
-
-    /** The sections hold their views: the news container takes the page's size, the 15-day chart holds its list and is the mode shown at start. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    fun sectionsHoldTheirViews() {
-        val (_, page) = openPage((0 until 24).map(::hour), listOf(fortyDay))
-        TqjlHomeChildFragment.setupInfoFragment(page)
-        shadowOf(Looper.getMainLooper()).idle()
-
         with(page.binding) {
-            assertTrue(flInfoFragmentContainer.width > 0 && flInfoFragmentContainer.height > 0)
+            assertTrue(rb15daysChart.isChecked && cl15daysChart.isShown && !cl15daysList.isShown)
+            tvFeedback.performClick()
+            assertEquals(WeatherFeedbackActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+            rg15days.check(R.id.rb_15days_list)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(!cl15daysChart.isShown && !boxOf(rvFifteenDayList).isEmpty && boxOf(cl15daysList).contains(boxOf(rvFifteenDayList)))
+            nsvRoot.scrollTo(0, 100)
+            assertTrue(page.viewModel.lastScrollTime > 0)
+
+            // setupInfoFragment is reached from the scroll only under a server setting (AdUtils.tickCount)
+            TqjlHomeChildFragment.setupInfoFragment(page)
+            // the network error shows when the city has no stored weather (onNetworkStateChanged(false))
+            nelNetworkError.visibility = View.VISIBLE
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(flInfoFragmentContainer.height > 0)
             assertEquals(cslAncestor.width to cslAncestor.height, flInfoFragmentContainer.width to flInfoFragmentContainer.height)
-            assertTrue(!boxOf(rvFifteenDay).isEmpty && boxOf(cl15daysChart).contains(boxOf(rvFifteenDay)))
-            assertTrue(rb15daysChart.isChecked)
-            assertEquals(View.GONE, cl15daysList.visibility)
+            val header = boxOf((page.requireParentFragment() as RealHomeFragment).binding.flHeader)
+            assertTrue(boxOf(nelNetworkError.findViewById(R.id.tv_retry)).centerY() >= header.bottom)
         }
     }
 }
