@@ -3,6 +3,7 @@ package com.quaronia.weather.ui.layout
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +81,7 @@ class SmallScreenLayoutTest {
         date.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = shadowOf(host.application).latestPopupWindow.contentView
+        assertTrue(listOf(R.id.rb_solar, R.id.rb_lunar).map { dialog.findViewById<RadioButton>(it).isChecked } == listOf(true, false))
         for (button in listOf(R.id.tv_cancel, R.id.tv_confirm)) {
             val shown = dialog.findViewById<View>(button)
             assertTrue(shown.height > 0 && shown.bottom <= dialog.height)
