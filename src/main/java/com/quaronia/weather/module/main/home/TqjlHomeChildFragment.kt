@@ -2126,9 +2126,9 @@ class TqjlHomeChildFragment :
             }
         })
         binding.apply {
-            nsvRoot.setOnTouchListener { _, _ ->
+            nsvRoot.setOnTouchListener { v, event ->
                 //返回 false 让事件继续传递给子View
-                false
+                onAdTouch(this@TqjlHomeChildFragment, v, event)
             }
 
             nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -2145,7 +2145,6 @@ class TqjlHomeChildFragment :
             nsvRoot.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChanged(this@TqjlHomeChildFragment, v, scrollX, scrollY, oldScrollX, oldScrollY)
             })
-            flTopAdContainerFixed.setOnTouchListener { v, event -> onAdTouch(this@TqjlHomeChildFragment, v, event) }
 
             rv24hour.addOnScrollListener(mRecyclerViewScrollListener)
             rvFifteenDay.addOnScrollListener(mRecyclerViewScrollListener)
