@@ -219,11 +219,12 @@ class HomeChildPageTest {
 
             // setupInfoFragment is reached from the scroll only under a server setting (AdUtils.tickCount)
             TqjlHomeChildFragment.setupInfoFragment(page)
-            // the network error shows when the city has no stored weather (onNetworkStateChanged(false))
-            nelNetworkError.visibility = View.VISIBLE
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(flInfoFragmentContainer.height > 0)
             assertEquals(cslAncestor.width to cslAncestor.height, flInfoFragmentContainer.width to flInfoFragmentContainer.height)
+            // the network error shows when the city has no stored weather (onNetworkStateChanged(false))
+            nelNetworkError.visibility = View.VISIBLE
+            shadowOf(Looper.getMainLooper()).idle()
             val header = boxOf((page.requireParentFragment() as RealHomeFragment).binding.flHeader)
             assertTrue(boxOf(nelNetworkError.findViewById(R.id.tv_retry)).centerY() >= header.bottom)
         }
