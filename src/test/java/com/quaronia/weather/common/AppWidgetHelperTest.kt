@@ -1,5 +1,6 @@
 package com.quaronia.weather.common
 
+import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -16,6 +17,16 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ChannelInfo
 import java.util.concurrent.Executors
 
+/**
+ * A fresh WorkManager on [app] (WorkManager.initialize would hand back the process's first one; the settings page's test
+ * uses it too). Its database may not be touched on the main thread: one background thread runs its steps in order.
+ */
+internal fun useFreshWorkManager(app: Application) {
+    val background = Executors.newSingleThreadExecutor()
+    val config = Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(background)))
+}
+
 /** Widget refreshes: a refresh within three minutes of the last one is dropped unless asked for at once. */
 @RunWith(RobolectricTestRunner::class)
 class AppWidgetHelperTest {
@@ -27,11 +38,7 @@ class AppWidgetHelperTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Utils.init(app)
-        // WorkManager's database may not be touched on the main thread: one background thread runs its steps in order
-        val background = Executors.newSingleThreadExecutor()
-        // a fresh WorkManager on this test's application (WorkManager.initialize would hand back the process's first one)
-        val config = Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(background)))
+        useFreshWorkManager(app)
         workManager = WorkManager.getInstance(app)
     }
 

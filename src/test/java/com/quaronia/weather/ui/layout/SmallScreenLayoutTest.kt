@@ -19,6 +19,7 @@ import com.quaronia.weather.ui.widget.weather.AirQualityRankBestWorstLayout
 import com.talratra.guang.content.base.ContentType
 import com.tencent.mmkv.MMKV
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,7 +82,7 @@ class SmallScreenLayoutTest {
         date.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = shadowOf(host.application).latestPopupWindow.contentView
-        assertTrue(listOf(R.id.rb_solar, R.id.rb_lunar).map { dialog.findViewById<RadioButton>(it).isChecked } == listOf(true, false))
+        assertEquals(listOf(true, false), listOf(R.id.rb_solar, R.id.rb_lunar).map { dialog.findViewById<RadioButton>(it).isChecked })
         for (button in listOf(R.id.tv_cancel, R.id.tv_confirm)) {
             val shown = dialog.findViewById<View>(button)
             assertTrue(shown.height > 0 && shown.bottom <= dialog.height)

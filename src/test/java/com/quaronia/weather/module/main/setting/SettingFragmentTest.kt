@@ -4,11 +4,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.common.useFreshWorkManager
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
 import com.quaronia.weather.module.main.comment.CommentActivity
 import com.quaronia.weather.ui.activity.CommonWebActivity
@@ -24,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ServiceLocator
-import java.util.concurrent.Executors
 
 /**
  * The settings page lays out (its widget banner's pages fill the pager), shows the remind time as hour/minute and the
@@ -41,10 +37,7 @@ class SettingFragmentTest {
         MMKV.initialize(host.application)
         Utils.init(host.application)
         ServiceLocator.init(host.application) // as the ad SDK's start does
-        val background = Executors.newSingleThreadExecutor()
-        // a fresh WorkManager on this test's application (WorkManager.initialize would hand back the process's first one)
-        val config = Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(host.application, config, WorkManagerTaskExecutor(background)))
+        useFreshWorkManager(host.application)
         val page = SettingFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle() // the page's first layout pass, its widget banner included
