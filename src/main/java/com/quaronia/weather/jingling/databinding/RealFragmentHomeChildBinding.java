@@ -191,10 +191,10 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
   public final Space space24hourBottomAd;
 
   @NonNull
-  public final Space spaceTodayWeather;
+  public final View spaceTodayWeather;
 
   @NonNull
-  public final Space spaceTomorrowWeather;
+  public final View spaceTomorrowWeather;
 
   @NonNull
   public final Space spaceUnder15days;
@@ -355,8 +355,8 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
       @NonNull RecyclerViewWithWeatherDailyChart rvFifteenDay,
       @NonNull RecyclerView rvFifteenDayList,
       @NonNull Space space24hourBottomAd,
-      @NonNull Space spaceTodayWeather,
-      @NonNull Space spaceTomorrowWeather,
+      @NonNull View spaceTodayWeather,
+      @NonNull View spaceTomorrowWeather,
       @NonNull Space spaceUnder15days,
       @NonNull Space spaceUnder40days,
       @NonNull TextView tv40daysDetail,
@@ -830,13 +830,13 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
       }
 
       id = R.id.space_today_weather;
-      Space spaceTodayWeather = ViewBindings.findChildViewById(rootView, id);
+      View spaceTodayWeather = ViewBindings.findChildViewById(rootView, id);
       if (spaceTodayWeather == null) {
         break missingId;
       }
 
       id = R.id.space_tomorrow_weather;
-      Space spaceTomorrowWeather = ViewBindings.findChildViewById(rootView, id);
+      View spaceTomorrowWeather = ViewBindings.findChildViewById(rootView, id);
       if (spaceTomorrowWeather == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.quaronia.weather.module.main.home
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
@@ -19,6 +21,7 @@ import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
 import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
+import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity
 import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
@@ -177,12 +180,15 @@ class HomeChildPageTest {
         assertEquals(page.binding.cl15daysWeather.top, page.binding.nsvRoot.scrollY)
     }
 
-    /** On a small screen each row's tap target holds the row's text: the alerts, the rain map, the 40-day "more", the 15-day list's "more". */
+    /**
+     * On a small screen each row's tap target holds the row's text: the alerts, the rain map, today's and tomorrow's rows
+     * (their icon and temperature range), the 40-day "more", the 15-day list's "more"; a tap on today's row opens its day.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun eachTappableRowCoversItsText() {
         val alerts = listOf("Gale", "Fog").map { EarlyWarningWeatherDb(city.cityCode, "", alertType = "Blue ", title = it) }
-        val (_, page) = openPage((0 until 24).map(::hour), listOf(fortyDay), alerts)
+        val (host, page) = openPage((0 until 24).map(::hour), listOf(fortyDay), alerts)
         // the rain map shows on the located city's page; the city reaches a page after its views are made (its argument keys are hidden)
         page.binding.cslRainDistribution.visibility = View.VISIBLE
         page.binding.rg15days.check(R.id.rb_15days_list) // the 15-day list's "more" row shows in List mode
@@ -190,10 +196,18 @@ class HomeChildPageTest {
 
         with(page.binding) {
             for ((row, text) in listOf(cslAlert1 to tvAlert1, cslAlert2 to tvAlert2, cslRainDistribution to tvRainDistributionDesc,
-                fl15daysDetail to tv40daysDetail, flFifteenDayListMore to tvFifteenDayListMore)) {
+                spaceTodayWeather to ivTodayWeather, spaceTodayWeather to tvTodayWeatherRange, spaceTomorrowWeather to ivTomorrowWeather,
+                spaceTomorrowWeather to tvTomorrowWeatherRange, fl15daysDetail to tv40daysDetail, flFifteenDayListMore to tvFifteenDayListMore)) {
                 val name = row.resources.getResourceEntryName(row.id)
                 assertTrue(name, row.isShown && !boxOf(text).isEmpty && boxOf(row).contains(boxOf(text)))
             }
+            val at = boxOf(tvTodayWeather)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                host.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(FifteenDaysDetailActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
         }
     }
 
