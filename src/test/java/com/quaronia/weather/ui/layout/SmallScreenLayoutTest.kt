@@ -2,6 +2,8 @@ package com.quaronia.weather.ui.layout
 
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -38,6 +40,15 @@ import java.lang.reflect.Proxy
 internal fun boxOf(view: View): Rect {
     val at = IntArray(2).also(view::getLocationOnScreen)
     return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+}
+
+/** A finger's press and release at the centre of [view], sent through its window as a touch on the screen is. */
+internal fun tapAt(view: View) {
+    val at = boxOf(view)
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+    }
 }
 
 /** Pages on a 360×640 dp screen: what lies below their lines, their dialogs' buttons and wheels, news tabs, news items and the loading picture show. */

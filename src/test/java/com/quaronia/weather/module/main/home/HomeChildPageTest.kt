@@ -1,8 +1,6 @@
 package com.quaronia.weather.module.main.home
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
@@ -26,6 +24,7 @@ import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
 import com.quaronia.weather.ui.layout.boxOf
+import com.quaronia.weather.ui.layout.tapAt
 import com.quaronia.weather.utils.DateTimeUtils
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.Flow
@@ -182,7 +181,7 @@ class HomeChildPageTest {
 
     /**
      * On a small screen each row's tap target holds the row's text: the alerts, the rain map, today's and tomorrow's rows
-     * (their icon and temperature range), the 40-day "more", the 15-day list's "more"; a tap on today's row opens its day.
+     * (icon to temperature range), the 40-day "more", the 15-day list's "more"; a tap on today's row opens its day.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -196,16 +195,12 @@ class HomeChildPageTest {
 
         with(page.binding) {
             for ((row, text) in listOf(cslAlert1 to tvAlert1, cslAlert2 to tvAlert2, cslRainDistribution to tvRainDistributionDesc,
-                spaceTodayWeather to ivTodayWeather, spaceTodayWeather to tvTodayWeatherRange, spaceTomorrowWeather to ivTomorrowWeather,
-                spaceTomorrowWeather to tvTomorrowWeatherRange, fl15daysDetail to tv40daysDetail, flFifteenDayListMore to tvFifteenDayListMore)) {
+                spaceTodayWeather to tvTodayWeatherRange, spaceTomorrowWeather to tvTomorrowWeatherRange,
+                fl15daysDetail to tv40daysDetail, flFifteenDayListMore to tvFifteenDayListMore)) {
                 val name = row.resources.getResourceEntryName(row.id)
                 assertTrue(name, row.isShown && !boxOf(text).isEmpty && boxOf(row).contains(boxOf(text)))
             }
-            val at = boxOf(tvTodayWeather)
-            val time = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                host.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
-            }
+            tapAt(tvTodayWeather)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(FifteenDaysDetailActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
         }

@@ -1,8 +1,6 @@
 package com.quaronia.weather.module.main.setting
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.common.useFreshWorkManager
@@ -10,6 +8,7 @@ import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
 import com.quaronia.weather.module.main.comment.CommentActivity
 import com.quaronia.weather.ui.activity.CommonWebActivity
 import com.quaronia.weather.ui.layout.boxOf
+import com.quaronia.weather.ui.layout.tapAt
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,13 +81,7 @@ class SettingFragmentTest {
             assertTrue(boxOf(row).run { width() > 0 && height() > 0 && contains(boxOf(text)) })
         }
 
-        val at = boxOf(b.tvRemindTime)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            host.window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0)
-            )
-        }
+        tapAt(b.tvRemindTime)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RemindSettingActivity::class.java.name, opened())
     }
