@@ -54,7 +54,6 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
-import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
@@ -2131,7 +2130,7 @@ class TqjlHomeChildFragment :
                 onAdTouch(this@TqjlHomeChildFragment, v, event)
             }
 
-            nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
                 val header = controlHeader(scrollY)
 
@@ -2141,8 +2140,6 @@ class TqjlHomeChildFragment :
 
                 controlFooter(scrollY)
 
-            })
-            nsvRoot.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChanged(this@TqjlHomeChildFragment, v, scrollX, scrollY, oldScrollX, oldScrollY)
             })
 
