@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -86,7 +87,14 @@ public class NetworkRequest<T> {
     /** Sends the request; the answer comes back on the main thread. */
     public void execute() {
         JSONObject payload = body;
-        if (payload == null && !params.isEmpty()) {
+        String target = url;
+        if (method == 0 && !params.isEmpty()) {
+            Uri.Builder uri = Uri.parse(url).buildUpon();
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                uri.appendQueryParameter(e.getKey(), e.getValue());
+            }
+            target = uri.build().toString();
+        } else if (payload == null && !params.isEmpty()) {
             payload = new JSONObject();
             for (Map.Entry<String, String> e : params.entrySet()) {
                 try {
@@ -97,7 +105,7 @@ public class NetworkRequest<T> {
             }
         }
         JsonObjectRequest request = new JsonObjectRequest(method == 0 ? Request.Method.GET : Request.Method.POST,
-                url, payload, this::deliver, this::fail);
+                target, payload, this::deliver, this::fail);
         queue(context).add(request);
     }
 
