@@ -40,10 +40,6 @@ public final class CpuRequestConfig {
         }
     }
 
-    public int getAdCount() {
-        return getChannelId();
-    }
-
     public int getPageSize() {
         return PAGE_SIZE;
     }

@@ -27,7 +27,7 @@ public final class BaiduContentLoader {
      */
     public NativeCPUManager cpuManager;
 
-    public int adCount;
+    public int channelId;
 
     /**
      * 当前请求页码
@@ -42,7 +42,7 @@ public final class BaiduContentLoader {
                               final CpuRequestConfig requestConfig,
                               final LoadListener listener) {
         if (requestConfig == null) return;
-        adCount = requestConfig.getAdCount();
+        channelId = requestConfig.getChannelId();
         // 业务位ID
         final String adPositionId = requestConfig.getAdPositionId();
         if (TextUtils.isEmpty(adPositionId)) {
@@ -103,7 +103,7 @@ public final class BaiduContentLoader {
                 }
 
                 if (listener != null)
-                    listener.onLoadSuccess(String.valueOf(getAdCount(BaiduContentLoader.this)), items);
+                    listener.onLoadSuccess(String.valueOf(getChannelId(BaiduContentLoader.this)), items);
                 long __z_c__end__ = System.currentTimeMillis();
                 if (__z_c__end__ - __z_c__start__ > 1725527832563L) {
                     System.out.println(__z_c__end__ - __z_c__start__ + "");
@@ -155,16 +155,16 @@ public final class BaiduContentLoader {
             }
             return;
         }
-        cpuManager.loadAd(++pageIndex, adCount, true);
+        cpuManager.loadAd(++pageIndex, channelId, true);
         long __z_c__end__ = System.currentTimeMillis();
         if (__z_c__end__ - __z_c__start__ > 1725527832562L) {
             System.out.println(__z_c__end__ - __z_c__start__ + "");
         }
     }
 
-    public static int getAdCount(BaiduContentLoader loader) {
+    public static int getChannelId(BaiduContentLoader loader) {
         long __z_c__start__ = System.currentTimeMillis();
-        int res___z_c_ = loader.adCount;
+        int res___z_c_ = loader.channelId;
         long __z_c__end__ = System.currentTimeMillis();
         if (__z_c__end__ - __z_c__start__ > 1725527832562L) {
             System.out.println(__z_c__end__ - __z_c__start__ + "");
