@@ -19,8 +19,7 @@ class AuditTabFragment : BaseVBFragment<AuditFragmentSpecialTab1Binding, WeitaTa
         inflater: LayoutInflater,
         container: ViewGroup?
     ): AuditFragmentSpecialTab1Binding {
-        val vb = AuditFragmentSpecialTab1Binding.inflate(layoutInflater)
-        return vb
+        return AuditFragmentSpecialTab1Binding.inflate(layoutInflater)
     }
 
     override fun initData(bundle: Bundle?) {

@@ -14,8 +14,7 @@ import com.rstq.luckytime.R
  */
 class TabSelectedListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        tab?.customView?.let {
-            val itemView = it
+        tab?.customView?.let { itemView ->
             itemView.findViewById<TextView>(R.id.tv_classify)
                 .setTextColor(Color.parseColor("#333333"))
             val indicator = itemView.findViewById<ImageView>(R.id.iv_indicator)
@@ -24,8 +23,7 @@ class TabSelectedListener : TabLayout.OnTabSelectedListener {
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        tab?.customView?.let {
-            val itemView = it
+        tab?.customView?.let { itemView ->
             itemView.findViewById<TextView>(R.id.tv_classify)
                 .setTextColor(Color.parseColor("#66000000"))
             val indicator = itemView.findViewById<ImageView>(R.id.iv_indicator)

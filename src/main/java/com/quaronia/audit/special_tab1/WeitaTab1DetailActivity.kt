@@ -396,8 +396,7 @@ class WeitaTab1DetailActivity :
             "${PathUtils.getExternalDcimPath()}${File.separator}diy"
         )
         folder.mkdirs()
-        val outputFilePath = folder.absolutePath + File.separator + "$title.jpg"
-        return outputFilePath
+        return folder.absolutePath + File.separator + "$title.jpg"
     }
 
     private  fun loadInitialImages() {

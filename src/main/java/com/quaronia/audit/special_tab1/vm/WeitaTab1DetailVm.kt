@@ -245,30 +245,21 @@ class WeitaTab1DetailVm : ViewModel() {
         val listType = object : TypeToken<List<WeitaImageMattingItem>>() {}.type
 
         // Each asset file maps to one itemNList by its number, from item1 to item8.
-        val a = openAssetReader(context, "doudou_tab2_item1_list.json")
+        item1List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(openAssetReader(context, "doudou_tab2_item1_list.json"), listType))
 
-        item1List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(a, listType))
+        item2List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(openAssetReader(context, "doudou_tab2_item2_list.json"), listType))
 
-        val b = openAssetReader(context, "doudou_tab2_item2_list.json")
-        item2List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(b, listType))
+        item3List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(openAssetReader(context, "doudou_tab2_item3_list.json"), listType))
 
-        val c = openAssetReader(context, "doudou_tab2_item3_list.json")
-        item3List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(c, listType))
+        item4List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(openAssetReader(context, "doudou_tab2_item4_list.json"), listType))
 
-        val d = openAssetReader(context, "doudou_tab2_item4_list.json")
-        item4List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(d, listType))
+        item5List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(openAssetReader(context, "doudou_tab2_item5_list.json"), listType))
 
-        val e = openAssetReader(context, "doudou_tab2_item5_list.json")
-        item5List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(e, listType))
+        item6List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(openAssetReader(context, "doudou_tab2_item6_list.json"), listType))
 
-        val f = openAssetReader(context, "doudou_tab2_item6_list.json")
-        item6List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(f, listType))
+        item7List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(openAssetReader(context, "doudou_tab2_item7_list.json"), listType))
 
-        val g = openAssetReader(context, "doudou_tab2_item7_list.json")
-        item7List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(g, listType))
-
-        val h = openAssetReader(context, "doudou_tab2_item8_list.json")
-        item8List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(h, listType))
+        item8List.addAll(gson.fromJson<List<WeitaImageMattingItem>>(openAssetReader(context, "doudou_tab2_item8_list.json"), listType))
 
         // allLists is filled in the same order as tabNames, so index i of allLists holds the items
         // for tab name i; reordering either block breaks that pairing.

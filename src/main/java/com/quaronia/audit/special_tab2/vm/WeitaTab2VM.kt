@@ -32,8 +32,7 @@ class WeitaTab2VM : ViewModel() {
         return try {
             val am = context.resources.assets
             val ins = am.open(jsonName)
-            val reader = InputStreamReader(ins)
-            reader
+            InputStreamReader(ins)
         } catch (e: IOException) {
             e.printStackTrace()
             null
