@@ -401,9 +401,9 @@ class WeitaTab1DetailActivity :
 
     private  fun loadInitialImages() {
         // first() throws when item1List is empty.
-        var datas: WeitaImageMattingItem = viewModel.item1List.first()
-        val backgroundUrl = datas.videoUrl
-        val foregroundUrl = datas.uiJsonUrl
+        var firstItem: WeitaImageMattingItem = viewModel.item1List.first()
+        val backgroundUrl = firstItem.videoUrl
+        val foregroundUrl = firstItem.uiJsonUrl
 
         // A null extra falls back to the first item's URLs; start() stores omitted arguments as
         // null extras.

@@ -152,9 +152,9 @@ class DataParseModel: ViewModel() {
         fun captureView(
             activity: Activity, view: View
         ): Bitmap {
-            val decordView = activity.window.decorView
+            val decorView = activity.window.decorView
 
-            val bitmap = decordView.drawToBitmap()
+            val bitmap = decorView.drawToBitmap()
 
             val width = view.width
             val height = view.height

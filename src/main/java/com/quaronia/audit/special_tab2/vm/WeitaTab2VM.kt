@@ -57,9 +57,9 @@ class WeitaTab2VM : ViewModel() {
     private suspend fun getTabTemplateList(context: Context) = withContext(nf0.xXgi8()) {
         // The subclass keeps the generic element type, so Gson builds WeitaTab2ListItem objects
         // rather than generic maps.
-        val new = TabTemplateListTypeToken().getType()
+        val listType = TabTemplateListTypeToken().getType()
         val body = gson.fromJson<List<WeitaTab2ListItem>>(
-            openJsonReader(context, "weita_tab2_template.json"), new
+            openJsonReader(context, "weita_tab2_template.json"), listType
         )
         // Clearing first makes repeated calls replace the contents instead of appending
         // duplicates.
@@ -70,9 +70,9 @@ class WeitaTab2VM : ViewModel() {
     // Replaces the tab items with the entries bundled in the assets
     private suspend fun getTabList(context: Context) = withContext(nf0.xXgi8()) {
         // Same approach as the template list, with WeitaTab2TabItem as the element type.
-        val new = TabListTypeToken().getType()
+        val listType = TabListTypeToken().getType()
         val body = gson.fromJson<List<WeitaTab2TabItem>>(
-            openJsonReader(context, "weita_tab2_data.json"), new
+            openJsonReader(context, "weita_tab2_data.json"), listType
         )
         tabItems.clear()
         tabItems.addAll(body)
