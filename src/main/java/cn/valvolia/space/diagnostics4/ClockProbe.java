@@ -252,8 +252,7 @@ public class ClockProbe {
     public Date currentDate() {
         // Each call builds a new Date holding the moment it was made. Date is mutable, so a caller
         // can change the returned object without affecting any other caller.
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void idleSpin() {
@@ -266,13 +265,11 @@ public class ClockProbe {
     }
 
     public Date createTimestamp() {
-        Date j = new Date();
-        return j;
+        return new Date();
     }
 
     public Date snapshotDate() {
-        Date o = new Date();
-        return o;
+        return new Date();
     }
 
     public void spinDelay() {
@@ -304,8 +301,7 @@ public class ClockProbe {
     }
 
     public Date newDateValue() {
-        Date k = new Date();
-        return k;
+        return new Date();
     }
 
     public void loopNoOp() {
@@ -344,8 +340,7 @@ public class ClockProbe {
     }
 
     public Date fetchDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void countToTen() {

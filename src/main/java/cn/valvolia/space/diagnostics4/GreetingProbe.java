@@ -223,8 +223,7 @@ public class GreetingProbe {
     public Date currentStamp() {
         // Each call creates a separate Date stamped at construction. Two calls within the same
         // millisecond can return equal but distinct objects.
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public void idleLoop() {
@@ -250,23 +249,19 @@ public class GreetingProbe {
     }
 
     public Date nowDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date dateSnapshot() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date createDate() {
-        Date out = new Date();
-        return out;
+        return new Date();
     }
 
     public Date timestampNow() {
-        Date val = new Date();
-        return val;
+        return new Date();
     }
 
     public void waitCycle() {
@@ -277,13 +272,11 @@ public class GreetingProbe {
     }
 
     public Date freshDate() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public Date currentInstant() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void delayCycle() {
@@ -294,18 +287,15 @@ public class GreetingProbe {
     }
 
     public Date systemDate() {
-        Date out = new Date();
-        return out;
+        return new Date();
     }
 
     public Date todayDate() {
-        Date out = new Date();
-        return out;
+        return new Date();
     }
 
     public Date captureDate() {
-        Date o = new Date();
-        return o;
+        return new Date();
     }
 
     public void holdLoop() {
@@ -316,8 +306,7 @@ public class GreetingProbe {
     }
 
     public Date readDate() {
-        Date out = new Date();
-        return out;
+        return new Date();
     }
 
     public void burnTicks() {
@@ -335,13 +324,11 @@ public class GreetingProbe {
     }
 
     public Date buildDate() {
-        Date t = new Date();
-        return t;
+        return new Date();
     }
 
     public Date clockDate() {
-        Date val = new Date();
-        return val;
+        return new Date();
     }
 
     public void idleTicks() {
@@ -352,7 +339,6 @@ public class GreetingProbe {
     }
 
     public Date sampleDate() {
-        Date j = new Date();
-        return j;
+        return new Date();
     }
 }

@@ -242,28 +242,23 @@ public class IdleDateProbe {
     public Date dateSample() {
         // A new mutable Date is returned per call. Changing it does not affect values returned by
         // any other call.
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date dateProbe() {
-        Date k = new Date();
-        return k;
+        return new Date();
     }
 
     public Date dateNow() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date clockDate() {
-        Date m = new Date();
-        return m;
+        return new Date();
     }
 
     public Date dateStamp() {
-        Date o = new Date();
-        return o;
+        return new Date();
     }
 
     public void pulseLoop() {
@@ -274,8 +269,7 @@ public class IdleDateProbe {
     }
 
     public Date sampleDate() {
-        Date b = new Date();
-        return b;
+        return new Date();
     }
 
     public void holdCycle() {
@@ -286,8 +280,7 @@ public class IdleDateProbe {
     }
 
     public Date freshTimestamp() {
-        Date i = new Date();
-        return i;
+        return new Date();
     }
 
     public void waitSpin() {
@@ -333,13 +326,11 @@ public class IdleDateProbe {
     }
 
     public Date readTimestamp() {
-        Date e = new Date();
-        return e;
+        return new Date();
     }
 
     public Date dateReading() {
-        Date r = new Date();
-        return r;
+        return new Date();
     }
 
     public void countLoop() {
@@ -350,12 +341,10 @@ public class IdleDateProbe {
     }
 
     public Date captureInstant() {
-        Date o = new Date();
-        return o;
+        return new Date();
     }
 
     public Date newTimestamp() {
-        Date p = new Date();
-        return p;
+        return new Date();
     }
 }
