@@ -212,9 +212,9 @@ class WeitaTab1DetailVm : ViewModel() {
             // previous one.
             var outFilePath =
                 "${externalDirPath()}${File.separator}CacheImageMatting_${System.currentTimeMillis()}.jpg"
-            val fPath = File(outFilePath)
+            val outFile = File(outFilePath)
             try {
-                val fos = FileOutputStream(fPath)
+                val fos = FileOutputStream(outFile)
                 // Decoded with NO_WRAP to match how the request body is encoded.
                 fos.write(Base64.decode(base64Str, Base64.NO_WRAP))
                 fos.flush()
