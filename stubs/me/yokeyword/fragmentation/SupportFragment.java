@@ -25,7 +25,7 @@ public class SupportFragment extends Fragment {
     }
 
     /** First-time init, run once when the fragment is first shown. */
-    public void Da2(@Nullable Bundle savedInstanceState) {
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }
 
     public void onSupportVisible() {
@@ -68,7 +68,7 @@ public class SupportFragment extends Fragment {
             GON();
             if (firstVisible) {
                 firstVisible = false;
-                Da2(savedState);
+                onLazyInitView(savedState);
             }
             onSupportVisible();
         } else {

@@ -31,8 +31,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     private var viewModelProvider: ViewModelProvider? = null
     private var isFirstLoad = true
-    override fun Da2(savedInstanceState: Bundle?) {
-        super.Da2(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         initData(savedInstanceState)
         isFirstLoad = false
     }
