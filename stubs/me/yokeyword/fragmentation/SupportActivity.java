@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat;
 public class SupportActivity extends AppCompatActivity {
 
     /** Back handling: pops this Activity's fragment back stack, else closes the Activity. */
-    public void XwX() {
+    public void onBackPressedSupport() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {

@@ -114,11 +114,11 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     // The title bar's back button: subclasses step back inside their page first
     open fun handleBack() {
-        XwX()
+        onBackPressedSupport()
     }
 
     open fun onBack() {
-        XwX()
+        onBackPressedSupport()
     }
 
     override fun onDestroy() {
@@ -129,7 +129,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     @SensorsDataInstrumented
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            XwX()
+            onBackPressedSupport()
             SensorsDataAutoTrackHelper.trackMenuItem(this, item)
             return true
         }
