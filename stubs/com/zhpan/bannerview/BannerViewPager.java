@@ -1,5 +1,5 @@
-/* Stand-in for com.zhpan:bannerview (no registry serves it; the app calls its create/refreshData under the
-   obfuscated names ASJ/BU7): a FrameLayout around a ViewPager2 that pages through the adapter's data. */
+/* Stand-in for com.zhpan:bannerview (no registry serves it): a FrameLayout around a ViewPager2 that pages
+   through the adapter's data. */
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -41,16 +41,16 @@ public class BannerViewPager<T> extends FrameLayout {
         return adapter;
     }
 
-    /** create(): attaches the adapter to the pager. */
-    public void ASJ() {
+    /** Attaches the adapter to the pager. */
+    public void create() {
         if (adapter == null) {
             throw new IllegalStateException("no adapter");
         }
         viewPager.setAdapter(adapter);
     }
 
-    /** refreshData(list): replaces the pages. */
-    public void BU7(List<? extends T> list) {
+    /** Replaces the pages. */
+    public void refreshData(List<? extends T> list) {
         if (adapter != null) {
             adapter.setData(list);
         }

@@ -50,8 +50,8 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         val bannerViewPager = binding.bvpAppwidget
         bannerViewPager.setLifecycleRegistry(lifecycle)
         bannerViewPager.setAdapter(mAppWidgetBannerAdapter)
-        bannerViewPager.ASJ()
-        bannerViewPager.BU7(remindOptions)
+        bannerViewPager.create()
+        bannerViewPager.refreshData(remindOptions)
         mAppWidgetBannerIndicatorAdapter.setNewData(remindOptions)
         updateAppWidgetPosition(0)
         binding.tvBeianInfo.text = AccountInfo.getBeianInfo()

@@ -51,8 +51,8 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         binding.bvpAppwidget.apply {
             setLifecycleRegistry(lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
-            ASJ()
-            BU7(remindOptions)
+            create()
+            refreshData(remindOptions)
         }
         mAppWidgetBannerIndicatorAdapter.setNewData(remindOptions)
 
