@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Net library (com.drake.net; no registry serves it): the functions that
- * start a scope. XwX and xXgi8 are the names under which the callers use the library's
- * main-thread scope and its network scope.
+ * start a scope: the library's main-thread scope and its network scope.
  */
 package com.drake.net.utils
 
@@ -14,7 +13,5 @@ import kotlinx.coroutines.Dispatchers
 fun scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope =
     AndroidScope(dispatcher).launch(block)
 
-fun XwX(block: suspend CoroutineScope.() -> Unit): AndroidScope = scope(Dispatchers.Main, block)
-
-fun xXgi8(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
+fun scopeNet(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
     NetCoroutineScope(dispatcher).launch(block)

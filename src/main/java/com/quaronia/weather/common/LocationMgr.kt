@@ -10,8 +10,8 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
-import com.drake.net.utils.XwX
-import com.drake.net.utils.xXgi8
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNet
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quaronia.weather.http.RetrofitHelper
@@ -158,7 +158,7 @@ object LocationMgr {
 
     fun addCity(city: CityResponse) {
         currentCity = city
-        xXgi8(AppDispatchers.io()) {
+        scopeNet(AppDispatchers.io()) {
             if (city.isAutoLocated) {
                 city.cityOrder = Int.MIN_VALUE
             } else {
@@ -177,7 +177,7 @@ object LocationMgr {
             }.await()
 
             if (inserted != 0) {
-                return@xXgi8
+                return@scopeNet
             }
 
             delay(50)
@@ -203,7 +203,7 @@ object LocationMgr {
      * 定位城市
      */
     fun updateAutoCity(newCity: CityResponse) {
-        xXgi8(AppDispatchers.io()) {
+        scopeNet(AppDispatchers.io()) {
             var oldAuto = 0
             var autoId = 0L
             cityDao.getAll().forEach {
@@ -237,7 +237,7 @@ object LocationMgr {
                 warnCityFlow.emit(cityResponseDb.toCityResponse())
             }
             if (curCityObservable.value?.isAutoLocated == true) {
-                return@xXgi8
+                return@scopeNet
             }
 
             delay(20)
@@ -247,7 +247,7 @@ object LocationMgr {
     }
 
     fun updateWarnCity(city: CityResponse) {
-        xXgi8(AppDispatchers.io()) {
+        scopeNet(AppDispatchers.io()) {
             warnCityFlow.emit(city)
             val request = AddCityRequest()
             request.province = city.province
@@ -270,7 +270,7 @@ object LocationMgr {
     }
 
     fun setWarnCity(city: CityResponse) {
-        xXgi8(AppDispatchers.io()) {
+        scopeNet(AppDispatchers.io()) {
             cityDao.getWarnCities().let {
                 if (it.isNotEmpty()) {
                     it.first().setWarn = 0
@@ -304,7 +304,7 @@ object LocationMgr {
     }
 
     fun publishCurCity(city: CityResponse?) {
-        XwX {
+        scope {
             curCityFlow.emit(city)
         }
     }

@@ -1,7 +1,7 @@
 package com.quaronia.weather.common
 
 import android.util.Log
-import com.drake.net.utils.XwX
+import com.drake.net.utils.scope
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetLunarCalendarRequest
@@ -39,7 +39,7 @@ object LunarCalendarMgr {
             ),
             object : HttpResultCallback<HttpResult<LunarCalendarResponse>>() {
                 override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
-                    XwX {
+                    scope {
                         Preferences.putString(
                             StringDecoder.decode("", ""),
                             result.data.lunarCalendar.yiliDay
