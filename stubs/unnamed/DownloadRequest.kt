@@ -55,7 +55,7 @@ class DownloadRequest {
 
     /** The OkHttp request, carrying the parser for getApiConfig(). An address that is not http(s) throws. */
     fun buildRequest(): Request {
-        parser.dir = fileDir ?: NetConfig.Js3().filesDir.absolutePath
+        parser.dir = fileDir ?: NetConfig.app.filesDir.absolutePath
         return Request.Builder().url(url).method(method.name, null)
             .tag(FileParser::class.java, parser).tag(tag).build()
     }

@@ -7,14 +7,14 @@ import android.content.Context
 import unnamed.DownloadRequest
 
 object NetConfig {
-    private var app: Context? = null
+    private var appContext: Context? = null
 
     fun initialize(context: Context) {
-        app = context.applicationContext
+        appContext = context.applicationContext
     }
 
     /** The application context (requests put their files under its files directory). */
-    fun Js3(): Context = app ?: throw IllegalStateException("NetConfig is not initialised")
+    val app: Context get() = appContext ?: throw IllegalStateException("NetConfig is not initialised")
 
     /** Called on each request before it is sent (none is set unless the app sets one). */
     var requestInterceptor: RequestInterceptor? = null

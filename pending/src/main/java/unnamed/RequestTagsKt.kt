@@ -123,6 +123,6 @@ inline val Request.cancelTagged: Boolean
 /** 读取请求的文件目录, 如果没有则使用应用的 filesDir */
 inline val Request.filesDir: String
     @Suppress("OVERRIDE_BY_INLINE")
-    get() = this.tag(NetTag.Q83::class.java)?.yFhV() ?: NetConfig.Js3().filesDir.absolutePath
+    get() = this.tag(NetTag.Q83::class.java)?.yFhV() ?: NetConfig.app.filesDir.absolutePath
 
 inline fun Request.getTagMap(): MutableMap<Class<*>, Any> = OkHttpUtils.tags(this)
