@@ -119,30 +119,30 @@ class UpdateApkService : IntentService {
         val type = StringDecoder.decode("", "")
         val authority = AppUtils.getAppPackageName() + StringDecoder.decode("", "")
         val contentUri = FileProvider.getUriForFile(applicationContext, authority, apkFile)
-        val intent2 = Intent(StringDecoder.decode("", "")).apply {
+        val intent = Intent(StringDecoder.decode("", "")).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             setDataAndType(contentUri, type)
         }
         resultPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
-            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent2, flags)
+            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, flags)
             val pendingIntent = PendingIntent.getActivity(
-                this, 0, intent2,
+                this, 0, intent,
                 flags,
             )
-            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent2, flags)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent, flags)
             pendingIntent
         } else {
-            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent2, 0)
+            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, 0)
             val pendingIntent = PendingIntent.getActivity(
-                this, 0, intent2,
+                this, 0, intent,
                 0,
             )
-            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent2, 0)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent, 0)
             pendingIntent
         }
-        startActivity(intent2)
+        startActivity(intent)
         return resultPendingIntent
     }
 
