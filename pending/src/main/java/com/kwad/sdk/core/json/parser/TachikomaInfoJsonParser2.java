@@ -11,30 +11,30 @@ import unnamed.StringDecoder;
 
 public final class TachikomaInfoJsonParser2 implements JsonParser2 {
     @Override
-    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
-        parseJson((TachikomaInfo) jsonModel, jSONObject);
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
+        parseJson((TachikomaInfo) jsonModel, json);
     }
 
     @Override
-    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
-        return toJson((TachikomaInfo) jsonModel, jSONObject);
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
+        return toJson((TachikomaInfo) jsonModel, json);
     }
 
-    private static void parseJson(TachikomaInfo tachikomaInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private static void parseJson(TachikomaInfo tachikomaInfo, JSONObject json) {
+        if (json == null) {
             return;
         }
-        tachikomaInfo.value = jSONObject.optInt(StringDecoder.decode("", ""));
+        tachikomaInfo.value = json.optInt(StringDecoder.decode("", ""));
     }
 
-    private static JSONObject toJson(TachikomaInfo tachikomaInfo, JSONObject jSONObject) {
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+    private static JSONObject toJson(TachikomaInfo tachikomaInfo, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
         }
-        int i = tachikomaInfo.value;
-        if (i != 0) {
-            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), i);
+        int value = tachikomaInfo.value;
+        if (value != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), value);
         }
-        return jSONObject;
+        return json;
     }
 }
