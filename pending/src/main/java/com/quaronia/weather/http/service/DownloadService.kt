@@ -196,26 +196,26 @@ class DownloadService : Service() {
             AppUtils.getAppPackageName() + StringDecoder.decode("",""),
             file
         )
-        val intent1 = Intent(StringDecoder.decode("",""))
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        intent1.setDataAndType(fileUri, StringDecoder.decode("",""))
+        val intent = Intent(StringDecoder.decode("",""))
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        intent.setDataAndType(fileUri, StringDecoder.decode("",""))
         val pendingIntent: PendingIntent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent1, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             pendingIntent = PendingIntent.getActivity(
                 this,
                 0,
-                intent1,
+                intent,
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
-            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent1, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
-            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent1, 0)
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1, 0)
-            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent1, 0)
+            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, 0)
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent, 0)
         }
-        startActivity(intent1)
+        startActivity(intent)
         return pendingIntent
     }
 
