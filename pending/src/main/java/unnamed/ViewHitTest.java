@@ -32,18 +32,18 @@ public class ViewHitTest {
         return z || canScrollUp(view);
     }
 
-    public static boolean isPointInChild(@NonNull View view, @NonNull View view2, float f, float f2, @Nullable PointF pointF) {
-        if (view2.getVisibility() != View.VISIBLE) {
+    public static boolean isPointInChild(@NonNull View parent, @NonNull View child, float x, float y, @Nullable PointF localOffset) {
+        if (child.getVisibility() != View.VISIBLE) {
             return false;
         }
-        float[] fArr = {f, f2};
-        fArr[0] = fArr[0] + ((float) (view.getScrollX() - view2.getLeft()));
-        fArr[1] = fArr[1] + ((float) (view.getScrollY() - view2.getTop()));
-        boolean z = fArr[0] >= 0.0f && fArr[1] >= 0.0f && fArr[0] < ((float) view2.getWidth()) && fArr[1] < ((float) view2.getHeight());
-        if (z && pointF != null) {
-            pointF.set(fArr[0] - f, fArr[1] - f2);
+        float[] point = {x, y};
+        point[0] = point[0] + (parent.getScrollX() - child.getLeft());
+        point[1] = point[1] + (parent.getScrollY() - child.getTop());
+        boolean inside = point[0] >= 0.0f && point[1] >= 0.0f && point[0] < child.getWidth() && point[1] < child.getHeight();
+        if (inside && localOffset != null) {
+            localOffset.set(point[0] - x, point[1] - y);
         }
-        return z;
+        return inside;
     }
 
     public static boolean isTouchAllowedAt(@NonNull View view, @Nullable PointF pointF) {
