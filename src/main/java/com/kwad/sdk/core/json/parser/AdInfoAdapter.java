@@ -23,8 +23,7 @@ public final class AdInfoAdapter implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
-        JSONObject jsonObject = toJsonObject((AdInfo) jsonModel, json);
-        return jsonObject;
+        return toJsonObject((AdInfo) jsonModel, json);
     }
 
     private static void parseFromJson(AdInfo adInfo, JSONObject json) {

@@ -17,8 +17,7 @@ public final class AdInsertScreenInfoAdapter implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
-        JSONObject jsonObject = toJsonObject((AdInfo.AdInsertScreenInfo) jsonModel, json);
-        return jsonObject;
+        return toJsonObject((AdInfo.AdInsertScreenInfo) jsonModel, json);
     }
 
     private static void parseFromJson(AdInfo.AdInsertScreenInfo adInsertScreenInfo, JSONObject json) {

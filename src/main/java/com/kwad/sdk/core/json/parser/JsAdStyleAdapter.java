@@ -17,8 +17,7 @@ public final class JsAdStyleAdapter implements JsonParser2 {
 
     @Override
     public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
-        JSONObject jsonObject = toJsonObject((AdStyleHandler.AdStyleData) jsonModel, json);
-        return jsonObject;
+        return toJsonObject((AdStyleHandler.AdStyleData) jsonModel, json);
     }
 
     private static void parseFromJson(AdStyleHandler.AdStyleData adStyleData, JSONObject json) {

@@ -24,8 +24,7 @@ public final class H5FileManager {
         if (TextUtils.isEmpty(filesDir)) {
             return null;
         }
-        String fileRoot = filesDir + File.separator + fileName;
-        return fileRoot;
+        return filesDir + File.separator + fileName;
     }
 
     public static String getPackageFileWithSuffix(Context context, String fileName) {
@@ -33,8 +32,7 @@ public final class H5FileManager {
         if (TextUtils.isEmpty(dir)) {
             return null;
         }
-        String path = dir + File.separator + fileName + StringDecoder.decode("", "");
-        return path;
+        return dir + File.separator + fileName + StringDecoder.decode("", "");
     }
 
     public static String getPackageDirFile(Context context, String subPath) {
@@ -42,8 +40,7 @@ public final class H5FileManager {
         if (TextUtils.isEmpty(filesDir)) {
             return null;
         }
-        String packageDir = filesDir + File.separator + subPath;
-        return packageDir;
+        return filesDir + File.separator + subPath;
     }
 
     public static String getNestedPackageFile(Context context, String subDir) {
@@ -51,8 +48,7 @@ public final class H5FileManager {
         if (TextUtils.isEmpty(filesDir)) {
             return null;
         }
-        String nestedDir = filesDir + File.separator + subDir + File.separator + StringDecoder.decode("", "");
-        return nestedDir;
+        return filesDir + File.separator + subDir + File.separator + StringDecoder.decode("", "");
     }
 
     private static File getFilesRoot(Context context) {
