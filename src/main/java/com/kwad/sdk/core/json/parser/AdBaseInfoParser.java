@@ -165,183 +165,183 @@ public final class AdBaseInfoParser
   
   private static org.json.JSONObject toJsonAdBaseInfo(com.kwad.sdk.core.response.model.AdInfo.AdBaseInfo paramAdBaseInfo, org.json.JSONObject paramJSONObject)
   {
-    org.json.JSONObject localObject = paramJSONObject;
+    org.json.JSONObject json = paramJSONObject;
     if (paramJSONObject == null) {
-      localObject = new org.json.JSONObject();
+      json = new org.json.JSONObject();
     }
     String localString;
     if (paramAdBaseInfo.creativeId != 0L) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.creativeId);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.creativeId);
     }
     if (paramAdBaseInfo.adSourceType != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adSourceType);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adSourceType);
     }
     localString = paramAdBaseInfo.liveStreamId;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.liveStreamId);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.liveStreamId);
     }
     if (paramAdBaseInfo.roiType != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.roiType);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.roiType);
     }
     if (paramAdBaseInfo.liveDisplayWatchingCount != 0L) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.liveDisplayWatchingCount);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.liveDisplayWatchingCount);
     }
     if (paramAdBaseInfo.universeLiveType != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.universeLiveType);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.universeLiveType);
     }
     if (paramAdBaseInfo.viewCount != 0L) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.viewCount);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.viewCount);
     }
     localString = paramAdBaseInfo.sdkExtraData;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.sdkExtraData);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.sdkExtraData);
     }
     localString = paramAdBaseInfo.adDescription;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adDescription);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adDescription);
     }
     localString = paramAdBaseInfo.installAppLabel;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.installAppLabel);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.installAppLabel);
     }
     localString = paramAdBaseInfo.openAppLabel;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.openAppLabel);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.openAppLabel);
     }
     localString = paramAdBaseInfo.adMarkIcon;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adMarkIcon);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adMarkIcon);
     }
     localString = paramAdBaseInfo.adGrayMarkIcon;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adGrayMarkIcon);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adGrayMarkIcon);
     }
     localString = paramAdBaseInfo.adSourceDescription;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adSourceDescription);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adSourceDescription);
     }
     if (paramAdBaseInfo.adOperationType != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adOperationType);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adOperationType);
     }
     localString = paramAdBaseInfo.adActionDescription;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adActionDescription);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adActionDescription);
     }
     localString = paramAdBaseInfo.adActionBarColor;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adActionBarColor);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adActionBarColor);
     }
     if (paramAdBaseInfo.adShowDuration != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adShowDuration);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adShowDuration);
     }
     localString = paramAdBaseInfo.appName;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appName);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appName);
     }
     localString = paramAdBaseInfo.realAppName;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.realAppName);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.realAppName);
     }
     localString = paramAdBaseInfo.appIconUrl;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appIconUrl);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appIconUrl);
     }
     localString = paramAdBaseInfo.appPackageName;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appPackageName);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appPackageName);
     }
     if (paramAdBaseInfo.appScore != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appScore);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appScore);
     }
     localString = paramAdBaseInfo.appDownloadCountDesc;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appDownloadCountDesc);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appDownloadCountDesc);
     }
     localString = paramAdBaseInfo.appCategory;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appCategory);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appCategory);
     }
     localString = paramAdBaseInfo.appVersion;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appVersion);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appVersion);
     }
     localString = paramAdBaseInfo.corporationName;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.corporationName);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.corporationName);
     }
     if (paramAdBaseInfo.packageSize != 0L) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.packageSize);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.packageSize);
     }
-    com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appImageUrl);
-    com.kwad.sdk.utils.JsonUtils2.putJsonModel((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appImageSize);
+    com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appImageUrl);
+    com.kwad.sdk.utils.JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), paramAdBaseInfo.appImageSize);
     localString = paramAdBaseInfo.appDescription;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.appDescription);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.appDescription);
     }
     if (paramAdBaseInfo.enableSkipAd != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.enableSkipAd);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.enableSkipAd);
     }
-    com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adCacheSwitch);
-    com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adCacheSecond);
-    com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adCacheStrategy);
-    com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adCacheSize);
+    com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adCacheSwitch);
+    com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adCacheSecond);
+    com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adCacheStrategy);
+    com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adCacheSize);
     if (paramAdBaseInfo.adRolloutSize != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adRolloutSize);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adRolloutSize);
     }
     if (paramAdBaseInfo.skipSecond != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.skipSecond);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.skipSecond);
     }
     if (paramAdBaseInfo.ecpm != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.ecpm);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.ecpm);
     }
     localString = paramAdBaseInfo.videoPlayedNS;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.videoPlayedNS);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.videoPlayedNS);
     }
     localString = paramAdBaseInfo.videoPlayedNSConfig;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.videoPlayedNSConfig);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.videoPlayedNSConfig);
     }
     localString = paramAdBaseInfo.productName;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.productName);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.productName);
     }
-    com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.mABParams.toJson().toString());
+    com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.mABParams.toJson().toString());
     localString = paramAdBaseInfo.showUrl;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.showUrl);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.showUrl);
     }
     localString = paramAdBaseInfo.clickUrl;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.clickUrl);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.clickUrl);
     }
     localString = paramAdBaseInfo.convUrl;
     if ((localString != null) && (!localString.equals(""))) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.convUrl);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.convUrl);
     }
     if (paramAdBaseInfo.adAttributeType != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.adAttributeType);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.adAttributeType);
     }
-    com.kwad.sdk.utils.JsonUtils2.putJsonModel((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.apiExpParam);
+    com.kwad.sdk.utils.JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), paramAdBaseInfo.apiExpParam);
     if (paramAdBaseInfo.taskType != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.taskType);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.taskType);
     }
     if (paramAdBaseInfo.campaignType != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.campaignType);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.campaignType);
     }
     if (paramAdBaseInfo.itemType != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.itemType);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.itemType);
     }
     if (paramAdBaseInfo.industryFirstLevelId != 0) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.industryFirstLevelId);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.industryFirstLevelId);
     }
     if (paramAdBaseInfo.extraClickReward) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.extraClickReward);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.extraClickReward);
     }
     if (paramAdBaseInfo.enableClientProofreadTime) {
-      com.kwad.sdk.utils.JsonUtils2.putValue((org.json.JSONObject)localObject, StringDecoder.decode("", ""), paramAdBaseInfo.enableClientProofreadTime);
+      com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), paramAdBaseInfo.enableClientProofreadTime);
     }
-    return localObject;
+    return json;
   }
   
   @Override
