@@ -109,11 +109,11 @@ public class RewardVideoAdManager extends AdLoaderBase2 {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
+                public void onVideoPlayError(int what, int extra) {
                     AdManager.getInstance().checkClicked(positionKey);
-                    AdLogger.info(tag, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + i1);
-                    reportFailure(i + StringDecoder.decode("", "") + i1);
-                    reportPlayError(i, StringDecoder.decode("", "") + i1);
+                    AdLogger.info(tag, StringDecoder.decode("", "") + what + StringDecoder.decode("", "") + extra);
+                    reportFailure(what + StringDecoder.decode("", "") + extra);
+                    reportPlayError(what, StringDecoder.decode("", "") + extra);
                 }
 
                 @Override
@@ -129,7 +129,7 @@ public class RewardVideoAdManager extends AdLoaderBase2 {
                 }
 
                 @Override
-                public void onVideoSkipToEnd(long l) {
+                public void onVideoSkipToEnd(long playDuration) {
                     AdLogger.info(tag, StringDecoder.decode("", ""));
                     if (listener != null) {
                         listener.onSkippedVideo();
@@ -137,7 +137,7 @@ public class RewardVideoAdManager extends AdLoaderBase2 {
                 }
 
                 @Override
-                public void onRewardStepVerify(int i, int i1) {
+                public void onRewardStepVerify(int taskType, int currentTaskStatus) {
                 }
             });
             AdLogger.debug(tag, StringDecoder.decode("", "") + logDetail);
