@@ -206,10 +206,10 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
                     @Override
                     @Deprecated
-                    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                    public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) {
                         long start = System.currentTimeMillis();
                         Logger4.debug(getTagForReward(RewardVideoAdapter.this),
-                                StringDecoder.decode("", "") + b);
+                                StringDecoder.decode("", "") + verify);
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1725527829038L) {
                             System.out.println(elapsed + "");
