@@ -81,7 +81,7 @@ public class GAcceptService extends GTIntentService {
                 PushMessageInfo model = new Gson().fromJson(msgPayload, PushMessageInfo.class);
                 nintent.putExtra(StringDecoder.decode("", ""), model);
                 nintent.putExtra(StringDecoder.decode("", ""), model.getTitle());
-                nintent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.XUC());
+                nintent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.currentTimeMillis());
                 nintent.putExtra(StringDecoder.decode("", ""), msgPayload);
                 nintent.setClass(context, MainActivity.class);
                 nintent.setAction(StringDecoder.decode("", ""));

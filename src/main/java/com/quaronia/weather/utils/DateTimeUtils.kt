@@ -145,5 +145,5 @@ object DateTimeUtils {
 
     /** The current time in milliseconds, sent with a push message. */
     @JvmStatic
-    fun XUC(): Long = System.currentTimeMillis()
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
 }

@@ -49,7 +49,7 @@ public class HuaweiPushRevicer extends PushReceiver {
                         PushMessageInfo model = new Gson().fromJson(jsonArray.get(0).toString(), PushMessageInfo.class);
                         intent.putExtra(StringDecoder.decode("", ""), model);
                         intent.putExtra(StringDecoder.decode("", ""), model.getTitle());
-                        intent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.XUC());
+                        intent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.currentTimeMillis());
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -61,7 +61,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
                 model = new Gson().fromJson(message.getContent(), PushMessageInfo.class);
                 nintent.putExtra(StringDecoder.decode("", ""), model);
                 nintent.putExtra(StringDecoder.decode("", ""), model.getTitle());
-                nintent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.XUC());
+                nintent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.currentTimeMillis());
                 AppLogger.log(StringDecoder.decode("", "") + model);
             } catch (Exception e) {
                 e.printStackTrace();
