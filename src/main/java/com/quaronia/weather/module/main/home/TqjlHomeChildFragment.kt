@@ -964,9 +964,8 @@ class TqjlHomeChildFragment :
         if (TextUtil.isEmpty(viewModel.cityList())) {
             loadDefaultData()
         }
-        val wp = Preferences
-        if (wp.contains(StringDecoder.decode("", ""))) {
-            wp.putBoolean(StringDecoder.decode("", ""), false)
+        if (Preferences.contains(StringDecoder.decode("", ""))) {
+            Preferences.putBoolean(StringDecoder.decode("", ""), false)
             binding.nsvRoot.scrollTo(0, binding.cl24hourWeather.top)
         }
 
@@ -1013,9 +1012,8 @@ class TqjlHomeChildFragment :
             }
         }
 
-        val wp = Preferences
-        val qWUsD1 = wp.getLong(StringDecoder.decode("", ""))
-        if (DateTimeUtils.isToday(wp.getLong(StringDecoder.decode("", "")))
+        val qWUsD1 = Preferences.getLong(StringDecoder.decode("", ""))
+        if (DateTimeUtils.isToday(Preferences.getLong(StringDecoder.decode("", "")))
             || DateTimeUtils.isToday(qWUsD1)
         ) {
             binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
