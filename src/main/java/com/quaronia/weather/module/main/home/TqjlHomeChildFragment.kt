@@ -1012,9 +1012,9 @@ class TqjlHomeChildFragment :
             }
         }
 
-        val qWUsD1 = Preferences.getLong(StringDecoder.decode("", ""))
+        val savedTime = Preferences.getLong(StringDecoder.decode("", ""))
         if (DateTimeUtils.isToday(Preferences.getLong(StringDecoder.decode("", "")))
-            || DateTimeUtils.isToday(qWUsD1)
+            || DateTimeUtils.isToday(savedTime)
         ) {
             binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
         } else {
