@@ -62,9 +62,7 @@ object RetrofitHelper {
      * interface defined through Retrofit annotations.
      */
     val service: ApiService by lazy {
-        val apiService =
-            getRetrofit()!!.create(ApiService::class.java)
-        apiService
+        getRetrofit()!!.create(ApiService::class.java)
     }
 
     private fun getRetrofit(): Retrofit? {

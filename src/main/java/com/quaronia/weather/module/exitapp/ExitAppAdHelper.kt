@@ -597,8 +597,7 @@ class ExitAppAdHelper(
          * @param adPosition 广告位
          */
         fun getAdTimeout(adPosition: String): Int {
-            val timeout = Preferences.getInt(getTimeoutKey(adPosition), 0)
-            return timeout
+            return Preferences.getInt(getTimeoutKey(adPosition), 0)
         }
 
         private fun getTimeoutKey(adPosition: String) = StringDecoder.decode("", "") + adPosition

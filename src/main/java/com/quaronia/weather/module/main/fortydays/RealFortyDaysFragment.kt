@@ -98,8 +98,7 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
     private fun isViewVisible(childView: View): Boolean {
         val scrollBounds = Rect()
         binding.nsvRoot.getHitRect(scrollBounds)
-        val visibility = childView.getLocalVisibleRect(scrollBounds)
-        return visibility
+        return childView.getLocalVisibleRect(scrollBounds)
     }
 
     internal fun TextView.formatDigitSpans() {

@@ -485,8 +485,7 @@ class TqjlHomeChildFragment :
 
         fun createAdHolder(viewType: Int, context: Context, view: ViewGroup, rootView: BaseAdView<*>): NativeAdLayout {
             val posId = AdUnitIds.getCardPosId()
-            val adLayout = NativeCardAdLayout(context = context, parent = view, placementId = posId)
-            return adLayout
+            return NativeCardAdLayout(context = context, parent = view, placementId = posId)
         }
 
         @JvmField

@@ -237,8 +237,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
     private fun isViewVisible(childView: View): Boolean {
         val rootReact = Rect()
         binding.nsvRoot.getHitRect(rootReact)
-        val isContain = childView.getLocalVisibleRect(rootReact)
-        return isContain
+        return childView.getLocalVisibleRect(rootReact)
     }
 
     private fun updateAppwidgetTitle(position: Int) {
