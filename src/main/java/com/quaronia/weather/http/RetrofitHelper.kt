@@ -121,23 +121,23 @@ object RetrofitHelper {
         return builder.build()
     }
 
-    private fun parseBody(y: ResponseConsumer<*>, body: ResponseBody): Any? {
-        return Gson().fromJson(body.string(), y.type)
+    private fun parseBody(consumer: ResponseConsumer<*>, body: ResponseBody): Any? {
+        return Gson().fromJson(body.string(), consumer.type)
     }
 
-    private fun checkHttpResult(obj: Any?): Any? {
-        if (obj is IHttpResult<*>){
-            when (obj.code) {
+    private fun checkHttpResult(result: Any?): Any? {
+        if (result is IHttpResult<*>){
+            when (result.code) {
                 -1, 500, 10001 -> {
-                    throw Exception(obj.msg)
+                    throw Exception(result.msg)
                 }
             }
         }
-        return obj
+        return result
     }
 
-    private fun dispatchResponse(y: ResponseConsumer<*>, obj: Any?) {
-        y.accept(obj)
+    private fun dispatchResponse(consumer: ResponseConsumer<*>, result: Any?) {
+        consumer.accept(result)
     }
 
     private fun handleErrorAndNotify(callback: Consumer<Throwable>?, t: Throwable) {
@@ -264,7 +264,7 @@ object RetrofitHelper {
     private fun <T> parseResponseBody(
         url: String,
         encrypt: Boolean,
-        y: ResponseConsumer<T>,
+        consumer: ResponseConsumer<T>,
         body: ResponseBody
     ): Any? {
         if (url.contains(StringDecoder.decode("", ""))) {
@@ -275,7 +275,7 @@ object RetrofitHelper {
             data = decrypt(data)
             Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + data)
         }
-        val result = Gson().fromJson<Any>(data, y.type)
+        val result = Gson().fromJson<Any>(data, consumer.type)
         if (url.contains(StringDecoder.decode("", ""))) {
             Logger.log(StringDecoder.decode("", ""))
         }
@@ -307,19 +307,19 @@ object RetrofitHelper {
 
     private fun <T> dispatchResult(
         url: String,
-        y: ResponseConsumer<T>,
-        obj: Any?
+        consumer: ResponseConsumer<T>,
+        result: Any?
     ) {
         if (url.contains(StringDecoder.decode("", ""))) {
             Logger.log(StringDecoder.decode("", ""))
         }
-        y.accept(obj)
+        consumer.accept(result)
     }
 
     fun <T> postRawJson(
         url: String,
         jsonData: String,
-        y: ResponseConsumer<T>,
+        consumer: ResponseConsumer<T>,
         callback: Consumer<Throwable>? = null,
         encrypt: kotlin.Boolean = false
     ): Disposable? {
@@ -332,7 +332,7 @@ object RetrofitHelper {
                 parseResponseBody(
                     url,
                     encrypt,
-                    y,
+                    consumer,
                     responseBody
                 )
             }
@@ -340,7 +340,7 @@ object RetrofitHelper {
                 { result ->
                     dispatchResult(
                         url,
-                        y,
+                        consumer,
                         result
                     )
                 }
@@ -363,14 +363,14 @@ object RetrofitHelper {
     fun <T> postJsonPlain(
         url: String,
         requestObj: Any,
-        y: ResponseConsumer<T>,
+        consumer: ResponseConsumer<T>,
         callback: Consumer<Throwable>? = null
     ): Disposable? {
         val jsonData = Gson().toJson(requestObj)
         return postRawJson(
             url,
             jsonData,
-            y,
+            consumer,
             callback
         )
     }
@@ -392,7 +392,7 @@ object RetrofitHelper {
     fun <T> postJsonEncrypted(
         url: String,
         requestObj: Any,
-        y: ResponseConsumer<T>,
+        consumer: ResponseConsumer<T>,
         callback: Consumer<Throwable>? = null
     ): Disposable? {
         val jsonData = Gson().toJson(requestObj)
@@ -400,7 +400,7 @@ object RetrofitHelper {
         return postRawJson(
             url,
             encryptedJson,
-            y,
+            consumer,
             callback,
             true
         )
@@ -409,21 +409,21 @@ object RetrofitHelper {
     fun <T> getWithHeaders(
         url: String,
         headers: Map<String, String>,
-        y: ResponseConsumer<T>,
+        consumer: ResponseConsumer<T>,
         callback: Consumer<Throwable>? = null
     ): Disposable? {
         return service.getHeaders(headers, url)
             .subscribeOn(Schedulers.io())
             .map { body ->
-                parseBody(y, body)
+                parseBody(consumer, body)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .map { obj ->
-                checkHttpResult(obj)
+            .map { result ->
+                checkHttpResult(result)
             }
             .subscribe(
-                { obj ->
-                    dispatchResponse(y, obj)
+                { result ->
+                    dispatchResponse(consumer, result)
                 }
             ) { t ->
                 handleErrorAndNotify(callback, t)

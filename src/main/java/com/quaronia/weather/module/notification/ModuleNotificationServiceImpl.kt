@@ -404,7 +404,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         RetrofitHelper.instance.postJsonEncrypted(
             url = StringDecoder.decode("", ""),
             requestObj = BaseRequestData(),
-            y = object : HttpCallback<HttpResult<AdConfigResponse>>() {
+            consumer = object : HttpCallback<HttpResult<AdConfigResponse>>() {
                 override fun onSuccess(result: HttpResult<AdConfigResponse>) {
                     // Apply ad configuration settings
                     AdUtils.interactiveDelaySeconds = result.data.quitAdInterval
