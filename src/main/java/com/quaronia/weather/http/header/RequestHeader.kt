@@ -17,39 +17,39 @@ object RequestHeader{
     private val SIGN_HEAD = StringDecoder.decode("", "")
 
     fun getRequestHeaderJson(context: Context): JsonObject {
-        val obj = JsonObject()
+        val headerJson = JsonObject()
         try {
-            obj.addProperty(StringDecoder.decode("", ""), 1)
-            obj.addProperty(StringDecoder.decode("", ""), NetworkChecker.getUniqueId(context))
-            obj.addProperty(StringDecoder.decode("", ""), AccountInfo.getAccountType())
-            obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getAppVersion())
-            obj.addProperty(StringDecoder.decode("", ""), ChannelUtils.getChannel(context))
-            obj.addProperty(StringDecoder.decode("", ""), ChannelUtils.getCustomChannel())
-            obj.addProperty(StringDecoder.decode("", ""), Preferences.getString(AppConstants2.getTitleText()))
-            obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getLanguage2())
-            obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getScreenSize())
-            obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getOsVersion())
-            obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getModel())
-            obj.addProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getBrand())
-            obj.addProperty(StringDecoder.decode("", ""), AccountInfo.getAccountLevel())
-            obj.addProperty(StringDecoder.decode("", ""), "")
-            obj.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getDeviceId())
-            obj.addProperty(StringDecoder.decode("", ""), AdSdk.getCache().getId())
+            headerJson.addProperty(StringDecoder.decode("", ""), 1)
+            headerJson.addProperty(StringDecoder.decode("", ""), NetworkChecker.getUniqueId(context))
+            headerJson.addProperty(StringDecoder.decode("", ""), AccountInfo.getAccountType())
+            headerJson.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getAppVersion())
+            headerJson.addProperty(StringDecoder.decode("", ""), ChannelUtils.getChannel(context))
+            headerJson.addProperty(StringDecoder.decode("", ""), ChannelUtils.getCustomChannel())
+            headerJson.addProperty(StringDecoder.decode("", ""), Preferences.getString(AppConstants2.getTitleText()))
+            headerJson.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getLanguage2())
+            headerJson.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getScreenSize())
+            headerJson.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getOsVersion())
+            headerJson.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getModel())
+            headerJson.addProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            headerJson.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getBrand())
+            headerJson.addProperty(StringDecoder.decode("", ""), AccountInfo.getAccountLevel())
+            headerJson.addProperty(StringDecoder.decode("", ""), "")
+            headerJson.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getDeviceId())
+            headerJson.addProperty(StringDecoder.decode("", ""), AdSdk.getCache().getId())
             if (PushManagerHolder.getPushIds().size > 0) {
-                obj.addProperty(StringDecoder.decode("", ""),
+                headerJson.addProperty(StringDecoder.decode("", ""),
                     PushManagerHolder.getPushIds().get(0).id ?: "");
             }
-            obj.addProperty(StringDecoder.decode("", ""), Preferences.getString(StringDecoder.decode("", "")))
-            obj.addProperty(StringDecoder.decode("", ""), -1)
-            obj.addProperty(StringDecoder.decode("", ""), 0)
-            obj.addProperty(StringDecoder.decode("", ""), 0)
-            obj.addProperty(StringDecoder.decode("", ""), 2)
-            obj.addProperty(StringDecoder.decode("", ""), -1f)
-            obj.addProperty(StringDecoder.decode("", ""), -1f)
+            headerJson.addProperty(StringDecoder.decode("", ""), Preferences.getString(StringDecoder.decode("", "")))
+            headerJson.addProperty(StringDecoder.decode("", ""), -1)
+            headerJson.addProperty(StringDecoder.decode("", ""), 0)
+            headerJson.addProperty(StringDecoder.decode("", ""), 0)
+            headerJson.addProperty(StringDecoder.decode("", ""), 2)
+            headerJson.addProperty(StringDecoder.decode("", ""), -1f)
+            headerJson.addProperty(StringDecoder.decode("", ""), -1f)
         } catch (e: Exception) {
         }
-        return obj
+        return headerJson
     }
 
     fun getRequestHeaderJson(
