@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 class FifteenDaysInterfaceLayout(
     @LayoutRes private val layout: Int
 ) : (Any, Int) -> Int {
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

@@ -7,7 +7,7 @@ import unnamed.DownloadRequest
  * downloadCityJsonFile 下载请求的配置单例：设置文件保存目录
  */
 internal object CityJsonRequestConfig : (DownloadRequest) -> Unit {
-    override fun invoke(p1: DownloadRequest) {
-        p1.setFileDir(AppStorageHelper.ensureSubdirD())
+    override fun invoke(request: DownloadRequest) {
+        request.setFileDir(AppStorageHelper.ensureSubdirD())
     }
 }
