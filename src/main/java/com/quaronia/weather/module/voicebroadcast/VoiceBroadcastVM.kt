@@ -116,31 +116,31 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
         val forecastList = forecast15DayWeatherDao.getByCityCode(cityCode)
         if (forecastList.isEmpty()) return
 
-        val c1 = "${realTime.minTemperature.toIntSafe()}~${realTime.maxTemperature.toIntSafe()}" +
+        val temperatureRange = "${realTime.minTemperature.toIntSafe()}~${realTime.maxTemperature.toIntSafe()}" +
             ""
-        val c2 = "${realTime.windDirection} ${realTime.windLevel}"
-        val c3 = realTime.aqiDesc ?: ""
+        val wind = "${realTime.windDirection} ${realTime.windLevel}"
+        val airQuality = realTime.aqiDesc ?: ""
         itemList.add(UiItem(TYPE_CURRENT_WEATHER, WeatherSummary(
             true,
             realTime.weatherCustomDesc,
             listOf(
-                VoiceBroadcastItem(StringDecoder.decode("", ""), c1),
-                VoiceBroadcastItem(StringDecoder.decode("", ""), c2),
-                VoiceBroadcastItem(StringDecoder.decode("", ""), c3)
+                VoiceBroadcastItem(StringDecoder.decode("", ""), temperatureRange),
+                VoiceBroadcastItem(StringDecoder.decode("", ""), wind),
+                VoiceBroadcastItem(StringDecoder.decode("", ""), airQuality)
             )
         )))
 
         val tomorrow = forecastList[2]
-        val k1 = "${tomorrow.temperatureMin.toIntSafe()}~${tomorrow.temperatureMax.toIntSafe()}" +
+        val tomorrowTemperatureRange = "${tomorrow.temperatureMin.toIntSafe()}~${tomorrow.temperatureMax.toIntSafe()}" +
             ""
         val diff = abs(tomorrow.temperatureMax.toIntSafe() - tomorrow.temperatureMin.toIntSafe())
-        val k2 = StringDecoder.decode("", "") + diff + ""
+        val tomorrowSpread = StringDecoder.decode("", "") + diff + ""
         itemList.add(UiItem(TYPE_TOMORROW, WeatherSummary(
             false,
             tomorrow.weatherChangeDesc,
             listOf(
-                VoiceBroadcastItem(StringDecoder.decode("", ""), k1),
-                VoiceBroadcastItem(StringDecoder.decode("", ""), k2)
+                VoiceBroadcastItem(StringDecoder.decode("", ""), tomorrowTemperatureRange),
+                VoiceBroadcastItem(StringDecoder.decode("", ""), tomorrowSpread)
             )
         )))
 
