@@ -236,11 +236,11 @@ object AdUtils {
     fun isAdSourceDefault(): Boolean = adSource == 1
 
     private fun tickCountdown() {
-        val f = countdown
-        if (f <= 1) {
+        val remaining = countdown
+        if (remaining <= 1) {
             reset()
         } else {
-            countdown = f - 1
+            countdown = remaining - 1
         }
     }
 
