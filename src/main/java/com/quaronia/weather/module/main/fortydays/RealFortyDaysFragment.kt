@@ -174,31 +174,31 @@ class RealFortyDaysFragment : BaseVBFragment<TqjlFragmentFortyDaysBinding, TqjlF
             }
         }
 
-        val ti0 = if (dates.isNotEmpty()) dates[0] else ""
-        val ti1 = if (dates.size > 1) dates[1] else ""
-        val ti2 = if (dates.size > 2) dates[2] else ""
-        val ti3 = if (dates.size > 3) dates[3] else ""
-        val ti4 = if (dates.size > 4) dates[4] else ""
+        val date1 = if (dates.isNotEmpty()) dates[0] else ""
+        val date2 = if (dates.size > 1) dates[1] else ""
+        val date3 = if (dates.size > 2) dates[2] else ""
+        val date4 = if (dates.size > 3) dates[3] else ""
+        val date5 = if (dates.size > 4) dates[4] else ""
 
 
         binding.tvMaxTemp.text = maxTemp.toString()
         binding.tvMinTemp.text = minTemp.toString()
         binding.tvMiddleTemp.text = ((maxTemp + minTemp) / 2).toString()
 
-        binding.tvTempTrendDate1.text = ti0
-        binding.tvTempTrendDate2.text = ti1
-        binding.tvTempTrendDate3.text = ti2
-        binding.tvTempTrendDate4.text = ti3
-        binding.tvTempTrendDate5.text = ti4
+        binding.tvTempTrendDate1.text = date1
+        binding.tvTempTrendDate2.text = date2
+        binding.tvTempTrendDate3.text = date3
+        binding.tvTempTrendDate4.text = date4
+        binding.tvTempTrendDate5.text = date5
         var parts = forecast.last().date.split(StringDecoder.decode("", ""))
         binding.tvTempTrendDate6.text = "${parts[1]}/${parts[2]}"
 
 
-        binding.tvRainTrendDate1.text = ti0
-        binding.tvRainTrendDate2.text = ti1
-        binding.tvRainTrendDate3.text = ti2
-        binding.tvRainTrendDate4.text = ti3
-        binding.tvRainTrendDate5.text = ti4
+        binding.tvRainTrendDate1.text = date1
+        binding.tvRainTrendDate2.text = date2
+        binding.tvRainTrendDate3.text = date3
+        binding.tvRainTrendDate4.text = date4
+        binding.tvRainTrendDate5.text = date5
         binding.tvRainTrendDate6.text = "${parts[1]}/${parts[2]}"
 
         rainTrendAdapter.setNewData(forecast)
