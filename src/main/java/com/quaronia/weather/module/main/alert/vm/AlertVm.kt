@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import unnamed.EarlyWarningWeatherDao
-import unnamed.nf0
 
 class AlertVm : ViewModel() {
 
@@ -23,7 +23,7 @@ class AlertVm : ViewModel() {
         WeatherDatabase.getInstance().getEarlyWarningDao()
     }
 
-    fun getWarnCache() = viewModelScope.launch(nf0.xXgi8()) {
+    fun getWarnCache() = viewModelScope.launch(Dispatchers.IO) {
         _warnCache.emitAll(earlyWarningWeatherDao.queryFlowByCityCode(cityId))
     }
 }

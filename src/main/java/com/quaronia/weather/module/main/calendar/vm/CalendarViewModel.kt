@@ -17,12 +17,12 @@ import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse
 import com.quaronia.weather.utils.DateTimeUtils
 import java.io.IOException
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.HttpCallback
 import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.ml3
-import unnamed.nf0
 import unnamed.pw
 
 class CalendarViewModel : ViewModel() {
@@ -82,7 +82,7 @@ class CalendarViewModel : ViewModel() {
         }
     }
 
-    private fun setupZodiacData(context: Context) = viewModelScope.launch(nf0.xXgi8()) {
+    private fun setupZodiacData(context: Context) = viewModelScope.launch(Dispatchers.IO) {
         zodiacItems.clear()
         val gson = Gson()
         val type = object : TypeToken<List<ZodiacItem>>() {}.type
@@ -91,7 +91,7 @@ class CalendarViewModel : ViewModel() {
         loadZodiacForDate(System.currentTimeMillis())
     }
 
-    fun loadZodiacForDate(date: Long? = null) = viewModelScope.launch(nf0.xXgi8()) {
+    fun loadZodiacForDate(date: Long? = null) = viewModelScope.launch(Dispatchers.IO) {
         if (zodiacItems.isEmpty()) return@launch
 
         // 优先使用已保存的星座，否则按日期推算
@@ -107,7 +107,7 @@ class CalendarViewModel : ViewModel() {
     }
 
     fun loadLunarCalendarByDate(date: String) =
-        viewModelScope.launch(nf0.xXgi8()) {
+        viewModelScope.launch(Dispatchers.IO) {
             RetrofitHelper.instance.postJsonPlain(
                 StringDecoder.decode("",""),
                 GetLunarCalendarRequest(date),
@@ -120,7 +120,7 @@ class CalendarViewModel : ViewModel() {
             )
         }
 
-    fun loadLunarCalendarByTime(time: Long) = viewModelScope.launch(nf0.xXgi8()) {
+    fun loadLunarCalendarByTime(time: Long) = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.instance.postJsonPlain(
             StringDecoder.decode("",""),
             GetLunarCalendarRequest(

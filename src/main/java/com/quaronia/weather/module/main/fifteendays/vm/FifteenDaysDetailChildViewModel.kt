@@ -9,13 +9,13 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.main.main.bean.MojiLifeIndex
 import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
 import com.quaronia.weather.utils.DateTimeUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AlertDao
 import unnamed.Forecast15DayWeatherDao
 import unnamed.Forecast48HourDao
 import unnamed.LifeIndexDao
 import unnamed.WeatherIconHelper
-import unnamed.nf0
 import kotlin.math.roundToInt
 
 /** One day of the 15-day detail: its forecast, the change from the day before, its hours and life indices. */
@@ -80,7 +80,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         this.date = date
         this.preDate = preDate
         selectedDate = DateTimeUtils.parseDate(date)
-        viewModelScope.launch(nf0.xXgi8()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val day = forecast15DayWeatherDao.getByCityAndDate(cityCode, date)
             val dayBefore = if (preDate.isEmpty()) null else forecast15DayWeatherDao.getByCityAndDate(cityCode, preDate)
             val changes = temperatureChanges(day, dayBefore)
@@ -103,7 +103,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
     fun loadTodayLifeIndices() = loadLifeIndices(DateTimeUtils.formatDate(System.currentTimeMillis()))
 
     /** The life indices forecast for [date] ("yyyy-MM-dd"). */
-    fun loadLifeIndices(date: String) = viewModelScope.launch(nf0.xXgi8()) {
+    fun loadLifeIndices(date: String) = viewModelScope.launch(Dispatchers.IO) {
         val indices = lifeIndexDao.findByCityCode(cityCode)
             .filter { it.predictDate.startsWith(date) }
             .map { MojiLifeIndex(it.indexDesc, it.indexLevel, it.indexLevelDesc, it.indexType, it.indexTypeId, it.predictDate) }

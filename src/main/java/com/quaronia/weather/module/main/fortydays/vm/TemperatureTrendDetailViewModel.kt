@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Forecast40DayDao
-import unnamed.nf0
 
 /** The days of a city's 40-day forecast that belong to its temperature trend. */
 class TemperatureTrendDetailViewModel : ViewModel() {
@@ -26,7 +26,7 @@ class TemperatureTrendDetailViewModel : ViewModel() {
     fun loadTemperatures(cityCode: String, refresh: Boolean) {
         if (!refresh && loadedCity == cityCode && _temperatures.value != null) return
         loadedCity = cityCode
-        viewModelScope.launch(nf0.xXgi8()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _temperatures.postValue(trendDays(forecast40DayDao.listByCity(cityCode)))
         }
     }

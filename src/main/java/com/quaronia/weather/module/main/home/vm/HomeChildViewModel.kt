@@ -13,6 +13,7 @@ import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
 import com.quaronia.weather.utils.DateTimeUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AlertDao
 import unnamed.EarlyWarningWeatherDao
@@ -22,7 +23,6 @@ import unnamed.LifeIndexDao
 import unnamed.Preferences
 import unnamed.RealTimeWeatherDao
 import unnamed.WeatherIconHelper
-import unnamed.nf0
 import kotlin.math.roundToInt
 
 /**
@@ -177,7 +177,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     /** Reads the city's cached weather from the database and shows it. */
-    fun loadData() = viewModelScope.launch(nf0.xXgi8()) {
+    fun loadData() = viewModelScope.launch(Dispatchers.IO) {
         if (cityId.isEmpty()) return@launch
         val realTime = realTimeWeatherDao.getByCityCode(cityId)
         val days = forecast15DayWeatherDao.getForecastsByCity(cityId)
