@@ -222,7 +222,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
             R.id.iv_speech -> {
                 val dialog = TouristModeCommonDialog(
-                    requireContext(), 3
+                    requireContext(), TouristModeCommonDialog.MODE_3
                 ) {
                     // 跳转到MainActivity
                     Intent().putExtra("${StringDecoder.decode("", "")}", true)
@@ -238,7 +238,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
             R.id.tv_exit_tourist_mode -> {
                 val dialog = TouristModeCommonDialog(
-                    requireContext(), 1
+                    requireContext(), TouristModeCommonDialog.MODE_1
                 ) {
                     // 跳转到MainActivity
                     Intent().putExtra("${StringDecoder.decode("", "")}", true)
