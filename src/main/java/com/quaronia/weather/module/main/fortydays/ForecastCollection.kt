@@ -42,8 +42,8 @@ internal suspend fun RealFortyDaysFragment.collectForecasts() {
             viewModel.setForecastList(list)
             bindForecastData(list)
             binding.weatherTemperatureTrendChartView.setOnSelectedChangeListener {
-                var p = list[it]
-                var desc = "${p.getMonthDay()} ${p.weatherChangeDesc} ${NumberUtils2.toInt(p.minTemperature)}${NumberUtils2.toInt(p.maxTemperature)}"
+                var day = list[it]
+                var desc = "${day.getMonthDay()} ${day.weatherChangeDesc} ${NumberUtils2.toInt(day.minTemperature)}${NumberUtils2.toInt(day.maxTemperature)}"
                 binding.tvCurTemperatureAndDate.text = desc
                 if (viewModel.useCache) {
                     SensorsTracker.track(StringDecoder.decode("", ""))

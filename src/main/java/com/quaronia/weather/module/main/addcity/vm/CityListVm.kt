@@ -250,12 +250,12 @@ class CityListVm : ViewModel() {
         mLocationClient.locationOption = mLocationOption
 
         mLocationClient.setLocationListener { aMapLocation ->
-            val p = LocationMgr.findCityCode(aMapLocation.district)
+            val locatedCityCode = LocationMgr.findCityCode(aMapLocation.district)
                 ?: LocationMgr.findCityCode(aMapLocation.city)
                 ?: LocationMgr.findCityCode(aMapLocation.province)
                 ?: ""
 
-            if (aMapLocation.errorCode != 0 && p.isEmpty()) {
+            if (aMapLocation.errorCode != 0 && locatedCityCode.isEmpty()) {
                 SensorsTracker.trackLocationResult(
                     success = false,
                     time = System.currentTimeMillis() - startTime,

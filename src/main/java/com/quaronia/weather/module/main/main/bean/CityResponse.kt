@@ -56,8 +56,8 @@ class CityResponse : Serializable {
 
     val detailPlace: String
         get() {
-            var p = ""
-            p = if (TextUtil.isNotEmpty(addressDetail)) {
+            var place = ""
+            place = if (TextUtil.isNotEmpty(addressDetail)) {
                 "$areaName $addressDetail"
             } else if (TextUtil.isNotEmpty(areaName)) {
                 areaName ?: cityName ?: province ?: return ""
@@ -66,7 +66,7 @@ class CityResponse : Serializable {
             } else {
                 ""
             }
-            return p
+            return place
         }
 
     fun compareTo(city: CityResponse): Boolean {
