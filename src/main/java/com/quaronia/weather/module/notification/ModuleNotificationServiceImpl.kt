@@ -279,10 +279,10 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         var fluctuationCount = 0
         if (forecast15DayWeatherList.size > 3) {
             if (todayBrief == StringDecoder.decode("", "")) {
-                val c = WeatherIconHelper.getDescCategory(
+                val category = WeatherIconHelper.getDescCategory(
                     forecast15DayWeatherList[2].dayWeatherCustomDesc
                 )
-                if (c != StringDecoder.decode("", "")) todayBrief = c
+                if (category != StringDecoder.decode("", "")) todayBrief = category
             }
 
             val todayData = forecast15DayWeatherList[1]

@@ -29,9 +29,9 @@ class MyCommentVM : ViewModel() {
      * 获取数据
      */
     fun getComment() = viewModelScope.launch(AppDispatchers.ioDispatcher) {
-        val params = StringDecoder.decode("", "")
-        val pb = BaseRequestData()
-        RetrofitHelper.instance.postJsonEncrypted(params, pb, object : HttpCallback<HttpResult<List<CommentResponse>>>() {
+        val url = StringDecoder.decode("", "")
+        val request = BaseRequestData()
+        RetrofitHelper.instance.postJsonEncrypted(url, request, object : HttpCallback<HttpResult<List<CommentResponse>>>() {
             override fun onSuccess(result: HttpResult<List<CommentResponse>>) {
                 viewModelScope.launch {
                     commentsState.emit(result.data)

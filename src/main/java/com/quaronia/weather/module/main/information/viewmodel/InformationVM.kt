@@ -25,7 +25,7 @@ class InformationVM : ViewModel(), ReportListener {
 
     fun requestData() {
         // 创建SDK配置
-        val cd = ContentAdConfig.newBuilder(StringDecoder.decode("", ""))
+        val config = ContentAdConfig.newBuilder(StringDecoder.decode("", ""))
             .setPoolSize(30)  // 线程池大小
             .setTimeout(10000)    // 接口请求超时时间
             .setCache(false)   // 缓存开关
@@ -35,7 +35,7 @@ class InformationVM : ViewModel(), ReportListener {
             .build()
         // 获取内容SDK单例并初始化配置
         val sdk: AdEventListener2 = ContentSdk.getConfig()
-        sdk.onContextAdEvent(Utils.getApp(), cd)
+        sdk.onContextAdEvent(Utils.getApp(), config)
     }
 
     override fun onReport(ad: FragmentHost, list: MutableList<String>?) {
