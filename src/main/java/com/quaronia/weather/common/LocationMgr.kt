@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.AppLogger2
-import unnamed.FQB
+import unnamed.flowOnIo
 import unnamed.HttpCallback
 import unnamed.PermissionGuideManager
 import unnamed.Preferences
@@ -65,7 +65,7 @@ object LocationMgr {
     private val cityDao get() = WeatherDatabase.getInstance().cityResponseDao()
 
     fun observeCities(): Flow<MutableList<CityResponse>> {
-        return cityDao.observeAll().FQB().map { dbCities ->
+        return cityDao.observeAll().flowOnIo().map { dbCities ->
             // Build a mutable list from the current database state
             val cityResponses = mutableListOf<CityResponse>()
             var autoDb: CityResponse? = null
