@@ -216,7 +216,7 @@ public final class GdtBidClient extends BaseAdSource {
                         .addImp(protoImp)
                         .setDevice(protoDevice).build())
                 .setUrl(DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getNetworkLabel(), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setSuccessListener(resp -> reportSuccess(supplier, resp))
                 .setErrorListener(error -> reportError(supplier, error))
                 .build()).send();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public class PostJsonClient extends BaseRequester {
                     .setParams(json)
                     .setSuccessListener(listener)
                     .setErrorListener(errorListener)
-                    .setMethod(1)
+                    .setMethod(Request.Method.POST)
                     .build()
                     .send();
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ public final class RequestBuilder {
     public static final String DATA_KEY = StringDecoder.decode("", ""); // the server's key is one of the hidden strings
     final Context context;
     String url;
-    int method = 1;
+    int method = Request.Method.POST;
     JSONObject body;
     final Map<String, String> params = new LinkedHashMap<>();
     Response.ErrorListener errorListener;

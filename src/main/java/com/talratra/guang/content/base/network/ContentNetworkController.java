@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.content.base.ContentErrors;
@@ -93,7 +94,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     public NetworkRequest<Map<String, ContentPlatformKey>> fetchPlatformKeys() {
         String url = getFullUrl(StringDecoder.decode("", ""));
 
-        NetworkRequest<Map<String, ContentPlatformKey>> request = requestBuilder().setUrl(url).setMethod(1)
+        NetworkRequest<Map<String, ContentPlatformKey>> request = requestBuilder().setUrl(url).setMethod(Request.Method.POST)
                 .addParam(StringDecoder.decode("", ""), SdkConstants.value)
                 .build();
         runRequest(request, new ResponseParser() {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.android.volley.Request;
 import com.talratra.guang.content.base.ContentErrors;
 import com.talratra.guang.content.base.model.SceneConfig;
 
@@ -36,7 +37,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         String path = getUrl(StringDecoder.decode("", ""));
         ContentRequest<SceneConfig> request = requestBuilder().params(args)
                 .url(path)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         runRequest(request, new ResponseParser() {
 
@@ -110,7 +111,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         String path = getUrl(StringDecoder.decode("", ""));
         ContentRequest<SceneConfig> request = requestBuilder().params(args)
                 .url(path)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
 
         runRequest(request, new ResponseParser() {
