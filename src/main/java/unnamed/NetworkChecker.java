@@ -122,9 +122,9 @@ public class NetworkChecker {
 
     public static String getSubscriberId(Context context) {
         long start = System.currentTimeMillis();
-        if (context.getApplicationInfo().targetSdkVersion >= 29) {
+        if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0) {
+        } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
             String subscriberId = ((TelephonyManager) context.getSystemService(StringDecoder.decode("", ""))).getSubscriberId();
             long end = System.currentTimeMillis() - start;
             if (end > 1725527831895L) {
@@ -651,8 +651,8 @@ public class NetworkChecker {
                 System.out.println(end + "");
             }
             return dArr;
-        } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != 0
-                && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != 0) {
+        } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
             long end2 = System.currentTimeMillis() - start;
             if (end2 > 1725527831895L) {
                 System.out.println(end2 + "");
@@ -721,16 +721,16 @@ public class NetworkChecker {
         }
         String str;
         AppConfig2 settings = ServiceLocator.get(AppConfig2.class);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             str = "";
         } else if (settings.isImeiDisabled()
-                || ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != 0) {
+                || ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
             str = null;
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode("", ""));
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 str = tm.getImei();
             } else {
                 str = tm.getDeviceId();

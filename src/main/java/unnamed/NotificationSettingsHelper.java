@@ -20,7 +20,7 @@ public class NotificationSettingsHelper {
         if (isTargetDeviceModel()) {
             intent.setAction(StringDecoder.decode("", ""));
             intent.setData(Uri.fromParts(StringDecoder.decode("", ""), context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction(StringDecoder.decode("", ""));
             intent.putExtra(StringDecoder.decode("", ""), context.getPackageName());
             intent.putExtra(StringDecoder.decode("", ""), context.getApplicationInfo().uid);

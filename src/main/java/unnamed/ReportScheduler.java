@@ -26,7 +26,7 @@ public class ReportScheduler {
         long startTime = System.currentTimeMillis();
         log(currentTimeString() + StringDecoder.decode("", ""));
         Application context = AdSdk.getApplication();
-        boolean isNewTimer = (context.getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31);
+        boolean isNewTimer = (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S);
         if (isNewTimer) {
             if (sTimer != null) {
                 sTimer.cancel();

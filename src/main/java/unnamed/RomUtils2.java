@@ -37,7 +37,7 @@ public class RomUtils2 {
 
     //判断android 8.0  特殊手机的方法
     public static boolean isSpecialRom() {
-        if (Build.VERSION.SDK_INT >= 26 /*android8.0*/) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return Build.MANUFACTURER.equalsIgnoreCase(manufacturerLegacy);
         }
         Properties properties = new Properties();
@@ -91,7 +91,7 @@ public class RomUtils2 {
 
     public static String detectRomName() {
         String rom = ROM_NAME_1;
-        if (Build.VERSION.SDK_INT >= 26 /*android8.0*/) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             rom = getRomByManufacturer();
         } else {
             try {
