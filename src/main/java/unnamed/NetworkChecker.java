@@ -681,12 +681,11 @@ public class NetworkChecker {
             if (bestLocation != null) {
                 double[] result = {bestLocation.getLongitude(), bestLocation.getLatitude()};
                 lastLocation = result;
-                double[] result2 = result;
                 long end4 = System.currentTimeMillis() - start;
                 if (end4 > 1725527831895L) {
                     System.out.println(end4 + "");
                 }
-                return result2;
+                return result;
             }
             long end5 = System.currentTimeMillis() - start;
             if (end5 > 1725527831895L) {
