@@ -14,8 +14,8 @@ import org.json.JSONObject;
 public class FullScreenVideoAd2 extends CsjBiddingAd {
     public TTFullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAd2(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String label) {
-        super(context, adRequestParams, positionConfigItem, listener, container, label);
+    public FullScreenVideoAd2(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String positionId) {
+        super(context, adRequestParams, positionConfigItem, listener, container, positionId);
     }
 
     @Override

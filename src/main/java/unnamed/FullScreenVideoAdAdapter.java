@@ -161,8 +161,8 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
             System.out.println(l + "");
         }
     }
-    public FullScreenVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String uuid) {
-        super(context, adRequestParams, configItem, listener, container, uuid);
+    public FullScreenVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String positionId) {
+        super(context, adRequestParams, configItem, listener, container, positionId);
     }
 
     @Override

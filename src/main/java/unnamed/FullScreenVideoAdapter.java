@@ -179,8 +179,8 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         return adSlotBuild;
     }
 
-    public FullScreenVideoAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String str) {
-        super(context, adRequestParams, positionConfigItem, adListener, adContainer, str);
+    public FullScreenVideoAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String positionId) {
+        super(context, adRequestParams, positionConfigItem, adListener, adContainer, positionId);
     }
 
     public static String getCodeId(FullScreenVideoAdapter fullScreenVideoAdapter) {

@@ -199,8 +199,8 @@ public class FullScreenVideoLoader extends BaseBiddingLoader {
         }
     }
 
-    public FullScreenVideoLoader(Context context, AdRequestParams adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener baseAdReadyNotifyCallback, AdContainer container, String SId) {
-        super(context, adRequestContext, configItem, baseAdReadyNotifyCallback, container, SId);
+    public FullScreenVideoLoader(Context context, AdRequestParams adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener baseAdReadyNotifyCallback, AdContainer container, String positionId) {
+        super(context, adRequestContext, configItem, baseAdReadyNotifyCallback, container, positionId);
     }
 
     public static String getShowSid(FullScreenVideoLoader fullScreenVideoLoader) {

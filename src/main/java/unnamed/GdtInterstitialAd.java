@@ -21,8 +21,8 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
     // 广点通广告接口
     public UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String traceId) {
-        super(context, params, positionConfigItem, listener, container, traceId);
+    public GdtInterstitialAd(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String positionId) {
+        super(context, params, positionConfigItem, listener, container, positionId);
     }
 
     @Override

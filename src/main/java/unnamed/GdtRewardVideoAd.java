@@ -19,8 +19,8 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
 
     public UnifiedInterstitialAD interstitialAd;
 
-    public GdtRewardVideoAd(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String requestId) {
-        super(context, requestParams, configItem, listener, container, requestId);
+    public GdtRewardVideoAd(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String positionId) {
+        super(context, requestParams, configItem, listener, container, positionId);
     }
 
     @Override

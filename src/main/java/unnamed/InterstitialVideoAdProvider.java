@@ -14,8 +14,8 @@ public class InterstitialVideoAdProvider extends AdLoaderBase {
     public InterstitialVideoAd interstitialVideoAd;
     public boolean showRequested = false;
 
-    public InterstitialVideoAdProvider(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String unitId) {
-        super(context, adRequestParams, configItem, listener, container, unitId);
+    public InterstitialVideoAdProvider(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String positionId) {
+        super(context, adRequestParams, configItem, listener, container, positionId);
     }
 
     @Override

@@ -23,8 +23,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     public String bidResponse; // 快手客户端竞价透传数据
 
     public KsBiddingAd(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfig,
-                       AdListener listener, AdContainer container, String slotId) {
-        super(context, adRequestParams, positionConfig, listener, container, slotId);
+                       AdListener listener, AdContainer container, String positionId) {
+        super(context, adRequestParams, positionConfig, listener, container, positionId);
     }
 
     private void onBidSuccess(String result) {

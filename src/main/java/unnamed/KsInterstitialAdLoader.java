@@ -35,10 +35,10 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
      * @param positionConfig  广告位配置信息
      * @param listener        回调函数
      * @param adContainerNode 广告节点参数
-     * @param adId            广告id
+     * @param positionId      广告id
      */
-    public KsInterstitialAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdContainer adContainerNode, String adId) {
-        super(context, params, positionConfig, listener, adContainerNode, adId);
+    public KsInterstitialAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdContainer adContainerNode, String positionId) {
+        super(context, params, positionConfig, listener, adContainerNode, positionId);
     }
 
     @Override

@@ -167,8 +167,8 @@ public class KsSplashAdHolder extends KsBiddingAd {
 
     }
 
-    public KsSplashAdHolder(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContainer container, String name) {
-        super(context, params, item, listener, container, name);
+    public KsSplashAdHolder(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContainer container, String positionId) {
+        super(context, params, item, listener, container, positionId);
     }
 
     @Override

@@ -213,8 +213,8 @@ public class RewardVideoAdLoader extends AdLoaderBase {
         }
     }
 
-    public RewardVideoAdLoader(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String str) {
-        super(context, adRequestParams, positionConfigItem, adListener, adContainer, str);
+    public RewardVideoAdLoader(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String positionId) {
+        super(context, adRequestParams, positionConfigItem, adListener, adContainer, positionId);
     }
 
     @Override

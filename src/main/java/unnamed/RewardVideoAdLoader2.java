@@ -203,7 +203,7 @@ public class RewardVideoAdLoader2 extends BaseBiddingLoader{
             System.out.println(endTime - startTime + "");
     }
 
-    public RewardVideoAdLoader2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String slotId) {
-        super(context, requestParams, positionConfigItem, listener, container, slotId);
+    public RewardVideoAdLoader2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String positionId) {
+        super(context, requestParams, positionConfigItem, listener, container, positionId);
     }
 }

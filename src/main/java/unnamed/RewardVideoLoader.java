@@ -12,8 +12,8 @@ public class RewardVideoLoader extends BaseBiddingLoader {
 
     public RewardVideoAd rewardVideoAd;
 
-    public RewardVideoLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adSlotItem, AdListener listener, AdContainer container, String logTag) {
-        super(context, requestParams, adSlotItem, listener, container, logTag);
+    public RewardVideoLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adSlotItem, AdListener listener, AdContainer container, String positionId) {
+        super(context, requestParams, adSlotItem, listener, container, positionId);
     }
 
     @Override

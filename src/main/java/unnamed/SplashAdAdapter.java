@@ -19,8 +19,8 @@ public class SplashAdAdapter extends BaseRewardVideoLoader {
     public boolean adFailed;
     public boolean tickHandled;
 
-    public SplashAdAdapter(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String adapterConfig) {
-        super(context, params, positionConfigItem, listener, container, adapterConfig);
+    public SplashAdAdapter(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String positionId) {
+        super(context, params, positionConfigItem, listener, container, positionId);
     }
 
     @Override

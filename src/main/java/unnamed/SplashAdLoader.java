@@ -11,8 +11,8 @@ import java.util.Locale;
 
 public class SplashAdLoader extends AdLoaderBase {
 
-  public SplashAdLoader(Context context, AdRequestParams requestContext, PositionConfigBean.PositionConfigItem adItem, AdListener adListener, AdContainer adContainer, String pId) {
-    super(context, requestContext, adItem, adListener, adContainer, pId);
+  public SplashAdLoader(Context context, AdRequestParams requestContext, PositionConfigBean.PositionConfigItem adItem, AdListener adListener, AdContainer adContainer, String positionId) {
+    super(context, requestContext, adItem, adListener, adContainer, positionId);
   }
 
   @Override

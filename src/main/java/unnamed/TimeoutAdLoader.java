@@ -7,8 +7,8 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 public class TimeoutAdLoader extends ExpressBannerLoader {
 
     public TimeoutAdLoader(Context context, AdRequestParams buildParams, PositionConfigBean.PositionConfigItem positionConfigItemByPositionId,
-                           AdListenerAdapter loadListener, AdContainer container, String adId) {
-        super(context, buildParams, positionConfigItemByPositionId, loadListener, container, adId);
+                           AdListenerAdapter loadListener, AdContainer container, String positionId) {
+        super(context, buildParams, positionConfigItemByPositionId, loadListener, container, positionId);
         slotHeight = 45;
     }
 
