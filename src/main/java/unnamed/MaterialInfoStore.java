@@ -55,9 +55,9 @@ public class MaterialInfoStore {
         return store;
     }
 
-    public boolean hasSession(String str, String str2) {
+    public boolean hasSession(String placementId, String sourceId) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean containsKey = this.cache.containsKey(MaterialInfo.getSessionId(str2, str));
+        boolean containsKey = this.cache.containsKey(MaterialInfo.getSessionId(sourceId, placementId));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833954L) {
             System.out.println(currentTimeMillis2 + "");
@@ -66,11 +66,11 @@ public class MaterialInfoStore {
     }
 
     @WorkerThread
-    public List<MaterialInfo> loadByDay(int i) {
+    public List<MaterialInfo> loadByDay(int dayOfYear) {
         long currentTimeMillis = System.currentTimeMillis();
         List<MaterialInfo> list = null;
         try {
-            list = getDao().listByIndex(i);
+            list = getDao().listByIndex(dayOfYear);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,11 +95,11 @@ public class MaterialInfoStore {
         }
     }
 
-    public void addMaterial(String str, String str2, String str3) {
+    public void addMaterial(String placementId, String sourceId, String requestId) {
         long currentTimeMillis = System.currentTimeMillis();
-        MaterialInfo createInstance = MaterialInfo.createInstance(str, str3, str2);
-        this.cache.put(createInstance.getUniqueId(), createInstance);
-        BackgroundExecutor.execute(() -> persistMaterial(createInstance));
+        MaterialInfo info = MaterialInfo.createInstance(placementId, requestId, sourceId);
+        this.cache.put(info.getUniqueId(), info);
+        BackgroundExecutor.execute(() -> persistMaterial(info));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833954L) {
             System.out.println(currentTimeMillis2 + "");
@@ -110,18 +110,18 @@ public class MaterialInfoStore {
     public int purgeStale() {
         long currentTimeMillis = System.currentTimeMillis();
         long now = TimeProvider.now();
-        Calendar instance2 = Calendar.getInstance();
-        instance2.setTimeInMillis(now);
-        int i = instance2.get(6);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(now);
+        int today = calendar.get(Calendar.DAY_OF_YEAR);
         Iterator<Map.Entry<String, MaterialInfo>> iterator = this.cache.entrySet().iterator();
         while (iterator.hasNext()) {
-            if (iterator.next().getValue().insertDayInYear != i) {
+            if (iterator.next().getValue().insertDayInYear != today) {
                 iterator.remove();
             }
         }
-        int i2 = 0;
+        int deleted = 0;
         try {
-            i2 = getDao().deleteById(i);
+            deleted = getDao().deleteById(today);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -129,17 +129,17 @@ public class MaterialInfoStore {
         if (currentTimeMillis2 > 1725527833954L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return i2;
+        return deleted;
     }
 
     @WorkerThread
     public void reloadCache() {
         long currentTimeMillis = System.currentTimeMillis();
-        Calendar instance2 = Calendar.getInstance();
-        instance2.setTimeInMillis(TimeProvider.now());
-        int i = instance2.get(6);
-        List<MaterialInfo> loadByDay = getInstance().loadByDay(i);
-        for (MaterialInfo materialInfo : loadByDay) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(TimeProvider.now());
+        int today = calendar.get(Calendar.DAY_OF_YEAR);
+        List<MaterialInfo> todays = getInstance().loadByDay(today);
+        for (MaterialInfo materialInfo : todays) {
             this.cache.put(materialInfo.getUniqueId(), materialInfo);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -148,23 +148,23 @@ public class MaterialInfoStore {
         }
     }
 
-    public void addWithDuration(String str, String str2, String str3, long j) {
+    public void addWithDuration(String placementId, String sourceId, String requestId, long insertTime) {
         long currentTimeMillis = System.currentTimeMillis();
-        MaterialInfo createInstance = MaterialInfo.createInstance(str, str3, str2, j);
-        this.cache.put(createInstance.getUniqueId(), createInstance);
-        BackgroundExecutor.execute(() -> persistInfo(createInstance));
+        MaterialInfo info = MaterialInfo.createInstance(placementId, requestId, sourceId, insertTime);
+        this.cache.put(info.getUniqueId(), info);
+        BackgroundExecutor.execute(() -> persistInfo(info));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833954L) {
             System.out.println(currentTimeMillis2 + "");
         }
     }
 
-    public void addForDay(String str, String str2, String str3, int i) {
+    public void addForDay(String placementId, String sourceId, String requestId, int dayOfYear) {
         long currentTimeMillis = System.currentTimeMillis();
-        MaterialInfo createInstance = MaterialInfo.createInstance(str, str3, str2);
-        createInstance.insertDayInYear = i;
-        this.cache.put(createInstance.getUniqueId(), createInstance);
-        BackgroundExecutor.execute(() -> persistEntry(createInstance));
+        MaterialInfo info = MaterialInfo.createInstance(placementId, requestId, sourceId);
+        info.insertDayInYear = dayOfYear;
+        this.cache.put(info.getUniqueId(), info);
+        BackgroundExecutor.execute(() -> persistEntry(info));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833954L) {
             System.out.println(currentTimeMillis2 + "");
