@@ -185,12 +185,12 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getCodeId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.slotId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return slotId;
     }
 
     public static AdErrorCallback getClickListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
@@ -205,12 +205,12 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getCloseTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.logTag;
+        String logTag = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return logTag;
     }
 
     public static AdErrorCallback getCloseCallbackCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
@@ -245,12 +245,12 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getVideoCompleteTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.logTag;
+        String logTag = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return logTag;
     }
 
     public static AdErrorCallback getCompleteCallbackCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
@@ -285,12 +285,12 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getSkipTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.logTag;
+        String logTag = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return logTag;
     }
 
     public static void resetLoadState(FullScreenVideoAdapter fullScreenVideoAdapter) {
@@ -344,17 +344,17 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getCachedTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.logTag;
+        String logTag = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static void notifyError(FullScreenVideoAdapter fullScreenVideoAdapter, String str) {
+    public static void notifyError(FullScreenVideoAdapter fullScreenVideoAdapter, String message) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        fullScreenVideoAdapter.notifyLoadFailed(str);
+        fullScreenVideoAdapter.notifyLoadFailed(message);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -363,32 +363,32 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getLoadTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.logTag;
+        String logTag = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return logTag;
     }
 
     public static String getAdUnitName(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.positionId;
+        String positionId = fullScreenVideoAdapter.positionId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return positionId;
     }
 
     public static String getSlotCodeId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.slotId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return slotId;
     }
 
     public static TTFullScreenVideoAd getVideoAd(FullScreenVideoAdapter fullScreenVideoAdapter) {
@@ -433,52 +433,52 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getErrorTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.logTag;
+        String logTag = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return logTag;
     }
 
     public static String getPositionTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.positionId;
+        String positionId = fullScreenVideoAdapter.positionId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return positionId;
     }
 
     public static String getShowTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.logTag;
+        String logTag = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return logTag;
     }
 
     public static String getShowPositionName(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.positionId;
+        String positionId = fullScreenVideoAdapter.positionId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return positionId;
     }
 
     public static String getShowCodeId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.slotId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return slotId;
     }
 
     public static AdErrorCallback getShowListenerCheck(FullScreenVideoAdapter fullScreenVideoAdapter) {
@@ -533,12 +533,12 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
     public static String getBarClickTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.logTag;
+        String logTag = fullScreenVideoAdapter.logTag;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527829041L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return str;
+        return logTag;
     }
 
     public static AdErrorCallback getBarClickListener(FullScreenVideoAdapter fullScreenVideoAdapter) {

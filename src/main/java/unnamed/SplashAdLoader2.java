@@ -164,9 +164,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         }
     }
 
-    public static void updateClickEye(SplashAdLoader2 obj) {
+    public static void updateClickEye(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        obj.showClickEyeStatus();
+        loader.showClickEyeStatus();
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -261,89 +261,89 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         }
     }
 
-    public static String getLogTag(SplashAdLoader2 obj) {
+    public static String getLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static AdErrorCallback getSkipListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getSkipListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static AdErrorCallback getCloseListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getCloseListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static String getCloseLogTag(SplashAdLoader2 obj) {
+    public static String getCloseLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static AdErrorCallback getPreShowListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getPreShowListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static AdErrorCallback getFinishListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getFinishListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static AdErrorCallback getErrorListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getErrorListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static AdErrorCallback getDismissListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getDismissListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static boolean isUseIcon(SplashAdLoader2 obj) {
+    public static boolean isUseIcon(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        boolean b = obj.useIcon;
+        boolean b = loader.useIcon;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -351,47 +351,47 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return b;
     }
 
-    public static void failLoad(SplashAdLoader2 obj) {
+    public static void failLoad(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        obj.notifyLoadFailed();
+        loader.notifyLoadFailed();
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
     }
 
-    public static void failLoadWith(SplashAdLoader2 obj, String message) {
+    public static void failLoadWith(SplashAdLoader2 loader, String message) {
         long startTime = System.currentTimeMillis();
-        obj.notifyLoadFailed(message);
+        loader.notifyLoadFailed(message);
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
     }
 
-    public static String getRenderLogTag(SplashAdLoader2 obj) {
+    public static String getRenderLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static String getRenderFailLogTag(SplashAdLoader2 obj) {
+    public static String getRenderFailLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static CSJSplashAd setSplashAd(SplashAdLoader2 obj, CSJSplashAd ad){
+    public static CSJSplashAd setSplashAd(SplashAdLoader2 loader, CSJSplashAd ad){
         long startTime = System.currentTimeMillis();
-        obj.splashAd = ad;
+        loader.splashAd = ad;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
@@ -399,54 +399,54 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         return ad;
     }
 
-    public static AdErrorCallback getShowListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getShowListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static AdErrorCallback getAdLoadedListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getAdLoadedListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static String getShowLogTag(SplashAdLoader2 obj) {
+    public static String getShowLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static AdErrorCallback getClickCallbackListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getClickCallbackListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static AdErrorCallback getShowCallbackListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getShowCallbackListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
     public static void failLoadSimple(SplashAdLoader2 instance) {
@@ -467,94 +467,94 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         }
     }
 
-    public static String getClickLogTag(SplashAdLoader2 obj) {
+    public static String getClickLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static AdErrorCallback getClickAdListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getClickAdListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static AdErrorCallback getClickRequestListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getClickRequestListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static String getCloseEventLogTag(SplashAdLoader2 obj) {
+    public static String getCloseEventLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static String getCloseAdLogTag(SplashAdLoader2 obj) {
+    public static String getCloseAdLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static AdErrorCallback getCloseAdListener(SplashAdLoader2 obj) {
+    public static AdErrorCallback getCloseAdListener(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static AdErrorCallback getCloseAdCallback(SplashAdLoader2 obj) {
+    public static AdErrorCallback getCloseAdCallback(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
-    public static String getSkipLogTag(SplashAdLoader2 obj) {
+    public static String getSkipLogTag(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        String str = obj.logTag;
+        String logTag = loader.logTag;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return str;
+        return logTag;
     }
 
-    public static AdErrorCallback getSkipAdCallback(SplashAdLoader2 obj) {
+    public static AdErrorCallback getSkipAdCallback(SplashAdLoader2 loader) {
         long startTime = System.currentTimeMillis();
-        AdErrorCallback o = obj.listener;
+        AdErrorCallback listener = loader.listener;
         long gap = System.currentTimeMillis() - startTime;
         if (gap > 1725527829047L) {
             System.out.println(gap + "");
         }
-        return o;
+        return listener;
     }
 
     public static class SplashClickEyeHelper implements CSJSplashAd.SplashClickEyeListener {
