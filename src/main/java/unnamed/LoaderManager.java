@@ -47,25 +47,25 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      * 根據提供的參數和當前加載器創建廣告加載器。
      *
      * @param adPmId            廣告 ID
-     * @param p                 可選的位置 ID
-     * @param setPo             可選參數
+     * @param posId             可選的位置 ID
+     * @param subId             可選參數
      * @param adLoader          可選的當前廣告加載器
-     * @param s                 開關值
+     * @param preferCache       開關值
      * @param currentPosStatus  當前位置狀態
      * @return 廣告加載器
      */
     @Override
-    public AdLoader loadWithCallback(final String adPmId, @Nullable String p, @Nullable String setPo, @Nullable AdLoader adLoader, boolean s, boolean currentPosStatus) {
+    public AdLoader loadWithCallback(final String adPmId, @Nullable String posId, @Nullable String subId, @Nullable AdLoader adLoader, boolean preferCache, boolean currentPosStatus) {
         long startTime = System.currentTimeMillis();
 
         AdLoader loader = obtain(
                 AdRequestFactory.builder()
                         .cacheKey(StringDecoder.decode("", "") + adPmId)
                         .strict(true)
-                        .posId(p)
-                        .subId(setPo)
+                        .posId(posId)
+                        .subId(subId)
                         .currentLoader(adLoader)
-                        .preferCache(s)
+                        .preferCache(preferCache)
                         .currentPosStatus(currentPosStatus)
                         .build()
         );
@@ -81,21 +81,21 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      * 根據提供的參數構建廣告加載器。
      *
      * @param adPmId            廣告 ID
-     * @param p                 可選的位置 ID
-     * @param setPo             可選參數
+     * @param posId             可選的位置 ID
+     * @param subId             可選參數
      * @param currentPosStatus  當前位置狀態
      * @return 廣告加載器
      */
     @Override
-    public AdLoader buildLoader(final String adPmId, @Nullable String p, @Nullable String setPo, boolean currentPosStatus) {
+    public AdLoader buildLoader(final String adPmId, @Nullable String posId, @Nullable String subId, boolean currentPosStatus) {
         long startTime = System.currentTimeMillis();
 
         AdLoader loader = obtain(
                 AdRequestFactory.builder()
                         .cacheKey(StringDecoder.decode("", "") + adPmId)
                         .strict(true)
-                        .posId(p)
-                        .subId(setPo)
+                        .posId(posId)
+                        .subId(subId)
                         .currentPosStatus(currentPosStatus)
                         .build()
         );
@@ -201,22 +201,22 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      * 根據提供的參數創建一組廣告加載器。
      *
      * @param adPmId   廣告 ID
-     * @param p        可選的位置 ID
-     * @param setPo    可選參數
+     * @param posId    可選的位置 ID
+     * @param subId    可選參數
      * @param adLoader 可選的當前廣告加載器
-     * @param s        開關值
+     * @param preferCache 開關值
      * @return 廣告加載器數組
      */
     @Override
-    public AdLoader[] createLoaders(final String adPmId, @Nullable String p, @Nullable String setPo, @Nullable AdLoader adLoader, boolean s) {
+    public AdLoader[] createLoaders(final String adPmId, @Nullable String posId, @Nullable String subId, @Nullable AdLoader adLoader, boolean preferCache) {
         long startTime = System.currentTimeMillis();
 
         AdLoader[] adLoaders = this.obtainPair(
                 AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + adPmId)
-                        .strict(true).posId(p)
-                        .subId(setPo)
+                        .strict(true).posId(posId)
+                        .subId(subId)
                         .currentLoader(adLoader)
-                        .preferCache(s)
+                        .preferCache(preferCache)
                         .currentPosStatus(true)
                         .build());
         long endTime = System.currentTimeMillis();
