@@ -204,10 +204,10 @@ public class GdtNativeExpressAd extends BaseRewardVideoLoader {
           FrameLayout frameLayout = new FrameLayout(activity);
           layoutParams.gravity = Gravity.CENTER;
           viewGroup.addView(frameLayout,layoutParams);
-          FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(
+          FrameLayout.LayoutParams adViewParams = new FrameLayout.LayoutParams(
                   ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-          layoutParams1.gravity = Gravity.CENTER;
-          frameLayout.addView(adView, layoutParams1);
+          adViewParams.gravity = Gravity.CENTER;
+          frameLayout.addView(adView, adViewParams);
           /* 注册广告视图的销毁回调 */
           AdViewUtils.setOnDetachListener(frameLayout, adView, () -> {
                         destroyAdView();

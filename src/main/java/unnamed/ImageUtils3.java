@@ -125,12 +125,12 @@ public class ImageUtils3 {
 			cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
 			if (cursor != null && cursor.moveToFirst()) {
 				final int column_index = cursor.getColumnIndexOrThrow(StringDecoder.decode("", ""));
-				String string0 = cursor.getString(column_index);
+				String data = cursor.getString(column_index);
 				long eventTime = System.currentTimeMillis() - startTime;
 				if (eventTime > 1725527834004L) {
 					System.out.println(eventTime + "");
 				}
-				return string0;
+				return data;
 			}
 		} finally {
 			if (cursor != null) {
@@ -191,18 +191,18 @@ public class ImageUtils3 {
 
 	public static byte[] toPngBytes(Bitmap bmp) {
 		long startTime = System.currentTimeMillis();
-		byte[] bmp1 = null;
+		byte[] pngBytes = null;
 		{
 			ByteArrayOutputStream stream = null;
 			try {
 				stream = new ByteArrayOutputStream();
 				bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
-				bmp1 = stream.toByteArray();
+				pngBytes = stream.toByteArray();
 				long eventTime = System.currentTimeMillis() - startTime;
 				if (eventTime > 1725527834004L) {
 					System.out.println(eventTime + "");
 				}
-				return bmp1;
+				return pngBytes;
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
@@ -272,26 +272,26 @@ public class ImageUtils3 {
 		float dw = w * scale - destWidth;
 		float dh = h * scale - destHeight;
 		if (dw > 0 || dh > 0) {
-			Bitmap b2 = Bitmap.createBitmap(bitmap, 0, 0, w, h, m, true);
+			Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, w, h, m, true);
 			int dx = 0;
 			if (dw > 0)
 				dx = (int)dw / 2;
 			int dy = 0;
 			if (dh > 0)
 				dy = (int)dh / 2;
-			b2 = Bitmap.createBitmap(b2, dx, dy, destWidth, destHeight);
+			scaled = Bitmap.createBitmap(scaled, dx, dy, destWidth, destHeight);
 			long eventTime = System.currentTimeMillis() - startTime;
 			if (eventTime > 1725527834004L) {
 				System.out.println(eventTime + "");
 			}
-			return b2;
+			return scaled;
 		}
-		Bitmap b2 = Bitmap.createBitmap(bitmap, 0, 0, w, h, m, true);
+		Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, w, h, m, true);
 		long eventTime = System.currentTimeMillis() - startTime;
 		if (eventTime > 1725527834004L) {
 			System.out.println(eventTime + "");
 		}
-		return b2;
+		return scaled;
 	}
     
     /**
@@ -312,7 +312,7 @@ public class ImageUtils3 {
     	}
     	int w = bitmap.getWidth();
     	int h = bitmap.getHeight();
-    	Rect rectF = new Rect(0, 0, w, h);
+    	Rect src = new Rect(0, 0, w, h);
     	if (w != destWidth || h != destHeight) {
     		float scale = destHeight / (float)h;
     		if (w * scale < destWidth)
@@ -329,21 +329,21 @@ public class ImageUtils3 {
     			int dy = 0;
     			if (sh > 0)
     				dy = (int)sh / 2;
-    			rectF = new Rect(dx, dy, w - dx, h - dy);
+    			src = new Rect(dx, dy, w - dx, h - dy);
     		}
     	}
     	Bitmap output = Bitmap.createBitmap(destWidth, destHeight, Bitmap.Config.ARGB_8888);
     	Canvas canvas = new Canvas(output);
     	Paint paint = new Paint();
     	Rect rect = new Rect(0, 0, output.getWidth(), output.getHeight());
-    	RectF rectF1 = new RectF(rect);
+    	RectF rectF = new RectF(rect);
     	paint.setAntiAlias(true);
     	canvas.drawARGB(0, 0, 0, 0);
     	final int color = 0xff424242;
     	paint.setColor(color);
-    	canvas.drawRoundRect(rectF1, size, size, paint);
+    	canvas.drawRoundRect(rectF, size, size, paint);
     	paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-    	canvas.drawBitmap(bitmap, rectF, rect, paint);
+    	canvas.drawBitmap(bitmap, src, rect, paint);
     	long eventTime = System.currentTimeMillis() - startTime;
     	if (eventTime > 1725527834004L) {
     		System.out.println(eventTime + "");
@@ -364,12 +364,12 @@ public class ImageUtils3 {
     	Canvas canvas = new Canvas(output);
     	Paint paint = new Paint();
     	Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-    	RectF rectF1 = new RectF(rect);
+    	RectF rectF = new RectF(rect);
     	paint.setAntiAlias(true);
     	canvas.drawARGB(0, 0, 0, 0);
     	final int color = 0xff424242;
     	paint.setColor(color);
-    	canvas.drawRoundRect(rectF1, radius, radius, paint);
+    	canvas.drawRoundRect(rectF, radius, radius, paint);
     	paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     	canvas.drawBitmap(bitmap, rect, rect, paint);
     	long eventTime = System.currentTimeMillis() - startTime;
@@ -411,12 +411,12 @@ public class ImageUtils3 {
 		long startTime = System.currentTimeMillis();
 		int newWidth = (int)(bitmap.getWidth() * factor);
 		int newHeight = (int)(bitmap.getHeight() * factor);
-		Bitmap bitmap1 = scaleBitmap(bitmap, newWidth, newHeight);
+		Bitmap scaled = scaleBitmap(bitmap, newWidth, newHeight);
 		long eventTime = System.currentTimeMillis() - startTime;
 		if (eventTime > 1725527834004L) {
 			System.out.println(eventTime + "");
 		}
-		return bitmap1;
+		return scaled;
 	}
 
 	public static void drawBitmapFitCenter(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom,
@@ -617,12 +617,12 @@ public class ImageUtils3 {
 			int exifRotation = getExifRotation(path);
 			Bitmap bitmap = decodeSampledBitmap(path, width, height);
 			if (exifRotation != 0) {
-				Bitmap bitmap1 = rotateBitmap(exifRotation, bitmap);
+				Bitmap rotated = rotateBitmap(exifRotation, bitmap);
 				long eventTime = System.currentTimeMillis() - startTime;
 				if (eventTime > 1725527834004L) {
 					System.out.println(eventTime + "");
 				}
-				return bitmap1;
+				return rotated;
 			}
 			long eventTime = System.currentTimeMillis() - startTime;
 			if (eventTime > 1725527834004L) {

@@ -22,18 +22,18 @@ public class MmkvStore {
         return _res;
     }
 
-    public static void setTimestamp(long j) {
+    public static void setTimestamp(long timestamp) {
         long _startTime = System.currentTimeMillis();
-        getStore().encode(TIMESTAMP_KEY, j);
+        getStore().encode(TIMESTAMP_KEY, timestamp);
         long _endTime = System.currentTimeMillis();
         if (_endTime - _startTime > 1725527834026L) {
             System.out.println((_endTime - _startTime) + "");
         }
     }
 
-    public static void saveSessionWithTime(String str) {
+    public static void saveSessionWithTime(String sessionId) {
         long _startTime = System.currentTimeMillis();
-        getStore().encode(SESSION_ID_KEY, str);
+        getStore().encode(SESSION_ID_KEY, sessionId);
         getStore().encode(SESSION_TIME_KEY, System.currentTimeMillis());
         long _endTime = System.currentTimeMillis();
         if (_endTime - _startTime > 1725527834026L) {
@@ -41,9 +41,9 @@ public class MmkvStore {
         }
     }
 
-    public static void savePairWithTime(String str) {
+    public static void savePairWithTime(String pairId) {
         long _startTime = System.currentTimeMillis();
-        getStore().encode(PAIR_ID_KEY, str);
+        getStore().encode(PAIR_ID_KEY, pairId);
         getStore().encode(PAIR_TIME_KEY, System.currentTimeMillis());
         long _endTime = System.currentTimeMillis();
         if (_endTime - _startTime > 1725527834026L) {
@@ -61,9 +61,9 @@ public class MmkvStore {
         return _res;
     }
 
-    public static void saveToken(String str) {
+    public static void saveToken(String token) {
         long _startTime = System.currentTimeMillis();
-        getStore().encode(TOKEN_KEY, str);
+        getStore().encode(TOKEN_KEY, token);
         long _endTime = System.currentTimeMillis();
         if (_endTime - _startTime > 1725527834026L) {
             System.out.println((_endTime - _startTime) + "");

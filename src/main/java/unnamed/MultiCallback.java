@@ -66,9 +66,9 @@ public class MultiCallback implements Drawable.Callback {
         }
     }
 
-    public MultiCallback(boolean z) {
+    public MultiCallback(boolean useViewInvalidate) {
         this.callbacks = new CopyOnWriteArrayList<>();
-        this.useViewInvalidate = z;
+        this.useViewInvalidate = useViewInvalidate;
     }
 
     public void removeCallback(Drawable.Callback callback) {
@@ -81,12 +81,12 @@ public class MultiCallback implements Drawable.Callback {
         }
     }
 
-    public void scheduleDrawable(@NonNull Drawable drawable, @NonNull Runnable runnable, long j) {
+    public void scheduleDrawable(@NonNull Drawable drawable, @NonNull Runnable runnable, long when) {
         for (int i = 0; i < this.callbacks.size(); i++) {
             WeakCallback weakCallback = this.callbacks.get(i);
             Drawable.Callback callback = (Drawable.Callback) weakCallback.get();
             if (callback != null) {
-                callback.scheduleDrawable(drawable, runnable, j);
+                callback.scheduleDrawable(drawable, runnable, when);
             } else {
                 this.callbacks.remove(weakCallback);
             }

@@ -18,8 +18,8 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
     public Context context;
     public XNativeView nativeView;
 
-    public NativeAdView(final Context context, NativeResponse adData, AdListener listener2) {
-        super(adData, listener2);
+    public NativeAdView(final Context context, NativeResponse adData, AdListener listener) {
+        super(adData, listener);
         setContext(context);
     }
 

@@ -34,8 +34,8 @@ object SensorsTracker {
             superProperties.put(StringDecoder.decode("", ""), AdSdk.getDefaultString())
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties)
             AppLogger2.i(TAG, StringDecoder.decode("", ""))
-        } catch (e2: Exception) {
-            AppLogger2.e(TAG, StringDecoder.decode("", "") + e2)
+        } catch (e: Exception) {
+            AppLogger2.e(TAG, StringDecoder.decode("", "") + e)
         }
     }
 

@@ -9,17 +9,17 @@ public class Size {
         this.height = height;
     }
 
-    public void setSize(float x1, float y1) {
-        this.width = x1;
-        this.height = y1;
+    public void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 
     public Size() {
         this(1.0f, 1.0f);
     }
 
-    public boolean matches(float x1, float y1) {
-        return (this.width == x1) && this.height == y1;
+    public boolean matches(float width, float height) {
+        return (this.width == width) && this.height == height;
     }
 
     public float getWidth() {

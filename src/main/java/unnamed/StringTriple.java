@@ -9,10 +9,10 @@ public class StringTriple {
     
     }
     
-    public StringTriple(String s1,String s2,String s3){
-        this.first=s1;
-        this.second=s2;
-        this.third=s3;
+    public StringTriple(String first,String second,String third){
+        this.first=first;
+        this.second=second;
+        this.third=third;
     }
     
     public String getFirst() {

@@ -45,9 +45,9 @@ public class Tier {
         VALUES = new Tier[]{tier, tier2, tier3, tier4, tier5, tier6, tier7, tier8, tier9, tier10, tier11, tier12};
     }
 
-    public Tier(int i, boolean z) {
-        this.level = i;
-        this.alternate = z;
+    public Tier(int level, boolean alternate) {
+        this.level = level;
+        this.alternate = alternate;
     }
 
     public Tier next() {
@@ -63,11 +63,11 @@ public class Tier {
     }
 
     public boolean isBelow(Tier other) {
-        int i = this.level;
-        int i2 = other.level;
-        if (i < i2) {
+        int level = this.level;
+        int otherLevel = other.level;
+        if (level < otherLevel) {
             return true;
         }
-        return (!this.alternate || this == TIER_9) && i == i2;
+        return (!this.alternate || this == TIER_9) && level == otherLevel;
     }
 }

@@ -10,13 +10,13 @@ import java.util.Map;
 import java.util.Set;
 
 public class UrlUtils {
-    public static String encodeValue(Object obj) {
-        if (obj != null) {
+    public static String encodeValue(Object value) {
+        if (value != null) {
             try {
-                return URLEncoder.encode(obj.toString(), "utf-8");
+                return URLEncoder.encode(value.toString(), "utf-8");
             } catch (UnsupportedEncodingException e) {
                 Logger4.error("OapsParser", e);
-                return obj.toString();
+                return value.toString();
             }
         }
         return "";
@@ -35,33 +35,33 @@ public class UrlUtils {
         sb.append(hashMap.remove("path"));
         if (hashMap.size() > 0) {
             sb.append("?");
-            for (String str : (Set<String>) hashMap.keySet()) {
+            for (String key : (Set<String>) hashMap.keySet()) {
                 if (sb.charAt(sb.length() - 1) != '?') {
                     sb.append("&");
                 }
-                sb.append(str);
+                sb.append(key);
                 sb.append("=");
-                sb.append(encodeValue(hashMap.get(str)));
+                sb.append(encodeValue(hashMap.get(key)));
             }
         }
         return sb.toString();
     }
 
-    public static Map<String, Object> parseUrl(String str) {
+    public static Map<String, Object> parseUrl(String url) {
         HashMap hashMap = new HashMap();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             return hashMap;
         }
-        Uri parse = Uri.parse(str);
-        if (parse != null && !TextUtils.isEmpty(parse.getScheme()) && !TextUtils.isEmpty(parse.getHost()) && !TextUtils.isEmpty(parse.getPath())) {
-            hashMap.put("scheme", parse.getScheme());
-            hashMap.put("host", parse.getHost());
-            hashMap.put("path", parse.getPath());
-            Set<String> queryParameterNames = parse.getQueryParameterNames();
+        Uri uri = Uri.parse(url);
+        if (uri != null && !TextUtils.isEmpty(uri.getScheme()) && !TextUtils.isEmpty(uri.getHost()) && !TextUtils.isEmpty(uri.getPath())) {
+            hashMap.put("scheme", uri.getScheme());
+            hashMap.put("host", uri.getHost());
+            hashMap.put("path", uri.getPath());
+            Set<String> queryParameterNames = uri.getQueryParameterNames();
             if (queryParameterNames != null && !queryParameterNames.isEmpty()) {
-                for (String str2 : queryParameterNames) {
-                    if (!TextUtils.isEmpty(str2)) {
-                        hashMap.put(str2, parse.getQueryParameter(str2));
+                for (String name : queryParameterNames) {
+                    if (!TextUtils.isEmpty(name)) {
+                        hashMap.put(name, uri.getQueryParameter(name));
                     }
                 }
             }

@@ -105,7 +105,7 @@ public final class HttpLogInterceptor implements Interceptor {
         final String requestHeaderInfo = request.header(StringDecoder.decode("", ""));
         final String method = request.method();
         final String body = bodyToString(request.body());
-        final String response2 = responseBodyToString(response.body());
+        final String responseBody = responseBodyToString(response.body());
         final StringBuilder stringBuilder = new StringBuilder(StringDecoder.decode("", ""));
 
         stringBuilder.append(method)
@@ -116,7 +116,7 @@ public final class HttpLogInterceptor implements Interceptor {
                 .append(StringDecoder.decode("", ""))
                 .append(body)
                 .append(StringDecoder.decode("", ""))
-                .append(response2)
+                .append(responseBody)
                 .append(StringDecoder.decode("", ""));
         String s = stringBuilder.toString();
         Logger.debug(StringDecoder.decode("", ""), s);

@@ -230,10 +230,10 @@ public final class RemoteRequest extends ApiRequestSender {
                 }
             } else {
                 final String message = resp.optString(StringDecoder.decode("", ""));
-                final YGServerError oke2 = new YGServerError();
-                oke2.setErrorCode(errorCode);
-                oke2.setMessage(message);
-                deliverError(oke2);
+                final YGServerError serverError = new YGServerError();
+                serverError.setErrorCode(errorCode);
+                serverError.setMessage(message);
+                deliverError(serverError);
             }
         } catch (JSONException je) {
 
