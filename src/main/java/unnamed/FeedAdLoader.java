@@ -89,11 +89,11 @@ public class FeedAdLoader extends KsBiddingAd {
         long startTime = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene.build(), new KsLoadManager.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
-                Logger4.d(slotId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
+                Logger4.d(slotId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
                 notifyLoadFailed();
-                notifyLoadFailed(i + StringDecoder.decode("", "") + s);
+                notifyLoadFailed(code + StringDecoder.decode("", "") + msg);
                 long deltaTime = System.currentTimeMillis() - startTime;
                 if (deltaTime > 1725527830656l) {
                     System.out.println(deltaTime + "");

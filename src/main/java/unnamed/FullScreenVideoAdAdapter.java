@@ -23,11 +23,11 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
         TTAdNative adNative = createAdNative2();
         adNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") +i + StringDecoder.decode("", "") + s);
+                Logger4.error(logTag, this.toString() + StringDecoder.decode("", "") + logTag + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") +code + StringDecoder.decode("", "") + msg);
                 notifyLoadFailed();
-                notifyLoadFailed(i + StringDecoder.decode("", "") + s);
+                notifyLoadFailed(code + StringDecoder.decode("", "") + msg);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1725527829042L) {
                     System.out.println(l + "");

@@ -27,11 +27,11 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
 
             @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
-                Logger4.error(FullScreenVideoAdapter.getErrorTag(FullScreenVideoAdapter.this), toString() + StringDecoder.decode("", "") + FullScreenVideoAdapter.getPositionTag(FullScreenVideoAdapter.this) + StringDecoder.decode("", "") + FullScreenVideoAdapter.getCodeId(FullScreenVideoAdapter.this) + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + str);
+                Logger4.error(FullScreenVideoAdapter.getErrorTag(FullScreenVideoAdapter.this), toString() + StringDecoder.decode("", "") + FullScreenVideoAdapter.getPositionTag(FullScreenVideoAdapter.this) + StringDecoder.decode("", "") + FullScreenVideoAdapter.getCodeId(FullScreenVideoAdapter.this) + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
                 FullScreenVideoAdapter.resetLoadState(FullScreenVideoAdapter.this);
-                FullScreenVideoAdapter.notifyError(FullScreenVideoAdapter.this, i + StringDecoder.decode("", "") + str);
+                FullScreenVideoAdapter.notifyError(FullScreenVideoAdapter.this, code + StringDecoder.decode("", "") + message);
                 long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
                 if (jCurrentTimeMillis3 > 1725527829041L) {
                     System.out.println(jCurrentTimeMillis3 + "");

@@ -112,11 +112,11 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
         KsScene interstitialScene = buildScene().build();
         mLoadManager.loadInterstitialAd(interstitialScene, new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 long st=System.currentTimeMillis();
-                Logger4.error(logTag, logTag + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
+                Logger4.error(logTag, logTag + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
                 notifyLoadFailed();
-                notifyLoadFailed(i + StringDecoder.decode("", "") + s);
+                notifyLoadFailed(code + StringDecoder.decode("", "") + msg);
                 long et=System.currentTimeMillis();
                 long time=(et-st);
                 if(time>1725527830659l){
@@ -222,9 +222,9 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
                     }
 
                     @Override
-                    public void onVideoPlayError(int i, int i1) {
+                    public void onVideoPlayError(int what, int extra) {
                         long st=System.currentTimeMillis();
-                        Logger4.debug(logTag, logTag + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + i1);
+                        Logger4.debug(logTag, logTag + StringDecoder.decode("", "") + what + StringDecoder.decode("", "") + extra);
                         long et=System.currentTimeMillis();
                         long time=(et-st);
                         if(time>1725527830658l){
@@ -255,9 +255,9 @@ public class KsInterstitialAdLoader extends KsBiddingAd {
             }
 
             @Override
-            public void onRequestResult(int i) {
+            public void onRequestResult(int count) {
                 long st=System.currentTimeMillis();
-                Logger4.debug(logTag, logTag + StringDecoder.decode("", "") + i);
+                Logger4.debug(logTag, logTag + StringDecoder.decode("", "") + count);
                 long et=System.currentTimeMillis();
                 long time=(et-st);
                 if(time>1725527830659l){

@@ -216,7 +216,7 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
                 }
 
                 @Override
-                public void onADExposureFailed(int i) {
+                public void onADExposureFailed(int reason) {
                     long time = System.currentTimeMillis();
 
                     time = System.currentTimeMillis() - time;

@@ -25,8 +25,8 @@ public class YGJsonRequest extends JsonObjectRequest {
     public int expectedCode = 0;
     public String requestBody;
 
-    public YGJsonRequest(int i, String str, JSONObject jsonObject, String body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        this(i, str, jsonObject, body, listener, errorListener, 0);
+    public YGJsonRequest(int method, String url, JSONObject jsonObject, String body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        this(method, url, jsonObject, body, listener, errorListener, 0);
     }
 
     public void parseJsonResponse(JSONObject jsonObject) {
@@ -136,8 +136,8 @@ public class YGJsonRequest extends JsonObjectRequest {
         return body;
     }
 
-    public YGJsonRequest(int i, String str, JSONObject jsonObject, String body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int code) {
-        super(i, str, jsonObject, listener, errorListener);
+    public YGJsonRequest(int method, String url, JSONObject jsonObject, String body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int code) {
+        super(method, url, jsonObject, listener, errorListener);
         this.requestBody = body;
         // Drops one key from the body when present.
         try {
