@@ -33,7 +33,7 @@ public class NotificationHelper2 extends ContextWrapper {
     // 安装包更新 通知ID
     public static final int DOWNLOAD_NOTIFICATION_ID = 1001;
 
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         NotificationManagerCompat notification = NotificationManagerCompat.from(context);
         return notification.areNotificationsEnabled();
     }
@@ -229,7 +229,7 @@ public class NotificationHelper2 extends ContextWrapper {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    public void createNotificationChannel2(String channelID, String channelNAME, int level) {
+    public void createNotificationChannel(String channelID, String channelNAME, int level) {
         try {
             if (getNotificationManager().getNotificationChannel(StringDecoder.decode("", "")) == null) {
                 NotificationChannel channel = new NotificationChannel(channelID, channelNAME, level);

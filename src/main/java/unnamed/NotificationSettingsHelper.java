@@ -49,7 +49,7 @@ public class NotificationSettingsHelper {
 
     // 判断通知是否已开启
     @SuppressLint("NewApi")
-    public static boolean areNotificationsEnabled3(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -56,7 +56,7 @@ public class PackageHelper {
     /**
      * Gets the activity icon, safely
      */
-    public static Drawable getActivityIcon2(Context context, ComponentName componentName) {
+    public static Drawable getActivityIcon(Context context, ComponentName componentName) {
         long start = System.currentTimeMillis();
         if (context == null || componentName == null) {
             if (System.currentTimeMillis() - start > 1725527831894L) {

@@ -41,7 +41,7 @@ object PermissionGuideManager {
 
     
     // 通知是否开启
-    fun areNotificationsEnabled4() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+    fun areNotificationsEnabled() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val service = com.blankj.utilcode.util.Utils.getApp().getSystemService(StringDecoder.decode("", "")) as NotificationManager
         service.areNotificationsEnabled()
     } else {

@@ -330,7 +330,7 @@ object SensorsTracker {
             properties.put(StringDecoder.decode("", ""), displayName)
             properties.put(StringDecoder.decode("", ""), er)
             properties.put(StringDecoder.decode("", ""), touped)
-            properties.put(StringDecoder.decode("", ""), if (PermissionGuideManager.areNotificationsEnabled4()) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
+            properties.put(StringDecoder.decode("", ""), if (PermissionGuideManager.areNotificationsEnabled()) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
             if (permission != null) {
                 properties.put(StringDecoder.decode("", ""), permission)
             }

@@ -194,7 +194,7 @@ object SensorsTracker2 {
      */
     fun trackAppStatus() {
         try {
-            val isEnable = NotificationHelper2.areNotificationsEnabled2(Utils.getApp())
+            val isEnable = NotificationHelper2.areNotificationsEnabled(Utils.getApp())
             val json = JSONObject()
             val status = if (isEnable) StringDecoder.decode("", "") else StringDecoder.decode("", "")
             json.put(StringDecoder.decode("", ""), status + StringDecoder.decode("", ""))

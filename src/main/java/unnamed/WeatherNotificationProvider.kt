@@ -86,7 +86,7 @@ class WeatherNotificationProvider : BaseNotification() {
             null,
             popTitle
         )
-        val eventAction2 = if (PermissionGuideManager.areNotificationsEnabled4())
+        val eventAction2 = if (PermissionGuideManager.areNotificationsEnabled())
             StringDecoder.decode("", "")
         else StringDecoder.decode("",
             "")

@@ -159,7 +159,7 @@ public final class RemoteRequest extends ApiRequestSender {
     /**
      * 生成请求体
      */
-    public final RequestBody buildRequestBody2() {
+    public final RequestBody buildPostBody() {
         long start = System.currentTimeMillis();
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse(StringDecoder.decode("", "")),
@@ -298,7 +298,7 @@ public final class RemoteRequest extends ApiRequestSender {
         final String requestUrl = url;
         Request request = new Request.Builder()
                 .url(requestUrl)
-                .post(buildRequestBody2()).headers(buildHeaders())
+                .post(buildPostBody()).headers(buildHeaders())
                 .build();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527833499L) {
