@@ -118,27 +118,27 @@ public final class GdtBidClient extends BaseAdSource {
         Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jsn.toString());
         Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         try {
-            Resp.Builder builder = Resp.newBuilder().setId(jsn.optString(StringDecoder.decode("", ""), "")).setBidid(jsn.optString(StringDecoder.decode("", ""), "")).setCur(jsn.optString(StringDecoder.decode("", ""), "")).setToken(jsn.optString(StringDecoder.decode("", ""), "")).setNbr(jsn.optString(StringDecoder.decode("", ""), ""));
-            JSONArray optJSONArray = jsn.optJSONArray(StringDecoder.decode("", ""));
-            if (optJSONArray != null && optJSONArray.length() > 0) {
-                for (int i = 0; i < optJSONArray.length(); i++) {
-                    JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                    if (optJSONObject != null) {
-                        SeatBid.Builder builder2 = SeatBid.newBuilder().setSeat(optJSONObject.optString(StringDecoder.decode("", ""), ""));
-                        JSONArray optJSONArray2 = optJSONObject.optJSONArray(StringDecoder.decode("", ""));
-                        if (optJSONArray2 != null && optJSONArray2.length() > 0) {
-                            for (int j = 0; j < optJSONArray2.length(); j++) {
-                                JSONObject optJSONObject2 = optJSONArray2.optJSONObject(j);
-                                if (optJSONObject2 != null) {
-                                    builder2.addBid(Bid.newBuilder().setPrice(Double.parseDouble(optJSONObject2.optString(StringDecoder.decode("", ""), StringDecoder.decode("", "")))).setLurl(optJSONObject2.optString(StringDecoder.decode("", ""), "")).setNurl(optJSONObject2.optString(StringDecoder.decode("", ""), "")).setId(optJSONObject2.optString(StringDecoder.decode("", ""), "")).setImpid(optJSONObject2.optString(StringDecoder.decode("", ""), "")).setCid(optJSONObject2.optString(StringDecoder.decode("", ""), "")).setCrid(optJSONObject2.optString(StringDecoder.decode("", ""), "")).setBundle(optJSONObject2.optString(StringDecoder.decode("", ""), "")).setH(optJSONObject2.optInt(StringDecoder.decode("", ""), bidRequest.device.h)).setW(optJSONObject2.optInt(StringDecoder.decode("", ""), bidRequest.device.w)).build());
+            Resp.Builder respBuilder = Resp.newBuilder().setId(jsn.optString(StringDecoder.decode("", ""), "")).setBidid(jsn.optString(StringDecoder.decode("", ""), "")).setCur(jsn.optString(StringDecoder.decode("", ""), "")).setToken(jsn.optString(StringDecoder.decode("", ""), "")).setNbr(jsn.optString(StringDecoder.decode("", ""), ""));
+            JSONArray seatBids = jsn.optJSONArray(StringDecoder.decode("", ""));
+            if (seatBids != null && seatBids.length() > 0) {
+                for (int i = 0; i < seatBids.length(); i++) {
+                    JSONObject seatBidJson = seatBids.optJSONObject(i);
+                    if (seatBidJson != null) {
+                        SeatBid.Builder seatBidBuilder = SeatBid.newBuilder().setSeat(seatBidJson.optString(StringDecoder.decode("", ""), ""));
+                        JSONArray bids = seatBidJson.optJSONArray(StringDecoder.decode("", ""));
+                        if (bids != null && bids.length() > 0) {
+                            for (int j = 0; j < bids.length(); j++) {
+                                JSONObject bidJson = bids.optJSONObject(j);
+                                if (bidJson != null) {
+                                    seatBidBuilder.addBid(Bid.newBuilder().setPrice(Double.parseDouble(bidJson.optString(StringDecoder.decode("", ""), StringDecoder.decode("", "")))).setLurl(bidJson.optString(StringDecoder.decode("", ""), "")).setNurl(bidJson.optString(StringDecoder.decode("", ""), "")).setId(bidJson.optString(StringDecoder.decode("", ""), "")).setImpid(bidJson.optString(StringDecoder.decode("", ""), "")).setCid(bidJson.optString(StringDecoder.decode("", ""), "")).setCrid(bidJson.optString(StringDecoder.decode("", ""), "")).setBundle(bidJson.optString(StringDecoder.decode("", ""), "")).setH(bidJson.optInt(StringDecoder.decode("", ""), bidRequest.device.h)).setW(bidJson.optInt(StringDecoder.decode("", ""), bidRequest.device.w)).build());
                                 }
                             }
                         }
-                        builder.addSeatbid(builder2.build());
+                        respBuilder.addSeatbid(seatBidBuilder.build());
                     }
                 }
             }
-            suppliers.onSuccess(builder.build());
+            suppliers.onSuccess(respBuilder.build());
         } catch (Exception e) {
             suppliers.onFail(e.getMessage());
         }

@@ -361,27 +361,27 @@ object SensorsTracker {
 
     fun trackLocationResult(locKind: String? = StringDecoder.decode("", ""), success: Boolean, time: Long, isAuto: Boolean, autoResult: String?, positionPermiss: Boolean, failReason: String? = null, finalResult: Boolean? = null) {
         try {
-            val object2: JSONObject = JSONObject()
-            object2.put(StringDecoder.decode("", ""), if (success) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
+            val properties: JSONObject = JSONObject()
+            properties.put(StringDecoder.decode("", ""), if (success) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
             // 耗时以秒上报
-            object2.put(StringDecoder.decode("", ""), time / 1000.0f)
-            object2.put(StringDecoder.decode("", ""), if (isAuto) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
+            properties.put(StringDecoder.decode("", ""), time / 1000.0f)
+            properties.put(StringDecoder.decode("", ""), if (isAuto) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
             if (finalResult != null) {
-                object2.put(StringDecoder.decode("", ""), finalResult)
+                properties.put(StringDecoder.decode("", ""), finalResult)
             }
             if (autoResult != null) {
-                object2.put(StringDecoder.decode("", ""), autoResult)
+                properties.put(StringDecoder.decode("", ""), autoResult)
             }
             if (locKind != null) {
                 if (isAuto) {
-                    object2.put(StringDecoder.decode("", ""), locKind)
-                    object2.put(StringDecoder.decode("", ""), if (positionPermiss) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
+                    properties.put(StringDecoder.decode("", ""), locKind)
+                    properties.put(StringDecoder.decode("", ""), if (positionPermiss) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
                     if (failReason != null) {
-                        object2.put(StringDecoder.decode("", ""), failReason)
+                        properties.put(StringDecoder.decode("", ""), failReason)
                     }
                 }
             }
-            SensorsDataAPI.sharedInstance().track(StringDecoder.decode("", ""), object2)
+            SensorsDataAPI.sharedInstance().track(StringDecoder.decode("", ""), properties)
         } catch (e: Exception) {
             AppLogger2.i(TAG, StringDecoder.decode("", "") + e.message)
         }

@@ -23,16 +23,16 @@ object StatusBarHelper {
         try {
             val window = activity.window
             val layoutParams = window.attributes
-            val field: Field = WindowManager.LayoutParams::class.java.getDeclaredField(StringDecoder.decode("", ""))
-            val field1: Field = WindowManager.LayoutParams::class.java.getDeclaredField(StringDecoder.decode("", ""))
-            field.isAccessible = true
-            field1.isAccessible = true
-            val i: Int = field.getInt(null)
-            val value: Int = field1.getInt(layoutParams)
+            val darkFlagField: Field = WindowManager.LayoutParams::class.java.getDeclaredField(StringDecoder.decode("", ""))
+            val flagsField: Field = WindowManager.LayoutParams::class.java.getDeclaredField(StringDecoder.decode("", ""))
+            darkFlagField.isAccessible = true
+            flagsField.isAccessible = true
+            val darkFlag: Int = darkFlagField.getInt(null)
+            val value: Int = flagsField.getInt(layoutParams)
             if (darkmode) {
-                field1.setInt(layoutParams, value or i)
+                flagsField.setInt(layoutParams, value or darkFlag)
             } else {
-                field1.setInt(layoutParams, value and i.inv())
+                flagsField.setInt(layoutParams, value and darkFlag.inv())
             }
             window.attributes = layoutParams
             return true
