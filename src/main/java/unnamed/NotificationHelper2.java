@@ -208,9 +208,8 @@ public class NotificationHelper2 extends ContextWrapper {
         notification.contentView.setTextViewText(R.id.tv_progress, progress + StringDecoder.decode("", ""));
         notification.contentView.setProgressBar(R.id.pb_download, 100, progress, false);
         NotificationManager notificationManager = getNotificationManager();
-        Notification notification1 = this.notification;
-        notificationManager.notify(NOTIFICATION_ID, notification1);
-        PushAutoTrackHelper.onNotify(notificationManager, NOTIFICATION_ID, notification1);
+        notificationManager.notify(NOTIFICATION_ID, notification);
+        PushAutoTrackHelper.onNotify(notificationManager, NOTIFICATION_ID, notification);
     }
 
     public Notification notification;
