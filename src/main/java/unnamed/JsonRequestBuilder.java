@@ -321,7 +321,7 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
         @Override
         public void deliverResponse(String response) {
             long uun1 = System.currentTimeMillis();
-            handleResponse((String) response);
+            handleResponse(response);
             long uun2 = System.currentTimeMillis();
             long uunTime = uun2 - uun1;
             long maxUun = 1725527831881L;

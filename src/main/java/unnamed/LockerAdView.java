@@ -107,7 +107,7 @@ public class LockerAdView extends BaseAdView2 {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) adContainer.findViewById(R.id.banner_container);
+        ViewGroup viewGroup = adContainer.findViewById(R.id.banner_container);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834068L) {

@@ -25,7 +25,7 @@ public class MultiCallback implements Drawable.Callback {
         }
 
         public int hashCode() {
-            Drawable.Callback callback = (Drawable.Callback) get();
+            Drawable.Callback callback = get();
             if (callback != null) {
                 return callback.hashCode();
             }
@@ -43,7 +43,7 @@ public class MultiCallback implements Drawable.Callback {
     public void addCallback(Drawable.Callback callback) {
         for (int i = 0; i < this.callbacks.size(); i++) {
             WeakCallback weakCallback = this.callbacks.get(i);
-            if (((Drawable.Callback) weakCallback.get()) == null) {
+            if (weakCallback.get() == null) {
                 this.callbacks.remove(weakCallback);
             }
         }
@@ -53,7 +53,7 @@ public class MultiCallback implements Drawable.Callback {
     public void invalidateDrawable(@NonNull Drawable drawable) {
         for (int i = 0; i < this.callbacks.size(); i++) {
             WeakCallback weakCallback = this.callbacks.get(i);
-            Drawable.Callback callback = (Drawable.Callback) weakCallback.get();
+            Drawable.Callback callback = weakCallback.get();
             if (callback != null) {
                 if (this.useViewInvalidate && (callback instanceof View)) {
                     ((View) callback).invalidate();
@@ -74,7 +74,7 @@ public class MultiCallback implements Drawable.Callback {
     public void removeCallback(Drawable.Callback callback) {
         for (int i = 0; i < this.callbacks.size(); i++) {
             WeakCallback weakCallback = this.callbacks.get(i);
-            Drawable.Callback current = (Drawable.Callback) weakCallback.get();
+            Drawable.Callback current = weakCallback.get();
             if (current == null || current == callback) {
                 this.callbacks.remove(weakCallback);
             }
@@ -84,7 +84,7 @@ public class MultiCallback implements Drawable.Callback {
     public void scheduleDrawable(@NonNull Drawable drawable, @NonNull Runnable runnable, long when) {
         for (int i = 0; i < this.callbacks.size(); i++) {
             WeakCallback weakCallback = this.callbacks.get(i);
-            Drawable.Callback callback = (Drawable.Callback) weakCallback.get();
+            Drawable.Callback callback = weakCallback.get();
             if (callback != null) {
                 callback.scheduleDrawable(drawable, runnable, when);
             } else {
@@ -96,7 +96,7 @@ public class MultiCallback implements Drawable.Callback {
     public void unscheduleDrawable(@NonNull Drawable drawable, @NonNull Runnable runnable) {
         for (int i = 0; i < this.callbacks.size(); i++) {
             WeakCallback weakCallback = this.callbacks.get(i);
-            Drawable.Callback callback = (Drawable.Callback) weakCallback.get();
+            Drawable.Callback callback = weakCallback.get();
             if (callback != null) {
                 callback.unscheduleDrawable(drawable, runnable);
             } else {

@@ -119,7 +119,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @Nullable
     public ViewGroup getShakeContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup result = (ViewGroup) adContainer.findViewById(R.id.fl_shake_group);
+        ViewGroup result = adContainer.findViewById(R.id.fl_shake_group);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");
@@ -130,7 +130,7 @@ public class NativeBannerAdView extends BaseAdView2 {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup result = (ViewGroup) adContainer.findViewById(R.id.fl_ad_img);
+        ViewGroup result = adContainer.findViewById(R.id.fl_ad_img);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
             System.out.println(currentTimeMillis2 - currentTimeMillis + "");

@@ -95,7 +95,7 @@ public class NewsSingleImageAdView extends BaseAdView2 {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup bannerContainer = (ViewGroup) adContainer.findViewById(R.id.news_single_img);
+        ViewGroup bannerContainer = adContainer.findViewById(R.id.news_single_img);
         long end = System.currentTimeMillis();
         long diff = end - start;
         if (diff > 1725527834063L) {

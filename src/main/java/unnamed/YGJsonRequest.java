@@ -76,9 +76,9 @@ public class YGJsonRequest extends JsonObjectRequest {
     }
 
     @Override
-    public void deliverResponse(JSONObject obj) {
+    public void deliverResponse(JSONObject response) {
         long currentTimeMillis = System.currentTimeMillis();
-        parseJsonResponse((JSONObject) obj);
+        parseJsonResponse(response);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
             System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
