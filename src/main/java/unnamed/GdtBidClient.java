@@ -223,24 +223,24 @@ public final class GdtBidClient extends BaseAdSource {
     }
 
     public final int getConnectionType() {
-        int i = 0;
+        int connectionType = 0;
         try {
             NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();
             if (networkType == NetworkUtils.NetworkType.NETWORK_ETHERNET) {
-                i = 1;
+                connectionType = 1;
             } else if (networkType == NetworkUtils.NetworkType.NETWORK_WIFI) {
-                i = 2;
+                connectionType = 2;
             } else if (networkType == NetworkUtils.NetworkType.NETWORK_2G) {
-                i = 4;
+                connectionType = 4;
             } else if (networkType == NetworkUtils.NetworkType.NETWORK_3G) {
-                i = 5;
+                connectionType = 5;
             } else if (networkType == NetworkUtils.NetworkType.NETWORK_4G) {
-                i = 6;
+                connectionType = 6;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return i;
+        return connectionType;
     }
 
 

@@ -338,11 +338,11 @@ public final class RemoteRequest extends ApiRequestSender {
     @Override
     public JSONObject buildRequestBody() {
         long start = System.currentTimeMillis();
-        JSONObject jSONObject = super.buildRequestBody();
+        JSONObject body = super.buildRequestBody();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527833499L) {
             System.out.println(elapsed + "");
         }
-        return jSONObject;
+        return body;
     }
 }

@@ -37,10 +37,10 @@ public class ContentConfig implements Serializable {
     public int getChannelId(){
         long a = System.currentTimeMillis();
         if (channelIds == null || channelIds.isEmpty()) {a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;}
-        String str = channelIds.get(0);
-        if (TextUtils.isEmpty(str)) {a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;}
+        String channelId = channelIds.get(0);
+        if (TextUtils.isEmpty(channelId)) {a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;}
         try {
-            int ret = Integer.parseInt(str); a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return ret;
+            int ret = Integer.parseInt(channelId); a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return ret;
         } catch (Exception ignored) {
         }
         a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;
