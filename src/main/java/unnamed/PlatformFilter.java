@@ -26,7 +26,6 @@ public class PlatformFilter implements PositionFilter {
         if (TextUtils.isEmpty(platform)) {
             return false;
         }
-        boolean value = !MmkvHelper.getStore(StringDecoder.decode("", "")).getBoolean(platform.toUpperCase(), true);
-        return value;
+        return !MmkvHelper.getStore(StringDecoder.decode("", "")).getBoolean(platform.toUpperCase(), true);
     }
 }

@@ -56,8 +56,7 @@ class PositionedBannerAd(context: Context?, parent: ViewGroup, var placementId: 
     }
 
     override fun getBannerContainer(): ViewGroup {
-        val advanced_view_container = adView.findViewById<ViewGroup>(R.id.advanced_view_container)
-        return advanced_view_container
+        return adView.findViewById<ViewGroup>(R.id.advanced_view_container)
     }
 
     override fun getLogoView(): ImageView? {
