@@ -85,22 +85,22 @@ public class ContentActivity extends BaseActivity implements IndexListener2 {
         } else if (ContentPlatformType.SCENE.equals(type)) {
             if (ContentPlatform.BAIDU.equals(platform)) {
                 ContentAdConfig adConfig = ContentAdConfig.newBuilder(posId).build();
-                Fragment fragment2 = SceneModuleRegistry.getModule(LoaderModule.class).createLoader(this, adConfig, contentConfig).createFragment(String.valueOf(1090));
-                FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
-                ft2.replace(R.id.content_sdk_content_layout_content, fragment2);
-                ft2.commitAllowingStateLoss();
-                if (fragment2 instanceof LoadingAware) {
-                    ((LoadingAware) fragment2).setLoading(this);
+                Fragment fragment = SceneModuleRegistry.getModule(LoaderModule.class).createLoader(this, adConfig, contentConfig).createFragment(String.valueOf(1090));
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.replace(R.id.content_sdk_content_layout_content, fragment);
+                ft.commitAllowingStateLoss();
+                if (fragment instanceof LoadingAware) {
+                    ((LoadingAware) fragment).setLoading(this);
                 } else {
                     ViewUtils.hide(this.loadingView);
                 }
             } else {
-                StringBuilder sb2 = new StringBuilder();
-                Logger.log(sb2.append(StringDecoder.decode("", "")).append(type).toString());
+                StringBuilder sb = new StringBuilder();
+                Logger.log(sb.append(StringDecoder.decode("", "")).append(type).toString());
             }
         } else {
-            StringBuilder sb3 = new StringBuilder();
-            Logger.log(sb3.append(StringDecoder.decode("", "")).append(type).toString());
+            StringBuilder sb = new StringBuilder();
+            Logger.log(sb.append(StringDecoder.decode("", "")).append(type).toString());
         }
         long endTime2 = System.currentTimeMillis();
         long duration2 = endTime2 - startTime;
@@ -206,9 +206,9 @@ public class ContentActivity extends BaseActivity implements IndexListener2 {
         networkController.setSessionId(this.sessionId);
         networkController.fetchConfig(this.contentId).setSuccessListener(new Response.Listener() {
             @Override
-            public void onResponse(Object x0) {
+            public void onResponse(Object response) {
                 long startTime2 = System.currentTimeMillis();
-                onConfigLoaded((ContentConfig) x0);
+                onConfigLoaded((ContentConfig) response);
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime2;
                 if (duration > 1725527827183L) {
