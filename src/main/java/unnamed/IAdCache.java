@@ -10,22 +10,22 @@ import java.util.SortedSet;
 
 /** The shared single-key loader cache (AdLoaderCache2, AdLoaderCache.sink). */
 public interface IAdCache extends AdDataSource {
-    boolean hasLoader(String str, boolean z);
-    AdLoader getLoader(String str);
-    AdLoader loadLoader(String str, @Nullable AdLoader outsideLoader, boolean z);
-    void removeLoaders(String str);
-    void addLoader3(String str, AdLoader adLoader);
-    void putLoader(String str, AdLoader adLoader);
-    void addLoaderDirect(String str, AdLoader adLoader);
-    void putFromSource(String str, AdDataSource adDataSource);
-    String describeKey(String str);
-    AdLoader[] loadAllLoaders(String str, @Nullable AdLoader outsideLoader, boolean z);
-    void onEmpty(int i);
-    Set<LoaderWrapper> getSetOrCreate(String str, boolean z);
+    boolean hasLoader(String key, boolean withoutPlacement);
+    AdLoader getLoader(String key);
+    AdLoader loadLoader(String key, @Nullable AdLoader outsideLoader, boolean strict);
+    void removeLoaders(String key);
+    void addLoader3(String key, AdLoader adLoader);
+    void putLoader(String key, AdLoader adLoader);
+    void addLoaderDirect(String key, AdLoader adLoader);
+    void putFromSource(String key, AdDataSource adDataSource);
+    String describeKey(String key);
+    AdLoader[] loadAllLoaders(String key, @Nullable AdLoader outsideLoader, boolean strict);
+    void onEmpty(int adType);
+    Set<LoaderWrapper> getSetOrCreate(String key, boolean isCleanup);
     Collection<? extends SortedSet<LoaderWrapper>> getAllSets2();
-    int count(String str, boolean z);
+    int count(String key, boolean withoutPlacement);
     boolean isPrecacheEnabled();
-    Set<LoaderWrapper> findSet(String str);
-    AdLoader loadCached(String str);
-    AdLoader loadWithSlot(String str, String str2, int i);
+    Set<LoaderWrapper> findSet(String key);
+    AdLoader loadCached(String key);
+    AdLoader loadWithSlot(String key, String codeId, int positionType);
 }
