@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 /**
- * The last step of AdSdk.init. The first commit shows no work for it (the user fetch that lets the config
+ * The last step of AdSdk.init. It has no work of its own (the user fetch that lets the config
  * manager start is AdSdk.postInit's, the rest of the start is done inline in init), so it does nothing.
  */
 public class LaunchTask {
