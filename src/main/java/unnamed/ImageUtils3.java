@@ -725,42 +725,42 @@ public class ImageUtils3 {
 
 	public static boolean isLastPathSegmentUri(Uri uri) {
 		long startTime = System.currentTimeMillis();
-		boolean equals = StringDecoder.decode("", "").equals(uri.getAuthority());
+		boolean matches = StringDecoder.decode("", "").equals(uri.getAuthority());
 		long eventTime = System.currentTimeMillis() - startTime;
 		if (eventTime > 1725527834004L) {
 			System.out.println(eventTime + "");
 		}
-		return equals;
+		return matches;
 	}
 
 	public static boolean isContentIdDocument(Uri uri) {
 		long startTime = System.currentTimeMillis();
-		boolean equals = StringDecoder.decode("", "").equals(uri.getAuthority());
+		boolean matches = StringDecoder.decode("", "").equals(uri.getAuthority());
 		long eventTime = System.currentTimeMillis() - startTime;
 		if (eventTime > 1725527834004L) {
 			System.out.println(eventTime + "");
 		}
-		return equals;
+		return matches;
 	}
 
 	public static boolean isExternalStorageDocument(Uri uri) {
 		long startTime = System.currentTimeMillis();
-		boolean equals = StringDecoder.decode("", "").equals(uri.getAuthority());
+		boolean matches = StringDecoder.decode("", "").equals(uri.getAuthority());
 		long eventTime = System.currentTimeMillis() - startTime;
 		if (eventTime > 1725527834004L) {
 			System.out.println(eventTime + "");
 		}
-		return equals;
+		return matches;
 	}
 
 	public static boolean isMediaDocument(Uri uri) {
 		long startTime = System.currentTimeMillis();
-		boolean equals = StringDecoder.decode("", "").equals(uri.getAuthority());
+		boolean matches = StringDecoder.decode("", "").equals(uri.getAuthority());
 		long eventTime = System.currentTimeMillis() - startTime;
 		if (eventTime > 1725527834004L) {
 			System.out.println(eventTime + "");
 		}
-		return equals;
+		return matches;
 	}
 
 	public static final String LOG_TAG = StringDecoder.decode("", "");

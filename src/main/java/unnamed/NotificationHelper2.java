@@ -179,16 +179,16 @@ public class NotificationHelper2 extends ContextWrapper {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             createDefaultChannel();
             Notification.Builder channelNotification = buildChannelNotification(contentIntent, title, content, pushDate);
-            Notification build = channelNotification.build();
+            Notification notification = channelNotification.build();
             NotificationManager notificationManager = getNotificationManager();
-            notificationManager.notify(notificationId, build);
-            PushAutoTrackHelper.onNotify(notificationManager, notificationId, build);
+            notificationManager.notify(notificationId, notification);
+            PushAutoTrackHelper.onNotify(notificationManager, notificationId, notification);
         } else {
             NotificationCompat.Builder compatNotification = buildCompatNotification(contentIntent, title, content, pushDate);
-            Notification build = compatNotification.build();
+            Notification notification = compatNotification.build();
             NotificationManager notificationManager = getNotificationManager();
-            notificationManager.notify(notificationId, build);
-            PushAutoTrackHelper.onNotify(notificationManager, notificationId, build);
+            notificationManager.notify(notificationId, notification);
+            PushAutoTrackHelper.onNotify(notificationManager, notificationId, notification);
         }
     }
 

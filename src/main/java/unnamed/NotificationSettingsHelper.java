@@ -39,12 +39,12 @@ public class NotificationSettingsHelper {
     // 判断是否为特定机型
     public static boolean isTargetDeviceModel() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean equals = StringDecoder.decode("", "").equals(Build.MODEL);
+        boolean matches = StringDecoder.decode("", "").equals(Build.MODEL);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527834003L) {
             System.out.println(elapsed + "");
         }
-        return equals;
+        return matches;
     }
 
     // 判断通知是否已开启
