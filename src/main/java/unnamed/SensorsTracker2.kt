@@ -143,12 +143,12 @@ object SensorsTracker2 {
     /**
      * 传入eventName和ext
      *
-     * @param param1 eventName
+     * @param eventName eventName
      * @param json ext
      */
-    fun trackJson(param1: String,
+    fun trackJson(eventName: String,
                   json: JSONObject) {
-        SensorsDataAPI.sharedInstance().track(param1, json)
+        SensorsDataAPI.sharedInstance().track(eventName, json)
     }
 
     fun trackStringFlag(param1: String, param2: Boolean = false) {
