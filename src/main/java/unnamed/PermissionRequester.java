@@ -27,9 +27,9 @@ public class PermissionRequester {
     public RecordStore store;
 
     public PermissionRequester() {
-        SharedStore tmpSp = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("",""));
-        lastPermissionTime = tmpSp.getLong(StringDecoder.decode("",""));
-        lastDialogTime = tmpSp.getLong(StringDecoder.decode("",""));
+        SharedStore prefs = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("",""));
+        lastPermissionTime = prefs.getLong(StringDecoder.decode("",""));
+        lastDialogTime = prefs.getLong(StringDecoder.decode("",""));
         store = new RecordStore();
     }
 

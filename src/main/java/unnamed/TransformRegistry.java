@@ -10,29 +10,29 @@ public class TransformRegistry {
     public static final Transform SECOND_TRANSFORM = new SecondaryTransform();
     public static final Transform THIRD_TRANSFORM = new CachedLoader();
 
-    public static Object applyTransform(String str, Object obj) {
+    public static Object applyTransform(String name, Object target) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (StringDecoder.decode("", "").equals(str)) {
-            Object result = FIRST_TRANSFORM.load(obj);
+        if (StringDecoder.decode("", "").equals(name)) {
+            Object result = FIRST_TRANSFORM.load(target);
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1725527833990L) {
                 System.out.println(currentTimeMillis2 + "");
             }
             return result;
-        } else if (StringDecoder.decode("", "").equals(str)) {
-            Object result2 = SECOND_TRANSFORM.load(obj);
+        } else if (StringDecoder.decode("", "").equals(name)) {
+            Object result = SECOND_TRANSFORM.load(target);
             long currentTimeMillis22 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis22 > 1725527833990L) {
                 System.out.println(currentTimeMillis22 + "");
             }
-            return result2;
-        } else if (StringDecoder.decode("", "").equals(str)) {
-            Object result3 = THIRD_TRANSFORM.load(obj);
+            return result;
+        } else if (StringDecoder.decode("", "").equals(name)) {
+            Object result = THIRD_TRANSFORM.load(target);
             long currentTimeMillis23 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis23 > 1725527833990L) {
                 System.out.println(currentTimeMillis23 + "");
             }
-            return result3;
+            return result;
         } else {
             long currentTimeMillis24 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis24 > 1725527833990L) {
