@@ -126,11 +126,11 @@ public final class MaterialDaoImpl implements MaterialDao {
     }
 
     @Override // unnamed.MaterialDao
-    public int deleteById(int i) {
+    public int deleteById(int id) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.deleteStatement.acquire();
-        supportSQLiteStatementAcquire.bindLong(1, i);
+        supportSQLiteStatementAcquire.bindLong(1, id);
         this.database.beginTransaction();
         try {
             int iExecuteUpdateDelete = supportSQLiteStatementAcquire.executeUpdateDelete();
@@ -147,14 +147,14 @@ public final class MaterialDaoImpl implements MaterialDao {
     }
 
     @Override // unnamed.MaterialDao
-    public int countByName(String str) {
+    public int countByName(String name) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
-        if (str == null) {
+        if (name == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
-            roomSQLiteQueryAcquire.bindString(1, str);
+            roomSQLiteQueryAcquire.bindString(1, name);
         }
         this.database.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false, null);
@@ -174,11 +174,11 @@ public final class MaterialDaoImpl implements MaterialDao {
     }
 
     @Override // unnamed.MaterialDao
-    public List<MaterialInfo> listByIndex(int i) {
+    public List<MaterialInfo> listByIndex(int index) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
-        roomSQLiteQueryAcquire.bindLong(1, i);
+        roomSQLiteQueryAcquire.bindLong(1, index);
         this.database.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false, null);
         try {
@@ -229,14 +229,14 @@ public final class MaterialDaoImpl implements MaterialDao {
     }
 
     @Override // unnamed.MaterialDao
-    public List<MaterialInfo> listByKey(String str) {
+    public List<MaterialInfo> listByKey(String key) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
-        if (str == null) {
+        if (key == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
-            roomSQLiteQueryAcquire.bindString(1, str);
+            roomSQLiteQueryAcquire.bindString(1, key);
         }
         this.database.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false, null);
@@ -288,14 +288,14 @@ public final class MaterialDaoImpl implements MaterialDao {
     }
 
     @Override // unnamed.MaterialDao
-    public int countByKey(String str) {
+    public int countByKey(String key) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
-        if (str == null) {
+        if (key == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
-            roomSQLiteQueryAcquire.bindString(1, str);
+            roomSQLiteQueryAcquire.bindString(1, key);
         }
         this.database.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false, null);
