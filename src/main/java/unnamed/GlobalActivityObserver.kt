@@ -21,9 +21,9 @@ object GlobalActivityObserver : Application.ActivityLifecycleCallbacks {
     var hasWarmedUp = false
     var currentActivityName = ""
     var startedActivityCount = 0  // 处于started状态的activity数量(用于判断前后台)
-    var isInForeground2 = false  //处于前台
+    var inForeground = false  //处于前台
     var mainStartFlag: Boolean = false
-    var isColdStart2 = false
+    var isColdStart = false
     var isIdleSinceResume = false
     var recordedTime = 0L
 
@@ -34,13 +34,13 @@ object GlobalActivityObserver : Application.ActivityLifecycleCallbacks {
 
     @get:JvmName("isInForegroundValue")
     val isInForeground: Boolean
-        get() = isInForeground2
+        get() = inForeground
 
-    fun isInForeground(): Boolean = isInForeground2
+    fun isInForeground(): Boolean = inForeground
 
-    fun isForeground(): Boolean = isInForeground2
+    fun isForeground(): Boolean = inForeground
 
-    fun isAppForeground(): Boolean = isInForeground2
+    fun isAppForeground(): Boolean = inForeground
 
     fun getActivities(): List<Activity> = activities
 
@@ -99,7 +99,7 @@ object GlobalActivityObserver : Application.ActivityLifecycleCallbacks {
         //record for app start
         mainStartFlag = false
         if (currentStartedCount == 1) {
-            if (isColdStart2) {
+            if (isColdStart) {
                 //如果: start count为1,而且之前是处于后台启动
                 if (!activity.javaClass.simpleName.contains("MainActivity")) {
                     trackHotStart()
@@ -109,12 +109,12 @@ object GlobalActivityObserver : Application.ActivityLifecycleCallbacks {
             }
         }
         if (activity.javaClass.simpleName.contains("SplashActivity")) {
-            isColdStart2 = true
+            isColdStart = true
         } else if (activity.javaClass.simpleName.contains("MainActivity")) {
-            isColdStart2 = true
+            isColdStart = true
         }
 
-        isInForeground2 = true
+        inForeground = true
 
     }
 
@@ -124,7 +124,7 @@ object GlobalActivityObserver : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         startedActivityCount--
         if (startedActivityCount == 0) {
-            isInForeground2 = false
+            inForeground = false
             // 强制刷新天气数据
             LocationPrefs.setForced(true)
 
