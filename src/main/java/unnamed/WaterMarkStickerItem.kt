@@ -7,13 +7,12 @@ import com.quaronia.weather.ui.stickerview.utils.WaterMarkStickerProviderFactory
 import com.quaronia.weather.ui.stickerview.watermark.BaseWaterMarkView
 
 class WaterMarkStickerItem(context: Context, bean: WaterMarkViewBean) : StickerItem(context, StringDecoder.decode("", "")) {
-    private val context2: Context = context
     val bean: WaterMarkViewBean = bean
 
     var waterMarkView: BaseWaterMarkView? = null
 
     override fun createView(): View {
-        val view = WaterMarkStickerProviderFactory.createView(context2, bean)
+        val view = WaterMarkStickerProviderFactory.createView(context, bean)
         waterMarkView = view
         return view!!
     }
