@@ -9,8 +9,8 @@ import com.quaronia.audit.special_tab2.WeitaTab2ListItem
 import com.quaronia.audit.special_tab2.WeitaTab2TabItem
 import java.io.IOException
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nf0
 
 class WeitaTab2VM : ViewModel() {
 
@@ -54,7 +54,7 @@ class WeitaTab2VM : ViewModel() {
     }
 
     // Replaces the list items with the template entries bundled in the assets
-    private suspend fun getTabTemplateList(context: Context) = withContext(nf0.xXgi8()) {
+    private suspend fun getTabTemplateList(context: Context) = withContext(Dispatchers.IO) {
         // The subclass keeps the generic element type, so Gson builds WeitaTab2ListItem objects
         // rather than generic maps.
         val listType = TabTemplateListTypeToken().getType()
@@ -68,7 +68,7 @@ class WeitaTab2VM : ViewModel() {
     }
 
     // Replaces the tab items with the entries bundled in the assets
-    private suspend fun getTabList(context: Context) = withContext(nf0.xXgi8()) {
+    private suspend fun getTabList(context: Context) = withContext(Dispatchers.IO) {
         // Same approach as the template list, with WeitaTab2TabItem as the element type.
         val listType = TabListTypeToken().getType()
         val body = gson.fromJson<List<WeitaTab2TabItem>>(
