@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import unnamed.HttpCallback
 import unnamed.Preferences
 import unnamed.StringDecoder
-import unnamed.ml3
 import unnamed.pw
 
 class CalendarViewModel : ViewModel() {
@@ -96,7 +95,7 @@ class CalendarViewModel : ViewModel() {
 
         // 优先使用已保存的星座，否则按日期推算
         val savedZodiac = Preferences.getString(StringDecoder.decode("",""), StringDecoder.decode("",""))
-        if (ml3.UhK(savedZodiac)) {
+        if (!savedZodiac.isNullOrEmpty()) {
             zodiacData.postValue(zodiacItems.find { it.zodiacName == savedZodiac })
         } else {
             date?.let {
