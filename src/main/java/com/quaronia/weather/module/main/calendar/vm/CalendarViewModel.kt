@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import unnamed.HttpCallback
 import unnamed.Preferences
 import unnamed.StringDecoder
-import unnamed.pw
 
 class CalendarViewModel : ViewModel() {
 
@@ -86,7 +85,7 @@ class CalendarViewModel : ViewModel() {
         val gson = Gson()
         val type = object : TypeToken<List<ZodiacItem>>() {}.type
         val inputStream = openAssetReader(context, StringDecoder.decode("",""))
-        zodiacItems.addAll(pw.rX3(gson.fromJson<List<ZodiacItem>>(inputStream, type)))
+        zodiacItems.addAll(gson.fromJson<List<ZodiacItem>>(inputStream, type).orEmpty())
         loadZodiacForDate(System.currentTimeMillis())
     }
 

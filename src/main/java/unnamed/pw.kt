@@ -1,8 +1,0 @@
-package unnamed
-
-/** Collection helpers. */
-object pw {
-    /** [list], or an empty list when it is null. */
-    @JvmStatic
-    fun <T> rX3(list: List<T>?): List<T> = list ?: emptyList()
-}
