@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.talratra.guang.convert.Convert;
 import com.android.volley.VolleyError;
@@ -78,7 +79,7 @@ public class AdConfigRequester extends BaseAdSource {
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build())
                 .send();
@@ -122,7 +123,7 @@ public class AdConfigRequester extends BaseAdSource {
                     .setParams(params)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
-                    .setMethod(1)
+                    .setMethod(Request.Method.POST)
                     .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                     .build())
                     .send();
@@ -154,7 +155,7 @@ public class AdConfigRequester extends BaseAdSource {
                     .setParams(params)
                     .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
-                    .setMethod(1)
+                    .setMethod(Request.Method.POST)
                     .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                     .build())
                     .send();
@@ -183,7 +184,7 @@ public class AdConfigRequester extends BaseAdSource {
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build())
                 .send();
@@ -276,7 +277,7 @@ public class AdConfigRequester extends BaseAdSource {
         )
                 .withMessage(adConfigRequestBuilder.build())
                 .setUrl(url)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(retryPolicy)
                 .setSuccessListener(adConfigResp -> onConfigResponse(listener, adConfigResp))
                 .setErrorListener(ErrorListener)

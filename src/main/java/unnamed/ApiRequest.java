@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import java.net.URLEncoder;
@@ -60,7 +61,7 @@ public class ApiRequest extends BaseRequester {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode("", ""), i);
             jSONObject.put(StringDecoder.decode("", ""), str);
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(obj -> reportSuccess(i, str, obj)).setErrorListener(volleyError -> reportError(i, str, volleyError)).setMethod(1).build().send();
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(obj -> reportSuccess(i, str, obj)).setErrorListener(volleyError -> reportError(i, str, volleyError)).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,7 +77,7 @@ public class ApiRequest extends BaseRequester {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode("", ""), i);
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(obj -> onSuccessLog(obj)).setErrorListener(volleyError -> onErrorLog(volleyError)).setMethod(1).build().send();
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(obj -> onSuccessLog(obj)).setErrorListener(volleyError -> onErrorLog(volleyError)).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -116,7 +117,7 @@ public class ApiRequest extends BaseRequester {
                 }
             }
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }

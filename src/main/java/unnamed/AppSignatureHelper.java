@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.talratra.guang.convert.Convert;
 
@@ -137,7 +138,7 @@ public final class AppSignatureHelper {
             JsonRequestBuilder builder = (JsonRequestBuilder) JsonRequestBuilder.newBuilder(context)
                     .setUrl(url)
                     .setParams(params)
-                    .setMethod(1)
+                    .setMethod(Request.Method.POST)
                     .setSuccessListener(json -> handleResponse(json))
                     .setErrorListener(error -> handleError(error))
                     .build();

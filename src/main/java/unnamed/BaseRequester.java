@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONObject;
@@ -44,6 +45,6 @@ public abstract class BaseRequester extends BaseAdSource {
     public void post(String path, JSONObject params, Response.Listener<JSONObject> listener,
                      Response.ErrorListener errorListener) {
         requestBuilder().setUrl(buildUrl(path)).setParams(params).setSuccessListener(listener)
-                .setErrorListener(errorListener).setMethod(1).build().send();
+                .setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
     }
 }

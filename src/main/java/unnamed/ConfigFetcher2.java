@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -151,7 +152,7 @@ public class ConfigFetcher2 extends BaseRequester {
             requestBuilder().setUrl(reportUrl).setParams(json)
                     .setSuccessListener(response -> logSuccess(response))
                     .setErrorListener(error -> logError(error))
-                    .setMethod(1).setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0F)).build().send();
+                    .setMethod(Request.Method.POST).setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0F)).build().send();
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
