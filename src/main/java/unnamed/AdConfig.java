@@ -200,12 +200,12 @@ public class AdConfig {
         long start = System.currentTimeMillis();
         AdConfig2 settings = AdConfigCache.getAdConfig();
         if (settings != null && settings.detail != null) {
-            boolean z = settings.detail.cachedEnabled;
+            boolean cachedEnabled = settings.detail.cachedEnabled;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1725527833946L) {
                 System.out.println(cost + "");
             }
-            return z;
+            return cachedEnabled;
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725527833946L) {
@@ -277,12 +277,12 @@ public class AdConfig {
         }
         AdConfig2 adSettings = AdConfigCache.getAdConfig();
         if (adSettings != null && adSettings.detail != null) {
-            boolean z = adSettings.detail.bypass;
+            boolean bypass = adSettings.detail.bypass;
             long cost1 = System.currentTimeMillis() - start;
             if (cost1 > 1725527833946L) {
                 System.out.println(cost1 + "");
             }
-            return z;
+            return bypass;
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725527833946L) {
@@ -994,12 +994,12 @@ public class AdConfig {
         long l = System.currentTimeMillis();
         AdConfig2 c = AdConfigCache.getAdConfig();
         if (c != null && c.detail != null) {
-            boolean z = c.detail.enabled;
+            boolean enabled = c.detail.enabled;
             long cost = System.currentTimeMillis() - l;
             if (cost > 1725527833946L) {
                 System.out.println(cost + "");
             }
-            return z;
+            return enabled;
         }
         long cost = System.currentTimeMillis() - l;
         if (cost > 1725527833946L) {

@@ -404,7 +404,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         long startTime2 = System.currentTimeMillis();
 
         // 获取广告加载器数量
-        int i2 = countLoaders(StringDecoder.decode("", "") + adId, includeExtraSets);
+        int loaderCount = countLoaders(StringDecoder.decode("", "") + adId, includeExtraSets);
 
         long endTime2 = System.currentTimeMillis(); // 记录结束时间
         long ms2 = endTime2 - startTime2; // 计算执行时间
@@ -412,7 +412,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         if (ms2 > 1725527833941L) {
             System.out.println(ms2 + "");
         }
-        return i2;
+        return loaderCount;
     }
 
     @Override

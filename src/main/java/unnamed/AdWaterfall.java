@@ -300,12 +300,12 @@ public abstract class AdWaterfall extends AdChainLoader {
     @Override
     public boolean hasHigherBid() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.stateTracker.isLoading() && this.sequence > 1;
+        boolean higherBid = this.stateTracker.isLoading() && this.sequence > 1;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833910L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return z;
+        return higherBid;
     }
 
     @Override
@@ -354,11 +354,11 @@ public abstract class AdWaterfall extends AdChainLoader {
     @Override
     public boolean isEmpty() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = super.isEmpty() || this.results == null || this.results.size() == 0;
+        boolean empty = super.isEmpty() || this.results == null || this.results.size() == 0;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833910L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return z;
+        return empty;
     }
 }

@@ -295,14 +295,14 @@ public class AppDirs {
 
     public static boolean writeBytesToFile(byte[] data, String path) {
         long startTime = System.currentTimeMillis();
-        boolean bool = false;
+        boolean written = false;
         try {
             File file = prepareFile(path, false);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(data);
             fileOutputStream.flush();
             fileOutputStream.close();
-            bool = true;
+            written = true;
         } catch (FileNotFoundException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
         } catch (SecurityException securityException) {
@@ -316,7 +316,7 @@ public class AppDirs {
         if (elapsed > 1725527831891L) {
             System.out.println(elapsed + "");
         }
-        return bool;
+        return written;
     }
 
     public static String readStreamText(InputStream inputStream) {
@@ -792,12 +792,12 @@ public class AppDirs {
 
     public static boolean isExternalStorageMounted() {
         long startTime = System.currentTimeMillis();
-        boolean bool = StringDecoder.decode("", "").equals(Environment.getExternalStorageState());
+        boolean mounted = StringDecoder.decode("", "").equals(Environment.getExternalStorageState());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527831891L) {
             System.out.println(elapsed + "");
         }
-        return bool;
+        return mounted;
     }
 
     public static void copyFileTo(String sourcePath, String targetPath) {
@@ -889,12 +889,12 @@ public class AppDirs {
 
     public static boolean writeExternalFileOverwrite(Context context, String fileName, String content) {
         long startTime = System.currentTimeMillis();
-        boolean bool = writeExternalFileInternal(context, fileName, content, false, "");
+        boolean written = writeExternalFileInternal(context, fileName, content, false, "");
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527831891L) {
             System.out.println(elapsed + "");
         }
-        return bool;
+        return written;
     }
 
     public static String copyAssetToFilesDir(Context context, String assetName) {

@@ -46,12 +46,12 @@ public class ArrivalLatch {
 
     public final boolean hasArrived(int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.arrived.get(i);
+        boolean arrived = this.arrived.get(i);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527834000L) {
             System.out.println(currentTimeMillis2 + "ms)");
         }
-        return z;
+        return arrived;
     }
 
     public boolean awaitTimeout(long j, TimeUnit timeUnit) throws Exception {
