@@ -99,14 +99,14 @@ public class AdPresetStrategyCache {
             }
         }
 
-        public static File resolveFile(final File file, final String s) {
+        public static File resolveFile(final File file, final String child) {
             long startTime = System.currentTimeMillis();
-            final File file2 = new File(file, s);
+            final File resolved = new File(file, child);
             long elapsed;
             if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
                 System.out.println(elapsed + "");
             }
-            return file2;
+            return resolved;
         }
     }
 
@@ -193,8 +193,8 @@ public class AdPresetStrategyCache {
     public AdStrategyResult loadStrategies(Context context) {
         long startTime = System.currentTimeMillis();
         final AdStrategyResult adStrategyResult = new AdStrategyResult();
-        String s = AdSdk.getAppId() + CACHE_FILE_NAME;
-        final byte[] assetBytes = readAssetBytes(s);
+        String assetName = AdSdk.getAppId() + CACHE_FILE_NAME;
+        final byte[] assetBytes = readAssetBytes(assetName);
         final boolean hasData = assetBytes != null && assetBytes.length > 0;
 
         List<AdStrategyResult.AdStrategyItem> items = null;
@@ -280,15 +280,15 @@ public class AdPresetStrategyCache {
         }
     }
 
-    public static void logLoadState(final boolean b, final boolean b2) {
+    public static void logLoadState(final boolean hasData, final boolean valid) {
         long startTime = System.currentTimeMillis();
         String s = null;
         int n = 0;
         String s2;
-        if (b2) {
+        if (valid) {
             s2 = StringDecoder.decode("", "");
             n = 1;
-        } else if (b) {
+        } else if (hasData) {
             s2 = StringDecoder.decode("", "");
             s = StringDecoder.decode("", "");
         } else {
