@@ -16,7 +16,7 @@ public class ApiRequest extends BaseRequester {
         super(context);
     }
 
-    public static void onSuccessLog(JSONObject jSONObject) {
+    public static void onSuccessLog(JSONObject response) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
@@ -34,34 +34,34 @@ public class ApiRequest extends BaseRequester {
         }
     }
 
-    public static void reportSuccess(int i, String str, JSONObject jSONObject) {
+    public static void reportSuccess(int code, String stack, JSONObject response) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + str + StringDecoder.decode("", ""));
-        AppLogger.logResult(i, str, false, true);
+        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + stack + StringDecoder.decode("", ""));
+        AppLogger.logResult(code, stack, false, true);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
     }
 
-    public static void reportError(int i, String str, VolleyError volleyError) {
+    public static void reportError(int code, String stack, VolleyError volleyError) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
-        AppLogger.logResult(i, str, false, false);
+        AppLogger.logResult(code, stack, false, false);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
     }
 
-    public void sendReport(int i, String str) {
+    public void sendReport(int code, String stack) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode("", ""), i);
-            jSONObject.put(StringDecoder.decode("", ""), str);
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(obj -> reportSuccess(i, str, obj)).setErrorListener(volleyError -> reportError(i, str, volleyError)).setMethod(Request.Method.POST).build().send();
+            JSONObject params = new JSONObject();
+            params.put(StringDecoder.decode("", ""), code);
+            params.put(StringDecoder.decode("", ""), stack);
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(params).setSuccessListener(obj -> reportSuccess(code, stack, obj)).setErrorListener(volleyError -> reportError(code, stack, volleyError)).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -71,13 +71,13 @@ public class ApiRequest extends BaseRequester {
         }
     }
 
-    public void sendCount(int i) {
+    public void sendCount(int platform) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode("", ""), i);
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(obj -> onSuccessLog(obj)).setErrorListener(volleyError -> onErrorLog(volleyError)).setMethod(Request.Method.POST).build().send();
+            JSONObject params = new JSONObject();
+            params.put(StringDecoder.decode("", ""), platform);
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(params).setSuccessListener(obj -> onSuccessLog(obj)).setErrorListener(volleyError -> onErrorLog(volleyError)).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,33 +91,33 @@ public class ApiRequest extends BaseRequester {
         long jCurrentTimeMillis = System.currentTimeMillis();
         String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject params = new JSONObject();
             String webUserAgent = NetworkChecker.getWebUserAgent();
             String systemProperty = NetworkChecker.getSystemProperty();
             if (!TextUtils.isEmpty(webUserAgent)) {
-                jSONObject.put(StringDecoder.decode("", ""), URLEncoder.encode(webUserAgent));
+                params.put(StringDecoder.decode("", ""), URLEncoder.encode(webUserAgent));
             }
             if (!TextUtils.isEmpty(systemProperty)) {
-                jSONObject.put(StringDecoder.decode("", ""), URLEncoder.encode(systemProperty));
+                params.put(StringDecoder.decode("", ""), URLEncoder.encode(systemProperty));
             }
             long firstInstallTime = NetworkChecker.getFirstInstallTime(context);
-            jSONObject.put(StringDecoder.decode("", ""), firstInstallTime);
-            jSONObject.put(StringDecoder.decode("", ""), NetworkChecker.isSecureSettingSet(context));
-            jSONObject.put(StringDecoder.decode("", ""), NetworkChecker.isOtherSecureSettingSet(context));
-            jSONObject.put(StringDecoder.decode("", ""), ClientState.get());
+            params.put(StringDecoder.decode("", ""), firstInstallTime);
+            params.put(StringDecoder.decode("", ""), NetworkChecker.isSecureSettingSet(context));
+            params.put(StringDecoder.decode("", ""), NetworkChecker.isOtherSecureSettingSet(context));
+            params.put(StringDecoder.decode("", ""), ClientState.get());
             if (!PrivacySettings.ConsentState.isSimInfoDisabled()) {
-                jSONObject.put(StringDecoder.decode("", ""), NetworkChecker.isSimCardReady());
+                params.put(StringDecoder.decode("", ""), NetworkChecker.isSimCardReady());
             }
             if (!PrivacySettings.ConsentState.isProcessInfoDisabled()) {
                 String strProcessName = ProcessHelper.getInstance().getProcessName();
                 if (!TextUtils.isEmpty(strProcessName)) {
                     JSONArray jSONArray = new JSONArray();
                     jSONArray.put(strProcessName);
-                    jSONObject.put(StringDecoder.decode("", ""), jSONArray);
+                    params.put(StringDecoder.decode("", ""), jSONArray);
                 }
             }
-            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(jSONObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
+            AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + params.toString());
+            requestBuilder().setUrl(strBuildRequestUrl).setParams(params).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
