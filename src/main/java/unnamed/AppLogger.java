@@ -128,7 +128,7 @@ public class AppLogger {
             sb.append(StringDecoder.decode("", ""));
             sb.append(adRequestParams.getSourceName());
             sb.append(StringDecoder.decode("", ""));
-            sb.append(reqLoader != null ? (Object) reqLoader.loaderFactoryClass : adRequestParams.getVendorName());
+            sb.append(reqLoader != null ? reqLoader.loaderFactoryClass : adRequestParams.getVendorName());
             Logger4.logWarn(tag, sb.toString());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

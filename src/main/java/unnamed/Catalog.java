@@ -46,7 +46,7 @@ public class Catalog {
 			return false;
 		}
 		final Catalog other = (Catalog) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			long end = System.currentTimeMillis();
 			if (end - start > 1725527833821L) {
 				System.out.println(end - start);
@@ -195,7 +195,7 @@ public class Catalog {
 				return false;
 			}
 			final Dimensions other = (Dimensions) o;
-			if (!other.canEqual((Object) this)) {
+			if (!other.canEqual(this)) {
 				long end = System.currentTimeMillis();
 				if (end - start > 1725527833820L) {
 					System.out.println(end - start);
