@@ -297,8 +297,8 @@ public abstract class AdWaterfall2{
         }
     }
 
-    public AdLoader findNext(AdLoader loader, boolean v2) {
-        return AdLoaderSelector.selectLoader(type, this.callback, loader, v2);
+    public AdLoader findNext(AdLoader loader, boolean preferFallback) {
+        return AdLoaderSelector.selectLoader(type, this.callback, loader, preferFallback);
     }
 
     public AdLoader pickBest(List<AdLoader> loaders) {
@@ -314,8 +314,8 @@ public abstract class AdWaterfall2{
         return output;
     }
 
-    public AdLoader[] buildLoaders(AdLoader loader, boolean v2) {
-        return AdLoaderSelector.selectLoaderPair(type, this.callback, loader, v2, false);
+    public AdLoader[] buildLoaders(AdLoader loader, boolean preferFallback) {
+        return AdLoaderSelector.selectLoaderPair(type, this.callback, loader, preferFallback, false);
     }
 
     public AdLoader findFirstPending() {
@@ -431,14 +431,14 @@ public abstract class AdWaterfall2{
         }
     }
 
-    public final void removeFromChain(AdLoader loader, boolean v2) {
+    public final void removeFromChain(AdLoader loader, boolean destroy) {
         if (loader == null) {
             return;
         }
         AdWaterfall2 owner = loader.getWaterfall();
         if (owner != this) {
             if (owner != null) {
-                owner.removeFromChain(loader, v2);
+                owner.removeFromChain(loader, destroy);
                 return;
             }
             if (loader.getPrev() != null || loader.getNext() != null) {
@@ -468,7 +468,7 @@ public abstract class AdWaterfall2{
             loader1.setPrev(null);
             loader1.setNext(null);
         }
-        if (v2) loader.destroy();
+        if (destroy) loader.destroy();
     }
 
     public void moveToHead(AdLoader loader) {
@@ -556,8 +556,8 @@ public abstract class AdWaterfall2{
         return loader.isValid();
     }
 
-    public AdLoader pollLoader(boolean v1, boolean v2) {
-        AdLoader loader = this.callback.pickLoaderFromCaches(v1, v2);
+    public AdLoader pollLoader(boolean includePosition, boolean isPreLoad) {
+        AdLoader loader = this.callback.pickLoaderFromCaches(includePosition, isPreLoad);
         return loader;
     }
 
@@ -565,8 +565,8 @@ public abstract class AdWaterfall2{
         return peekLoader(true);
     }
 
-    public AdLoader pollFirst(boolean v1) {
-        return pollLoader(v1, false);
+    public AdLoader pollFirst(boolean includePosition) {
+        return pollLoader(includePosition, false);
     }
 
     public AdLoader findLoader(String str, int i) {
@@ -672,9 +672,9 @@ public abstract class AdWaterfall2{
         return false;
     }
 
-    public void detachLoader(AdLoader loader, boolean v2) {
+    public void detachLoader(AdLoader loader, boolean destroy) {
         log.append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
-        removeFromChain(loader, v2);
+        removeFromChain(loader, destroy);
     }
 
     public void setParent(final AdWaterfall2 waterfall) {
@@ -742,9 +742,9 @@ public abstract class AdWaterfall2{
         getCallback().incrementRequestCount(this.positionId);
     }
 
-    public void clearLoaders(boolean v2) {
+    public void clearLoaders(boolean destroy) {
         if (headLoader == null) return;
-        if (v2) {
+        if (destroy) {
             headLoader.destroyAll();
         }
         headLoader = null;
