@@ -66,8 +66,7 @@ public class AdLoadController3 {
    * 检查是否可以加载广告位
    */
   public static boolean isSlotAvailable(String placement, String slot) {
-    boolean available = MaterialInfoStore.getInstance().hasSession(placement, slot);
-    return available;
+    return MaterialInfoStore.getInstance().hasSession(placement, slot);
   }
 
   /**

@@ -725,8 +725,7 @@ public class AdSdk {
 
     public static boolean isCurrentProcess(Context context) {
         String uid = getProcessName();
-        boolean poll = TextUtils.equals(uid, context.getPackageName());
-        return poll;
+        return TextUtils.equals(uid, context.getPackageName());
     }
 
     public static void initSdk() {

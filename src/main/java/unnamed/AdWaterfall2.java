@@ -557,8 +557,7 @@ public abstract class AdWaterfall2{
     }
 
     public AdLoader pollLoader(boolean includePosition, boolean isPreLoad) {
-        AdLoader loader = this.callback.pickLoaderFromCaches(includePosition, isPreLoad);
-        return loader;
+        return this.callback.pickLoaderFromCaches(includePosition, isPreLoad);
     }
 
     public AdLoader peekFirst() {

@@ -25,8 +25,7 @@ public class AppUtils2 {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode("", ""));
             Class managerClass = NotificationManager.class;
             Method declaredMethod = managerClass.getDeclaredMethod(StringDecoder.decode("", ""));
-            boolean isEnabled = (boolean) declaredMethod.invoke(notificationManager);
-            return isEnabled;
+            return (boolean) declaredMethod.invoke(notificationManager);
         } catch (Throwable e) {
             return true;
         }

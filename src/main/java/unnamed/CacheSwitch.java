@@ -393,8 +393,7 @@ public class CacheSwitch {
 
     /** Read the current cache entry count for the given position. */
     public final int getPositionValue(int position) {
-        int count = AdLoaderCache.createSink().count(String.valueOf(position), false);
-        return count;
+        return AdLoaderCache.createSink().count(String.valueOf(position), false);
     }
 
     // ── Max-retry dynamic update ────────────────────────────────────────

@@ -180,8 +180,7 @@ public class DecimalUtils {
         if (decimal == null) {
             return false;
         }
-        boolean value = decimal.compareTo(ZERO) > 0 && decimal.compareTo(BILLION) < 0;
-        return value;
+        return decimal.compareTo(ZERO) > 0 && decimal.compareTo(BILLION) < 0;
     }
 
 

@@ -13,8 +13,7 @@ object DeviceInfo2 {
     }
 
     fun getAppVersionCode(): Int {
-        val code = AppUtils.getAppVersionCode()
-        return code
+        return AppUtils.getAppVersionCode()
     }
 
     fun getScreenSize(): String {
@@ -37,8 +36,7 @@ object DeviceInfo2 {
     }
 
     fun getSavedId(): String {
-        val cid = AdSdk.getCache()?.id ?: ""
-        return cid
+        return AdSdk.getCache()?.id ?: ""
     }
 
     fun isSpecialBrand(): Boolean {

@@ -125,8 +125,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
         }
         TTNativeExpressAd mTTAd = expressAd;
         Object nativeExpressObj = ReflectUtils.reflect((Object) ReflectUtils.reflect(mTTAd).field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", "")).get();
-        JSONObject mediaExtra = ReflectUtils.reflect(nativeExpressObj).method(StringDecoder.decode("", "")).get();
-        return mediaExtra;
+        return ReflectUtils.reflect(nativeExpressObj).method(StringDecoder.decode("", "")).get();
     }
 
     @Override
