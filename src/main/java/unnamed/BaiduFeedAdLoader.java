@@ -145,12 +145,12 @@ public class BaiduFeedAdLoader extends BaseBiddingLoader {
         NativeResponse nativeResponse = this.nativeResponse;
         ReflectUtils reflectUtils = ReflectUtils.reflect(nativeResponse);
         ReflectUtils adReflect = reflectUtils.field(StringDecoder.decode("", ""));
-        Object obj = adReflect.get();
+        Object adObject = adReflect.get();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1725527837388L) {
             System.out.println(diff + "");
         }
-        return obj;
+        return adObject;
     }
 
     @Override

@@ -193,12 +193,12 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
     public Object getAdObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         ReflectUtils objectReflect = ReflectUtils.reflect((Object) ReflectUtils.reflect(splashAd).field(StringDecoder.decode("", "")).get());
-        Object obj = objectReflect.field(StringDecoder.decode("", "")).get();
+        Object adObject = objectReflect.field(StringDecoder.decode("", "")).get();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return obj;
+        return adObject;
     }
 
     @Override

@@ -372,13 +372,13 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         Logger4.debug(logTag, StringDecoder.decode("", ""));
         long start = System.currentTimeMillis();
 
-        Object obj = TransformRegistry.applyTransform(StringDecoder.decode("", ""), baseResp);
+        Object transformed = TransformRegistry.applyTransform(StringDecoder.decode("", ""), baseResp);
         JSONObject baseRespObj = null;
         long end = System.currentTimeMillis();
-        if (obj != null) {
-            baseRespObj = (JSONObject) obj;
+        if (transformed != null) {
+            baseRespObj = (JSONObject) transformed;
         }
-        Logger4.debug(logTag, StringDecoder.decode("", "") + (obj != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (end - start) + StringDecoder.decode("", ""));
+        Logger4.debug(logTag, StringDecoder.decode("", "") + (transformed != null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "") + (end - start) + StringDecoder.decode("", ""));
         return baseRespObj;
     }
 

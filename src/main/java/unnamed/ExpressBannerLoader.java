@@ -565,23 +565,23 @@ public class ExpressBannerLoader extends CsjBiddingAd {
 
     public JSONObject buildJson() throws Throwable {
         long startTime = System.currentTimeMillis();
-        JSONObject jSONObject = parseResponse(this.expressAd);
+        JSONObject json = parseResponse(this.expressAd);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
         }
-        return jSONObject;
+        return json;
     }
 
     @Override
     public Object getAdExtraData() throws Throwable{
         long startTime = System.currentTimeMillis();
-        JSONObject jSONObject = buildJson();
+        JSONObject extraData = buildJson();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1725527829040L) {
             System.out.println(elapsedTime + "");
         }
-        return jSONObject;
+        return extraData;
     }
 
     @Override
