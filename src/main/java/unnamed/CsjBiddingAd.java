@@ -93,8 +93,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
             @Override
             public void onFail(String str) {
-                String a = TextUtils.isEmpty(str) ? StringDecoder.decode("", "") : str;
-                CsjBiddingAd.this.reportFailure(CsjBiddingAd.this, String.valueOf(510), a);
+                String message = TextUtils.isEmpty(str) ? StringDecoder.decode("", "") : str;
+                CsjBiddingAd.this.reportFailure(CsjBiddingAd.this, String.valueOf(510), message);
             }
 
             public void onBidResponse(CSJS2SBiddingBean.Resp resp) {
@@ -108,16 +108,16 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         });
     }
 
-    public final void postResult(String str, String str2) {
-        ThreadUtils2.execute(() -> doLoad(str, str2));
+    public final void postResult(String status, String desc) {
+        ThreadUtils2.execute(() -> doLoad(status, desc));
     }
 
-    private void doLoad(String str, String str2) {
+    private void doLoad(String status, String desc) {
         if (finished) {
             return;
         }
         prepareLoad();
-        notifyLoadFailed(str + StringDecoder.decode("", "") + str2);
+        notifyLoadFailed(status + StringDecoder.decode("", "") + desc);
         onHigherEcpmReady();
     }
 
@@ -200,8 +200,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         List<String> urlList = JSON.parseArray(reportTag, String.class);
         if (urlList != null) {
             String urlWithSourceName = null;
-            for (String str2 : urlList) {
-                urlWithSourceName = str2.replace(StringDecoder.decode("", ""), StringDecoder.decode("", "")).replace(StringDecoder.decode("", ""), String.valueOf(higherEcpm)).replace(StringDecoder.decode("", ""), str);
+            for (String urlTemplate : urlList) {
+                urlWithSourceName = urlTemplate.replace(StringDecoder.decode("", ""), StringDecoder.decode("", "")).replace(StringDecoder.decode("", ""), String.valueOf(higherEcpm)).replace(StringDecoder.decode("", ""), str);
                 Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + higherEcpm + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + urlWithSourceName);
                 ((ReqTask) ReqTask.create(AdSdk.getApplication()).setUrl(urlWithSourceName).setOnSuccess(response -> onFetchSuccess(response)).setOnError(error -> onFetchError(error)).build()).execute();
             }
@@ -258,15 +258,15 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     public void storeExtras(Map<String, Object> map) {
         if (map != null) {
-            Object obj = map.get(StringDecoder.decode("", ""));
-            Object obj2 = map.get(StringDecoder.decode("", ""));
-            Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj);
-            Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + obj2);
-            if (obj instanceof String) {
-                positionInfo.setAdImageUrl((String) obj);
+            Object imageUrl = map.get(StringDecoder.decode("", ""));
+            Object iconUrl = map.get(StringDecoder.decode("", ""));
+            Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + imageUrl);
+            Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + iconUrl);
+            if (imageUrl instanceof String) {
+                positionInfo.setAdImageUrl((String) imageUrl);
             }
-            if (obj2 instanceof String) {
-                positionInfo.setIconUrl((String) obj2);
+            if (iconUrl instanceof String) {
+                positionInfo.setIconUrl((String) iconUrl);
             }
         }
     }
@@ -386,11 +386,11 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         }
     }
 
-    public static void reportFailure(CsjBiddingAd csjBiddingAd, String str, String str2) {
-        csjBiddingAd.postResult(str, str2);
+    public static void reportFailure(CsjBiddingAd csjBiddingAd, String status, String desc) {
+        csjBiddingAd.postResult(status, desc);
     }
 
-    public static void reportSuccess(CsjBiddingAd csjBiddingAd, String str, Double d, String str2, String str3) {
-        csjBiddingAd.setupRequest(str, d, str2, str3);
+    public static void reportSuccess(CsjBiddingAd csjBiddingAd, String requestId, Double price, String sourceTag, String reportTag) {
+        csjBiddingAd.setupRequest(requestId, price, sourceTag, reportTag);
     }
 }
