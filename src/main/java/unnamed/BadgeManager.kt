@@ -40,8 +40,8 @@ object BadgeManager {
         try {
             val intent = Intent(StringDecoder.decode("", ""))
             intent.putExtra(StringDecoder.decode("", ""), context.packageName)
-            val intent2 = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            val className: String? = intent2?.component?.className
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            val className: String? = launchIntent?.component?.className
             intent.putExtra(StringDecoder.decode("", ""), className ?: "")
             intent.putExtra(StringDecoder.decode("", ""), badgeCount)
             val num = getStaticIntField(Intent::class.java.canonicalName ?: "", StringDecoder.decode("", ""), 0)
@@ -53,9 +53,9 @@ object BadgeManager {
             bundle.putString(StringDecoder.decode("", ""), context.packageName)
             val keyClass = StringDecoder.decode("", "")
 
-            val intent3 = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            val className2: String? = intent3?.component?.className
-            bundle.putString(keyClass, className2 ?: "")
+            val providerLaunchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            val providerClassName: String? = providerLaunchIntent?.component?.className
+            bundle.putString(keyClass, providerClassName ?: "")
             bundle.putInt(StringDecoder.decode("", ""), badgeCount)
             var provider: ContentProviderClient? = null
             try {

@@ -232,17 +232,17 @@ public class DisplayUtils {
         }
         String str1 = StringDecoder.decode("", "");
         String str2 = StringDecoder.decode("", "");
-        String str3 = "";
+        String replaced = "";
         if (paramString.contains(StringDecoder.decode("", ""))) {
-            str3 = paramString.replace(StringDecoder.decode("", ""), str1);
+            replaced = paramString.replace(StringDecoder.decode("", ""), str1);
         } else if (paramString.contains(StringDecoder.decode("", ""))) {
-            str3 = paramString.replace(StringDecoder.decode("", ""), str2);
+            replaced = paramString.replace(StringDecoder.decode("", ""), str2);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527829032L) {
             System.out.println(elapsed + "");
         }
-        return str3;
+        return replaced;
     }
 
     public static void removeFromParent(View mSplashView) {
