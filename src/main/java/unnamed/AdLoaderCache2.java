@@ -15,14 +15,14 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
         logTag2 = logTag2 + StringDecoder.decode("", "");
     }
 
-    public AdLoaderCache2(String str) {
-        super(str);
+    public AdLoaderCache2(String tag) {
+        super(tag);
     }
 
     @Override
-    public boolean hasLoader(String str, boolean z) {
+    public boolean hasLoader(String adType, boolean withoutPlacement) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasLoader = checkReady(StringDecoder.decode("", "") + str, z);
+        boolean hasLoader = checkReady(StringDecoder.decode("", "") + adType, withoutPlacement);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -31,9 +31,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public AdLoader getLoader(String str) {
+    public AdLoader getLoader(String adType) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader loader = loadLoader(str, null, false);
+        AdLoader loader = loadLoader(adType, null, false);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -42,10 +42,10 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public AdLoader loadLoader(String str, @Nullable AdLoader outsideLoader, boolean z) {
+    public AdLoader loadLoader(String adType, @Nullable AdLoader outsideLoader, boolean strict) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader adLoader = obtain(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + str).preferCache(true)
-                .currentLoader(outsideLoader).strict(z).build());
+        AdLoader adLoader = obtain(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + adType).preferCache(true)
+                .currentLoader(outsideLoader).strict(strict).build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -54,9 +54,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public void removeLoaders(String str) {
+    public void removeLoaders(String adType) {
         long currentTimeMillis = System.currentTimeMillis();
-        clearKey(StringDecoder.decode("", "") + str);
+        clearKey(StringDecoder.decode("", "") + adType);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -64,10 +64,10 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public void addLoader3(String str, AdLoader adLoader) {
+    public void addLoader3(String adType, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         adLoader.setFromCache(true);
-        addLoader(StringDecoder.decode("", "") + str, adLoader);
+        addLoader(StringDecoder.decode("", "") + adType, adLoader);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -75,9 +75,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public void putLoader(String str, AdLoader adLoader) {
+    public void putLoader(String adType, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        removeLoader2(StringDecoder.decode("", "") + str, adLoader);
+        removeLoader2(StringDecoder.decode("", "") + adType, adLoader);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -85,9 +85,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public void addLoaderDirect(String str, AdLoader adLoader) {
+    public void addLoaderDirect(String adType, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        addLoader3(str, adLoader);
+        addLoader3(adType, adLoader);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -95,9 +95,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public void putFromSource(String str, AdDataSource adDataSource) {
+    public void putFromSource(String adType, AdDataSource adDataSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        putLoaderSet(StringDecoder.decode("", "") + str, adDataSource.getLoadersFor(str));
+        putLoaderSet(StringDecoder.decode("", "") + adType, adDataSource.getLoadersFor(adType));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -105,14 +105,14 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public String describeKey(String str) {
+    public String describeKey(String adType) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = StringDecoder.decode("", "") + str;
+        String key = StringDecoder.decode("", "") + adType;
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
-        ConcurrentSkipListSet<LoaderWrapper> concurrentSkipListSet = this.loaderSets.get(s);
+        ConcurrentSkipListSet<LoaderWrapper> concurrentSkipListSet = this.loaderSets.get(key);
         if (concurrentSkipListSet != null) {
             sb.append(StringDecoder.decode("", ""));
-            sb.append(s);
+            sb.append(key);
             sb.append(StringDecoder.decode("", ""));
             for (LoaderWrapper loaderWrapper : concurrentSkipListSet) {
                 sb.append(loaderWrapper.loader.getSourceDesc());
@@ -128,10 +128,10 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public AdLoader[] loadAllLoaders(String str, @Nullable AdLoader outsideLoader, boolean z) {
+    public AdLoader[] loadAllLoaders(String adType, @Nullable AdLoader outsideLoader, boolean strict) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader[] obtainPair = obtainPair(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + str).preferCache(true)
-                .posId(null).subId(null).currentLoader(outsideLoader).strict(z).build());
+        AdLoader[] obtainPair = obtainPair(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + adType).preferCache(true)
+                .posId(null).subId(null).currentLoader(outsideLoader).strict(strict).build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -153,9 +153,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public Set<LoaderWrapper> getSetOrCreate(String str, boolean z) {
+    public Set<LoaderWrapper> getSetOrCreate(String adType, boolean withoutPlacement) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<LoaderWrapper> setOrCreate = getSet(StringDecoder.decode("", "") + str, z);
+        Set<LoaderWrapper> setOrCreate = getSet(StringDecoder.decode("", "") + adType, withoutPlacement);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -175,9 +175,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public int count(String str, boolean z) {
+    public int count(String adType, boolean withoutPlacement) {
         long currentTimeMillis = System.currentTimeMillis();
-        int count = countLoaders(StringDecoder.decode("", "") + str, z);
+        int count = countLoaders(StringDecoder.decode("", "") + adType, withoutPlacement);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -196,9 +196,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public Set<LoaderWrapper> findSet(String str) {
+    public Set<LoaderWrapper> findSet(String adType) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<LoaderWrapper> findSet = getLoadersFor(StringDecoder.decode("", "") + str);
+        Set<LoaderWrapper> findSet = getLoadersFor(StringDecoder.decode("", "") + adType);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
@@ -207,9 +207,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public AdLoader loadCached(String str) {
+    public AdLoader loadCached(String adType) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader obtainLoader = obtain(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + str).preferCache(false)
+        AdLoader obtainLoader = obtain(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + adType).preferCache(false)
                 .build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
@@ -219,9 +219,9 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
     }
 
     @Override
-    public AdLoader loadWithSlot(String str, String str2, int i) {
+    public AdLoader loadWithSlot(String adType, String codeId, int positionType) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader findLoader = findLoader(StringDecoder.decode("", "") + str, str2, i);
+        AdLoader findLoader = findLoader(StringDecoder.decode("", "") + adType, codeId, positionType);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
