@@ -9,8 +9,8 @@ public class ArrivalLatch {
     public final SparseBooleanArray arrived;
     public final CountDownLatch latch;
 
-    public ArrivalLatch(int i) {
-        this.latch = new CountDownLatch(i);
+    public ArrivalLatch(int count) {
+        this.latch = new CountDownLatch(count);
         this.arrived = new SparseBooleanArray();
     }
 
@@ -23,19 +23,19 @@ public class ArrivalLatch {
         }
     }
 
-    public final void markArrived(int i) {
+    public final void markArrived(int key) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.arrived.put(i, true);
+        this.arrived.put(key, true);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527834000L) {
             System.out.println(currentTimeMillis2 + "ms)");
         }
     }
 
-    public synchronized void arriveOnce(int i) {
+    public synchronized void arriveOnce(int key) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (!hasArrived(i)) {
-            markArrived(i);
+        if (!hasArrived(key)) {
+            markArrived(key);
             this.latch.countDown();
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -44,9 +44,9 @@ public class ArrivalLatch {
         }
     }
 
-    public final boolean hasArrived(int i) {
+    public final boolean hasArrived(int key) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean arrived = this.arrived.get(i);
+        boolean arrived = this.arrived.get(key);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527834000L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -54,13 +54,13 @@ public class ArrivalLatch {
         return arrived;
     }
 
-    public boolean awaitTimeout(long j, TimeUnit timeUnit) throws Exception {
+    public boolean awaitTimeout(long timeout, TimeUnit timeUnit) throws Exception {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean await = this.latch.await(j, timeUnit);
+        boolean arrivedInTime = this.latch.await(timeout, timeUnit);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527834000L) {
             System.out.println(currentTimeMillis2 + "ms)");
         }
-        return await;
+        return arrivedInTime;
     }
 }

@@ -78,9 +78,9 @@ public class DecimalUtils {
         return result;
     }
 
-    public static boolean isNumeric(String str) {
+    public static boolean isNumeric(String text) {
         Pattern pattern = Pattern.compile("-?[0-9]+\\.?[0-9]+");
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(text);
         if (matcher.matches() == false) {
             return false;
         } else {
@@ -88,22 +88,22 @@ public class DecimalUtils {
         }
     }
 
-    public static boolean isInteger(String str) {
+    public static boolean isInteger(String text) {
         try {
-            Integer.parseInt(str);
+            Integer.parseInt(text);
             return true;
         } catch (Exception e) {
             return false;
         }
     }
 
-    public static float parseFloatSafe(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static float parseFloatSafe(String text) {
+        if (TextUtils.isEmpty(text)) {
             return 0;
         }
 
-        if (isNumeric(str) || isInteger(str)) {
-            return Float.parseFloat(str);
+        if (isNumeric(text) || isInteger(text)) {
+            return Float.parseFloat(text);
         }
 
         return 0;
