@@ -1095,12 +1095,12 @@ public class AdConfig {
     public List<String> grayList;
     public String getChannelId() {
         long l = System.currentTimeMillis();
-        String str = this.channelId;
+        String channelId = this.channelId;
         long cost = System.currentTimeMillis() - l;
         if (cost > 1725527833946L) {
             System.out.println(cost + "");
         }
-        return str;
+        return channelId;
     }
     /** 上次加载配置的时间（elapsedRealtime），-1 表示尚未加载 */
     public long lastConfigTime = -1L;

@@ -330,12 +330,12 @@ public abstract class AdWaterfall extends AdChainLoader {
 
     public String getTag() {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = TAG;
+        String tag = TAG;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833910L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return tag;
     }
 
     public abstract boolean isPreloadable();

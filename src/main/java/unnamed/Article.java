@@ -55,12 +55,12 @@ public class Article {
 
     public String getTitle() {
         long start = System.currentTimeMillis();
-        String str = this.title;
+        String title = this.title;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527831866L) {
             System.out.println(elapsed + "");
         }
-        return str;
+        return title;
     }
 
     public void setAuthor(String author) {
@@ -75,12 +75,12 @@ public class Article {
 
     public String getAuthor() {
         long start = System.currentTimeMillis();
-        String str = this.author;
+        String author = this.author;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527831866L) {
             System.out.println(elapsed + "");
         }
-        return str;
+        return author;
     }
 
     public void setLabel(String label) {
@@ -94,12 +94,12 @@ public class Article {
 
     public String getLabel() {
         long start = System.currentTimeMillis();
-        String str = this.label;
+        String label = this.label;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527831866L) {
             System.out.println(elapsed + "");
         }
-        return str;
+        return label;
     }
 
     public void setSummary(String summary) {
@@ -114,12 +114,12 @@ public class Article {
 
     public String getSummary() {
         long start = System.currentTimeMillis();
-        String str = this.summary;
+        String summary = this.summary;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527831866L) {
             System.out.println(elapsed + "");
         }
-        return str;
+        return summary;
     }
 
     public void setSize(int size) {
@@ -153,12 +153,12 @@ public class Article {
 
     public String getSource() {
         long start = System.currentTimeMillis();
-        String str = this.source;
+        String source = this.source;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527831866L) {
             System.out.println(elapsed + "");
         }
-        return str;
+        return source;
     }
 
     public void setEnabled(boolean enabled) {
@@ -191,12 +191,12 @@ public class Article {
 
     public String getUrl() {
         long start = System.currentTimeMillis();
-        String str = this.url;
+        String url = this.url;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725527831866L) {
             System.out.println(elapsed + "");
         }
-        return str;
+        return url;
     }
 
     public void setMeta(Attribute meta) {
@@ -645,12 +645,12 @@ public class Article {
 
         public String getKey() {
             long start = System.currentTimeMillis();
-            String str = this.key;
+            String key = this.key;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1725527831866L) {
                 System.out.println(elapsed + "");
             }
-            return str;
+            return key;
         }
 
         public void setKey(String key) {
@@ -664,12 +664,12 @@ public class Article {
 
         public String getAlias() {
             long start = System.currentTimeMillis();
-            String str = this.alias;
+            String alias = this.alias;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1725527831866L) {
                 System.out.println(elapsed + "");
             }
-            return str;
+            return alias;
         }
 
         public void setAlias(String alias) {
@@ -683,12 +683,12 @@ public class Article {
 
         public String getValue() {
             long start = System.currentTimeMillis();
-            String str = this.value;
+            String value = this.value;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1725527831866L) {
                 System.out.println(elapsed + "");
             }
-            return str;
+            return value;
         }
 
         public void setValue(String value) {
@@ -702,12 +702,12 @@ public class Article {
 
         public String getCategory() {
             long start = System.currentTimeMillis();
-            String str = this.category;
+            String category = this.category;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1725527831866L) {
                 System.out.println(elapsed + "");
             }
-            return str;
+            return category;
         }
 
         public void setCategory(String category) {
@@ -721,12 +721,12 @@ public class Article {
 
         public String getCode() {
             long start = System.currentTimeMillis();
-            String str = this.code;
+            String code = this.code;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1725527831866L) {
                 System.out.println(elapsed + "");
             }
-            return str;
+            return code;
         }
 
         public void setCode(String code) {
@@ -759,12 +759,12 @@ public class Article {
 
         public String getDescription() {
             long start = System.currentTimeMillis();
-            String str = this.description;
+            String description = this.description;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1725527831866L) {
                 System.out.println(elapsed + "");
             }
-            return str;
+            return description;
         }
 
         public void setDescription(String description) {

@@ -238,12 +238,12 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static String getFailSourceId(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adapter.sourceId;
+        String sourceId = adapter.sourceId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return sourceId;
     }
 
     public static void reportError(BaiduSplashAdapter adapter, String str) {
@@ -277,12 +277,12 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static String getDismissSourceId(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adapter.sourceId;
+        String sourceId = adapter.sourceId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return sourceId;
     }
 
     public static AdErrorCallback getDismissListener(BaiduSplashAdapter adapter) {
@@ -307,12 +307,12 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static String getClickSourceId(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adapter.sourceId;
+        String sourceId = adapter.sourceId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return sourceId;
     }
 
     public static AdErrorCallback getClickListener(BaiduSplashAdapter adapter) {
@@ -337,22 +337,22 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static String getExposeSourceId(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adapter.sourceId;
+        String sourceId = adapter.sourceId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return sourceId;
     }
 
     public static String getSkipSourceId(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adapter.sourceId;
+        String sourceId = adapter.sourceId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return sourceId;
     }
 
     public static void finishFailure(BaiduSplashAdapter adapter) {
@@ -386,12 +386,12 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static String getCacheSourceId(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adapter.sourceId;
+        String sourceId = adapter.sourceId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return sourceId;
     }
 
     public static SplashAd getInnerSplashAd(BaiduSplashAdapter adapter) {
@@ -435,21 +435,21 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
 
     public static String getLpClosedSourceId(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adapter.sourceId;
+        String sourceId = adapter.sourceId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return sourceId;
     }
 
     public static String getPresentSourceId(BaiduSplashAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adapter.sourceId;
+        String sourceId = adapter.sourceId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return str;
+        return sourceId;
     }
 }
