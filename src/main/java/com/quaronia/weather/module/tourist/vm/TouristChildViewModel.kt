@@ -10,9 +10,9 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
 import com.quaronia.weather.utils.DateTimeUtils
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
-import unnamed.distinctUntilChanged
 
 class TouristChildViewModel : ViewModel() {
 
