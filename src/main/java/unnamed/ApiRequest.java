@@ -56,12 +56,12 @@ public class ApiRequest extends BaseRequester {
 
     public void sendReport(int code, String stack) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
+        String url = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject params = new JSONObject();
             params.put(StringDecoder.decode("", ""), code);
             params.put(StringDecoder.decode("", ""), stack);
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(params).setSuccessListener(obj -> reportSuccess(code, stack, obj)).setErrorListener(volleyError -> reportError(code, stack, volleyError)).setMethod(Request.Method.POST).build().send();
+            requestBuilder().setUrl(url).setParams(params).setSuccessListener(obj -> reportSuccess(code, stack, obj)).setErrorListener(volleyError -> reportError(code, stack, volleyError)).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,11 +73,11 @@ public class ApiRequest extends BaseRequester {
 
     public void sendCount(int platform) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
+        String url = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject params = new JSONObject();
             params.put(StringDecoder.decode("", ""), platform);
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(params).setSuccessListener(obj -> onSuccessLog(obj)).setErrorListener(volleyError -> onErrorLog(volleyError)).setMethod(Request.Method.POST).build().send();
+            requestBuilder().setUrl(url).setParams(params).setSuccessListener(obj -> onSuccessLog(obj)).setErrorListener(volleyError -> onErrorLog(volleyError)).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -89,7 +89,7 @@ public class ApiRequest extends BaseRequester {
 
     public void sendDeviceInfo(com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener errorListener) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildRequestUrl = buildUrl(StringDecoder.decode("", ""));
+        String url = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject params = new JSONObject();
             String webUserAgent = NetworkChecker.getWebUserAgent();
@@ -109,15 +109,15 @@ public class ApiRequest extends BaseRequester {
                 params.put(StringDecoder.decode("", ""), NetworkChecker.isSimCardReady());
             }
             if (!PrivacySettings.ConsentState.isProcessInfoDisabled()) {
-                String strProcessName = ProcessHelper.getInstance().getProcessName();
-                if (!TextUtils.isEmpty(strProcessName)) {
-                    JSONArray jSONArray = new JSONArray();
-                    jSONArray.put(strProcessName);
-                    params.put(StringDecoder.decode("", ""), jSONArray);
+                String processName = ProcessHelper.getInstance().getProcessName();
+                if (!TextUtils.isEmpty(processName)) {
+                    JSONArray processNames = new JSONArray();
+                    processNames.put(processName);
+                    params.put(StringDecoder.decode("", ""), processNames);
                 }
             }
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + params.toString());
-            requestBuilder().setUrl(strBuildRequestUrl).setParams(params).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
+            requestBuilder().setUrl(url).setParams(params).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,13 +139,13 @@ public class ApiRequest extends BaseRequester {
     }
 
     @Override // unnamed.BaseRequester
-    public String buildUrl(String str) {
+    public String buildUrl(String path) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strBuildTimestampedToken = DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getChannelLabel(), getHost(), str);
+        String url = DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getChannelLabel(), getHost(), path);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725527834025L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return strBuildTimestampedToken;
+        return url;
     }
 }
