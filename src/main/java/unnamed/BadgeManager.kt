@@ -62,8 +62,8 @@ object BadgeManager {
                 provider = context.contentResolver.acquireUnstableContentProviderClient(uri)
                 if (provider != null) {
                     try {
-                        val b = provider.call(StringDecoder.decode("", ""), null, bundle)
-                        b?.getInt(StringDecoder.decode("", ""))
+                        val reply = provider.call(StringDecoder.decode("", ""), null, bundle)
+                        reply?.getInt(StringDecoder.decode("", ""))
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }

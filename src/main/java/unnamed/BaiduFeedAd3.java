@@ -164,9 +164,9 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
         return tag;
     }
 
-    public static void failWithNoAdResult(BaiduFeedAd3 baiduFeedAd3, String str) {
+    public static void failWithNoAdResult(BaiduFeedAd3 baiduFeedAd3, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyLoadFailed(str);
+        baiduFeedAd3.notifyLoadFailed(message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -183,9 +183,9 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
         return tag;
     }
 
-    public static void failOnNativeFail(BaiduFeedAd3 baiduFeedAd3, String str) {
+    public static void failOnNativeFail(BaiduFeedAd3 baiduFeedAd3, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyLoadFailed(str);
+        baiduFeedAd3.notifyLoadFailed(message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");
@@ -211,9 +211,9 @@ public class BaiduFeedAd3 extends BaseBiddingLoader {
         return tag;
     }
 
-    public static void failOnNoAd(BaiduFeedAd3 baiduFeedAd3, String str) {
+    public static void failOnNoAd(BaiduFeedAd3 baiduFeedAd3, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyLoadFailed(str);
+        baiduFeedAd3.notifyLoadFailed(message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725527837386L) {
             System.out.println(elapsed + "");

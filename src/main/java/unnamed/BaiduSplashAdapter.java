@@ -246,9 +246,9 @@ public class BaiduSplashAdapter extends BaseBiddingLoader {
         return sourceId;
     }
 
-    public static void reportError(BaiduSplashAdapter adapter, String str) {
+    public static void reportError(BaiduSplashAdapter adapter, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.notifyLoadFailed(str);
+        adapter.notifyLoadFailed(message);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527837381L) {
             System.out.println(currentTimeMillis2 + "");

@@ -394,8 +394,8 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         baseRewardVideoLoader.setupRequest(s, d, nurl, lurl);
     }
 
-    public static void triggerFailCallback(BaseRewardVideoLoader baseRewardVideoLoader, String str) {
-        baseRewardVideoLoader.setErrorMessage(str);
+    public static void triggerFailCallback(BaseRewardVideoLoader baseRewardVideoLoader, String errorMessage) {
+        baseRewardVideoLoader.setErrorMessage(errorMessage);
     }
 
     public static void triggerSuccessCallback(BaseRewardVideoLoader baseRewardVideoLoader) {

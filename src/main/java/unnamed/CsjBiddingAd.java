@@ -136,7 +136,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         }
     }
 
-    private void onRequestSuccess(String str) {
+    private void onRequestSuccess(String response) {
         Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
@@ -225,7 +225,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         }
     }
 
-    private void onTaskSuccess(String str) {
+    private void onTaskSuccess(String response) {
         Logger4.info(logTag, StringDecoder.decode("", ""));
     }
 
@@ -233,7 +233,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         Logger4.info(logTag, StringDecoder.decode("", ""));
     }
 
-    private void onFetchSuccess(String str) {
+    private void onFetchSuccess(String response) {
         Logger4.info(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 

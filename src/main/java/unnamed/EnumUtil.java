@@ -1,7 +1,7 @@
 package unnamed;
 
 public class EnumUtil {
-    public static Object enumValueOf(Class<? extends Enum<?>> cls, String str) {
-        return Enum.valueOf((Class) cls, str);
+    public static Object enumValueOf(Class<? extends Enum<?>> enumClass, String name) {
+        return Enum.valueOf((Class) enumClass, name);
     }
 }
