@@ -59,21 +59,21 @@ public class BannerAdWrapper extends AdLoaderBase {
             }
 
             @Override
-            public void onAdFailed(int i, String s) {
+            public void onAdFailed(int code, String message) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger4.logError(getErrorTag(BannerAdWrapper.this),
-                        StringDecoder.decode("", "") + i
-                                + StringDecoder.decode("", "") + s);
+                        StringDecoder.decode("", "") + code
+                                + StringDecoder.decode("", "") + message);
                 if (getErrorListener(BannerAdWrapper.this) != null) {
                     if (isFallbackEnabled(BannerAdWrapper.this)) {
                         if (getErrorCallback(BannerAdWrapper.this) instanceof AdErrorCallback) {
-                            ((AdErrorCallback) getErrorCallbackTarget(BannerAdWrapper.this)).onAdInfoChanged(new AdError2(i, StringDecoder.decode("", "")));
+                            ((AdErrorCallback) getErrorCallbackTarget(BannerAdWrapper.this)).onAdInfoChanged(new AdError2(code, StringDecoder.decode("", "")));
                         } else if (getErrorFallback(BannerAdWrapper.this) != null) {
                             getErrorFallbackNotifier(BannerAdWrapper.this).onFallback();
                         }
                     } else {
                         requestFallback(BannerAdWrapper.this);
-                        reportFailure(BannerAdWrapper.this, i + StringDecoder.decode("", "") + s);
+                        reportFailure(BannerAdWrapper.this, code + StringDecoder.decode("", "") + message);
                     }
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;

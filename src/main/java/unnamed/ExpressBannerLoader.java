@@ -46,10 +46,10 @@ public class ExpressBannerLoader extends CsjBiddingAd {
         TTAdNative ttAdNative = createAdNative2();
         ttAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         long startTime1 = System.currentTimeMillis();
-                        Logger4.log(getLoadFailTag(ExpressBannerLoader.this), StringDecoder.decode("", "")+i+StringDecoder.decode("", "")+s);
-                        notifyLoadFailed(i+StringDecoder.decode("", "")+s);
+                        Logger4.log(getLoadFailTag(ExpressBannerLoader.this), StringDecoder.decode("", "")+code+StringDecoder.decode("", "")+message);
+                        notifyLoadFailed(code+StringDecoder.decode("", "")+message);
                         resetAd(ExpressBannerLoader.this);
                         long elapsedTime1 = System.currentTimeMillis() - startTime1;
                         if (elapsedTime1 > 1725527829039L) {
@@ -88,7 +88,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                         getExpressAd(ExpressBannerLoader.this).setDownloadListener(new AdDownloadListener(ExpressBannerLoader.this));
                         setInteractionListener(ExpressBannerLoader.this, new TTNativeExpressAd.ExpressAdInteractionListener() {
                             @Override
-                            public void onAdClicked(View view, int i) {
+                            public void onAdClicked(View view, int type) {
                                 long startTime1 = System.currentTimeMillis();
                                 if (getClickListener(ExpressBannerLoader.this) != null){
                                     getClickCallback(ExpressBannerLoader.this).onAdClicked();
@@ -101,7 +101,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                             }
 
                             @Override
-                            public void onAdShow(View view, int i) {
+                            public void onAdShow(View view, int type) {
                                 long startTime1 = System.currentTimeMillis();
                                 int count1 = getShowCount(ExpressBannerLoader.this).incrementAndGet();
                                 Logger4.log(getShowCountTag(ExpressBannerLoader.this), StringDecoder.decode("", "")+count1);
@@ -126,7 +126,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                             }
 
                             @Override
-                            public void onRenderFail(View view, String s, int i) {
+                            public void onRenderFail(View view, String msg, int code) {
                                 long startTime1 = System.currentTimeMillis();
                                 resetAdOnRenderFail(ExpressBannerLoader.this);
                                 Logger4.logError(getRenderFailTag(ExpressBannerLoader.this), StringDecoder.decode("", ""));
@@ -137,7 +137,7 @@ public class ExpressBannerLoader extends CsjBiddingAd {
                             }
 
                             @Override
-                            public void onRenderSuccess(View view, float v, float v1) {
+                            public void onRenderSuccess(View view, float width, float height) {
                                 long startTime1 = System.currentTimeMillis();
                                 if (getLoadListener(ExpressBannerLoader.this) != null){
                                     getLoadedListener(ExpressBannerLoader.this).onAdLoaded();
