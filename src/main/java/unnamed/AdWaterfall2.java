@@ -568,8 +568,8 @@ public abstract class AdWaterfall2{
         return pollLoader(includePosition, false);
     }
 
-    public AdLoader findLoader(String str, int i) {
-        return this.callback.findCachedLoader(str, this.positionId, i);
+    public AdLoader findLoader(String adPosId, int index) {
+        return this.callback.findCachedLoader(adPosId, this.positionId, index);
     }
 
     public int compareLoaders(AdLoader loader, AdLoader loader1) {
@@ -646,8 +646,8 @@ public abstract class AdWaterfall2{
         }
     }
 
-    public void cacheLoader(String str, AdLoader loader) {
-        this.callback.cacheLoader(str, loader);
+    public void cacheLoader(String key, AdLoader loader) {
+        this.callback.cacheLoader(key, loader);
     }
 
     public boolean tryCache(AdLoader loader) {

@@ -390,8 +390,8 @@ public abstract class BaseRewardVideoLoader extends BiddingAdLoader {
         }
     }
 
-    public static void triggerBidWin(BaseRewardVideoLoader baseRewardVideoLoader, String s, Double d, String nurl, String lurl) {
-        baseRewardVideoLoader.setupRequest(s, d, nurl, lurl);
+    public static void triggerBidWin(BaseRewardVideoLoader baseRewardVideoLoader, String requestId, Double price, String nurl, String lurl) {
+        baseRewardVideoLoader.setupRequest(requestId, price, nurl, lurl);
     }
 
     public static void triggerFailCallback(BaseRewardVideoLoader baseRewardVideoLoader, String errorMessage) {
