@@ -268,14 +268,14 @@ public class AppDirs {
 
     public static byte[] readFileBytes(String filePath) {
         long startTime = System.currentTimeMillis();
-        byte[] arrayOfByte = null;
+        byte[] bytes = null;
         try {
             File file = new File(filePath);
             FileInputStream fileInputStream = new FileInputStream(file);
             DataInputStream dataInputStream = new DataInputStream(fileInputStream);
             BufferedInputStream bufferedInputStream = new BufferedInputStream(dataInputStream);
-            arrayOfByte = new byte[(int) file.length()];
-            bufferedInputStream.read(arrayOfByte);
+            bytes = new byte[(int) file.length()];
+            bufferedInputStream.read(bytes);
             fileInputStream.close();
         } catch (FileNotFoundException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
@@ -290,7 +290,7 @@ public class AppDirs {
         if (elapsed > 1725527831891L) {
             System.out.println(elapsed + "");
         }
-        return arrayOfByte;
+        return bytes;
     }
 
     public static boolean writeBytesToFile(byte[] data, String path) {
@@ -401,21 +401,21 @@ public class AppDirs {
 
     public static int copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
         long startTime = System.currentTimeMillis();
-        byte[] arrayOfByte = new byte[4096];
-        int i = 0;
+        byte[] buffer = new byte[4096];
+        int total = 0;
         while (true) {
-            int j = inputStream.read(arrayOfByte);
-            if (-1 == j) {
+            int count = inputStream.read(buffer);
+            if (-1 == count) {
                 break;
             }
-            outputStream.write(arrayOfByte, 0, j);
-            i += j;
+            outputStream.write(buffer, 0, count);
+            total += count;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527831891L) {
             System.out.println(elapsed + "");
         }
-        return i;
+        return total;
     }
 
     public static String copyAssetToCache(Context context, String assetName) {
@@ -427,14 +427,14 @@ public class AppDirs {
             inputStream = context.getAssets().open(assetName);
             path = createPrivateFile(context, assetName);
             fileOutputStream = new FileOutputStream(new File(path));
-            byte[] arrayOfByte = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int j = inputStream.read(arrayOfByte);
-                if (j == -1) {
+                int count = inputStream.read(buffer);
+                if (count == -1) {
                     fileOutputStream.close();
                     break;
                 }
-                fileOutputStream.write(arrayOfByte, 0, j);
+                fileOutputStream.write(buffer, 0, count);
                 fileOutputStream.flush();
             }
         } catch (IOException iOException) {
@@ -576,9 +576,9 @@ public class AppDirs {
             if (!file.isDirectory()) {
                 size = file.length();
             } else {
-                File[] arrayOfFile = file.listFiles(filenameFilter);
-                if (arrayOfFile != null) {
-                    for (File child : arrayOfFile) {
+                File[] files = file.listFiles(filenameFilter);
+                if (files != null) {
+                    for (File child : files) {
                         size += getFileSize(child);
                     }
                 }
@@ -769,9 +769,9 @@ public class AppDirs {
                 }
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(destDir + separator + name));
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry));
-                byte[] arrayOfByte = new byte[1024];
-                for (int i = bufferedInputStream.read(arrayOfByte); i != -1; i = bufferedInputStream.read(arrayOfByte)) {
-                    bufferedOutputStream.write(arrayOfByte, 0, i);
+                byte[] buffer = new byte[1024];
+                for (int count = bufferedInputStream.read(buffer); count != -1; count = bufferedInputStream.read(buffer)) {
+                    bufferedOutputStream.write(buffer, 0, count);
                 }
                 bufferedOutputStream.close();
             }
@@ -829,13 +829,13 @@ public class AppDirs {
         try {
             inputStream = new FileInputStream(sourceFile);
             outputStream = new FileOutputStream(targetFile);
-            byte[] arrayOfByte = new byte[4096];
+            byte[] buffer = new byte[4096];
             while (true) {
-                int read = inputStream.read(arrayOfByte);
+                int read = inputStream.read(buffer);
                 if (read <= 0) {
                     break;
                 }
-                outputStream.write(arrayOfByte, 0, read);
+                outputStream.write(buffer, 0, read);
             }
         } catch (Exception exception) {
             // ignored: the copy is best effort
@@ -904,14 +904,14 @@ public class AppDirs {
         try {
             inputStream = context.getAssets().open(assetName);
             outputStream = context.openFileOutput(assetName, 0);
-            byte[] arrayOfByte = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int i = inputStream.read(arrayOfByte);
-                if (i == -1) {
+                int count = inputStream.read(buffer);
+                if (count == -1) {
                     outputStream.close();
                     break;
                 }
-                outputStream.write(arrayOfByte, 0, i);
+                outputStream.write(buffer, 0, count);
                 outputStream.flush();
             }
         } catch (IOException iOException) {
