@@ -30,9 +30,9 @@ object DeviceInfo2 {
          * 屏幕高度 resources.getDisplayMetrics()
          **/
         val heightPixels = Utils.getApp().resources?.displayMetrics?.heightPixels
-        val width1 = widthPixels.takeIf { it != null && it > 0 } ?: 0
-        val height1 = heightPixels.takeIf { it != null && it > 0 } ?: 0
-        return StringDecoder.decode("", "").format(width1, height1)
+        val width = widthPixels.takeIf { it != null && it > 0 } ?: 0
+        val height = heightPixels.takeIf { it != null && it > 0 } ?: 0
+        return StringDecoder.decode("", "").format(width, height)
     }
 
     fun getSavedId(): String {

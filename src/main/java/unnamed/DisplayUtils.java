@@ -221,9 +221,9 @@ public class DisplayUtils {
         return true;
     }
 
-    public static String replaceKeywords(String paramString) {
+    public static String replaceKeywords(String text) {
         long startTime = System.currentTimeMillis();
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(text)) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725527829032L) {
                 System.out.println(elapsed + "");
@@ -233,10 +233,10 @@ public class DisplayUtils {
         String str1 = StringDecoder.decode("", "");
         String str2 = StringDecoder.decode("", "");
         String replaced = "";
-        if (paramString.contains(StringDecoder.decode("", ""))) {
-            replaced = paramString.replace(StringDecoder.decode("", ""), str1);
-        } else if (paramString.contains(StringDecoder.decode("", ""))) {
-            replaced = paramString.replace(StringDecoder.decode("", ""), str2);
+        if (text.contains(StringDecoder.decode("", ""))) {
+            replaced = text.replace(StringDecoder.decode("", ""), str1);
+        } else if (text.contains(StringDecoder.decode("", ""))) {
+            replaced = text.replace(StringDecoder.decode("", ""), str2);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527829032L) {
@@ -358,12 +358,12 @@ public class DisplayUtils {
         WindowManager winodwManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
         Display defaultDisplay = winodwManager.getDefaultDisplay();
 
-        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
 
-        defaultDisplay.getRealMetrics(localDisplayMetrics);
+        defaultDisplay.getRealMetrics(displayMetrics);
 
-        int realWidth = localDisplayMetrics.widthPixels;
-        int realHeight = localDisplayMetrics.heightPixels;
+        int realWidth = displayMetrics.widthPixels;
+        int realHeight = displayMetrics.heightPixels;
         ans[0] = realWidth;
         ans[1] = realHeight;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -391,9 +391,9 @@ public class DisplayUtils {
         Display defaultDisplay = winodwManager.getDefaultDisplay();
 
 
-        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-        defaultDisplay.getRealMetrics(localDisplayMetrics);
-        int ans = localDisplayMetrics.heightPixels;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getRealMetrics(displayMetrics);
+        int ans = displayMetrics.heightPixels;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527829032L) {
             System.out.println(elapsed + "");
@@ -401,9 +401,9 @@ public class DisplayUtils {
         return ans;
     }
 
-    public static int getSystemPropertyInt(String paramString, Activity mContext) {
+    public static int getSystemPropertyInt(String key, Activity mContext) {
         long startTime = System.currentTimeMillis();
-        int i = 0;
+        int value = 0;
         if (isClassPresent()) {
             try {
                 ClassLoader cl = mContext.getClassLoader();
@@ -413,9 +413,9 @@ public class DisplayUtils {
                 paramTypes[1] = Integer.TYPE;
                 Method method = loadedClass.getMethod(StringDecoder.decode("", ""), paramTypes);
                 Object[] params = new Object[2];
-                params[0] = new String(paramString);
+                params[0] = new String(key);
                 params[1] = new Integer(0);
-                i = (Integer) method.invoke(loadedClass, params);
+                value = (Integer) method.invoke(loadedClass, params);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             } catch (NoSuchMethodException e) {
@@ -432,7 +432,7 @@ public class DisplayUtils {
             if (elapsed > 1725527829032L) {
                 System.out.println(elapsed + "");
             }
-            return i;
+            return value;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725527829032L) {
