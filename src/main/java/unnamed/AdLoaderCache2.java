@@ -119,12 +119,12 @@ public final class AdLoaderCache2 extends AdLoaderCache implements IAdCache {
                 sb.append(StringDecoder.decode("", ""));
             }
         }
-        String sb2 = sb.toString();
+        String description = sb.toString();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725527833941L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return sb2;
+        return description;
     }
 
     @Override

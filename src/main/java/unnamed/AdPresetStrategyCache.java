@@ -145,17 +145,17 @@ public class AdPresetStrategyCache {
     }
 
 
-    public final List<AdStrategyResult.AdStrategyItem> parseStrategies(byte[] bArr) {
+    public final List<AdStrategyResult.AdStrategyItem> parseStrategies(byte[] bytes) {
         long startTime = System.currentTimeMillis();
         List<AdStrategyResult.AdStrategyItem> list = new ArrayList<>();
-        AdPresetStrategyProto.PresetStrategyData parseFrom = null;
+        AdPresetStrategyProto.PresetStrategyData strategyData = null;
         try {
-            parseFrom = AdPresetStrategyProto.PresetStrategyData.parseFrom(bArr);
+            strategyData = AdPresetStrategyProto.PresetStrategyData.parseFrom(bytes);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (parseFrom == null || parseFrom.getDataCount() == 0) {
+        if (strategyData == null || strategyData.getDataCount() == 0) {
             long elapsed;
             if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
                 System.out.println(elapsed + "");
@@ -165,9 +165,9 @@ public class AdPresetStrategyCache {
 
         AdStrategyResult.AdStrategyItem adStrategyItem;
         AdPresetStrategyProto.PersetStrategy presetStrategy;
-        for(int i = 0; i < parseFrom.getDataCount(); ++i) {
+        for(int i = 0; i < strategyData.getDataCount(); ++i) {
             adStrategyItem = new AdStrategyResult.AdStrategyItem();
-            presetStrategy = parseFrom.getData(i);
+            presetStrategy = strategyData.getData(i);
             adStrategyItem.config = PositionConfigConverter.convert(presetStrategy.getAdConfig());
             adStrategyItem.positionIds = presetStrategy.getAdPositionIdListList();
             adStrategyItem.positionType = presetStrategy.getAdPositionType();
