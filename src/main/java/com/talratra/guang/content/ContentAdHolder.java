@@ -41,12 +41,7 @@ public final class ContentAdHolder {
 
             @Override
             public void onAdStarted() {
-                long currentTimeMillis = System.currentTimeMillis();
                 if (getAdLoader(ContentAdHolder.this) == null) {
-                    long costTime = System.currentTimeMillis() - currentTimeMillis;
-                    if (costTime > 1725527827186L) {
-                        System.out.println(costTime + "ms)");
-                    }
                     return;
                 }
                 AdContainer config = getAdLoader(ContentAdHolder.this).getPosConfig();
@@ -54,44 +49,25 @@ public final class ContentAdHolder {
                 if (container != null) {
                     setAdView(ContentAdHolder.this, container.getChildAt(container.getChildCount() - 1));
                 }
-                long costTime = System.currentTimeMillis() - currentTimeMillis;
-                if (costTime > 1725527827186L) {
-                    System.out.println(costTime + "ms)");
-                }
             }
 
             @Override
             public void onAdLoaded() {
-                long currentTimeMillis = System.currentTimeMillis();
                 getAdLoader(ContentAdHolder.this).showAd(activity);
-                long costTime = System.currentTimeMillis() - currentTimeMillis;
-                if (costTime > 1725527827186L) {
-                    System.out.println(costTime + "ms)");
-                }
             }
 
             @Override
             public void onAdClosed() {
-                long currentTimeMillis = System.currentTimeMillis();
                 if (getAdListener(ContentAdHolder.this) != null) {
                     getAdListener(ContentAdHolder.this).onItemClick(holder);
-                }
-                long costTime = System.currentTimeMillis() - currentTimeMillis;
-                if (costTime > 1725527827186L) {
-                    System.out.println(costTime + "ms)");
                 }
             }
         });
     }
 
     public void refresh(){
-        long currentTimeMillis = System.currentTimeMillis();
         if (adView == null) {
             if (retryCount > MAX_RETRY_COUNT) {
-                long costTime = System.currentTimeMillis() - currentTimeMillis;
-                if (costTime > 1725527827185L) {
-                    System.out.println(costTime + "ms)");
-                }
                 return;
             }
             retryCount += 1;
@@ -99,72 +75,38 @@ public final class ContentAdHolder {
         } else {
             ViewUtils.removeView(adView);
         }
-        long costTime = System.currentTimeMillis() - currentTimeMillis;
-        if (costTime > 1725527827185L) {
-            System.out.println(costTime + "ms)");
-        }
     }
 
     public void release(){
-        long currentTimeMillis = System.currentTimeMillis();
         if (adLoader != null) {
             adLoader.loadInBackground();
             adLoader = null;
         }
         adView = null;
         adListener = null;
-        long costTime = System.currentTimeMillis() - currentTimeMillis;
-        if (costTime > 1725527827185L) {
-            System.out.println(costTime + "ms)");
-        }
     }
 
     public static PositionAdManager getAdLoader(ContentAdHolder adHolder) {
-        long currentTimeMillis = System.currentTimeMillis();
         PositionAdManager loader = adHolder.adLoader;
-        long costTime = System.currentTimeMillis() - currentTimeMillis;
-        if (costTime > 1725527827185L) {
-            System.out.println(costTime + "ms)");
-        }
         return loader;
     }
 
     public static ContentContainerView.ItemListener getAdListener(ContentAdHolder adHolder) {
-        long currentTimeMillis = System.currentTimeMillis();
         ContentContainerView.ItemListener listener = adHolder.adListener;
-        long costTime = System.currentTimeMillis() - currentTimeMillis;
-        if (costTime > 1725527827185L) {
-            System.out.println(costTime + "ms)");
-        }
         return listener;
     }
 
     public static View setAdView(ContentAdHolder adHolder, View adView) {
-        long currentTimeMillis = System.currentTimeMillis();
         adHolder.adView = adView;
-        long costTime = System.currentTimeMillis() - currentTimeMillis;
-        if (costTime > 1725527827185L) {
-            System.out.println(costTime + "ms)");
-        }
         return adView;
     }
 
     public void setAdListener(ContentContainerView.ItemListener adListener) {
-        long currentTimeMillis = System.currentTimeMillis();
         this.adListener = adListener;
-        long costTime = System.currentTimeMillis() - currentTimeMillis;
-        if (costTime > 1725527827185L) {
-            System.out.println(costTime + "ms)");
-        }
     }
 
     public View getAdView() {
-        long currentTimeMillis = System.currentTimeMillis();
         View view = adView;
-        long costTime = System.currentTimeMillis() - currentTimeMillis;
-        if (costTime > 1725527827185L) {
-            System.out.println(costTime + "ms)");
-        }
         return view;
     }
 }

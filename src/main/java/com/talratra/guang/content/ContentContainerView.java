@@ -29,19 +29,12 @@ public final class ContentContainerView extends RelativeLayout {
     }
 
     public void setListener(ItemListener listener) {
-        long start = System.currentTimeMillis();
 
         this.listener = listener;
 
-        long end = System.currentTimeMillis();
-        long diff = end - start;
-        if (diff > 1725527827188L) {
-            System.out.println(diff + "ms)");
-        }
     }
 
     public void release() {
-        long start = System.currentTimeMillis();
 
         if (itemViews != null) {
             Set<StringSupplier> keys = itemViews.keySet();
@@ -56,22 +49,11 @@ public final class ContentContainerView extends RelativeLayout {
         }
         listener = null;
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827188L) {
-            System.out.println(time + "ms)");
-        }
     }
 
     public void setItemData(StringHolder2 ad) {
-        long start = System.currentTimeMillis();
 
         if (ad == null) {
-            long end = System.currentTimeMillis();
-            long time = end - start;
-            if (time > 1725527827188L) {
-                System.out.println(time + "ms)");
-            }
             return;
         }
         ContentAdHolder galleryH = itemViews.get(ad);
@@ -92,11 +74,6 @@ public final class ContentContainerView extends RelativeLayout {
         }
         galleryH.refresh();
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827188L) {
-            System.out.println(time + "ms)");
-        }
     }
 
     public interface ItemListener {

@@ -81,7 +81,6 @@ public final class ContentItemView extends RelativeLayout {
 
     public final String formatCount(int count) {
         String value = "";
-        long start = System.currentTimeMillis();
         String field = StringDecoder.decode("", "");
 
         StringBuilder buf = new StringBuilder(field);
@@ -100,16 +99,10 @@ public final class ContentItemView extends RelativeLayout {
         }
         value = buf.toString();
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
         return value;
     }
 
     public final void initViews(Context context) {
-        long start = System.currentTimeMillis();
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode("", ""));
         rootView = inflater.inflate(R.layout.content_sdk_layout_item_baidu, this, true);
@@ -134,15 +127,9 @@ public final class ContentItemView extends RelativeLayout {
         permissionLinkText = (TextView) rootView.findViewById(R.id.content_sdk_layout_item_baidu_tv_app_permission_link);
         publisherText = (TextView) rootView.findViewById(R.id.content_sdk_layout_item_baidu_tv_app_publisher);
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
     }
 
     public final void refreshViews() {
-        long start = System.currentTimeMillis();
 
         boolean isVideo = InfoType.VIDEO == itemType;
         setTextOrHide(topText, title);
@@ -165,22 +152,11 @@ public final class ContentItemView extends RelativeLayout {
 
         setTextOrHide(explainText2, updateTime);
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
     }
 
     public final void setTextOrHide(TextView tv, String txt) {
-        long start = System.currentTimeMillis();
 
         if (tv == null) {
-            long end = System.currentTimeMillis();
-            long time = end - start;
-            if (time > 1725527827183L) {
-                System.out.println(time + "");
-            }
             return;
         }
         if (TextUtils.isEmpty(txt)) {
@@ -190,38 +166,22 @@ public final class ContentItemView extends RelativeLayout {
             tv.setText(txt);
         }
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
     }
 
     // Describes how long ago the given timestamp was; returns the input unchanged if it cannot be used
     public final String formatTime(String time) {
         String result = "";
-        long start = System.currentTimeMillis();
 
         String format = StringDecoder.decode("", "");
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.US);
             Date date = formatter.parse(time);
             if (date == null) {
-                long end = System.currentTimeMillis();
-                long time2 = end - start;
-                if (time2 > 1725527827183L) {
-                    System.out.println(time2 + "");
-                }
                 return time;
             }
             long timeVal = date.getTime();
             long now = System.currentTimeMillis();
             if (now < timeVal) {
-                long end = System.currentTimeMillis();
-                long time2 = end - start;
-                if (time2 > 1725527827183L) {
-                    System.out.println(time2 + "");
-                }
                 return time;
             }
 
@@ -231,75 +191,39 @@ public final class ContentItemView extends RelativeLayout {
 
             if (durationSeconds < MINUTE_SECONDS) {
                 String justNow = StringDecoder.decode("", "");
-                long end = System.currentTimeMillis();
-                long time2 = end - start;
-                if (time2 > 1725527827183L) {
-                    System.out.println(time2 + "");
-                }
                 return justNow;
             }
 
             if (durationSeconds < HOUR_SECONDS) {
                 result = (int) (durationSeconds / MINUTE_SECONDS) + StringDecoder.decode("", "");
-                long end = System.currentTimeMillis();
-                long time2 = end - start;
-                if (time2 > 1725527827183L) {
-                    System.out.println(time2 + "");
-                }
                 return result;
             }
 
             if (durationSeconds < DAY_SECONDS) {
                 result = (int) (durationSeconds / HOUR_SECONDS) + StringDecoder.decode("", "");
-                long end = System.currentTimeMillis();
-                long time2 = end - start;
-                if (time2 > 1725527827183L) {
-                    System.out.println(time2 + "");
-                }
                 return result;
             }
 
             if (durationSeconds < MONTH_SECONDS) {
                 result = (int) (durationSeconds / DAY_SECONDS) + StringDecoder.decode("", "");
-                long end = System.currentTimeMillis();
-                long time2 = end - start;
-                if (time2 > 1725527827183L) {
-                    System.out.println(time2 + "");
-                }
                 return result;
             }
 
             if (durationSeconds < YEAR_SECONDS) {
                 result = (int) (durationSeconds / MONTH_SECONDS) + StringDecoder.decode("", "");
-                long end = System.currentTimeMillis();
-                long time2 = end - start;
-                if (time2 > 1725527827183L) {
-                    System.out.println(time2 + "");
-                }
                 return result;
             }
 
             result = (int) (durationSeconds / YEAR_SECONDS) + StringDecoder.decode("", "");
-            long end = System.currentTimeMillis();
-            long time2 = end - start;
-            if (time2 > 1725527827183L) {
-                System.out.println(time2 + "");
-            }
             return result;
         } catch (Throwable e) {
             // unparseable time: fall through and return it unchanged
         }
 
-        long end = System.currentTimeMillis();
-        long time2 = end - start;
-        if (time2 > 1725527827183L) {
-            System.out.println(time2 + "");
-        }
         return time;
     }
 
     public final void openUrl(String urlText) {
-        long start = System.currentTimeMillis();
 
         try {
             Intent intent = new Intent();
@@ -311,22 +235,11 @@ public final class ContentItemView extends RelativeLayout {
             Logger.error(e);
         }
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
     }
 
     public void setItemData(InfoItem adData) {
-        long start = System.currentTimeMillis();
 
         if (adData == null) {
-            long end = System.currentTimeMillis();
-            long time = end - start;
-            if (time > 1725527827183L) {
-                System.out.println(time + "");
-            }
             return;
         }
         itemType = adData.getInfoType();
@@ -376,16 +289,10 @@ public final class ContentItemView extends RelativeLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    long start = System.currentTimeMillis();
 
                     ContentItemView.jumpToUrl(ContentItemView.this, StringDecoder.decode("", ""));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
-                    long end = System.currentTimeMillis();
-                    long time = end - start;
-                    if (time > 1725527827182L) {
-                        System.out.println(time + "");
-                    }
                 }
             });
             explainText2.setClickable(true);
@@ -393,16 +300,10 @@ public final class ContentItemView extends RelativeLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    long start = System.currentTimeMillis();
 
                     ContentItemView.jumpToUrl(ContentItemView.this, StringDecoder.decode("", ""));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
-                    long end = System.currentTimeMillis();
-                    long time = end - start;
-                    if (time > 1725527827188L) {
-                        System.out.println(time + "");
-                    }
                 }
             });
             bottomLayout.setVisibility(adData.isDownloadAd() ? View.GONE : View.VISIBLE);
@@ -416,32 +317,20 @@ public final class ContentItemView extends RelativeLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    long start = System.currentTimeMillis();
 
                     ContentItemView.jumpToUrl(ContentItemView.this, adData.getAppPrivacyUrl());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
-                    long end = System.currentTimeMillis();
-                    long time = end - start;
-                    if (time > 1725527827185L) {
-                        System.out.println(time + "");
-                    }
                 }
             });
             permissionLinkText.setOnClickListener(new OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    long start = System.currentTimeMillis();
 
                     ContentItemView.jumpToUrl(ContentItemView.this, adData.getAppPermissionUrl());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
-                    long end = System.currentTimeMillis();
-                    long time = end - start;
-                    if (time > 1725527827184L) {
-                        System.out.println(time + "");
-                    }
                 }
             });
         } else {
@@ -462,22 +351,11 @@ public final class ContentItemView extends RelativeLayout {
 
         refreshViews();
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
     }
 
     public final void loadImage(ImageView iv, String imgUrl) {
-        long start = System.currentTimeMillis();
 
         if (iv == null) {
-            long end = System.currentTimeMillis();
-            long time = end - start;
-            if (time > 1725527827183L) {
-                System.out.println(time + "");
-            }
             return;
         }
         if (TextUtils.isEmpty(imgUrl)) {
@@ -487,15 +365,9 @@ public final class ContentItemView extends RelativeLayout {
             Glide.with(iv).load(imgUrl).into(iv);
         }
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
     }
 
     public void applyStyle(int bgColor, int textSz) {
-        long start = System.currentTimeMillis();
 
         int textColor = android.graphics.Color.parseColor(StringDecoder.decode("", ""));
         int tipColor = textColor;
@@ -539,37 +411,20 @@ public final class ContentItemView extends RelativeLayout {
                 break;
         }
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
     }
 
     public final String formatDuration(int totalSecond) {
-        long start = System.currentTimeMillis();
 
         int second = (totalSecond % 60);
         int minute = (totalSecond / 60);
         String result = String.format(Locale.getDefault(), StringDecoder.decode("", ""), minute, second);
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     public static void jumpToUrl(ContentItemView view, String url) {
-        long start = System.currentTimeMillis();
 
         view.openUrl(url);
 
-        long end = System.currentTimeMillis();
-        long time = end - start;
-        if (time > 1725527827183L) {
-            System.out.println(time + "");
-        }
     }
 }

@@ -22,51 +22,31 @@ public class CsjSourceInitializer implements Initializer {
     @NonNull
     @Override
     public Object create(@NonNull Context context) {
-        long currentTimeMillis = System.currentTimeMillis();
         Boolean result = initSdk(context);
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1725527829033L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     @NonNull
     public Boolean initSdk(@NonNull Context context) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdSourceConfig2 config = buildConfig();
         AdSourceManager.registerConfig(config);
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1725527829033L) {
-            System.out.println(cost + "");
-        }
         return true;
     }
 
     public final AdSourceConfig2 buildConfig() {
-        long currentTimeMillis = System.currentTimeMillis();
         AdSourceConfig2 config = new AdSourceConfig2();
         config.appId = StringDecoder.decode("", "");
         config.adapterClass = AdSdkInitializer.class;//提供广告能力的类
         config.loaderFactoryClass = CsjLoaderFactory.class;
         config.sourceId = 30200;
         config.appKey = StringDecoder.decode("", "");
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1725527829033L) {
-            System.out.println(cost + "");
-        }
         return config;
     }
 
     @NonNull
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
-        long currentTimeMillis = System.currentTimeMillis();
         List<Class<? extends Initializer<?>>> list = Collections.emptyList();
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1725527829033L) {
-            System.out.println(cost + "");
-        }
         return list;
     }
 }

@@ -36,90 +36,46 @@ public final class BaiduContentItem implements ContentItem {
 
     @Override
     public void onImpression(View view) {
-        long __z_c__start__ = System.currentTimeMillis();
         this.cpuData.onImpression(view);
         EventTracker2.create(StringDecoder.decode("", "")).withConfig(this.config).track();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
     }
 
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        long __z_c__start__ = System.currentTimeMillis();
         this.cpuData.handleClick(view);
         EventTracker2.create(StringDecoder.decode("", "")).withConfig(this.config).track();
         ContentReporter.report(this.config);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
     }
 
     @Override
     public ContentType getType() {
-        long __z_c__start__ = System.currentTimeMillis();
-        ContentType res___z_c_ = ContentType.INFO_BAIDU;
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return ContentType.INFO_BAIDU;
     }
 
     @Override
     public String getLabel() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getLabel();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getLabel();
     }
 
     @Override
     public String getTitle() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getTitle();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getTitle();
     }
 
     @Override
     public String getAuthor() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getAuthor();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getAuthor();
     }
 
     @Override
     public String getBrandName() {
-        long __z_c__start__ = System.currentTimeMillis();
         String brandName = this.cpuData.getBrandName();
 
         // 广告未返回品牌名时使用默认品牌名
         if (TextUtils.isEmpty(brandName) && getInfoType() == InfoType.Ad) {
-            String res___z_c_ = SceneModuleRegistry.getModule(LoaderModule.class).getApplicationContent().getString(R.string.content_sdk_baidu_default_brand_name);
-            long __z_c__end__ = System.currentTimeMillis();
-            if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-                System.out.println(__z_c__end__ - __z_c__start__ + "");
-            }
-            return res___z_c_;
-        }
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
+            return SceneModuleRegistry.getModule(LoaderModule.class).getApplicationContent().getString(R.string.content_sdk_baidu_default_brand_name);
         }
         return brandName;
     }
@@ -127,227 +83,100 @@ public final class BaiduContentItem implements ContentItem {
 
     @Override
     public List<String> getSmallImageUrls() {
-        long __z_c__start__ = System.currentTimeMillis();
-        List<String> res___z_c_ = this.cpuData.getSmallImageUrls();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getSmallImageUrls();
     }
 
     @Override
     public String getImageUrl() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = StringDecoder.decode("", "") + this.cpuData.getImage();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return StringDecoder.decode("", "") + this.cpuData.getImage();
     }
 
     @Override
     public List<String> getImageUrls() {
-        long __z_c__start__ = System.currentTimeMillis();
-        List<String> res___z_c_ = this.cpuData.getImageUrls();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getImageUrls();
     }
 
     @Override
     public String getUpdateTime() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getUpdateTime();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getUpdateTime();
     }
 
     @Override
     public long getScore() {
-        long __z_c__start__ = System.currentTimeMillis();
-        long res___z_c_ = Math.round(this.cpuData.getScore() * 1E6);
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return Math.round(this.cpuData.getScore() * 1E6);
     }
 
     @Override
     public int getCommentCounts() {
-        long __z_c__start__ = System.currentTimeMillis();
-        int res___z_c_ = this.cpuData.getCommentCounts();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getCommentCounts();
     }
 
     @Override
     public int getPlayCounts() {
-        long __z_c__start__ = System.currentTimeMillis();
-        int res___z_c_ = this.cpuData.getPlayCounts();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getPlayCounts();
     }
 
     @Override
     public boolean isNeedDownloadApp() {
-        long __z_c__start__ = System.currentTimeMillis();
-        boolean res___z_c_ = this.cpuData.isNeedDownloadApp();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.isNeedDownloadApp();
     }
 
     @Override
     public String getAppPublisher() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getAppPublisher();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getAppPublisher();
     }
 
     @Override
     public String getAppVersion() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getAppVersion();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getAppVersion();
     }
 
     @Override
     public String getAppPrivacyUrl() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getAppPrivacyUrl();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getAppPrivacyUrl();
     }
 
     @Override
     public String getAppPermissionUrl() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getAppPermissionUrl();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getAppPermissionUrl();
     }
 
     @Override
     public String getAppPackageName() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getAppPackageName();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getAppPackageName();
     }
 
     @Override
     public int getVideoDuration() {
-        long __z_c__start__ = System.currentTimeMillis();
-        int res___z_c_ = this.cpuData.getDuration();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getDuration();
     }
 
     @Override
     public InfoType getInfoType() {
-        long __z_c__start__ = System.currentTimeMillis();
         String adType = this.cpuData.getType();
         if (StringDecoder.decode("", "").equalsIgnoreCase(adType)) {
-            InfoType res___z_c_ = InfoType.Ad;
-            long __z_c__end__ = System.currentTimeMillis();
-            if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-                System.out.println(__z_c__end__ - __z_c__start__ + "");
-            }
-            return res___z_c_;
+            return InfoType.Ad;
         } else if (StringDecoder.decode("", "").equalsIgnoreCase(adType)) {
-            InfoType res___z_c_ = InfoType.INFO;
-            long __z_c__end__ = System.currentTimeMillis();
-            if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-                System.out.println(__z_c__end__ - __z_c__start__ + "");
-            }
-            return res___z_c_;
+            return InfoType.INFO;
         } else if (StringDecoder.decode("", "").equalsIgnoreCase(adType)) {
-            InfoType res___z_c_ = InfoType.IMAGE;
-            long __z_c__end__ = System.currentTimeMillis();
-            if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-                System.out.println(__z_c__end__ - __z_c__start__ + "");
-            }
-            return res___z_c_;
+            return InfoType.IMAGE;
         } else if (StringDecoder.decode("", "").equalsIgnoreCase(adType)) {
-            InfoType res___z_c_ = InfoType.VIDEO;
-            long __z_c__end__ = System.currentTimeMillis();
-            if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-                System.out.println(__z_c__end__ - __z_c__start__ + "");
-            }
-            return res___z_c_;
+            return InfoType.VIDEO;
         }
-        InfoType res___z_c_ = InfoType.UNKNOWN;
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return InfoType.UNKNOWN;
     }
 
     @Override
     public String getThumbUrl() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getThumbUrl();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getThumbUrl();
     }
 
     @Override
     public String getHotWord() {
-        long __z_c__start__ = System.currentTimeMillis();
-        String res___z_c_ = this.cpuData.getHotWord();
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return this.cpuData.getHotWord();
     }
 
     public void setConfig(ContentConfig config) {
-        long __z_c__start__ = System.currentTimeMillis();
         this.config = config;
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832561L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
     }
 }

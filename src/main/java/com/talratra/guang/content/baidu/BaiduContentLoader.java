@@ -61,31 +61,16 @@ public final class BaiduContentLoader {
         CpuAdListener cpuListener = new CpuAdListener() {
             @Override
             public void onExitLp() {
-                long __z_c__start__ = System.currentTimeMillis();
                 // 广告落地页退出时的回调
-                long __z_c__end__ = System.currentTimeMillis();
-                if (__z_c__end__ - __z_c__start__ > 1725527832563L) {
-                    System.out.println(__z_c__end__ - __z_c__start__ + "");
-                }
             }
 
             @Override
             public void onLpCustomEventCallBack(HashMap<String, Object> hashMap, NativeCPUManager.DataPostBackListener dataPostBackListener) {
-                long __z_c__start__ = System.currentTimeMillis();
-                long __z_c__end__ = System.currentTimeMillis();
-                if (__z_c__end__ - __z_c__start__ > 1725527832563L) {
-                    System.out.println(__z_c__end__ - __z_c__start__ + "");
-                }
             }
 
             @Override
             public void onAdLoaded(List<IBasicCPUData> list) {
-                long __z_c__start__ = System.currentTimeMillis();
                 if (list == null || list.isEmpty()) {
-                    long __z_c__end__ = System.currentTimeMillis();
-                    if (__z_c__end__ - __z_c__start__ > 1725527832563L) {
-                        System.out.println(__z_c__end__ - __z_c__start__ + "");
-                    }
                     return;
                 }
 
@@ -104,15 +89,10 @@ public final class BaiduContentLoader {
 
                 if (listener != null)
                     listener.onLoadSuccess(String.valueOf(getChannelId(BaiduContentLoader.this)), items);
-                long __z_c__end__ = System.currentTimeMillis();
-                if (__z_c__end__ - __z_c__start__ > 1725527832563L) {
-                    System.out.println(__z_c__end__ - __z_c__start__ + "");
-                }
             }
 
             @Override
             public void onAdError(String errorMessage, int errorCode) {
-                long __z_c__start__ = System.currentTimeMillis();
                 String msg = StringDecoder.decode("", "") + errorCode
                     + StringDecoder.decode("", "") + errorMessage;
                 Logger.error(StringDecoder.decode("", ""), msg);
@@ -127,10 +107,6 @@ public final class BaiduContentLoader {
                 }
                 // 加载失败时回退页码
                 decrementPageIndex(BaiduContentLoader.this);
-                long __z_c__end__ = System.currentTimeMillis();
-                if (__z_c__end__ - __z_c__start__ > 1725527832563L) {
-                    System.out.println(__z_c__end__ - __z_c__start__ + "");
-                }
             }
         };
 
@@ -147,58 +123,26 @@ public final class BaiduContentLoader {
      * 发起广告请求，每次请求下一页
      */
     public void loadAd() {
-        long __z_c__start__ = System.currentTimeMillis();
         if (cpuManager == null) {
-            long __z_c__end__ = System.currentTimeMillis();
-            if (__z_c__end__ - __z_c__start__ > 1725527832562L) {
-                System.out.println(__z_c__end__ - __z_c__start__ + "");
-            }
             return;
         }
         cpuManager.loadAd(++pageIndex, channelId, true);
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832562L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
     }
 
     public static int getChannelId(BaiduContentLoader loader) {
-        long __z_c__start__ = System.currentTimeMillis();
-        int res___z_c_ = loader.channelId;
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832562L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return loader.channelId;
     }
 
     public static boolean isLoading(BaiduContentLoader loader) {
-        long __z_c__start__ = System.currentTimeMillis();
-        boolean res___z_c_ = loader.loading;
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832562L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return loader.loading;
     }
 
     public static int decrementPageIndex(BaiduContentLoader loader) {
-        long __z_c__start__ = System.currentTimeMillis();
-        int res___z_c_ = loader.pageIndex--;
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832562L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
-        return res___z_c_;
+        return loader.pageIndex--;
     }
 
     public static boolean setLoading(BaiduContentLoader loader, boolean loading) {
-        long __z_c__start__ = System.currentTimeMillis();
         loader.loading = loading;
-        long __z_c__end__ = System.currentTimeMillis();
-        if (__z_c__end__ - __z_c__start__ > 1725527832562L) {
-            System.out.println(__z_c__end__ - __z_c__start__ + "");
-        }
         return loading;
     }
 }

@@ -9,22 +9,12 @@ public final class ContentBaseModule extends ModuleAdapter implements ContentSce
 
     @Override
     public String codeName() {
-        long start = System.currentTimeMillis();
         String name = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833491L) {
-            System.out.println(elapsed + "");
-        }
         return name;
     }
 
     @Override
     public int getCode() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833491L) {
-            System.out.println(elapsed + "");
-        }
         return 3002;
     }
 }

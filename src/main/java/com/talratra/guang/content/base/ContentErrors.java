@@ -33,7 +33,6 @@ public final class ContentErrors {
 
     @NonNull
     public static VolleyError wrapError(VolleyError error) {
-        long start = System.currentTimeMillis();
         Context context = SceneModuleRegistry.getModule(ContentSceneModule.class).getApplicationContent();
         if (error == null) {
 
@@ -45,16 +44,11 @@ public final class ContentErrors {
 
             error = new VolleyError(context.getString(R.string.content_sdk_error_message_network_error));
         }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833497L) {
-            System.out.println(elapsed + "");
-        }
         return error;
     }
 
     @Nullable
     public static VolleyError toServerError(final Exception oke) {
-        long start = System.currentTimeMillis();
         VolleyError error = null;
         if (oke instanceof YGServerError) {
 
@@ -91,10 +85,6 @@ public final class ContentErrors {
             ((YGServerError) error).setErrorCode(ErrorCodes.ErrorCode.ERROR_UNKNOWN);
             ((YGServerError) error).setMessage(StringDecoder.decode("", ""));
         }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833497L) {
-            System.out.println(elapsed + "");
-        }
         return error;
     }
 
@@ -103,33 +93,23 @@ public final class ContentErrors {
     }
 
     public static String getFallbackMessage() {
-        long start = System.currentTimeMillis();
         AppConfig2 appconfig = ServiceLocator.get(AppConfig2.class);
         String defaultAgent;
         if (appconfig.getSdkType() == 0) {
             defaultAgent = StringDecoder.decode("", "");
         } else {
             defaultAgent = StringDecoder.decode("", "");
-        }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833497L) {
-            System.out.println(elapsed + "");
         }
         return defaultAgent;
     }
 
     public static String getDefaultMessage() {
-        long start = System.currentTimeMillis();
         AppConfig2 appconfig = ServiceLocator.get(AppConfig2.class);
         String defaultAgent;
         if (appconfig.getSdkType() == 0) {
             defaultAgent = StringDecoder.decode("", "");
         } else {
             defaultAgent = StringDecoder.decode("", "");
-        }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833497L) {
-            System.out.println(elapsed + "");
         }
         return defaultAgent;
     }

@@ -29,7 +29,6 @@ public final class HttpLogInterceptor implements Interceptor {
 
     @Override
     public okhttp3.Response intercept(Chain chain) throws IOException {
-        long start = System.currentTimeMillis();
         Request request = chain.request();
         final Headers headers = request.headers();
         final String head = headers.get(StringDecoder.decode("", ""));
@@ -49,10 +48,6 @@ public final class HttpLogInterceptor implements Interceptor {
         Response response = chain.proceed(null == requestNew ? request : requestNew);
 
         logExchange(request, response);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833504L) {
-            System.out.println(elapsed + "");
-        }
         return response;
     }
 
@@ -62,12 +57,7 @@ public final class HttpLogInterceptor implements Interceptor {
      * @param request the request going out
      */
     public final void logRequest(final Request request) {
-        long start = System.currentTimeMillis();
         if (!Logger.isDebug()) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833504L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -86,19 +76,10 @@ public final class HttpLogInterceptor implements Interceptor {
                 .append(StringDecoder.decode("", ""));
         String s = stringBuilder.toString();
         Logger.debug(StringDecoder.decode("", ""), s);
-        long elapsed2 = System.currentTimeMillis() - start;
-        if (elapsed2 > 1725527833504L) {
-            System.out.println(elapsed2 + "");
-        }
     }
 
     public final void logExchange(final Request request, final Response response) {
-        long start = System.currentTimeMillis();
         if (!Logger.isDebug()) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833504L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         final HttpUrl url = request.url();
@@ -120,19 +101,10 @@ public final class HttpLogInterceptor implements Interceptor {
                 .append(StringDecoder.decode("", ""));
         String s = stringBuilder.toString();
         Logger.debug(StringDecoder.decode("", ""), s);
-        long elapsed2 = System.currentTimeMillis() - start;
-        if (elapsed2 > 1725527833504L) {
-            System.out.println(elapsed2 + "");
-        }
     }
 
     public final String responseBodyToString(@Nullable ResponseBody responseBody) {
-        long start = System.currentTimeMillis();
         if (responseBody == null) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833504L) {
-                System.out.println(elapsed + "");
-            }
             return "";
         }
         final BufferedSource source = responseBody.source();
@@ -149,28 +121,15 @@ public final class HttpLogInterceptor implements Interceptor {
         }
 
         if (contentLength == 0L) {
-            long elapsed2 = System.currentTimeMillis() - start;
-            if (elapsed2 > 1725527833504L) {
-                System.out.println(elapsed2 + "");
-            }
             return "";
         }
 
         String readString = buffer.clone().readString(charset == null ? StandardCharsets.UTF_8 : charset);
-        long elapsed3 = System.currentTimeMillis() - start;
-        if (elapsed3 > 1725527833504L) {
-            System.out.println(elapsed3 + "");
-        }
         return readString;
     }
 
     public final String bodyToString(@Nullable final RequestBody request) {
-        long start = System.currentTimeMillis();
         if (request == null) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833504L) {
-                System.out.println(elapsed + "");
-            }
             return "";
         }
         final Buffer buffer = new Buffer();
@@ -185,10 +144,6 @@ public final class HttpLogInterceptor implements Interceptor {
             charset = mediaType.charset(StandardCharsets.UTF_8);
         }
         String readString = buffer.readString(charset == null ? StandardCharsets.UTF_8 : charset);
-        long elapsed2 = System.currentTimeMillis() - start;
-        if (elapsed2 > 1725527833504L) {
-            System.out.println(elapsed2 + "");
-        }
         return readString;
     }
 }

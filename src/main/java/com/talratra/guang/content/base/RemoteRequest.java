@@ -58,17 +58,12 @@ public final class RemoteRequest extends ApiRequestSender {
      * 取消请求任务
      */
     public final void cancel() {
-        long start = System.currentTimeMillis();
         if (call != null && !call.isCanceled()) {
             call.cancel();
             call = null;
         }
         errorListener = null;
         successListener = null;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -77,21 +72,12 @@ public final class RemoteRequest extends ApiRequestSender {
      * @param oke 实际发生的异常，也可能是非法数据引起的
      */
     public final void deliverError(final Exception oke) {
-        long start = System.currentTimeMillis();
         if (errorListener == null) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833499L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         final VolleyError error = ContentErrors.toServerError(oke);
         if (error != null) {
             errorListener.onErrorResponse(error);
-        }
-        long elapsed2 = System.currentTimeMillis() - start;
-        if (elapsed2 > 1725527833499L) {
-            System.out.println(elapsed2 + "");
         }
     }
 
@@ -101,12 +87,7 @@ public final class RemoteRequest extends ApiRequestSender {
      * @param oke 实际发生的异常
      */
     public static void deliverFailure(final RemoteRequest sender, final Exception oke) {
-        long start = System.currentTimeMillis();
         sender.deliverError(oke);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -117,17 +98,11 @@ public final class RemoteRequest extends ApiRequestSender {
      */
     public static void deliverResponse(final RemoteRequest sender, final Response response)
             throws IOException {
-        long start = System.currentTimeMillis();
         sender.handleResponse(response);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public String buildBody(boolean encrypt) throws JSONException {
-        long start = System.currentTimeMillis();
         String bodyAll = super.buildBody(encrypt);
         final Map<String, String> eventMap = config.extraParams;
         if (!TextUtils.isEmpty(bodyAll) && eventMap != null) {
@@ -143,15 +118,7 @@ public final class RemoteRequest extends ApiRequestSender {
                 e.printStackTrace();
             }
             String jsonString = bodyJson.toString();
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833499L) {
-                System.out.println(elapsed + "");
-            }
             return jsonString;
-        }
-        long elapsed2 = System.currentTimeMillis() - start;
-        if (elapsed2 > 1725527833499L) {
-            System.out.println(elapsed2 + "");
         }
         return bodyAll;
     }
@@ -160,19 +127,13 @@ public final class RemoteRequest extends ApiRequestSender {
      * 生成请求体
      */
     public final RequestBody buildPostBody() {
-        long start = System.currentTimeMillis();
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse(StringDecoder.decode("", "")),
                 buildRequestBody().toString());
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
         return requestBody;
     }
 
     public final Headers buildHeaders() {
-        long start = System.currentTimeMillis();
         String xhead = null;
         try {
             xhead = buildBody(false);
@@ -182,19 +143,11 @@ public final class RemoteRequest extends ApiRequestSender {
         }
         if (xhead == null || xhead.isEmpty()) {
             Headers headers = Headers.of();
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833499L) {
-                System.out.println(elapsed + "");
-            }
             return headers;
         } else {
             Headers headers = new Headers.Builder()
                     .addUnsafeNonAscii(StringDecoder.decode("", ""), xhead)
                     .build();
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833499L) {
-                System.out.println(elapsed + "");
-            }
             return headers;
         }
     }
@@ -204,15 +157,10 @@ public final class RemoteRequest extends ApiRequestSender {
      * 处理网络请求返回结果
      */
     public final void handleResponse(final Response response) throws IOException {
-        long start = System.currentTimeMillis();
         final ResponseBody body = response.body();
         if (body == null) {
             final Exception oke = new NullPointerException(StringDecoder.decode("", ""));
             deliverError(oke);
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833499L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         final byte[] bytes = body.bytes();
@@ -240,17 +188,12 @@ public final class RemoteRequest extends ApiRequestSender {
             //处理网络数据的异常
             deliverError(je);
         }
-        long elapsed2 = System.currentTimeMillis() - start;
-        if (elapsed2 > 1725527833499L) {
-            System.out.println(elapsed2 + "");
-        }
     }
 
     /**
      * 发送网络请求
      */
     public final void execute() {
-        long start = System.currentTimeMillis();
         final OkHttpClient client = HttpClientProvider.getClient();
         final Request request = buildRequest();
         call = client.newCall(request);
@@ -258,52 +201,29 @@ public final class RemoteRequest extends ApiRequestSender {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 //处理返回的数据，解析服务器端返回来的结果
-                long start = System.currentTimeMillis();
                 if (call.isCanceled()) {
-                    long elapsed = System.currentTimeMillis() - start;
-                    if (elapsed > 1725527833504L) {
-                        System.out.println(elapsed + "");
-                    }
                     return;
                 }
                 deliverResponse(RemoteRequest.this, response);
-                long elapsed2 = System.currentTimeMillis() - start;
-                if (elapsed2 > 1725527833504L) {
-                    System.out.println(elapsed2 + "");
-                }
             }
 
             @Override
             public void onFailure(Call call, final IOException e) {
                 //网络请求失败
-                long start = System.currentTimeMillis();
                 deliverFailure(RemoteRequest.this, e);
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725527833504L) {
-                    System.out.println(elapsed + "");
-                }
             }
         });
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
      * 生成请求句柄
      */
     public final Request buildRequest() {
-        long start = System.currentTimeMillis();
         final String requestUrl = url;
         Request request = new Request.Builder()
                 .url(requestUrl)
                 .post(buildPostBody()).headers(buildHeaders())
                 .build();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
         return request;
     }
 
@@ -313,12 +233,7 @@ public final class RemoteRequest extends ApiRequestSender {
      * @param listener 成功回调监听者
      */
     public void setSuccessCallback(com.android.volley.Response.Listener<JSONObject> listener) {
-        long start = System.currentTimeMillis();
         this.successListener = listener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -327,22 +242,12 @@ public final class RemoteRequest extends ApiRequestSender {
      * @param listener 错误回调监听者
      */
     public void setErrorCallback(com.android.volley.Response.ErrorListener listener) {
-        long start = System.currentTimeMillis();
         this.errorListener = listener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public JSONObject buildRequestBody() {
-        long start = System.currentTimeMillis();
         JSONObject body = super.buildRequestBody();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833499L) {
-            System.out.println(elapsed + "");
-        }
         return body;
     }
 }

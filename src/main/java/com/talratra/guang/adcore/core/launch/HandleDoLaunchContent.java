@@ -13,12 +13,7 @@ public class HandleDoLaunchContent {
     public static ContentLauncher launcher = new DefaultContentLauncher();
 
     public static boolean launch(Context context, String content) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean result = launcher.execute(context, content);
-        long costTime = System.currentTimeMillis() - currentTimeMillis;
-        if (costTime > 1725527827188L) {
-            System.out.println(costTime + "ms)");
-        }
         return result;
     }
 

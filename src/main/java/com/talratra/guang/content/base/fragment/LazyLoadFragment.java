@@ -24,18 +24,12 @@ public abstract class LazyLoadFragment extends Fragment {
          */
         @Override
         public void onHide() {
-            long a = System.currentTimeMillis();
             LazyLoadFragment.this.onInvisible();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833497L) System.out.println(a + "ms)");
         }
 
         @Override
         public void fetchData() {
-            long a = System.currentTimeMillis();
             LazyLoadFragment.this.lazyFetchData();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833497L) System.out.println(a + "ms)");
         }
 
         /**
@@ -43,40 +37,30 @@ public abstract class LazyLoadFragment extends Fragment {
          */
         @Override
         public void onShow() {
-            long a = System.currentTimeMillis();
             LazyLoadFragment.this.onVisible();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833497L) System.out.println(a + "ms)");
         }
     };
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        long a = System.currentTimeMillis();
         super.onActivityCreated(savedInstanceState);
         activityCreated = true;
         if (viewCreated) {// 视图与Activity都已创建后才尝试加载
             lazyLoadHelper.tryLoad();
         }
-        a = System.currentTimeMillis() - a;
-        if(a > 1725527833499L) System.out.println(a + "ms)");
     }
 
     @Override
     @SensorsDataInstrumented
     public void onResume() {
-        long a = System.currentTimeMillis();
         super.onResume();
         lazyLoadHelper.onResumeLoad();
         FragmentTrackHelper.trackFragmentResume(this);
-        a = System.currentTimeMillis() - a;
-        if(a > 1725527833499L) System.out.println(a + "ms)");
     }
 
     @Override
     @SensorsDataInstrumented
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        long a = System.currentTimeMillis();
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
         if (activityCreated){
@@ -84,19 +68,14 @@ public abstract class LazyLoadFragment extends Fragment {
         }
 
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
-        a = System.currentTimeMillis() - a;
-        if(a > 1725527833499L) System.out.println(a + "ms)");
     }
 
     @SensorsDataInstrumented
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        long a = System.currentTimeMillis();
         super.setUserVisibleHint(isVisibleToUser);
         lazyLoadHelper.onUserVisibleHint();
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
-        a = System.currentTimeMillis() - a;
-        if(a > 1725527833499L) System.out.println(a + "ms)");
     }
 
     @Keep
@@ -105,11 +84,8 @@ public abstract class LazyLoadFragment extends Fragment {
     @SensorsDataInstrumented
     @Override
     public void onHiddenChanged(boolean hidden) {
-        long a = System.currentTimeMillis();
         super.onHiddenChanged(hidden);
         FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
-        a = System.currentTimeMillis() - a;
-        if(a > 1725527833499L) System.out.println(a + "ms)");
     }
 
     @Keep
@@ -121,10 +97,7 @@ public abstract class LazyLoadFragment extends Fragment {
     @SensorsDataInstrumented
     @Override
     public void onPause() {
-        long a = System.currentTimeMillis();
         super.onPause();
         FragmentTrackHelper.trackFragmentPause(this);
-        a = System.currentTimeMillis() - a;
-        if(a > 1725527833499L) System.out.println(a + "ms)");
     }
 }

@@ -35,32 +35,25 @@ public class ContentConfig implements Serializable {
     public String prdId;
 
     public int getChannelId(){
-        long a = System.currentTimeMillis();
-        if (channelIds == null || channelIds.isEmpty()) {a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;}
+        if (channelIds == null || channelIds.isEmpty()) {return 1090;}
         String channelId = channelIds.get(0);
-        if (TextUtils.isEmpty(channelId)) {a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;}
+        if (TextUtils.isEmpty(channelId)) {return 1090;}
         try {
-            int ret = Integer.parseInt(channelId); a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return ret;
+            int ret = Integer.parseInt(channelId);return ret;
         } catch (Exception ignored) {
         }
-        a = System.currentTimeMillis() - a; if(a > 1725527833502L) System.out.println(a + "ms)");return 1090;
+        return 1090;
     }
 
     private String sessionId = null;
 
     public String getSessionId() {
-        long a = System.currentTimeMillis();
         if (TextUtils.isEmpty(sessionId)) sessionId = IdGenerator.generate();
         String ret = sessionId;
-        a = System.currentTimeMillis() - a;
-        if(a > 1725527833502L) System.out.println(a + "ms)");
         return ret;
     }
 
     public void setSessionId(String sessionId) {
-        long a = System.currentTimeMillis();
         this.sessionId = sessionId;
-        a = System.currentTimeMillis() - a;
-        if(a > 1725527833502L) System.out.println(a + "ms)");
     }
 }

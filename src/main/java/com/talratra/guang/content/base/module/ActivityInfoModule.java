@@ -20,26 +20,17 @@ public interface ActivityInfoModule extends BaseModule, LoadableModule, Activity
 
         @Override
         public boolean isEnabled() {
-            long a = System.currentTimeMillis();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833490L) System.out.println(a + "");
             return false;
         }
 
         @Override
         public void invoke(Activity activity, ActivityListener listener, ContentConfig contentConfig) {
-            long a = System.currentTimeMillis();
             Logger.error(StringDecoder.decode("", ""));
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833490L) System.out.println(a + "");
         }
 
         @Override
         public void loadInfo(Context context, ContentAdConfig adConfig, ContentConfig contentConfig) {
-            long a = System.currentTimeMillis();
             Logger.error(StringDecoder.decode("", ""));
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833490L) System.out.println(a + "");
         }
     }
 }

@@ -15,10 +15,7 @@ public interface ActivityListenerModule extends BaseModule, ActivityCallback {
 
         @Override
         public void invoke(Activity activity, ActivityListener listener, ContentConfig contentConfig) {
-            long a = System.currentTimeMillis();
             Logger.error(StringDecoder.decode("", ""));
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833496L) System.out.println(a + "");
         }
     }
 }

@@ -15,10 +15,7 @@ public interface ActivityModule extends BaseModule, ActivityHandler {
 
         @Override
         public void handle(Activity activity, ActivityParams params, ContentConfig contentConfig) {
-            long a = System.currentTimeMillis();
             Logger.error(StringDecoder.decode("", ""));
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833491L) System.out.println(a + "");
         }
     }
 }

@@ -21,18 +21,12 @@ public interface BaseModule {
 
         @Override
         public String codeName() {
-            long a = System.currentTimeMillis();
             String ret = StringDecoder.decode("", "");
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833488L) System.out.println(a + "");
             return ret;
         }
 
         @Override
         public int getCode() {
-            long a = System.currentTimeMillis();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833488L) System.out.println(a + "");
             return Integer.MAX_VALUE;
         }
 

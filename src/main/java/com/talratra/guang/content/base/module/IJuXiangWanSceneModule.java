@@ -30,26 +30,17 @@ public interface IJuXiangWanSceneModule extends BaseModule{
 
         @Override
         public void setListener(ContentListener listener) {
-            long a = System.currentTimeMillis();
             Logger.error(ERROR_MSG);
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833488L) System.out.println(a + "");
         }
 
         @Override
         public void setShowModule(JuXiangWanLabel module) {
-            long a = System.currentTimeMillis();
             Logger.error(ERROR_MSG);
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833488L) System.out.println(a + "");
         }
 
         @Override
         public void startSdk(Activity activity, SceneConfig config) {
-            long a = System.currentTimeMillis();
             Logger.error(ERROR_MSG);
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833488L) System.out.println(a + "");
         }
     }
 }

@@ -33,11 +33,8 @@ public interface IXiaomanSceneModule extends BaseModule {
 
         @Override
         public XiaomanEntrance loadEntrance(String userId) {
-            long a = System.currentTimeMillis();
             Logger.error(ERROR_MSG);
             XiaomanEntrance.FunctionXiaomanEntrance ret = new XiaomanEntrance.FunctionXiaomanEntrance();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833499L) System.out.println(a + "");
             return ret;
         }
 
@@ -46,11 +43,8 @@ public interface IXiaomanSceneModule extends BaseModule {
                                             String sceneId,
                                             String placeId,
                                             String xiaomanAppId) {
-            long a = System.currentTimeMillis();
             Logger.error(ERROR_MSG);
             XiaomanFragment.SimpleXiaomanFragment ret = new XiaomanFragment.SimpleXiaomanFragment();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833499L) System.out.println(a + "");
             return ret;
         }
     }

@@ -18,19 +18,13 @@ public interface LoaderModule extends BaseModule, LoadableModule {
 
         @Override
         public FragmentHost createLoader(Context context, ContentAdConfig adConfig, ContentConfig contentConfig) {
-            long a = System.currentTimeMillis();
             FragmentHost.DefaultFragmentHost ret = new FragmentHost.DefaultFragmentHost();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833495L) System.out.println(a + "");
             return ret;
         }
 
         @Override
         public void loadInfo(Context context, ContentAdConfig adConfig, ContentConfig contentConfig) {
-            long a = System.currentTimeMillis();
             Logger.error(StringDecoder.decode("", ""));
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833495L) System.out.println(a + "");
         }
     }
 }

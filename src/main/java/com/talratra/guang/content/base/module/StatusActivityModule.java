@@ -17,18 +17,12 @@ public interface StatusActivityModule extends BaseModule, ActivityHandler {
 
         @Override
         public boolean isEnabled() {
-            long a = System.currentTimeMillis();
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833492L) System.out.println(a + "");
             return false;
         }
 
         @Override
         public void handle(Activity activity, ActivityParams params, ContentConfig contentConfig) {
-            long a = System.currentTimeMillis();
             Logger.error(StringDecoder.decode("", ""));
-            a = System.currentTimeMillis() - a;
-            if(a > 1725527833492L) System.out.println(a + "");
         }
     }
 }

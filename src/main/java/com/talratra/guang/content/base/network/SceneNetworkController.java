@@ -24,7 +24,6 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     // 获取场景配置
     public ContentRequest<SceneConfig> fetchSceneConfig(String sceneId) {
 
-        long start = System.currentTimeMillis();
 
 
         JSONObject args = new JSONObject();
@@ -43,16 +42,11 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
             public SceneConfig parseConfig(JSONObject data) {
 
-                long jsonConfig = System.currentTimeMillis();
 
                 SceneConfig config = new SceneConfig();
 
                 if (data == null) {
 
-                    long json = System.currentTimeMillis() - jsonConfig;
-                    if (json > 1725527833490L) {
-                        System.out.println(json + "");
-                    }
                     return config;
                 }
 
@@ -69,37 +63,23 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
                 config.sceneId = sceneId;
 
-                long cost = System.currentTimeMillis() - jsonConfig;
-                if (cost > 1725527833490L) {
-                    System.out.println(cost + "");
-                }
                 return config;
             }
 
             @Override
             public Object parse(Object data) {
 
-                long probe = System.currentTimeMillis();
                 Object hub = parseConfig((JSONObject) data);
-                long verify = System.currentTimeMillis() - probe;
-                if (verify > 1725527833490L) {
-                    System.out.println(verify + "");
-                }
                 return hub;
             }
 
         });
 
-        long delay = System.currentTimeMillis() - start;
-        if (delay > 1725527833497L) {
-            System.out.println(delay + "");
-        }
         return request;
     }
 
     public ContentRequest<SceneConfig> loadSceneConfig(String sceneId) {
 
-        long start = System.currentTimeMillis();
 
         JSONObject args = new JSONObject();
         try {
@@ -118,15 +98,10 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
             public SceneConfig parseConfig(JSONObject data) {
 
-                long start = System.currentTimeMillis();
 
                 SceneConfig config = new SceneConfig();
                 if (data == null) {
 
-                    long delay = System.currentTimeMillis() - start;
-                    if (delay > 1725527833492L) {
-                        System.out.println(delay + "");
-                    }
                     return config;
                 }
 
@@ -143,30 +118,17 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                 config.platformName = data.optString(StringDecoder.decode("", ""));
 
                 config.sceneId = sceneId;
-                long end = System.currentTimeMillis() - start;
-                if (end > 1725527833492L) {
-                    System.out.println(end + "");
-                }
                 return config;
             }
 
             @Override
             public Object parse(Object data) {
 
-                long start = System.currentTimeMillis();
                 Object result = parseConfig((JSONObject) data);
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725527833492L) {
-                    System.out.println(cost + "");
-                }
                 return result;
             }
         });
 
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527833497L) {
-            System.out.println(end + "");
-        }
         return request;
     }
 
@@ -177,35 +139,20 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     @Override
     public String getSignature() {
 
-        long sign = System.currentTimeMillis();
         String signature = ContentErrors.getDefaultMessage();
-        long obtain = System.currentTimeMillis() - sign;
-        if (obtain > 1725527833497L) {
-            System.out.println(obtain + "");
-        }
         return signature;
     }
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
 
-        long changed = System.currentTimeMillis();
         super.onStateChanged(source, event);
-        long end = System.currentTimeMillis() - changed;
-        if (end > 1725527833497L) {
-            System.out.println(end + "");
-        }
     }
 
     @Override
     public String getApiPath() {
 
-        long api = System.currentTimeMillis();
         String uri = StringDecoder.decode("", "");
-        long delay = System.currentTimeMillis() - api;
-        if (delay > 1725527833497L) {
-            System.out.println(delay + "");
-        }
         return uri;
     }
 
@@ -213,11 +160,6 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     @Override
     public void onDestroy() {
 
-        long destroy = System.currentTimeMillis();
         super.onDestroy();
-        long end = System.currentTimeMillis() - destroy;
-        if (end > 1725527833497L) {
-            System.out.println(end + "");
-        }
     }
 }

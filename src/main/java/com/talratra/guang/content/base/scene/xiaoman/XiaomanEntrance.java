@@ -46,61 +46,31 @@ public interface XiaomanEntrance {
         @Override
         public void statShow() {
 
-            long show = System.currentTimeMillis();
-            long stat = System.currentTimeMillis() - show;
-            if (stat > 1725527833488L) {
-                System.out.println(stat + "ms)");
-            }
         }
 
         @Override
         public void statShow(MaterialInfo info) {
 
-            long show = System.currentTimeMillis();
-            long stat = System.currentTimeMillis() - show;
-            if (stat > 1725527833488L) {
-                System.out.println(stat + "ms)");
-            }
         }
 
         @Override
         public void statClick() {
 
-            long click = System.currentTimeMillis();
-            long capture = System.currentTimeMillis() - click;
-            if (capture > 1725527833488L) {
-                System.out.println(capture + "ms)");
-            }
         }
 
         @Override
         public void statClick(MaterialInfo info) {
 
-            long click = System.currentTimeMillis();
-            long capture = System.currentTimeMillis() - click;
-            if (capture > 1725527833488L) {
-                System.out.println(capture + "ms)");
-            }
         }
 
         @Override
         public void loadMaterial(MaterialListener listener) {
 
-            long material = System.currentTimeMillis();
-            long materials = System.currentTimeMillis() - material;
-            if (materials > 1725527833488L) {
-                System.out.println(materials + "ms)");
-            }
         }
 
         @Override
         public void loadMaterials(MaterialsListener listener) {
 
-            long materials = System.currentTimeMillis();
-            long time = System.currentTimeMillis() - materials;
-            if (time > 1725527833488L) {
-                System.out.println(time + "ms)");
-            }
         }
     }
 }
