@@ -8,12 +8,6 @@ public abstract class AbstractAspectValue implements AnimationValueListener {
 
     @Override
     public void setProgress(float progress) {
-        long start = System.currentTimeMillis();
         this.progress = progress;
-        long end = System.currentTimeMillis();
-        long diff = end - start;
-        if (diff > 1725527834054L) {
-            System.out.println(diff + "ms)");
-        }
     }
 }

@@ -29,42 +29,23 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     public final void recordInstallTime() {
-        long __startExecTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(sessionStore.getValue())) {
             sessionStore.setValue(com.blankj.utilcode.util.TimeUtils.millis2String(System.currentTimeMillis(), StringDecoder.decode("", "")));
-        }
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
         }
     }
 
     public final boolean isSessionExpired() {
-        long __startExecTime = System.currentTimeMillis();
         boolean isExpired = Math.abs(Math.max(System.currentTimeMillis(), 946656000000L) - timeStore.getValue()) > timeStore.getTimeout();
         Logger4.logDebug(LIFECYCLE_TAG, StringDecoder.decode("", "") + isExpired);
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
         return isExpired;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        long __startExecTime = System.currentTimeMillis();
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        long __startExecTime = System.currentTimeMillis();
         try {
             if (isSessionExpired()) {
                 recordInstallTime();
@@ -84,61 +65,26 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        long __startExecTime = System.currentTimeMillis();
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        long __startExecTime = System.currentTimeMillis();
         timeStore.saveValue(System.currentTimeMillis());
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        long __startExecTime = System.currentTimeMillis();
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        long __startExecTime = System.currentTimeMillis();
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        long __startExecTime = System.currentTimeMillis();
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527834073L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
     }
 }

@@ -19,38 +19,22 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
 
     @Override
     public AdLoader getLoader(String slotId, @Nullable AdLoader reloadingAd, boolean isSlotReloadingCall, boolean isWaitingBidding) {
-        long s = System.currentTimeMillis();
         AdLoader result = obtain(AdRequestFactory.builder().cacheKey(slotId).strict(true).currentLoader(reloadingAd)
                 .preferCache(isSlotReloadingCall).currentPosStatus(isWaitingBidding).build());
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     @Override
     public void clearLoader(String sceneType) {
-        long s = System.currentTimeMillis();
         clearKey(sceneType);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
     }
 
     @Override
     public void putLoader(String key, AdLoader adLoader) {
-        long s = System.currentTimeMillis();
         storeLoader(key, adLoader);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
     }
 
     public void removeConflictingCache(String sceneType, AdDataSource adDataSource) {
-        long s = System.currentTimeMillis();
         Set set = adDataSource.getLoadersFor(sceneType);
         if (set != null && !set.isEmpty()) {
             Set<LoaderWrapper> removed = new HashSet<>();
@@ -98,64 +82,35 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
             AdLogger.logError(logTag2, StringDecoder.decode("", "") + sceneType
                     + StringDecoder.decode("", ""));
         }
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
     }
 
     @Override
     public AdLoader obtainLoader(String sceneType, boolean isWaitingBidding) {
-        long s = System.currentTimeMillis();
         AdLoader result = obtain(AdRequestFactory.builder().cacheKey(sceneType).strict(true).currentLoader(null)
                 .preferCache(false).currentPosStatus(isWaitingBidding).build());
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     @Override
     public AdLoader[] getLoaders(String slotId, @Nullable AdLoader reloadingAd, boolean isWaitingBidding) {
-        long s = System.currentTimeMillis();
         AdLoader[] result = obtainPair(AdRequestFactory.builder().cacheKey(slotId).strict(true).posId(null)
                 .subId(null).currentLoader(reloadingAd).preferCache(isWaitingBidding).currentPosStatus(true)
                 .build());
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     @Override
     public void pruneExpired(ConcurrentSkipListSet<LoaderWrapper> loaders) {
-        long s = System.currentTimeMillis();
         super.pruneExpired(loaders);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
     }
 
     @Override
     public void storeLoader(String sceneType, AdLoader adLoader) {
-        long s = System.currentTimeMillis();
         addLoader(sceneType, adLoader);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
     }
 
     public void resetAdWithId(String adId, AdLoader adLoader) {
-        long s = System.currentTimeMillis();
         removeLoader2(adId, adLoader);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
     }
 
     public AdCacheManager(String logTag) {
@@ -169,65 +124,35 @@ public final class AdCacheManager extends AdLoaderCache implements AdLoaderStore
 
     @Override
     public boolean hasLoader(String sceneType) {
-        long s = System.currentTimeMillis();
         boolean result = hasReady(sceneType);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     public java.util.Set<LoaderWrapper> getCache(String sceneType, boolean includeShowing) {
-        long s = System.currentTimeMillis();
         Set<LoaderWrapper> result = getSet(sceneType, includeShowing);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     public Collection<? extends SortedSet<LoaderWrapper>> getAllCache() {
-        long s = System.currentTimeMillis();
         Collection result = getAllSets();
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     @Override
     public Set<LoaderWrapper> getLoadersFor(String sceneType) {
-        long s = System.currentTimeMillis();
         Set result = super.getLoadersFor(sceneType);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     @Override
     public AdLoader peekLoader(String sceneType) {
-        long s = System.currentTimeMillis();
         AdLoader result = getLoader(sceneType, null, false, false);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     @Override
     public AdLoader findLoader(String sceneType, String platform, int level) {
-        long s = System.currentTimeMillis();
         AdLoader result = super.findLoader(sceneType, platform, level);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527833937L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 }

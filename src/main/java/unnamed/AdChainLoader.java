@@ -47,26 +47,15 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
   @Override
   public LoaderPair getStatistics() {
-    long startTime = System.currentTimeMillis();
     LoaderPair loaderPair = findSlots();
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
     return loaderPair;
   }
 
   public void onPrepare() {
-    long startTime = System.currentTimeMillis();
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void addLoader(AdLoader loader) {
-    long startTime = System.currentTimeMillis();
     if (loader != null) {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getSourceName(), logEnabled);
       log.append(StringDecoder.decode("", ""));
@@ -86,14 +75,9 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     }
 
     checkRefill();
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void clearAll() {
-    long startTime = System.currentTimeMillis();
     if (hasObservers() && lastPrice >= 0.0) {
       AdEvent event = new AdEvent(StringDecoder.decode("", ""));
       event.price = lastPrice;
@@ -108,30 +92,17 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       startReport();
       stopped = true;
     }
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public AdLoader takeLoader(boolean prefetch) {
-    long startTime = System.currentTimeMillis();
     if (fromCache) {
       AdLoader loader = headLoader;
       if (loader != null) {
         AdLoader result = loader.findShowableLoader();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833907L) {
-          System.out.println(elapsed + "");
-        }
         return result;
       }
 
       if (!prefetch) {
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833907L) {
-          System.out.println(elapsed + "");
-        }
         return null;
       }
 
@@ -141,72 +112,41 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         fromCache = true;
         moveToHead(loader);
         AdLoader result = takeLoader(prefetch);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833907L) {
-          System.out.println(elapsed + "");
-        }
         return result;
       }
-    }
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
     }
     return null;
   }
 
   public LoaderPair findSlots() {
-    long startTime = System.currentTimeMillis();
     if (parent != null && parent instanceof AdChainLoader) {
       LoaderPair loaderPair = ((AdChainLoader) parent).findSlots();
       if (loaderPair.primary != null) {
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833907L) {
-          System.out.println(elapsed + "");
-        }
         return loaderPair;
       }
-    }
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
     }
     return cacheSlots;
   }
 
   @Override
   public AdLoader peekLoader(boolean prefetch) {
-    long startTime = System.currentTimeMillis();
     AdLoader loader = takeLoader(prefetch);
 
     if (loader != null) {
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
-      }
       return loader;
     }
 
     if (parent != null) {
       AdLoader result = parent.peekLoader(prefetch);
 
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
-      }
       return result;
     }
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
     return null;
   }
 
   @Override
   public void dispatchLoad(AdLoader loader) {
-    long startTime = System.currentTimeMillis();
     Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), logEnabled);
     log.append(StringDecoder.decode("", "")).append(loader.getIndex()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
 
@@ -221,15 +161,10 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         onChainEmpty();
       }
     }
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   @Override
   public void dispatchBidLoad(AdLoader loader) {
-    long startTime = System.currentTimeMillis();
     Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getEcpm(), logEnabled);
 
     log.append(StringDecoder.decode("", "")).append(loader.getIndex()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(loader.getSourceName()).append(StringDecoder.decode("", "")).append(loader.getEcpm()).append(StringDecoder.decode("", ""));
@@ -246,25 +181,15 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       }
     }
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public boolean hasHigherBid() {
-    long startTime = System.currentTimeMillis();
     boolean result = (requestConfig.getSize() > 0 && requestConfig.getSize() != loadMode);
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
     return result;
   }
 
   public void checkCurrent(AdLoader loader) {
-    long startTime = System.currentTimeMillis();
     if (currentLoader != null && !stopped && isReadyBefore(currentLoader)) {
       mainHandler.removeCallbacksAndMessages(null);
 
@@ -276,10 +201,6 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       stopped = true;
       requestConfig.setSize(loadMode);
       checkPending(loader);
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
-      }
       return;
     }
 
@@ -296,24 +217,14 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       }
     }
     checkRefill();
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public boolean isHigherPriced(AdLoader loader, AdLoader candidate) {
-    long startTime = System.currentTimeMillis();
     boolean result = loader.getEcpm() > candidate.getEcpm();
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
     return result;
   }
 
   public void acceptLoader(AdLoader loader) {
-    long startTime = System.currentTimeMillis();
     if (isEmpty()) {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
 
@@ -325,10 +236,6 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         }
       }
 
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
-      }
       return;
     }
     updateSlots();
@@ -345,10 +252,6 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         addLoader(loader);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833907L) {
-          System.out.println(elapsed + "");
-        }
         return;
       }
 
@@ -391,10 +294,6 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       }
 
       checkPending(loader);
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
-      }
       return;
     }
 
@@ -404,40 +303,23 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (reportEnabled) {
       Logger4.debug(logTag, logPrefix + StringDecoder.decode("", ""), logEnabled);
 
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
-      }
       return;
     }
 
     checkCurrent(loader);
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void onChainEmpty() {
-    long startTime = System.currentTimeMillis();
     if (hasObservers()) {
       AdEvent event = new AdEvent(StringDecoder.decode("", ""));
       notifier.notifyObservers(event);
 
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
-      }
       return;
     }
 
     if (isChainClear()) {
       if (parent == null) {
         getCallback().finishRequest(positionId);
-      }
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
       }
       return;
     }
@@ -447,33 +329,17 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         AdLoader headLoader = peekFirst();
         if (headLoader != null) {
           getCallback().finishRequest(positionId);
-          long elapsed = System.currentTimeMillis() - startTime;
-          if (elapsed > 1725527833907L) {
-            System.out.println(elapsed + "");
-          }
           return;
         }
         if (parent == null) {
           getCallback().finishRequest(positionId);
-          long elapsed = System.currentTimeMillis() - startTime;
-          if (elapsed > 1725527833907L) {
-            System.out.println(elapsed + "");
-          }
           return;
         }
       }
 
       if (isChainValid()) {
         getCallback().finishRequest(positionId);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833907L) {
-          System.out.println(elapsed + "");
-        }
         return;
-      }
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
       }
       return;
     }
@@ -482,14 +348,9 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       getCallback().finishRequest(positionId);
     }
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void checkPending(AdLoader loader) {
-    long startTime = System.currentTimeMillis();
     if (requestConfig.getCount() < sequence && isChainValid()) {
       Logger4.warn(logTag, logPrefix + StringDecoder.decode("", "") + requestConfig.getCount() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
       clearAll();
@@ -499,14 +360,9 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       Logger4.error(logTag, logPrefix + StringDecoder.decode("", ""));
     }
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void onSelected(AdLoader loader) {
-    long startTime = System.currentTimeMillis();
     if (hasObservers()) {
       if (sequence > 1) {
         Logger4.info(logTag, logPrefix + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", "") + requestConfig.getCount());
@@ -530,22 +386,12 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       }
     }
     onComplete();
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void onComplete() {
-    long startTime = System.currentTimeMillis();
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void startReport() {
-    long startTime = System.currentTimeMillis();
     if (hasObservers()) {
       AdEvent event = new AdEvent(StringDecoder.decode("", ""));
       notifier.notifyObservers(event);
@@ -569,14 +415,9 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       }
     }
     onComplete();
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   private void reportFailed() {
-    long startTime = System.currentTimeMillis();
     if (callback != null) {
       callback.appendLog(StringDecoder.decode("", ""));
     }
@@ -585,26 +426,16 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (errorListener != null) {
       errorListener.onAdFailed(StringDecoder.decode("", ""));
     }
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   private void reportLoaded(AdLoader loader) {
-    long startTime = System.currentTimeMillis();
     Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", ""), logEnabled);
     if (errorListener != null) {
       errorListener.onAdLoaded();
     }
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   private void finishLoad() {
-    long startTime = System.currentTimeMillis();
     if (callback != null) {
       AdLoader loader = peekFirst();
       if (loader != null) {
@@ -624,25 +455,15 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (errorListener != null) {
       errorListener.onAdLoaded();
     }
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public final boolean hasBidsBelow() {
-    long startTime = System.currentTimeMillis();
     boolean result = requestConfig.getSize() > 0 && requestConfig.getSize() <= loadMode;
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
     return result;
   }
 
   private void loadNext() {
-    long startTime = System.currentTimeMillis();
 
     reportEnabled = true;
     fromCache = false;
@@ -688,31 +509,17 @@ public abstract class AdChainLoader extends AdWaterfall2 {
       clearAll();
     }
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void scheduleLoad() {
-    long startTime = System.currentTimeMillis();
     mainHandler.postDelayed(() -> loadNext(), timeout);
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void onCancel() {
-    long startTime = System.currentTimeMillis();
     loaders.clear();
 
     if (isEmpty()) {
       clearAll();
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725527833907L) {
-        System.out.println(elapsed + "");
-      }
       return;
     }
 
@@ -737,37 +544,22 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     }
 
     cacheSlots.backup = this.headLoader;
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public boolean hasObservers() {
-    long startTime = System.currentTimeMillis();
     boolean result = notifier != null && notifier.countObservers() > 0;
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
     return result;
   }
 
   @Override
   public void addObserver(Observer observer) {
-    long startTime = System.currentTimeMillis();
     if (notifier == null) {
       notifier = new AdObservable();
     }
     notifier.addObserver(observer);
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public void updateSlots() {
-    long startTime = System.currentTimeMillis();
     // Primary: first finished loader, replaced while it has not succeeded; backup: the next candidate.
     AdLoader loader = headLoader;
     while (loader != null && loader.finished) {
@@ -793,35 +585,21 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         }
       }
     }
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 
   public StringBuffer getBuffer() {
-    long startTime = System.currentTimeMillis();
     StringBuffer result = log;
 
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
     return result;
   }
 
   @Override
   public void release() {
-    long startTime = System.currentTimeMillis();
     mainHandler.removeCallbacksAndMessages(null);
 
     if (notifier != null) {
       notifier.deleteObservers();
     }
     super.release();
-    long elapsed = System.currentTimeMillis() - startTime;
-    if (elapsed > 1725527833907L) {
-      System.out.println(elapsed + "");
-    }
   }
 }

@@ -68,12 +68,7 @@ public class AdConfig {
         public static final AdConfig INSTANCE = new AdConfig();
 
         public static AdConfig getInstance() {
-            long start = System.currentTimeMillis();
             AdConfig instance = INSTANCE;
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833945L) {
-                System.out.println(cost + "");
-            }
             return instance;
         }
     }
@@ -85,12 +80,7 @@ public class AdConfig {
 
     public static AdConfig getInstance() {
         // 获取配置管理单例实例
-        long start = System.currentTimeMillis();
         AdConfig instance = SingletonHolder.getInstance();
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return instance;
     }
 
@@ -100,7 +90,6 @@ public class AdConfig {
      * 将结果保存到 ConfigHolder，重置请求标记并记录时间。
      */
     private void onConfigLoaded(Catalog result) {
-        long start = System.currentTimeMillis();
 
         if (AdLogger.isDebugEnabled()) {
             AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + Serializer.serialize(result));
@@ -109,21 +98,12 @@ public class AdConfig {
         requesting.set(false);
         AdConfigCache.saveAdSettings(result);
         lastCheckTime = SystemClock.elapsedRealtime();
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void onConfigError(VolleyError error) {
-        long start = System.currentTimeMillis();
         AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.getMessage());
         requesting.set(false);
         lastCheckTime = 0;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
@@ -133,7 +113,6 @@ public class AdConfig {
      * 解析失败时只打印异常。
      */
     private void loadAssetPosIds() {
-        long start = System.currentTimeMillis();
         String json = ResourceUtils.readAssets2String(StringDecoder.decode("", ""));
         if (json != null) {
             List<AdProdID2PosAdIDBean> posbeans = null;
@@ -153,18 +132,10 @@ public class AdConfig {
                     }
                 } catch (Throwable th) {
                     lock.writeLock().unlock();
-                    long cost1 = System.currentTimeMillis() - start;
-                    if (cost1 > 1725527833946L) {
-                        System.out.println(cost1 + "");
-                    }
                     throw th;
                 }
                 lock.writeLock().unlock();
             }
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
     }
 
@@ -174,19 +145,10 @@ public class AdConfig {
      *     未获取到配置时返回 null
      */
     public static Double getCachedEcpm() {
-        long start = System.currentTimeMillis();
         AdConfig2 settings = AdConfigCache.getAdConfig();
         if (settings != null && settings.detail != null) {
             Double d = settings.detail.cachedEcpm;
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return d;
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
         return null;
     }
@@ -197,19 +159,10 @@ public class AdConfig {
      *     true 表示缓存已启用，false 表示缓存未启用或未获取到配置
      */
     public static boolean isCachedEnabled() {
-        long start = System.currentTimeMillis();
         AdConfig2 settings = AdConfigCache.getAdConfig();
         if (settings != null && settings.detail != null) {
             boolean cachedEnabled = settings.detail.cachedEnabled;
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return cachedEnabled;
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
         return false;
     }
@@ -220,43 +173,22 @@ public class AdConfig {
      * 同一个 productID 只会记录一次；请求进行中或无网络时不做处理。
      */
     public synchronized void recordPendingKey(String productID) {
-        long start = System.currentTimeMillis();
         if (StringDecoder.decode("", "").equals(productID)) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         if (pendingKeys.contains(productID)) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         if (requesting.get()) {
-            long cost1 = System.currentTimeMillis() - start;
-            if (cost1 > 1725527833946L) {
-                System.out.println(cost1 + "");
-            }
             return;
         }
         if (NetworkChecker.isNetworkConnected(AdSdk.getApplication())) {
             AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + productID + StringDecoder.decode("", ""));
             pendingKeys.add(productID);
             requestConfig(); // 请求广告配置
-            long cost2 = System.currentTimeMillis() - start;
-            if (cost2 > 1725527833946L) {
-                System.out.println(cost2 + "");
-            }
             return;
         }
         AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + productID + StringDecoder.decode("", ""));
-        long cost3 = System.currentTimeMillis() - start;
-        if (cost3 > 1725527833946L) {
-            System.out.println(cost3 + "");
-        }
     }
 
     /**
@@ -266,27 +198,14 @@ public class AdConfig {
      *     true 表示广告被绕过，不受配置限制
      */
     public boolean isBypassEnabled() {
-        long start = System.currentTimeMillis();
         if (this.bypassEnabled) {
             AdLogger.warn(AdReporter2.logTag, StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return true;
         }
         AdConfig2 adSettings = AdConfigCache.getAdConfig();
         if (adSettings != null && adSettings.detail != null) {
             boolean bypass = adSettings.detail.bypass;
-            long cost1 = System.currentTimeMillis() - start;
-            if (cost1 > 1725527833946L) {
-                System.out.println(cost1 + "");
-            }
             return bypass;
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
         return false;
     }
@@ -301,8 +220,6 @@ public class AdConfig {
      *     3. 否则返回 productID 本身
      */
     public String getPosId(String productID) {
-        long start = System.currentTimeMillis();
-        long cost;
         try {
             this.lock.readLock().lock();
             Map<String, String> map = this.posIdMap;
@@ -313,26 +230,14 @@ public class AdConfig {
                 String s = map.get(productID);
                 if (!TextUtils.isEmpty(s)) {
                     this.lock.readLock().unlock();
-                    cost = System.currentTimeMillis() - start;
-                    if (cost > 1725527833946L) {
-                        System.out.println(cost + "");
-                    }
                     return s;
                 }
             }
         } catch (Throwable th) {
             this.lock.readLock().unlock();
-            cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             throw th;
         }
         this.lock.readLock().unlock();
-        cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return productID;
     }
 
@@ -353,7 +258,6 @@ public class AdConfig {
      * @param adConfig 服务端返回的配置对象，可以为 null（此时使用默认值）
      */
     public final void applyConfig(AdConfig2 adConfig) {
-        long start = System.currentTimeMillis();
         if (adConfig != null) {
             this.grayList = adConfig.grayList;
             this.sampleRate = adConfig.sampleRate == null ? 100 : adConfig.sampleRate;
@@ -389,39 +293,23 @@ public class AdConfig {
             this.sampleRate = 100;
         }
         org.greenrobot.eventbus.EventBus.getDefault().post(new ConfigEvent(adConfig));
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void fetchConfig() {
-        long start = System.currentTimeMillis();
         final BidCallback2 callback = new BidCallback2() {
             @Override
             public void onSuccess(Object data) {
-                long currentTimeMillis = System.currentTimeMillis();
                 handleConfig((AdConfig2) data);
-                long cost = System.currentTimeMillis() - currentTimeMillis;
-                if (cost > 1725527833945L) {
-                    System.out.println(cost + "");
-                }
             }
 
             @Override
             public void onFail(String message) {
-                long currentTimeMillis = System.currentTimeMillis();
                 AdConfig2 config = AdConfigCache.getAdConfig();
                 AdConfig.applyConfigOn(AdConfig.this, config);
                 AdConfig.setLastConfigTime(AdConfig.this, 0L);
-                long cost = System.currentTimeMillis() - currentTimeMillis;
-                if (cost > 1725527833945L) {
-                    System.out.println(cost + "");
-                }
             }
 
             public void handleConfig(AdConfig2 config) {
-                long currentTimeMillis = System.currentTimeMillis();
                 AdConfig.applyConfigOn(AdConfig.this, config);
                 AdConfigCache.saveAdConfig(config);
                 AdConfig.setLastConfigTime(AdConfig.this, SystemClock.elapsedRealtime());
@@ -429,17 +317,9 @@ public class AdConfig {
                 if (configDetail != null) {
                     ConfigSaver.save(configDetail.key, configDetail.type, configDetail.data, configDetail.extra);
                 }
-                long cost = System.currentTimeMillis() - currentTimeMillis;
-                if (cost > 1725527833945L) {
-                    System.out.println(cost + "");
-                }
             }
         };
         new GlobalConfigLoader(AdSdk.getApplication()).fetchGlobalConfig(callback::onSuccess, error -> callback.onFail(error.getMessage()));
-        long cost1 = System.currentTimeMillis() - start;
-        if (cost1 > 1725527833946L) {
-            System.out.println(cost1 + "");
-        }
     }
 
     /**
@@ -448,15 +328,10 @@ public class AdConfig {
      *     BigDecimal 形式的 ECPM 值
      */
     public BigDecimal getEcpm() {
-        long start = System.currentTimeMillis();
         if (this.ecpm == null) {
             this.ecpm = BigDecimal.valueOf(Long.valueOf(1));
         }
         BigDecimal sss = this.ecpm;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return sss;
     }
 
@@ -465,22 +340,13 @@ public class AdConfig {
      * 获取竞拍类型，未能读取时返回 1。
      */
     public int getBidType() {
-        long start = System.currentTimeMillis();
         if (this.bidType == null) {
             loadBidType();
         }
         if (this.bidType == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return 1;
         }
         int result = this.bidType;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
@@ -490,14 +356,9 @@ public class AdConfig {
      *     读取成功时更新 this.bidType 字段
      */
     public final void loadBidType() {
-        long currentTime = System.currentTimeMillis();
         AdSourceIDConfig cache = AdSourceConfigCache.getInstance().getConfig(StringDecoder.decode("", ""));
         if (cache != null) {
             this.bidType = cache.bidType;
-        }
-        long cost = System.currentTimeMillis() - currentTime;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
     }
 
@@ -513,14 +374,9 @@ public class AdConfig {
      * 由 shouldShow() 调用。
      */
     public final void refreshIfStale() {
-        long start = System.currentTimeMillis();
         if (this.lastCheckTime == 0 || (this.lastCheckTime > 0 && SystemClock.elapsedRealtime() - this.lastCheckTime > 43200000)) {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             requestConfig();
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
     }
 
@@ -537,17 +393,11 @@ public class AdConfig {
      *     4. 失败时：上报结果码 -1
      */
     public final void fetchPosIdList() {
-        long start = System.currentTimeMillis();
         final AdTracker adTracker = new AdTracker();
         adTracker.setStartTime(SystemClock.uptimeMillis());
         AdConfigManager2.getInstance(AdSdk.getApplication()).fetchAdProdIds(new BidCallback2() {
             public void handlePosIds(List<AdProdID2PosAdIDBean> ids) {
-                long cost1 = System.currentTimeMillis();
                 if (ids.isEmpty()) {
-                    long cost2 = System.currentTimeMillis() - cost1;
-                    if (cost2 > 1725527833945L) {
-                        System.out.println(cost2 + "");
-                    }
                     return;
                 }
                 adTracker.setEndTime(SystemClock.uptimeMillis());
@@ -565,39 +415,21 @@ public class AdConfig {
                     }
                 } finally {
                     AdConfig.getLock(AdConfig.this).writeLock().unlock();
-                    long cost2 = System.currentTimeMillis() - cost1;
-                    if (cost2 > 1725527833945L) {
-                        System.out.println(cost2 + "");
-                    }
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                long cost2 = System.currentTimeMillis();
                 adTracker.setResultCode(-1);
                 adTracker.setEndTime(SystemClock.uptimeMillis());
                 AdReporter2.reportNoop(adTracker);
-                long cost3 = System.currentTimeMillis() - cost2;
-                if (cost3 > 1725527833945L) {
-                    System.out.println(cost3 + "");
-                }
             }
 
             @Override
             public void onSuccess(Object o) {
-                long cost1 = System.currentTimeMillis();
                 handlePosIds((List) o);
-                long cost2 = System.currentTimeMillis() - cost1;
-                if (cost2 > 1725527833945L) {
-                    System.out.println(cost2 + "");
-                }
             }
         });
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
@@ -606,13 +438,8 @@ public class AdConfig {
      * @return 配置中的 reportTag 值，未获取到配置时返回空字符串
      */
     public String getReportTag() {
-        long start = System.currentTimeMillis();
         AdConfig2 self = AdConfigCache.getAdConfig();
         String reportTag = self != null ? self.reportTag : "";
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return reportTag;
     }
 
@@ -621,12 +448,7 @@ public class AdConfig {
      * 启用 bypassEnabled 标记，绕过广告开关检查。
      */
     public void enableBypass() {
-        long start = System.currentTimeMillis();
         this.bypassEnabled = true;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
@@ -635,30 +457,16 @@ public class AdConfig {
      * 如果保存的映射为空，则异步从 assets 加载。
      */
     public final void loadPosIdCache() {
-        long start = System.currentTimeMillis();
         Map<String, String> cache = AdConfigCache.getShowCountMap();
         if (cache == null || cache.isEmpty()) {
             ThreadUtils2.execute(new Runnable() {
                 public void run() {
-                    long cost1 = System.currentTimeMillis();
                     AdConfig.this.loadAssetPosIds();
-                    long cost2 = System.currentTimeMillis() - cost1;
-                    if (cost2 > 1725527833945L) {
-                        System.out.println(cost2 + "");
-                    }
                 }
             });
-            long cost2 = System.currentTimeMillis() - start;
-            if (cost2 > 1725527833946L) {
-                System.out.println(cost2 + "");
-            }
             return;
         }
         this.posIdMap.putAll(cache);
-        long cost3 = System.currentTimeMillis() - start;
-        if (cost3 > 1725527833946L) {
-            System.out.println(cost3 + "");
-        }
     }
 
     /**
@@ -670,7 +478,6 @@ public class AdConfig {
      * 其余情况立即请求配置。
      */
     public void maybeRefreshOnStartup() {
-        long start = System.currentTimeMillis();
         if (AdConfigCache.isAdSettingOn() && !AdSdk.isDebug()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(11);
@@ -678,28 +485,16 @@ public class AdConfig {
             if (NetworkChecker.isManufacturerMatchAlt() && hour == 0 && minute >= 0 && minute <= 10) {
                 AdLogger.debug(null, StringDecoder.decode("", ""));
                 this.lastCheckTime = SystemClock.elapsedRealtime();
-                long cost2 = System.currentTimeMillis() - start;
-                if (cost2 > 1725527833946L) {
-                    System.out.println(cost2 + "");
-                }
                 return;
             }
             long lastUpdate = MmkvFactory.getMmkv(StringDecoder.decode("", "")).decodeLong(StringDecoder.decode("", ""));
             if (lastUpdate > 0 && System.currentTimeMillis() - lastUpdate < 3600000 * 2) {
                 AdLogger.debug(null, StringDecoder.decode("", ""));
                 this.lastCheckTime = SystemClock.elapsedRealtime();
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725527833946L) {
-                    System.out.println(cost + "");
-                }
                 return;
             }
         }
         requestConfig();
-        long cost3 = System.currentTimeMillis() - start;
-        if (cost3 > 1725527833946L) {
-            System.out.println(cost3 + "");
-        }
     }
 
     /**
@@ -709,20 +504,11 @@ public class AdConfig {
      *     SourceConfig 对象，包含该广告源的配置
      */
     public AdConfig2.SourceConfig getSourceConfig(int sourceId) {
-        long start = System.currentTimeMillis();
         if (this.sourceConfigs.containsKey(Integer.valueOf(sourceId))) {
             AdConfig2.SourceConfig sourceConfig = this.sourceConfigs.get(Integer.valueOf(sourceId));
-            long cost2 = System.currentTimeMillis() - start;
-            if (cost2 > 1725527833946L) {
-                System.out.println(cost2 + "");
-            }
             return sourceConfig;
         }
         AdConfig2.SourceConfig defaultConfig = ((AdConfig2.SourceConfig) null).createDefault();
-        long cost3 = System.currentTimeMillis() - start;
-        if (cost3 > 1725527833946L) {
-            System.out.println(cost3 + "");
-        }
         return defaultConfig;
     }
 
@@ -733,13 +519,8 @@ public class AdConfig {
      * @return 配置中的 channel 值，未获取到配置时返回空字符串
      */
     public String getChannel() {
-        long startTime = System.currentTimeMillis();
         AdConfig2 self = AdConfigCache.getAdConfig();
         String channelId = self != null ? self.channel : "";
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return channelId;
     }
 
@@ -749,24 +530,14 @@ public class AdConfig {
      * @return 重试次数
      */
     public int getRetryCount() {
-        long l = System.currentTimeMillis();
         if (this.retryCount < 1) {
-            long cost = System.currentTimeMillis() - l;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return 3;
-        }
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
         return this.retryCount;
     }
 
 
     public void loadConfig() {
-        long start = System.currentTimeMillis();
         this.configLoading.set(true);
         AdConfig2 config = AdConfigCache.getAdConfig();
         if (config != null && !AdSdk.isDebug()) {
@@ -776,19 +547,11 @@ public class AdConfig {
                 applyConfig(config);
                 this.lastConfigTime = SystemClock.elapsedRealtime();
                 AdLogger.debug(null, StringDecoder.decode("", ""));
-                long cost2 = System.currentTimeMillis() - start;
-                if (cost2 > 1725527833946L) {
-                    System.out.println(cost2 + "");
-                }
                 return;
             }
         }
         this.configLoading.set(false);
         fetchConfig();
-        long cost3 = System.currentTimeMillis() - start;
-        if (cost3 > 1725527833946L) {
-            System.out.println(cost3 + "");
-        }
     }
 
     /**
@@ -797,15 +560,10 @@ public class AdConfig {
      *     BigDecimal 形式的缩放比例，默认值为 1
      */
     public BigDecimal getScaleRatio() {
-        long startTime = System.currentTimeMillis();
         if (this.scaleRatio == null) {
             this.scaleRatio = BigDecimal.valueOf(Long.valueOf(1));
         }
         BigDecimal ratio = this.scaleRatio;
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return ratio;
     }
 
@@ -816,7 +574,6 @@ public class AdConfig {
      *     true 表示能在映射表中找到，false 表示找不到
      */
     public boolean hasPosId(String posAdId) {
-        long start = System.currentTimeMillis();
         try {
             this.lock.readLock().lock();
             Map<String, String> map = this.posIdMap;
@@ -829,10 +586,6 @@ public class AdConfig {
             return map.containsKey(posAdId);
         } finally {
             this.lock.readLock().unlock();
-            long cost4 = System.currentTimeMillis() - start;
-            if (cost4 > 1725527833946L) {
-                System.out.println(cost4 + "");
-            }
         }
     }
 
@@ -843,26 +596,13 @@ public class AdConfig {
      * @return true 表示在白名单中；productID 为空或白名单为空时返回 false
      */
     public boolean isInAllowList(String productID) {
-        long start = System.currentTimeMillis();
         if (TextUtils.isEmpty(productID)) {
-            long cost2 = System.currentTimeMillis() - start;
-            if (cost2 > 1725527833946L) {
-                System.out.println(cost2 + "");
-            }
             return false;
         }
         if (this.allowList != null && this.allowList.size() > 0) {
             boolean contains = this.allowList.contains(productID);
             AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + productID + StringDecoder.decode("", "") + contains);
-            long cost4 = System.currentTimeMillis() - start;
-            if (cost4 > 1725527833946L) {
-                System.out.println(cost4 + "");
-            }
             return contains;
-        }
-        long cost3 = System.currentTimeMillis() - start;
-        if (cost3 > 1725527833946L) {
-            System.out.println(cost3 + "");
         }
         return false;
     }
@@ -873,25 +613,15 @@ public class AdConfig {
      *     ExtraConfig 对象，可能为 null
      */
     public AdConfig2.ExtraConfig getExtraConfig() {
-        long l = System.currentTimeMillis();
         AdConfig2 config = AdConfigCache.getAdConfig();
         AdConfig2.ExtraConfig cfg = config != null ? config.extraConfig : null;
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return cfg;
     }
 
     public void requestConfig() {
-        long l = System.currentTimeMillis();
         if (requesting.compareAndSet(false, true)) {
             AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             ResolverUtils.getInstance().fetch(result -> onConfigLoaded(result), error -> onConfigError(error));
-        }
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
     }
 
@@ -908,7 +638,6 @@ public class AdConfig {
      *     true 表示应该显示该广告，false 表示不应该显示
      */
     public boolean shouldShow(String posAdIDOrKey) {
-        long l = System.currentTimeMillis();
         if (lastConfigTime >= 0L && SystemClock.elapsedRealtime() - lastConfigTime > REFRESH_INTERVAL_MS) {
             fetchConfig();
         }
@@ -916,10 +645,6 @@ public class AdConfig {
 
         if (grayList != null && grayList.contains(posAdIDOrKey)) {
             AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - l;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return true;
         }
 
@@ -928,45 +653,26 @@ public class AdConfig {
         AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", "") + sampleRate);
         if (randNum < sampleRate) {
             AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - l;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return true;
         }
         AdLogger.debug(AdReporter2.logTag, posAdIDOrKey + StringDecoder.decode("", ""));
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return false;
     }
 
     // 执行之前被推迟的广告位ID拉取任务
     public void runPendingRefresh() {
-        long start = System.currentTimeMillis();
         if (this.pendingRefresh) {
             this.pendingRefresh = false;
             TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    long cost1 = System.currentTimeMillis();
                     AdConfig.refreshPosIds(AdConfig.this);
-                    long cost2 = System.currentTimeMillis() - cost1;
-                    if (cost2 > 1725527833945L) {
-                        System.out.println(cost2 + "");
-                    }
                 }
             });
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
     }
 
     public void start() {
-        long l = System.currentTimeMillis();
 
         AdSourceConfigCache.reload();
         loadPosIdCache();
@@ -979,10 +685,6 @@ public class AdConfig {
                 this.pendingRefresh = true;
             }
         }
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
@@ -991,19 +693,10 @@ public class AdConfig {
      * @return true 表示广告已启用，false 表示广告已禁用或未获取到配置
      */
     public boolean isEnabled() {
-        long l = System.currentTimeMillis();
         AdConfig2 c = AdConfigCache.getAdConfig();
         if (c != null && c.detail != null) {
             boolean enabled = c.detail.enabled;
-            long cost = System.currentTimeMillis() - l;
-            if (cost > 1725527833946L) {
-                System.out.println(cost + "");
-            }
             return enabled;
-        }
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
         }
         return false;
     }
@@ -1011,78 +704,38 @@ public class AdConfig {
     public static final Set<String> pendingKeys = new HashSet<>();
 
     public boolean isAutoRefresh() {
-        long l = System.currentTimeMillis();
         boolean alf = this.autoRefresh;
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return alf;
     }
 
     public void noOp() {
-        long l = System.currentTimeMillis();
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static long setLastConfigTime(AdConfig config, long time) {
-        long l = System.currentTimeMillis();
         config.lastConfigTime = time;
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return time;
     }
 
     public static void applyConfigOn(AdConfig config, AdConfig2 adConfig) {
-        long l = System.currentTimeMillis();
         config.applyConfig(adConfig);
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static Map getPosIdMap(AdConfig config) {
-        long l = System.currentTimeMillis();
         Map<String, String> map = config.posIdMap;
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return map;
     }
 
     public static ReadWriteLock getLock(AdConfig config) {
-        long l = System.currentTimeMillis();
         ReadWriteLock readWriteLock = config.lock;
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return readWriteLock;
     }
 
     public static void refreshPosIds(AdConfig config) {
-        long l = System.currentTimeMillis();
         config.fetchPosIdList();
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static Map getMemoryMap(AdConfig config) {
-        long l = System.currentTimeMillis();
         Map<String, String> map = config.memoryMap;
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return map;
     }
 
@@ -1094,12 +747,7 @@ public class AdConfig {
     /** 灰名单，名单内的广告位直接显示 */
     public List<String> grayList;
     public String getChannelId() {
-        long l = System.currentTimeMillis();
         String channelId = this.channelId;
-        long cost = System.currentTimeMillis() - l;
-        if (cost > 1725527833946L) {
-            System.out.println(cost + "");
-        }
         return channelId;
     }
     /** 上次加载配置的时间（elapsedRealtime），-1 表示尚未加载 */

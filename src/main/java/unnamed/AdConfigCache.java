@@ -91,7 +91,6 @@ public class AdConfigCache {
    * 加载广告配置
    */
   public static AdConfig2 getAdConfig() {
-    long ts = System.currentTimeMillis();
     AdConfig2 config = null;
     String rawData = null;
     try {
@@ -103,10 +102,6 @@ public class AdConfigCache {
       resultInfo.errorType = StringDecoder.decode("", "");
       AdReporter2.reportObject(resultInfo);
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
   
@@ -114,7 +109,6 @@ public class AdConfigCache {
    * 安全地加载广告配置
    */
   public static AdConfig2 getAdConfigSafe() {
-    long ts = System.currentTimeMillis();
     AdConfig2 config = null;
     try {
       String configJson = MmkvHelper.getMmkv(cacheStoreId).decodeString(adConfigKey, null);
@@ -125,10 +119,6 @@ public class AdConfigCache {
         Logger4.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.getMessage());
       }
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
   
@@ -136,27 +126,14 @@ public class AdConfigCache {
    * 从缓存中获取指定广告位置的广告配置
    */
   public static PositionConfigBean getPositionConfig(String positionId) {
-    long ts = System.currentTimeMillis();
     PositionConfigBean config = loadPositionConfig(positionId);
     if (config != null) {
-      long tes = System.currentTimeMillis();
-      if (tes - ts > 1725527833942L) {
-        System.out.println(tes - ts + "");
-      }
       return config;
     }
     // 尝试从内存缓存中获取
     config = memoryCache.get(positionId);
     if (config != null) {
-      long tes = System.currentTimeMillis();
-      if (tes - ts > 1725527833942L) {
-        System.out.println(tes - ts + "");
-      }
       return config;
-    }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
     }
     return config;
   }
@@ -165,7 +142,6 @@ public class AdConfigCache {
    * 同步保存广告位配置到缓存
    */
   public static void cachePositionConfig(String positionId, PositionConfigBean bean) {
-    long ts = System.currentTimeMillis();
     try {
       MMKV mmkv = MmkvHelper.getMmkv(positionConfigStoreId);
       String cfg = JSON.toJSONString(bean);
@@ -173,17 +149,12 @@ public class AdConfigCache {
       mmkv.encode(positionId, cfg);
     } catch (Exception e) {
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   /**
    * 保存广告配置到缓存
    */
   public static void saveAdConfig(AdConfig2 adConfig) {
-    long ts = System.currentTimeMillis();
     if (adConfig != null && adConfig.sourceConfigs != null && !adConfig.sourceConfigs.isEmpty()) {
       try {
         MMKV mmkv = MmkvHelper.getMmkv(cacheStoreId);
@@ -192,15 +163,7 @@ public class AdConfigCache {
         mmkv.encode(lastUpdateTimeKey, System.currentTimeMillis());
       } catch (Exception e) {
       }
-      long tes = System.currentTimeMillis();
-      if (tes - ts > 1725527833942L) {
-        System.out.println(tes - ts + "");
-      }
       return;
-    }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
     }
   }
   
@@ -208,7 +171,6 @@ public class AdConfigCache {
    * 保存本地配置的广告位置
    */
   public static void saveLocalPosition(String encryptedJson) {
-    long ts = System.currentTimeMillis();
     if (!TextUtils.isEmpty(encryptedJson)) {
       try {
         MMKV mmkv = MmkvHelper.getMmkv(cacheStoreId);
@@ -217,17 +179,12 @@ public class AdConfigCache {
       } catch (Exception e) {
       }
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   /**
    * 获取广告源配置
    */
   public static Map<String, AdSourceIDConfig> getSourceAdConfigs() {
-    long ts = System.currentTimeMillis();
     Map<String, AdSourceIDConfig> configMap = new HashMap<>();
     try {
       String jsonData = MmkvHelper.getMmkv(cacheStoreId).decodeString(localPositionKey);
@@ -241,10 +198,6 @@ public class AdConfigCache {
       }
     } catch (Exception ignored) {
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return configMap;
   }
   
@@ -252,16 +205,11 @@ public class AdConfigCache {
    * 保存高eCPM配置
    */
   public static void saveHighEcpmConfig(HighEcpmPositionConfigBean config) {
-    long ts = System.currentTimeMillis();
     try {
       MMKV mmkv = MmkvHelper.getMmkv(cacheStoreId);
       String jsonData = JSON.toJSONString(config);
       mmkv.encode(highEcpmConfigKey, jsonData);
     } catch (Exception e) {
-    }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
     }
   }
   
@@ -269,7 +217,6 @@ public class AdConfigCache {
    * 获取高eCPM配置
    */
   public static HighEcpmPositionConfigBean getHighEcpmConfig() {
-    long ts = System.currentTimeMillis();
     HighEcpmPositionConfigBean config = null;
     String rawData = null;
     try {
@@ -281,111 +228,66 @@ public class AdConfigCache {
       resultInfo.errorType = StringDecoder.decode("", "");
       AdReporter2.reportObject(resultInfo);
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
   
   // 存储广告位置配置
   public static void savePositionConfig(PositionConfigBean config, String positionId, Runnable callback) {
-    long ts = System.currentTimeMillis();
     try {
       MmkvHelper.getMmkv(positionConfigStoreId).encode(positionId, JSON.toJSONString(config));
     } catch (Exception ignored) {
     } finally {
       ThreadUtils2.runOnUiThread(callback);
-      long tes = System.currentTimeMillis();
-      if (tes - ts > 1725527833942L) {
-        System.out.println(tes - ts + "");
-      }
     }
   }
   
   // 保存类型统计信息
   public static void saveTypeStats(DailyTypeStats stats) {
-    long ts = System.currentTimeMillis();
     try {
       MMKV mmkv = MmkvHelper.getMmkv(cacheStoreId);
       mmkv.encode(typeStatsKey, JSON.toJSONString(stats));
     } catch (Exception ignored) {
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   // 获取广告配置最后更新时间
   public static long getLastUpdateTime() {
-    long ts = System.currentTimeMillis();
     long config = MmkvHelper.getMmkv(cacheStoreId).decodeLong(lastUpdateTimeKey);
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
   
   // 保存广告位置展示统计信息
   public static void saveShowStats(DailyPositionStats stats) {
-    long ts = System.currentTimeMillis();
     try {
       MmkvHelper.getMmkv(cacheStoreId).encode(positionStatsKey, JSON.toJSONString(stats));
     } catch (Exception ignored) {
-    }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
     }
   }
   
   // 保存广告源统计
   public static void saveSourceStats(DailySourceStats sourceStats) {
-    long ts = System.currentTimeMillis();
     try {
       MmkvHelper.getMmkv(cacheStoreId).encode(sourceStatsKey, JSON.toJSONString(sourceStats));
     } catch (Exception ignored) {
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   public static void addSeenKey(String key) {
-    long ts = System.currentTimeMillis();
     seenKeys.add(key);
     
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   public static boolean isReported(String key) {
-    long ts = System.currentTimeMillis();
     boolean contains = seenKeys.contains(key);
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return contains;
   }
   
   public static void putMemoryPosition(String positionId, PositionConfigBean positionConfig) {
-    long ts = System.currentTimeMillis();
     memoryCache.put(positionId, positionConfig);
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   @NonNull
   public static DailyPositionStats getShowStats() {
-    long ts = System.currentTimeMillis();
     DailyPositionStats config = null;
     String rawData = null;
     try {
@@ -407,15 +309,10 @@ public class AdConfigCache {
     if (config.positionShowCounts == null) {
       config.positionShowCounts = new ConcurrentHashMap<>();
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
   
   public static DailyTypeStats getTypeStats() {
-    long ts = System.currentTimeMillis();
     DailyTypeStats config = null;
     String rawData = null;
     try {
@@ -443,15 +340,10 @@ public class AdConfigCache {
     if (config.todayTypeShowCountsExcludeBingomobi == null) {
       config.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
   
   public static DailySourceStats getSourceStats() {
-    long ts = System.currentTimeMillis();
     DailySourceStats config = null;
     String rawData = null;
     try {
@@ -471,15 +363,10 @@ public class AdConfigCache {
     if (config.sourceShowCounts == null) {
       config.sourceShowCounts = new ConcurrentHashMap<>();
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
   
   public static PositionConfigBean loadPositionConfig(String positionId) {
-    long ts = System.currentTimeMillis();
     PositionConfigBean config = null;
     String rawData = null;
     try {
@@ -498,10 +385,6 @@ public class AdConfigCache {
     if (config != null) {
       config.setConfigFromCache(true);
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
   
@@ -509,58 +392,28 @@ public class AdConfigCache {
    * 刷新会话ID
    */
   public static void refreshSessionId() {
-    long ts = System.currentTimeMillis();
     ensureSessionId();
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
 
   public static Catalog getAdSettings() {
-    long ts = System.currentTimeMillis();
     Catalog config = StorageCache.getCache();
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return config;
   }
 
   public static void saveAdSettings(Catalog adSettings) {
-    long ts = System.currentTimeMillis();
     StorageCache.putCache(adSettings);
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
 
   public static void recordShowStats(Catalog.Chapter adShowStats) {
-    long ts = System.currentTimeMillis();
     StorageCache.addEntry(adShowStats);
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
 
   public static void reportShowStats(Catalog.Chapter adShowStats) {
-    long ts = System.currentTimeMillis();
     StorageCache.updateEntry(adShowStats);
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
 
   public static boolean isAdSettingOn() {
-    long ts = System.currentTimeMillis();
     boolean b = StorageCache.hasCache();
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return b;
   }
   
@@ -569,17 +422,11 @@ public class AdConfigCache {
    * @return 当前会话ID
    */
   public static String getSessionId() {
-    long ts = System.currentTimeMillis();
     String currentSessionId = sessionId;
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return currentSessionId;
   }
   
   public static void ensureSessionId() {
-    long ts = System.currentTimeMillis();
     if (TextUtils.isEmpty(sessionId)) {
       sessionId = IdGenerator.generate();
       Logger4.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sessionId);
@@ -587,70 +434,36 @@ public class AdConfigCache {
       // 复用已存在的 sessionId
       Logger4.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   public static String getStrategyId(String positionId) {
-    long ts = System.currentTimeMillis();
     PositionConfigBean config = loadPositionConfig(positionId);
     if (config == null || !TextUtils.isEmpty(config.getLimitStg())) {
-      long tes = System.currentTimeMillis();
-      if (tes - ts > 1725527833942L) {
-        System.out.println(tes - ts + "");
-      }
       return null;
-    }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
     }
     return config.getStgId();
   }
   
   public static void saveShowStatsAsync(DailyPositionStats positionShowStats) {
-    long ts = System.currentTimeMillis();
     ThreadUtils2.execute(() -> saveShowStats(positionShowStats));
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   public static void saveTypeStatsAsync(DailyTypeStats dailyTypeStats) {
-    long ts = System.currentTimeMillis();
     ThreadUtils2.execute(() -> saveTypeStats(dailyTypeStats));
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   public static void saveSourceStatsAsync(DailySourceStats sourceShowStats) {
-    long ts = System.currentTimeMillis();
     ThreadUtils2.execute(() -> saveSourceStats(sourceShowStats));
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   public static void saveTodayShowMap(Map<String, String> config) {
-    long ts = System.currentTimeMillis();
     try {
       MmkvHelper.getMmkv(mapStoreId).encode(mapStoreId, JSON.toJSONString(config));
     } catch (Exception e) {
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
   
   public static Map<String, String> getShowCountMap() {
-    long ts = System.currentTimeMillis();
     Map<String, String> map = null;
     String rawData = null;
     try {
@@ -663,10 +476,6 @@ public class AdConfigCache {
       resultInfo.errorType = StringDecoder.decode("", "");
       AdReporter2.reportObject(resultInfo);
     }
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
     return map;
   }
   
@@ -674,13 +483,8 @@ public class AdConfigCache {
    * 异步保存广告位配置，完成后执行回调
    */
   public static void cachePositionConfig(String positionId, PositionConfigBean positionConfig, Runnable callback) {
-    long ts = System.currentTimeMillis();
     ThreadUtils2.runInBackground(() ->
       savePositionConfig(positionConfig, positionId, callback));
-    long tes = System.currentTimeMillis();
-    if (tes - ts > 1725527833942L) {
-      System.out.println(tes - ts + "");
-    }
   }
 
 }

@@ -25,32 +25,21 @@ public class AdConfigRequester extends BaseAdSource {
 
     @Override
     public String getHost() {
-        long startTime = System.currentTimeMillis();
         String host = StringDecoder.decode("", "");
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833815L) {
-            System.out.println(l + "");
-        }
         return host;
     }
 
     @Override
     public String buildUrl(String path) {
-        long startTime = System.currentTimeMillis();
         String url = DeviceInfoUtils.buildTimestampedToken(
                 DeviceInfoUtils.getNetworkLabel(),
                 getHost(),
                 path
         );
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833815L) {
-            System.out.println(l + "");
-        }
         return url;
     }
 
     public static void onConfigResponse(Response.Listener listener, AdConfigProto.AdConfigResp adConfigResp) {
-        long startTime = System.currentTimeMillis();
 
         // 回调
         if (listener != null) {
@@ -58,16 +47,11 @@ public class AdConfigRequester extends BaseAdSource {
             listener.onResponse(converted);
         }
 
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833815L) {
-            System.out.println(l + "");
-        }
     }
 
     public void postSimpleRequest(
             Response.Listener<JSONObject> successListener,
             Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
@@ -84,17 +68,12 @@ public class AdConfigRequester extends BaseAdSource {
                 .build())
                 .send();
 
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833815L) {
-            System.out.println(l + "");
-        }
     }
 
     public void postParamsRequest(String ad_postId,
                                   String sessionId,
                                   Response.Listener<JSONObject> successListener,
                                   Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
@@ -131,14 +110,9 @@ public class AdConfigRequester extends BaseAdSource {
             errorListener.onErrorResponse(new VolleyError(e));
         }
 
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833815L) {
-            System.out.println(l + "");
-        }
     }
 
     public void postOperationCount(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
@@ -163,16 +137,11 @@ public class AdConfigRequester extends BaseAdSource {
             errorListener.onErrorResponse(new VolleyError(e));
         }
 
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833815L) {
-            System.out.println(l + "");
-        }
     }
 
     public void postEmptyBodyRequest(
             Response.Listener<JSONObject> successListener,
             Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
                 : buildUrl(StringDecoder.decode("", ""));
@@ -189,10 +158,6 @@ public class AdConfigRequester extends BaseAdSource {
                 .build())
                 .send();
 
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833815L) {
-            System.out.println(l + "");
-        }
     }
 
     /**
@@ -200,7 +165,6 @@ public class AdConfigRequester extends BaseAdSource {
      *
      */
     public void requestAdConfig(AdRequest adRequest, Response.Listener<PositionConfigBean> listener, Response.ErrorListener ErrorListener) {
-        long startTime = System.currentTimeMillis();
 
         String url = AdSdk.getAppConfig().isTestMode()
                 ? buildUrl(StringDecoder.decode("", ""))
@@ -285,9 +249,5 @@ public class AdConfigRequester extends BaseAdSource {
                 .send();
 
 
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833815L) {
-            System.out.println(l + "");
-        }
     }
 }

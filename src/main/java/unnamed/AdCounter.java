@@ -13,29 +13,16 @@ public class AdCounter {
      * 查询某个广告位的统计信息（累计）
      */
     public int getSlotCount(int slotId) {
-        long startTime = System.currentTimeMillis();
         ConcurrentHashMap<Integer, Integer> countMap = getPageStats().totalTypeShowCounts;
         if (countMap.isEmpty() || !countMap.containsKey(slotId)) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
         Integer count = countMap.get(slotId);
         if (count == null) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return count;
     }
 
@@ -43,7 +30,6 @@ public class AdCounter {
      * 返回各 position 展示次数的文本
      */
     public String describeCounts() {
-        long startTime = System.currentTimeMillis();
         StringBuilder stringBuilder = new StringBuilder();
         ConcurrentHashMap<String, Integer> map = getSourceCounts();
         for (String key : map.keySet()) {
@@ -57,10 +43,6 @@ public class AdCounter {
             }
         }
         String returnData = stringBuilder.toString();
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return returnData;
     }
 
@@ -69,7 +51,6 @@ public class AdCounter {
      */
     @NonNull
     public final ConcurrentHashMap<String, Integer> getSourceCounts() {
-        long startTime = System.currentTimeMillis();
         if (countStats == null) {
             countStats = AdConfigCache.getShowStats();
         }
@@ -86,17 +67,12 @@ public class AdCounter {
         }
 
         ConcurrentHashMap<String, Integer> stringIntegerConcurrentHashMap = countStats.positionShowCounts;
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return stringIntegerConcurrentHashMap;
     }
 
     public AdConfigCache.DailyPositionStats countStats = null;
 
     public void recordLoad(AdLoader baseLoader) {
-        long startTime = System.currentTimeMillis();
         // 记录type的统计信息
         int typeId = baseLoader.getAdStyle();
         AdConfigCache.DailyTypeStats stats = getPageStats();
@@ -143,10 +119,6 @@ public class AdCounter {
         // 记录source的统计信息
         AdRequestParams params = baseLoader.getSource();
         if (params == null) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return;
         }
         String source = params.getSourceName();
@@ -178,48 +150,30 @@ public class AdCounter {
 
         AdConfigCache.saveSourceStatsAsync(statsSource);
 
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
     }
 
     /**
      * 查询某个广告位的统计信息（今日）
      */
     public int getShowCountById(int typeId) {
-        long startTime = System.currentTimeMillis();
         AdConfigCache.DailyTypeStats stats = getPageStats();
         // 广告实例化次数
         ConcurrentHashMap<Integer, Integer> typeShowCounts = stats.todayTypeShowCounts;
 
         if (typeShowCounts.isEmpty() || !typeShowCounts.containsKey(typeId)) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
         Integer count = typeShowCounts.get(typeId);
         if (count == null) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return count;
     }
 
     @NonNull
     public final AdConfigCache.DailySourceStats getSourceStats() {
-        long startTime = System.currentTimeMillis();
         if (sourceStats == null) {
             sourceStats = AdConfigCache.getSourceStats();
         }
@@ -231,10 +185,6 @@ public class AdCounter {
             Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         AdConfigCache.DailySourceStats dailySourceStats = sourceStats;
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return dailySourceStats;
     }
 
@@ -244,30 +194,17 @@ public class AdCounter {
      * 查询某个广告源的统计信息（今日）
      */
     public int getSourceCount(String source) {
-        long startTime = System.currentTimeMillis();
         AdConfigCache.DailySourceStats stats = getSourceStats();
         ConcurrentHashMap<String, Integer> typeShowCounts = stats.sourceShowCounts;
         if (typeShowCounts.isEmpty() || !typeShowCounts.containsKey(source)) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
         Integer count = typeShowCounts.get(source);
         if (count == null) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return count;
     }
 
@@ -275,32 +212,19 @@ public class AdCounter {
      * 查询某个广告位的统计信息（今日，不包含指定广告源）
      */
     public int getLoadCountById(int typeId) {
-        long startTime = System.currentTimeMillis();
         AdConfigCache.DailyTypeStats stats = getPageStats();
         // 广告实例化次数（不包含指定广告源）
         ConcurrentHashMap<Integer, Integer> typeShowCounts = stats.todayTypeShowCountsExcludeBingomobi;
 
         if (typeShowCounts.isEmpty() || !typeShowCounts.containsKey(typeId)) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
         Integer count = typeShowCounts.get(typeId);
         if (count == null) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return count;
     }
 
@@ -308,40 +232,22 @@ public class AdCounter {
      * 查询某个 position 的统计信息（今日）
      */
     public int getCountByName(String position) {
-        long startTime = System.currentTimeMillis();
         ConcurrentHashMap<String, Integer> map = getSourceCounts();
 
         if (map.isEmpty() || !map.containsKey(position)) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
         Integer count = map.get(position);
         if (count == null) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return 0;
         }
 
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return count;
     }
 
     public void recordSource(String name) {
-        long startTime = System.currentTimeMillis();
         if (name == null) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return;
         }
 
@@ -357,15 +263,10 @@ public class AdCounter {
         map.put(name, todayCount);
         Logger4.log(StringDecoder.decode("", ""), name + StringDecoder.decode("", "") + todayCount);
         AdConfigCache.saveShowStatsAsync(countStats);
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
     }
 
     @NonNull
     public final AdConfigCache.DailyTypeStats getPageStats() {
-        long startTime = System.currentTimeMillis();
         if (pageStats == null) {
             pageStats = AdConfigCache.getTypeStats();
         }
@@ -379,10 +280,6 @@ public class AdCounter {
         }
 
         AdConfigCache.DailyTypeStats dailyTypeStats = pageStats;
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return dailyTypeStats;
     }
 
@@ -390,23 +287,13 @@ public class AdCounter {
         public static final AdCounter INSTANCE = new AdCounter();
 
         public static AdCounter getInstance() {
-            long startTime = System.currentTimeMillis();
             AdCounter var = INSTANCE;
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833925L) {
-                System.out.println(endTime - startTime + "");
-            }
             return var;
         }
     }
 
     public static AdCounter getInstance() {
-        long startTime = System.currentTimeMillis();
         AdCounter var = InstanceHolder.getInstance();
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return var;
     }
 
@@ -414,12 +301,7 @@ public class AdCounter {
     }
 
     public int getDefaultCount() {
-        long startTime = System.currentTimeMillis();
         int var = getSourceCount(StringDecoder.decode("", ""));
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833925L) {
-            System.out.println(endTime - startTime + "");
-        }
         return var;
     }
 }

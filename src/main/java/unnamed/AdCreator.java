@@ -22,7 +22,6 @@ public class AdCreator {
      * @return 返回创建的广告加载器
      */
     public static AdLoader createAd(Context context, AdRequestParams request, PositionConfigBean.PositionConfigItem position, AdListener listener, AdContainer parent, String requestId) {
-        long startTime = System.currentTimeMillis();
         String source = request != null ? request.getSourceName() : "";
         int adType = position != null ? position.getAdType() : -1;
         AdLoaderBase result = null;
@@ -47,11 +46,6 @@ public class AdCreator {
                     result = new SplashAdLoader(context, request, position, listener, parent, requestId);
                     break;
             }
-        }
-        long endTime = System.currentTimeMillis();
-        long elapsed = endTime - startTime;
-        if (elapsed > 1725527826236L) {
-            System.out.println(elapsed + "");
         }
         return result;
     }

@@ -33,54 +33,26 @@ public interface AdEventListener2 extends BaseAdCallback {
 
         @Override
         public void onActivityAdEvent(Activity activity, ContentAdConfig adConfig) {
-            // 记录开始时间
-            long startTime = System.currentTimeMillis();
 
-            long endTime = System.currentTimeMillis(); // 记录结束时间
-            long executionTime = endTime - startTime; // 计算执行时间
 
-            if (executionTime > 1725527827186L) {
-                System.out.println(executionTime + "ms)");
-            }
         }
 
         @Override
         public void onContextAdEvent(Context context, ContentAdConfig adConfig) {
-            // 记录开始时间
-            long startTime = System.currentTimeMillis();
 
-            long endTime = System.currentTimeMillis(); // 记录结束时间
-            long executionTime = endTime - startTime; // 计算执行时间
 
-            if (executionTime > 1725527827186L) {
-                System.out.println(executionTime + "ms)");
-            }
         }
 
         @Override
         public void onActivityAdLoad(Activity activity, ActivityParams activityAdPm) {
-            // 记录开始时间
-            long startTime = System.currentTimeMillis();
 
-            long endTime = System.currentTimeMillis(); // 记录结束时间
-            long executionTime = endTime - startTime; // 计算执行时间
 
-            if (executionTime > 1725527827186L) {
-                System.out.println(executionTime + "ms)");
-            }
         }
 
         @Override
         public void onActivityAdShow(Activity activity, ActivityListener activityAdListener) {
-            // 记录开始时间
-            long startTime = System.currentTimeMillis();
 
-            long endTime = System.currentTimeMillis(); // 记录结束时间
-            long executionTime = endTime - startTime; // 计算执行时间
 
-            if (executionTime > 1725527827186L) {
-                System.out.println(executionTime + "ms)");
-            }
         }
     }
 }

@@ -15,7 +15,6 @@ public class AdFilter {
     public static final Map<String, Map<String, AdConfig2.AdConfigItem>> configs = new HashMap<>();
 
     public static void updateConfig(AdConfig2 config) {
-        long startTimestamp = System.currentTimeMillis();
         AdLogger.log(TAG, StringDecoder.decode("", ""));
 
         configs.clear();
@@ -30,21 +29,12 @@ public class AdFilter {
             }
         }
 
-        long costMillis = System.currentTimeMillis() - startTimestamp;
-        if (costMillis > 1725527833926L) {
-            System.out.println(costMillis + "");
-        }
     }
 
     public static Integer getCachedValue(AdLoader adLoader, boolean logEnable) {
-        long startTimestamp = System.currentTimeMillis();
         if (isEmpty()) {
             if (logEnable) {
                 AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId());
-            }
-            long costMillis = System.currentTimeMillis() - startTimestamp;
-            if (costMillis > 1725527833926L) {
-                System.out.println(costMillis + "");
             }
             return null;
         }
@@ -59,10 +49,6 @@ public class AdFilter {
                 AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("",
                          "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId());
             }
-            long costMillis = System.currentTimeMillis() - startTimestamp;
-            if (costMillis > 1725527833926L) {
-                System.out.println(costMillis + "");
-            }
             return null;
         }
         AdConfig2.AdConfigItem item = map.get(key);
@@ -72,10 +58,6 @@ public class AdFilter {
                 AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
                          "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId());
             }
-            long costMillis = System.currentTimeMillis() - startTimestamp;
-            if (costMillis > 1725527833926L) {
-                System.out.println(costMillis + "");
-            }
             return null;
         }
 
@@ -84,45 +66,27 @@ public class AdFilter {
                 AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
                          "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId());
             }
-            long costMillis = System.currentTimeMillis() - startTimestamp;
-            if (costMillis > 1725527833926L) {
-                System.out.println(costMillis + "");
-            }
             return null;
         }
         if (logEnable) {
             AdLogger.log(TAG, StringDecoder.decode("", "") + group + StringDecoder.decode("", "") + key + StringDecoder.decode("",
                      "") + item.cacheSeconds + StringDecoder.decode("", "") + adLoader.getSourceName());
         }
-        long costMillis = System.currentTimeMillis() - startTimestamp;
-        if (costMillis > 1725527833926L) {
-            System.out.println(costMillis + "");
-        }
         return item.cacheSeconds;
     }
 
     public static void recordLoadTime(AdLoader adLoader) {
-        long startTimestamp = System.currentTimeMillis();
         String key = adLoader.getAdId();
         long currentTimeMillis = SystemClock.elapsedRealtime();
         loadTimes.put(key, currentTimeMillis);
-        long costMillis = System.currentTimeMillis() - startTimestamp;
-        if (costMillis > 1725527833926L) {
-            System.out.println(costMillis + "");
-        }
     }
 
     public static boolean isCacheValid(AdLoader adLoader) {
-        long startTimestamp = System.currentTimeMillis();
         String key = adLoader.getAdId();
         Long lastLoadTime = loadTimes.get(key);
         if (lastLoadTime == null) {
             AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdTypeAt() + StringDecoder.decode("",
                      ""));
-            long costMillis = System.currentTimeMillis() - startTimestamp;
-            if (costMillis > 1725527833926L) {
-                System.out.println(costMillis + "");
-            }
             return false;
         }
         Integer second = getCachedValue(adLoader, true);
@@ -130,30 +94,16 @@ public class AdFilter {
         long currentElapsed = SystemClock.elapsedRealtime() - lastLoadTime;
         boolean isCacheValid = currentElapsed <= cacheTime;
         AdLogger.log(TAG, StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdTypeAt() + StringDecoder.decode("", "") + currentElapsed + StringDecoder.decode("", "") + cacheTime + StringDecoder.decode("", "") + isCacheValid);
-        long costMillis = System.currentTimeMillis() - startTimestamp;
-        if (costMillis > 1725527833926L) {
-            System.out.println(costMillis + "");
-        }
         return isCacheValid;
     }
 
     public static boolean hasCache(AdLoader adLoader) {
-        long startTimestamp = System.currentTimeMillis();
         boolean result = getCachedValue(adLoader, false) != null;
-        long costMillis = System.currentTimeMillis() - startTimestamp;
-        if (costMillis > 1725527833926L) {
-            System.out.println(costMillis + "");
-        }
         return result;
     }
 
     public static boolean isEmpty() {
-        long startTimestamp = System.currentTimeMillis();
         boolean result = configs.size() == 0;
-        long costMillis = System.currentTimeMillis() - startTimestamp;
-        if (costMillis > 1725527833926L) {
-            System.out.println(costMillis + "");
-        }
         return result;
     }
 }

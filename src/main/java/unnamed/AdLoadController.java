@@ -30,7 +30,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
     public final Handler timeoutHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            long startTime = System.currentTimeMillis();
 
             if (msg.what == 1) {
                 AdLoader adLoader = (AdLoader) msg.obj;
@@ -44,10 +43,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 Logger4.info(AdLoadController.this.logTag, logMsg, AdLoadController.this.logEnabled);
             }
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833904L) {
-                System.out.println(elapsed + "");
-            }
         }
     };
 
@@ -100,33 +95,22 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
     }
 
     private void onAdReady(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         this.isRequesting = true;
         Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         this.retryLoad(loader);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void onPendingAdReady() {
-        long startTime = System.currentTimeMillis();
 
         this.isRequesting = true;
         Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         this.retryLoad(this.pendingAd);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void notifyAdLoaded() {
-        long startTime = System.currentTimeMillis();
 
         AdLoader adLoader = this.peekFirst();
         PositionAdManager positionCallback = this.callback;
@@ -148,24 +132,15 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             adListener.onAdLoaded();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void scheduleLoad() {
-        long startTime = System.currentTimeMillis();
 
         if (this.isScheduled) {
             // 已经反馈了当前层级的拉取结果，只处理上一个广告
             if (this.previousAd != null) {
                 AdLoader headAd = this.peekFirst();
                 if (headAd != null && headAd == this.previousAd) {
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725527833905L) {
-                        System.out.println(elapsed + "");
-                    }
                     return;
                 }
 
@@ -177,20 +152,12 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 }
             }
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
         if (!this.isBidding && !this.isRequesting && !this.isChainValid()) {
             Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -271,10 +238,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             }
 
             if (!bidPriceHigherOrEqual) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
         }
@@ -297,10 +260,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     );
                     this.resetChain(adLoader, adLoader, false);
                     if (this.tryFallback()) {
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833905L) {
-                            System.out.println(elapsed + "");
-                        }
                         return;
                     }
                 } else {
@@ -385,10 +344,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 }
             }
         } else if (this.tryFallback()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -414,10 +369,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 ((BiddingAdLoader) this.pendingAd).loadAd();
                 this.pendingAd.positionInfo.setBidStartTime(SystemClock.uptimeMillis());
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
         }
@@ -454,33 +405,20 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             positionCallback.cacheResult(this.slotKey);
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void scheduleFloorLoad() {
-        long startTime = System.currentTimeMillis();
 
         if (this.isScheduled) {
             Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
             if (this.getCallback() != null) {
                 this.getCallback().cacheResult(this.slotKey);
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
         if (!this.isBidding && !this.isChainValid()) {
             Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -519,10 +457,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
             if (!isCompeteLoader) {
                 Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
             isPreviousLoader = false;
@@ -567,10 +501,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         } else {
             if (!this.isAllBiddingDone() && !this.isBidding) {
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
             if (bidLoader != null) {
@@ -608,10 +538,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     }
                 }
             } else if (this.tryFallback()) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
         }
@@ -626,14 +552,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
         this.finishLoad();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void notifyLoaded(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         String logMsg = this.logPrefix + StringDecoder.decode("", "") +
                 adLoader.getSourceName() +
@@ -644,14 +565,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             adListener.onAdLoaded();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void notifyFailed() {
-        long startTime = System.currentTimeMillis();
 
         PositionAdManager positionCallback = this.callback;
         if (positionCallback != null) {
@@ -663,14 +579,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             adListener.onAdFailed(StringDecoder.decode("", ""));
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void notifyLoadedAndReport() {
-        long startTime = System.currentTimeMillis();
 
         AdLoader adLoader = this.peekFirst();
         PositionAdManager positionCallback = this.callback;
@@ -693,14 +604,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             adListener.onAdLoaded();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void notifyCallbackLoaded() {
-        long startTime = System.currentTimeMillis();
 
         if (this.callback != null) {
             AdLoader adLoader = this.peekFirst();
@@ -722,22 +628,13 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.errorListener.onAdLoaded();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void clearAll() {
-        long startTime = System.currentTimeMillis();
 
         this.listener.onSetup();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -746,23 +643,14 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
      */
     @Override
     public AdLoader peekLoader(boolean isFill) {
-        long startTime = System.currentTimeMillis();
 
         if (this.fromCache) {
             AdLoader headLoader = this.headLoader;
             if (headLoader != null) {
                 AdLoader result = headLoader.findShowableLoader();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return result;
             }
             if (!isFill) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return null;
             }
             AdLoader loader = this.pollFirst(false);
@@ -771,24 +659,15 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 Logger4.info(this.logTag, logMsg, this.logEnabled);
                 this.moveToHead(loader);
                 AdLoader result = this.peekFirst();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return result;
             }
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
     @Override
     public void dispatchLoad(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         String logMsg = this.logPrefix + StringDecoder.decode("", "") +
                 adLoader.getIndex() +
@@ -809,14 +688,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.onChainEmpty();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void appendSourceInfo(AdChainLoader sourceLoader) {
-        long startTime = System.currentTimeMillis();
 
         StringBuffer sb = null;
         if (sourceLoader != null) {
@@ -829,14 +703,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.log.append(StringDecoder.decode("", ""));
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void loadNextOrFail() {
-        long startTime = System.currentTimeMillis();
 
         this.onChainEmpty();
         this.tryFill(null);
@@ -860,14 +729,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             positionCallback.cacheResult(this.slotKey);
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void applyFloorPrice(double newFloorPrice) {
-        long startTime = System.currentTimeMillis();
 
         this.floorPrice = newFloorPrice;
         if (this.isScheduled) {
@@ -876,10 +740,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     StringDecoder.decode("", "");
             Logger4.verbose(this.logTag, logTagMsg1);
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -889,10 +749,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         newFloorPrice +
                         StringDecoder.decode("", "");
                 Logger4.verbose(this.logTag, logTagMsg2);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
 
@@ -922,23 +778,14 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 Logger4.verbose(this.logTag, logTagMsg5);
             }
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
         } else {
             String logTagMsg2 = this.logPrefix + StringDecoder.decode("", "") +
                     newFloorPrice + StringDecoder.decode("", "");
             Logger4.verbose(this.logTag, logTagMsg2);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public final void finishLoad() {
-        long startTime = System.currentTimeMillis();
 
         AdLoader adLoader = this.peekFirst();
         if (adLoader != null) {
@@ -979,49 +826,29 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 StringDecoder.decode("", "");
         Logger4.info(this.logTag, logMsg2, this.logEnabled);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void sendAdMessage(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         Message message = Message.obtain(this.timeoutHandler, 1, loader);
         this.timeoutHandler.sendMessageDelayed(message, this.timeout);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void setChain(AdWaterfall2 chain) {
-        long startTime = System.currentTimeMillis();
 
         this.chain = chain;
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void setListener(LifecycleHandler listener) {
-        long startTime = System.currentTimeMillis();
 
         this.listener = listener;
         this.cancelled = listener instanceof ExpressAdListener || listener instanceof BidRequest;
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void syncChainState() {
-        long startTime = System.currentTimeMillis();
 
         Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
 
@@ -1039,22 +866,13 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void onChainEmpty() {
-        long startTime = System.currentTimeMillis();
 
         if (this.logEnabled) {
             this.syncChainState();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1062,27 +880,15 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         if (sourceLoader != null) {
             if (!this.hasSource) {
                 Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
 
             if (!sourceLoader.reportEnabled && !sourceLoader.isChainValid()) {
                 Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
         } else if (!this.hasSource && !this.isBidding) {
             Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1090,45 +896,28 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             if (this.isScheduled && this.peekFirst() != null) {
                 Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
                 this.getCallback().finishRequest(this.positionId);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
 
             if (!this.skipNext) {
                 Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
         }
 
         if (!this.isBidding && !this.isChainValid()) {
             Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
         Logger4.verbose(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
         this.getCallback().finishRequest(this.positionId);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     @SuppressLint("DefaultLocale")
     public void dispatchBidLoad(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         String logMsg = String.format(StringDecoder.decode("", ""), this.logPrefix, Integer.valueOf(adLoader.getIndex()),
                 adLoader.sortPrice, adLoader.getSourceName(), adLoader.getSourceName());
@@ -1148,22 +937,13 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
         this.markAsDisplayed(adLoader);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void onCancel() {
-        long startTime = System.currentTimeMillis();
 
         this.loaders.clear();
         if (!this.listener.isReady()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1204,15 +984,10 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         this.mainHandler.postDelayed(this.listener.getTask(), this.timeout);
         new PositionAdManager.PositionAdHelper(this.callback).refreshCache();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void release() {
-        long startTime = System.currentTimeMillis();
 
         super.release();
         AdWaterfall2 chain = this.chain;
@@ -1223,69 +998,39 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         this.mainHandler.removeCallbacksAndMessages(null);
         this.timeoutHandler.removeCallbacksAndMessages(null);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final boolean allLoadersReady() {
-        long startTime = System.currentTimeMillis();
 
         AdLoader head = this.headLoader;
         while (head != null) {
             if (head.isBiddingAd() && head.isTwoStageBidding() && head.hasBidResponse()) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
 
             if (head.loadFinished) {
                 if (head.loadSuccess) {
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725527833905L) {
-                        System.out.println(elapsed + "");
-                    }
                     return false;
                 }
             } else {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
 
             head = head.getNext();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     public final boolean isChainValid2() {
-        long startTime = System.currentTimeMillis();
 
         AdLoader adLoader = this.headLoader;
         int n = 25;
         while (adLoader != null && n > 0) {
             if (adLoader.loadFinished) {
                 if (adLoader.loadSuccess) {
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725527833905L) {
-                        System.out.println(elapsed + "");
-                    }
                     return false;
                 }
             } else {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
 
@@ -1301,43 +1046,25 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             );
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     public boolean isLoaderUsable(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding()) {
             if (adLoader.hasBidResponse() && !adLoader.priceFiltered) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return true;
             } else {
                 boolean usable = adLoader.loadFinished && adLoader.loadSuccess;
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return usable;
             }
         } else {
             boolean usable = adLoader.loadFinished && adLoader.loadSuccess;
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return usable;
         }
     }
 
     public final void retryLoad(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         if (adLoader != null) {
             this.log.append(StringDecoder.decode("", ""));
@@ -1353,14 +1080,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.postLoad();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void dispatchLoad2(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         if (this.isBidding) {
             loader.setEcpm(0.0);
@@ -1376,23 +1098,14 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             loader.setStatus(2);
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final boolean tryFallback() {
-        long startTime = System.currentTimeMillis();
 
         Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         if (this.hasNoSource) {
             this.loadNextOrFail();
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return true;
         }
 
@@ -1409,21 +1122,12 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
         this.moveToHead(this.previousAd);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public void handleLoaderStatus(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         if (this.isEmpty()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1433,10 +1137,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 if (adLoader.isBiddingAd() && adLoader.isTwoStageBidding() && adLoader.loadSuccess) {
                     this.loaders.add(adLoader);
-                }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
                 }
                 return;
             }
@@ -1465,10 +1165,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                     if (positionCallback != null) {
                         positionCallback.cacheResult(this.slotKey);
                     }
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725527833905L) {
-                        System.out.println(elapsed + "");
-                    }
                     return;
                 }
                 Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.pendingAd.getSourceName());
@@ -1487,10 +1183,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             } else {
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1508,10 +1200,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             }
             if (this.hasSource) {
                 this.checkRefill();
-            }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
             }
             return;
         }
@@ -1538,10 +1226,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             } else {
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1549,10 +1233,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.mainHandler.removeCallbacksAndMessages(null);
             this.fromCache = true;
             this.postLoad();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1563,20 +1243,11 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.clearAll();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void handleBiddingLoader(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         if (this.isEmpty()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1603,10 +1274,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                         positionCallback.cacheResult(this.slotKey);
                     }
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
         }
@@ -1626,10 +1293,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
 
             this.checkRefill();
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1676,10 +1339,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             ((BiddingAdLoader) adLoader).loadAd();
             adLoader.positionInfo.setBidStartTime(SystemClock.uptimeMillis());
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1737,10 +1396,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 Logger4.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             }
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1749,10 +1404,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.fromCache = true;
             this.postLoadAsync();
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1762,14 +1413,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.listener.onStop();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void attachSource(AdChainLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         this.sourceLoader = loader;
         this.hasSource = true;
@@ -1788,61 +1434,34 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.postLoad();
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void postLoad() {
-        long startTime = System.currentTimeMillis();
 
         TaskExecutor.runAsync(this::scheduleLoad, false);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void postLoadAsync() {
-        long startTime = System.currentTimeMillis();
 
         TaskExecutor.runAsync(this::scheduleFloorLoad, false);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void tryFinishChain() {
-        long startTime = System.currentTimeMillis();
 
         if (this.isFinished) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
         Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
 
         if (this.headLoader == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
         AdLoader replaceLoader = this.getNextCandidate();
         if (replaceLoader == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -1861,14 +1480,9 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
         Logger4.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
         this.isFinished = true;
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void resetChain(AdLoader startLoader, AdLoader replaceLoader, boolean isCache) {
-        long startTime = System.currentTimeMillis();
 
         for (; startLoader != null; startLoader = startLoader.getNext()) {
             if (startLoader.isBiddingAd()) {
@@ -1893,22 +1507,13 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             this.moveToHead(this.previousAd);
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final AdLoader findBestLoader() {
-        long startTime = System.currentTimeMillis();
 
         AdLoader adLoader = this.headLoader;
         AdLoader bestLoader = null;
         if (adLoader == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -1924,23 +1529,14 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             }
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return bestLoader;
     }
 
     public final AdLoader findBestReplacement2(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         AdLoader headLoader = this.headLoader;
         AdLoader bestLoader = null;
         if (headLoader == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -1970,23 +1566,14 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return bestLoader;
     }
 
     public AdLoader findBestBiddingLoader() {
-        long startTime = System.currentTimeMillis();
 
         AdLoader headLoader = this.headLoader;
         AdLoader bestLoader = null;
         if (headLoader == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -2011,22 +1598,13 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             );
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return bestLoader;
     }
 
     public boolean hasLoader() {
-        long startTime = System.currentTimeMillis();
 
         boolean isBest = this.findBestLoader() != null;
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return isBest;
     }
 
@@ -2035,13 +1613,8 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
      */
     @Override
     public void update(Observable obj, Object arg) {
-        long startTime = System.currentTimeMillis();
 
         if (!(arg instanceof AdEvent)) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833905L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -2073,46 +1646,27 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             }
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void markAsDisplayed(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         adLoader.setDisplayed(true);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public AdLoader getNextCandidate() {
-        long startTime = System.currentTimeMillis();
 
         if (this.fromCache) {
             AdLoader headLoader = this.headLoader;
             if (headLoader != null) {
                 AdLoader nextCandidate = headLoader.findShowableLoader();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return nextCandidate;
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
         }
         return null;
     }
 
     public boolean isAllBiddingDone() {
-        long startTime = System.currentTimeMillis();
 
         AdLoader adLoader = this.headLoader;
         int n = 25;
@@ -2120,10 +1674,6 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             Boolean loadSuccess = this.loaderStates.get(adLoader);
             boolean mustDone = adLoader.isTwoStageBidding() && Boolean.TRUE.equals(loadSuccess);
             if (!adLoader.loadFinished && !mustDone) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833905L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
             --n;
@@ -2138,47 +1688,28 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             );
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     private void onPriceUpdated(AdEvent event) {
-        long startTime = System.currentTimeMillis();
 
         this.applyFloorPrice(event.price);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static Map getLoaderStates(AdLoadController adLoadController) {
-        long startTime = System.currentTimeMillis();
 
         Map<AdLoader, Boolean> result = adLoadController.loaderStates;
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public abstract void replaceAd(AdLoader headLoader, AdLoader replaceLoader);
 
     public AdWaterfall2 getChain() {
-        long startTime = System.currentTimeMillis();
 
         AdWaterfall2 chain = this.chain;
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833905L) {
-            System.out.println(elapsed + "");
-        }
         return chain;
     }
 }

@@ -33,7 +33,6 @@ public class AdLoadTracker extends AdChainLoader {
 
   @Override
   public void onSelected(AdLoader selected) {
-    long st=System.currentTimeMillis();
     {
 
       AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""), loaders);
@@ -49,49 +48,36 @@ public class AdLoadTracker extends AdChainLoader {
       }
       super.onSelected(selected);
     }
-    long _s=System.currentTimeMillis()-st;if(_s>1725527833923L)
-    System.out.println(_s+"");
   }
 
   @Override
   public void appendLoader(AdLoader adLoader) {
-    long st=System.currentTimeMillis();
     {
       if (!adLoader.supportsBidding()) {
         AdLogger.logWarn(logTag, logPrefix + adLoader + StringDecoder.decode("", ""));
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833923L)
-        System.out.println(_s+"");return;
+        return;
       }
 
       super.appendLoader(adLoader);
     }
-    long _s=System.currentTimeMillis()-st;if(_s>1725527833923L)
-    System.out.println(_s+"");
   }
 
   @Override
   public boolean hasMoreSources() {
-    long st=System.currentTimeMillis();
     boolean  more=false;
-    long _s=System.currentTimeMillis()-st;if(_s>1725527833923L)
-    System.out.println(_s+"");return more;
+    return more;
   }
 
   @Override
   public boolean tryFill(AdLoader adLoader) {
-    long st=System.currentTimeMillis();
     boolean  fill=false;
-    long _s=System.currentTimeMillis()-st;if(_s>1725527833923L)
-    System.out.println(_s+"");return fill;
+    return fill;
   }
 
   @Override
   public void showAd(Activity activity, int containerId) {
-    long st=System.currentTimeMillis();
     {
 
     }
-    long _s=System.currentTimeMillis()-st;if(_s>1725527833923L)
-    System.out.println(_s+"");
   }
 }

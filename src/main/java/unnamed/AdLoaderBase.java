@@ -27,7 +27,6 @@ public abstract class AdLoaderBase extends AdLoader {
      * 获取 Activity 上下文（带缓存）
      */
     public Activity getActivity() {
-        long startTime = System.currentTimeMillis();
         Activity activity;
         
         if (activityRef == null || activityRef.get() == null) {
@@ -41,31 +40,17 @@ public abstract class AdLoaderBase extends AdLoader {
             activity = activityRef.get();
         }
         
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
-        }
         return activity;
     }
     
     @Override
     public boolean isValid() {
-        long startTime = System.currentTimeMillis();
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
-        }
         return true;
     }
     
     @Override
     public boolean isReady() {
-        long startTime = System.currentTimeMillis();
         boolean available = getActivity() != null;
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
-        }
         return available;
     }
     
@@ -74,12 +59,7 @@ public abstract class AdLoaderBase extends AdLoader {
      */
     @Override
     public AdEventListener wrapListener(AdEventListener listener) {
-        long startTime = System.currentTimeMillis();
         AdEventListenerWrapper wrapped = new AdEventListenerWrapper(listener);
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
-        }
         return wrapped;
     }
     
@@ -88,12 +68,7 @@ public abstract class AdLoaderBase extends AdLoader {
      */
     @Override
     public NativeAdRenderer wrapCallback(NativeAdRenderer callback) {
-        long startTime = System.currentTimeMillis();
         NativeAdRendererWrapper wrapped = new NativeAdRendererWrapper(callback);
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
-        }
         return wrapped;
     }
     
@@ -101,7 +76,6 @@ public abstract class AdLoaderBase extends AdLoader {
      * 设置竞价价格（单位:分）
      */
     public void setBidPrice(int price) {
-        long startTime = System.currentTimeMillis();
         if (isBidding()) {
             AdLogger.info(logTag, StringDecoder.decode("", "") + sourceId
                     + StringDecoder.decode("", "") + price);
@@ -109,22 +83,13 @@ public abstract class AdLoaderBase extends AdLoader {
             bidPrice = price;
             updateEcpm(price / 100.0d);  // 设置 ECPM
         }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
-        }
     }
     
     /**
      * 判断是否为竞价模式
      */
     public final boolean isBidding() {
-        long startTime = System.currentTimeMillis();
         boolean result = bidType == 5;
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
     
@@ -132,7 +97,6 @@ public abstract class AdLoaderBase extends AdLoader {
      * 通知竞价胜利
      */
     public void notifyWin(IBidding bidding, AdLoader competitor) {
-        long startTime = System.currentTimeMillis();
         if (bidding != null) {
             int maxPrice = 0;
             if (competitor != null) {
@@ -143,17 +107,12 @@ public abstract class AdLoaderBase extends AdLoader {
             AdLogger.info(logTag, StringDecoder.decode("", "") + sourceId
                     + StringDecoder.decode("", "") + maxPrice);
         }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
-        }
     }
     
     /**
      * 通知竞价失败
      */
     public void notifyLoss(IBidding bidding, AdLoader winner) {
-        long startTime = System.currentTimeMillis();
         if (bidding != null) {
             int rank;
             if (isLoadFailed()) {
@@ -178,10 +137,6 @@ public abstract class AdLoaderBase extends AdLoader {
                     + StringDecoder.decode("", "") + winnerPrice
                     + StringDecoder.decode("", "") + reason
                     + StringDecoder.decode("", "") + rank);
-        }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527826233L) {
-            System.out.println(cost + "");
         }
     }
 }

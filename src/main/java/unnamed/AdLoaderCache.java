@@ -48,178 +48,92 @@ public abstract class AdLoaderCache {
         public static final IAdCache sink = new AdLoaderCache2();
 
         public static AdLoaderStore getHandler() {
-            long ms = System.currentTimeMillis();
             AdLoaderStore result = source;
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833938L) {
-                System.out.println(ats + "");
-            }
             return result;
         }
 
         public static IAdCache getSink() {
-            long ms = System.currentTimeMillis();
             IAdCache result = sink;
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833938L) {
-                System.out.println(ats + "");
-            }
             return result;
         }
 
         public static AdLoaderManager2 getSource() {
-            long ms = System.currentTimeMillis();
             AdLoaderManager2 result = handlerInstance;
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833938L) {
-                System.out.println(ats + "");
-            }
             return result;
         }
 
         public static AdLoaderManager3 getProvider() {
-            long ms = System.currentTimeMillis();
             AdLoaderManager3 result = provider;
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833938L) {
-                System.out.println(ats + "");
-            }
             return result;
         }
 
     }
 
     public static AdLoaderStore createPrimary(String tag) {
-        long ms = System.currentTimeMillis();
         AdCacheManager result = new AdCacheManager(tag, true);
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public static AdLoaderStore createDefault() {
-        long ms = System.currentTimeMillis();
         AdLoaderStore result = AdInstances.getHandler();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public static IAdCache createSecondary(String tag) {
-        long ms = System.currentTimeMillis();
         AdLoaderCache2 result = new AdLoaderCache2(StringDecoder.decode("", "") + tag);
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public static AdLoaderManager2 createTertiary() {
-        long ms = System.currentTimeMillis();
         AdLoaderManager2 result = AdInstances.getSource();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public static AdLoaderManager2 createNamed(String tag) {
-        long ms = System.currentTimeMillis();
         AdLoaderRegistry2 result = new AdLoaderRegistry2(StringDecoder.decode("", "") + tag);
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public static AdLoaderManager3 createFallback() {
-        long ms = System.currentTimeMillis();
         AdLoaderManager3 result = AdInstances.getProvider();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public static IAdCache createSink() {
-        long ms = System.currentTimeMillis();
         IAdCache result = AdInstances.getSink();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public boolean isPrecacheEnabled() {
-        long ms = System.currentTimeMillis();
         boolean result = AdConfig.getInstance().isBypassEnabled();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public Collection<? extends SortedSet<LoaderWrapper>> getAllSets() {
-        long ms = System.currentTimeMillis();
         Collection<ConcurrentSkipListSet<LoaderWrapper>> result = loaderSets.values();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public boolean checkReady(String adType, boolean withoutPlacement) {
-        long ms = System.currentTimeMillis();
         boolean result = hasMatch(adType, null, null, withoutPlacement);
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public Set<LoaderWrapper> getLoadersFor(String adType) {
-        long ms = System.currentTimeMillis();
         Set<LoaderWrapper> result = getSet(adType, false);
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public boolean isFreshUnused(AdLoader loader) {
-        long ms = System.currentTimeMillis();
         boolean result = loader != null
                 && loader.getBidType() == 0 && !loader.used;
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public void onEmpty(int adType) {
-        long ms = System.currentTimeMillis();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public static int compareByScore(LoaderWrapper loader1, LoaderWrapper loader2) {
-        long ms = System.currentTimeMillis();
         int result;
         if (loader1.loader.getEcpm() > loader2.loader.getEcpm()) {
             result = -1;
@@ -230,15 +144,10 @@ public abstract class AdLoaderCache {
                 result = loader1.getLoadTime() <= loader2.getLoadTime() ? 1 : -1;
             }
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public static int compareByPlacement(String adType, String tag, LoaderWrapper loader1, LoaderWrapper loader2) {
-        long ms = System.currentTimeMillis();
         boolean isAt1 = loader1.loader.getAdTypeAt().equals(adType);
         boolean isAt2 = loader2.loader.getAdTypeAt().equals(adType);
         boolean isIn1 = loader1.loader.getAdTypeIn() != null
@@ -271,27 +180,14 @@ public abstract class AdLoaderCache {
                 }
             }
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public final void trimExcess(ConcurrentSkipListSet<LoaderWrapper> loaderSet, AdLoader sampleLoader) {
-        long ms = System.currentTimeMillis();
         if (disabled) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         if (loaderSet == null || loaderSet.size() < 1) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         AdLoader sample;
@@ -369,35 +265,21 @@ public abstract class AdLoaderCache {
                 }
             }
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
 
     public final boolean isUsable(AdLoader loader, int positionIndex) {
-        long ms = System.currentTimeMillis();
         boolean result;
         if (positionIndex == 1) {
             result = loader.isFullScreen() || loader.isSplash();
         } else {
             result = !loader.isFullScreen() && !loader.isSplash();
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public final void reportState(AdLoader loader, int errorCode, int interceptReason) {
-        long ms = System.currentTimeMillis();
         if (loader == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         AdPositionInfo adPositionInfo = loader.getPositionInfo();
@@ -419,50 +301,28 @@ public abstract class AdLoaderCache {
             }
         }
         AdReporter2.reportEvent(adPositionInfo, positionKey, errorCode, loader.getSourceId(), desText);
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public final AdLoader pickHigherPrice(AdLoader loader1, AdLoader loader2) {
-        long ms = System.currentTimeMillis();
         AdLoader result;
         if (loader1 == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return loader2;
         }
         if (loader2 == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return loader1;
         }
         result = loader1.getEcpm() >= loader2.getEcpm()
                 ? loader1 : loader2;
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public final void logRemoval(AdLoader loaderToRemove, AdLoader topPriorityLoader) {
-        long ms = System.currentTimeMillis();
         if (!AdConfig.getInstance().isBypassEnabled()) {
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     + loaderToRemove.getSource().getSourceName() + StringDecoder.decode("", "")
                     + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + StringDecoder.decode("", ""));
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -480,28 +340,15 @@ public abstract class AdLoaderCache {
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     + loaderToRemove.getSource().getSourceName() + StringDecoder.decode("", "")
                     + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                 + loaderToRemove.getSource().getSourceName() + StringDecoder.decode("", "")
                 + loaderToRemove.getAdTypeAt() + " " + loaderToRemove.getSourceId() + " " + loaderToRemove.getPriority() + StringDecoder.decode("", ""));
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public void clearKey(String key) {
-        long ms = System.currentTimeMillis();
         if (key == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         Logger4.debug(logTag2, StringDecoder.decode("", "") + key + StringDecoder.decode("", ""));
@@ -514,55 +361,29 @@ public abstract class AdLoaderCache {
                 }
             }
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public final void renumberPositions(ConcurrentSkipListSet<LoaderWrapper> orderedLoaders, int startIndex) {
-        long ms = System.currentTimeMillis();
         if (orderedLoaders == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         int position = startIndex;
         for (LoaderWrapper wrapper : orderedLoaders) {
             wrapper.loader.setIndex(position++);
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public Set<LoaderWrapper> getSet(String adType,
             boolean isCleanup) {
-        long ms = System.currentTimeMillis();
         if (adType == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return null;
         }
         if (!loaderSets.containsKey(adType)) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return null;
         }
         ConcurrentSkipListSet<LoaderWrapper> result = loaderSets.get(adType);
         if (isCleanup && result != null && result.size() > 0) {
             pruneExpired(result);
-        }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
         }
         return result;
     }
@@ -570,12 +391,7 @@ public abstract class AdLoaderCache {
     public final void removeEntry(String adType,
             ConcurrentSkipListSet<LoaderWrapper> availableLoaders,
             LoaderWrapper loaderToremove) {
-        long ms = System.currentTimeMillis();
         if (loaderToremove == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         Logger4.warn(logTag2, StringDecoder.decode("", "") + loaderToremove.loader.getSourceId());
@@ -591,14 +407,9 @@ public abstract class AdLoaderCache {
             loaders.remove(loaderToRemove);
         }
         loaderSets.put(adType, new ConcurrentSkipListSet<>(loaders));
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public String dumpAll() {
-        long ms = System.currentTimeMillis();
         StringBuffer buffer = new StringBuffer(StringDecoder.decode("", ""));
         for (String key : loaderSets.keySet()) {
             if (key.startsWith(StringDecoder.decode("", ""))) {
@@ -615,44 +426,22 @@ public abstract class AdLoaderCache {
             buffer.append("\n");
         }
         String ret = buffer.toString();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return ret;
     }
 
     public void putLoaderSet(String adType, Set<LoaderWrapper> orignalLoaderWrappers) {
-        long ms = System.currentTimeMillis();
         putLoaders(adType, orignalLoaderWrappers, null);
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public AdLoader findLoader(String adType, String codeId, int positionType) {
-        long ms = System.currentTimeMillis();
         if (codeId == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return null;
         }
         if (!loaderSets.containsKey(adType)) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return null;
         }
         ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
         if (availableLoaders == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return null;
         }
         for (LoaderWrapper wrapper : availableLoaders) {
@@ -660,23 +449,14 @@ public abstract class AdLoaderCache {
                 AdLoader loader = wrapper.loader;
                 if (loader != null && !loader.isShown() && codeId.equals(loader.getCodeId())
                         && isUsable(loader, positionType)) {
-                    long ats = System.currentTimeMillis() - ms;
-                    if (ats > 1725527833939L) {
-                        System.out.println(ats + "");
-                    }
                     return loader;
                 }
             }
-        }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
         }
         return null;
     }
 
     public String dumpPrefixed() {
-        long ms = System.currentTimeMillis();
         StringBuffer buffer = new StringBuffer(StringDecoder.decode("", ""));
         for (String key : loaderSets.keySet()) {
             if (!key.startsWith(StringDecoder.decode("", ""))) {
@@ -693,15 +473,10 @@ public abstract class AdLoaderCache {
             buffer.append("\n");
         }
         String ret = buffer.toString();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return ret;
     }
 
     public final LoaderWrapper selectBest(AdRequestFactory requestFactory, LoaderWrapper orignalLoaderWrapper, ConcurrentSkipListSet<LoaderWrapper> availableLoaders) {
-        long ms = System.currentTimeMillis();
         LoaderWrapper resultLoaderWrapper = orignalLoaderWrapper;
         final String adType = requestFactory.getAdType();
         final String adTypeAt = requestFactory.getPreferredAt();
@@ -759,15 +534,10 @@ public abstract class AdLoaderCache {
                         + orignalLoaderWrapper.loader.getSourceId());
             }
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return resultLoaderWrapper;
     }
 
     public AdLoader obtain(AdRequestFactory requestFactory) {
-        long ms = System.currentTimeMillis();
         final String adType = requestFactory.getAdType();
         final boolean isRequested = requestFactory.isRequested();
         final String adTypeAt = requestFactory.getPreferredAt();
@@ -776,20 +546,12 @@ public abstract class AdLoaderCache {
         final boolean isCheckCache = requestFactory.isCheckCache();
         final boolean isPrecache = requestFactory.isPrecache();
         if (!loaderSets.containsKey(adType)) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return null;
         }
         ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
         if (availableLoaders != null && !availableLoaders.isEmpty()) {
             pruneExpired(availableLoaders);
             if (availableLoaders.isEmpty()) {
-                long ats = System.currentTimeMillis() - ms;
-                if (ats > 1725527833939L) {
-                    System.out.println(ats + "");
-                }
                 return null;
             }
             boolean mustMatchAt = adType.startsWith(StringDecoder.decode("", ""))
@@ -842,10 +604,6 @@ public abstract class AdLoaderCache {
                         resultLoader.markUsed();
                     }
                     resultLoader.getPositionInfo().setPrice(-1.0);
-                    long ats = System.currentTimeMillis() - ms;
-                    if (ats > 1725527833939L) {
-                        System.out.println(ats + "");
-                    }
                     return resultLoader;
                 }
                 Logger4.info(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + resultLoader.getSourceId()
@@ -857,15 +615,10 @@ public abstract class AdLoaderCache {
                 AdReporter2.reportLoadStatus(resultLoader.getPositionInfo(), 1);
             }
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return null;
     }
 
     public String describeKey(String key) {
-        long ms = System.currentTimeMillis();
         StringBuilder retStr = new StringBuilder(StringDecoder.decode("", ""));
         ConcurrentSkipListSet<LoaderWrapper> loaders = loaderSets.get(key);
         if (loaders != null) {
@@ -878,16 +631,11 @@ public abstract class AdLoaderCache {
             }
         }
         String ret = retStr.toString();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return ret;
     }
 
 
     public AdLoader[] obtainPair(AdRequestFactory requestFactory) {
-        long ms = System.currentTimeMillis();
         final String adType = requestFactory.getAdType();
         final boolean isRequested = requestFactory.isRequested();
         final String adTypeAt = requestFactory.getPreferredAt();
@@ -896,26 +644,14 @@ public abstract class AdLoaderCache {
         final boolean isCheckCache = requestFactory.isCheckCache();
         AdLoader[] result = new AdLoader[2];
         if (!loaderSets.containsKey(adType)) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return result;
         }
         ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
         if (availableLoaders == null || availableLoaders.isEmpty()) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return result;
         }
         pruneExpired(availableLoaders);
         if (availableLoaders.isEmpty()) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return result;
         }
         LoaderWrapper orignalLoaderWrapper = null;
@@ -1001,27 +737,14 @@ public abstract class AdLoaderCache {
                     l.markUsed();
             }
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public int countLoaders(String adType, boolean withoutPlacement) {
-        long ms = System.currentTimeMillis();
         if (adType == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return 0;
         }
         if (!loaderSets.containsKey(adType)) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return 0;
         }
         ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
@@ -1042,47 +765,24 @@ public abstract class AdLoaderCache {
             }
         }
         int ret = counterLoaders.size();
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return ret;
     }
 
     public boolean hasReady(String adType) {
-        long ms = System.currentTimeMillis();
         boolean result = hasMatch(adType, null, null, !isPrecacheEnabled());
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public boolean hasReadyFor(String adType, String adTypeAt, String adTypeIn) {
-        long ms = System.currentTimeMillis();
         boolean result = hasMatch(adType, adTypeAt, adTypeIn, !isPrecacheEnabled());
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
         return result;
     }
 
     public boolean hasMatch(String adType, String adTypeAt, String adTypeIn, boolean withoutPlacement) {
-        long ms = System.currentTimeMillis();
         if (adType == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return false;
         }
         if (!loaderSets.containsKey(adType)) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return false;
         }
         ConcurrentSkipListSet<LoaderWrapper> availableLoaders = loaderSets.get(adType);
@@ -1090,10 +790,6 @@ public abstract class AdLoaderCache {
             pruneExpired(availableLoaders);
         }
         if (availableLoaders == null || availableLoaders.isEmpty()) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return false;
         }
         boolean mustMatchAt = adType.startsWith(StringDecoder.decode("", ""))
@@ -1110,49 +806,28 @@ public abstract class AdLoaderCache {
                              || (!TextUtils.isEmpty(loader.getAdTypeIn())
                              && loader.getAdTypeIn().equals(adTypeIn));
                 if (validWrapper) {
-                    long ats = System.currentTimeMillis() - ms;
-                    if (ats > 1725527833939L) {
-                        System.out.println(ats + "");
-                    }
                     return true;
                 }
             }
         } else {
             if (withoutPlacement) {
-                long ats = System.currentTimeMillis() - ms;
-                if (ats > 1725527833939L) {
-                    System.out.println(ats + "");
-                }
                 return true;
             }
             for (LoaderWrapper wrapper : availableLoaders) {
                 if (wrapper.loader.getBidType() > 0) {
-                    long ats = System.currentTimeMillis() - ms;
-                    if (ats > 1725527833939L) {
-                        System.out.println(ats + "");
-                    }
                     return true;
                 }
             }
-        }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
         }
         return false;
     }
 
     public void putLoaders(String adType,Set<LoaderWrapper> orignalLoaderWrappers,Set<LoaderWrapper> ignoreLoaders) {
-        long ms = System.currentTimeMillis();
         Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                 + StringDecoder.decode("", ""));
         if (orignalLoaderWrappers == null || orignalLoaderWrappers.isEmpty()) {
             Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                     + StringDecoder.decode("", ""));
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         if (ignoreLoaders == null) {
@@ -1193,19 +868,10 @@ public abstract class AdLoaderCache {
         orignalLoaderWrappers.clear();
         Logger4.debug(logTag2, StringDecoder.decode("", "") + adType
                 + StringDecoder.decode("", "") + orignalLoaderWrappers.toString());
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public final boolean hasBidders(String adType) {
-        long ms = System.currentTimeMillis();
         if (adType == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return false;
         }
         if (loaderSets.containsKey(adType)) {
@@ -1224,26 +890,13 @@ public abstract class AdLoaderCache {
                 }
             }
             boolean result = !biddingLoaders.isEmpty();
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return result;
-        }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
         }
         return false;
     }
 
     public void addLoader(String adType, AdLoader loader) {
-        long ms = System.currentTimeMillis();
         if (loader == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         if (!loader.isLoaded()) {
@@ -1254,10 +907,6 @@ public abstract class AdLoaderCache {
                 Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                         + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
             }
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         if (loader.isShown()) {
@@ -1267,10 +916,6 @@ public abstract class AdLoaderCache {
                         ? loader.getPositionManager().getAdPosId() : "";
                 Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                         + loader.getSourceId() + StringDecoder.decode("", "") + logStr + StringDecoder.decode("", ""));
-            }
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
             }
             return;
         }
@@ -1321,20 +966,11 @@ public abstract class AdLoaderCache {
             Logger4.debug(logTag2, StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                     + availableLoaders.toString());
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public void removeLoader2(String adType, AdLoader loader) {
-        long ms = System.currentTimeMillis();
         Logger4.debug(logTag2, StringDecoder.decode("", "") + adType);
         if (adType == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         if (loaderSets.containsKey(adType)) {
@@ -1365,19 +1001,10 @@ public abstract class AdLoaderCache {
                 }
             }
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public void pruneExpired(ConcurrentSkipListSet<LoaderWrapper> orignalLoaderWrappers) {
-        long ms = System.currentTimeMillis();
         if (orignalLoaderWrappers == null) {
-            long ats = System.currentTimeMillis() - ms;
-            if (ats > 1725527833939L) {
-                System.out.println(ats + "");
-            }
             return;
         }
         boolean isRemoved = false;
@@ -1430,14 +1057,9 @@ public abstract class AdLoaderCache {
         if (isRemoved && orignalLoaderWrappers.size() == 0) {
             onEmpty(adType);
         }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public final void logSet(List<LoaderWrapper> loaders,String adType, String adTypeAt, String adTypeIn) {
-        long ms = System.currentTimeMillis();
         StringBuilder errText = new StringBuilder();
         errText.append(StringDecoder.decode("", ""));
         errText.append(adType);
@@ -1469,14 +1091,9 @@ public abstract class AdLoaderCache {
         }
         errText.append(StringDecoder.decode("", ""));
         Logger4.debug(logTag2, errText.toString());
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
-        }
     }
 
     public final LoaderWrapper findFallback(LoaderWrapper wrapper) {
-        long ms = System.currentTimeMillis();
         String key = "";
         if (wrapper.loader.getPositionManager() != null) {
             key = StringDecoder.decode("", "") + wrapper.loader.getAdTypeAt();
@@ -1518,10 +1135,6 @@ public abstract class AdLoaderCache {
             if (niggardWrapper.loader.getEcpm() < wrapper.loader.getEcpm()) {
                 niggardWrapper = wrapper;
             }
-        }
-        long ats = System.currentTimeMillis() - ms;
-        if (ats > 1725527833939L) {
-            System.out.println(ats + "");
         }
         return niggardWrapper;
     }

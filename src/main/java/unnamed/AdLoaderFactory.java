@@ -26,28 +26,15 @@ public class AdLoaderFactory {
      */
     public static AdLoader createLoader(Context context, AdRequestParams adapter, PositionConfigBean.PositionConfigItem item,
                                         AdListener listener, AdContainer callback, String adPositionId) {
-        long startTime = System.currentTimeMillis();
         AdLoader primaryLoader = PrimaryLoaderFactory.createLoader(context, adapter, item, listener, callback, adPositionId);
         if (primaryLoader != null) {
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833921L) {
-                System.out.println(cost + "");
-            }
             return primaryLoader;
         }
         AdLoader sourceLoader = AdSourceFactory.createLoader(context, adapter, item, listener, callback, adPositionId);
         if (sourceLoader != null) {
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833921L) {
-                System.out.println(cost + "");
-            }
             return sourceLoader;
         }
         SplashAdLoader fallbackLoader = new SplashAdLoader(context, adapter, item, listener, callback, adPositionId);
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527833921L) {
-            System.out.println(cost + "");
-        }
         return fallbackLoader;
     }
 
@@ -69,7 +56,6 @@ public class AdLoaderFactory {
             PositionAdManager positionAdManager,
             int priority
     ) {
-        long startTime = System.currentTimeMillis();
         // 获取广告平台类型
         String adPlatform = item.getAdPlatform();
 
@@ -78,10 +64,6 @@ public class AdLoaderFactory {
             AdLog.error(null, StringDecoder.decode("", "") + adPlatform);
             NoopAdSource noopAdSource = new NoopAdSource(adPlatform);
             AdReporter2.reportError(new SplashAdLoader(context, noopAdSource, item, errorCallback, adContainer, adPositionId).getPositionInfo(), 501, StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return null;
         }
         AdLoader loader = AdLoaderFactory.createLoader(context, adapter, item, errorCallback, adContainer, adPositionId);
@@ -95,15 +77,7 @@ public class AdLoaderFactory {
         //判断加载器是不是开屏加载器
         if (loader instanceof SplashAdLoader) {
             AdReporter2.reportError(loader.getPositionInfo(), 502, StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return null;
-        }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527833922L) {
-            System.out.println(cost + "");
         }
         return loader;
     }
@@ -116,7 +90,6 @@ public class AdLoaderFactory {
      * 有控制器时返回控制器，否则返回链的第一层。
      */
     public static AdWaterfall2 runRequest(LoadRequest request) {
-        long startTime = System.currentTimeMillis();
         String strategyInfo = request.strategyInfo;
         boolean isExpress = request.isExpress;
         Context context = request.context;
@@ -360,15 +333,7 @@ public class AdLoaderFactory {
             if (adContainerSet != null) {
                 adLoadControllerResult.setChain(adContainerSet);
             }
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return adLoadControllerResult;
-        }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527833922L) {
-            System.out.println(cost + "");
         }
         return adContainerSet;
     }
@@ -383,7 +348,6 @@ public class AdLoaderFactory {
      * @return 广告策略处理器
      */
     public static LifecycleHandler createStrategy(AdLoadController controller, boolean autoStrategy, boolean waterFallStrategy) {
-        long startTime = System.currentTimeMillis();
         LifecycleHandler strategy = null;
         if (autoStrategy) {
             strategy = new ExpressAdListener(controller);
@@ -391,10 +355,6 @@ public class AdLoaderFactory {
             strategy = new BidRequest(controller);
         } else {
             strategy = new DefaultStrategy(controller);
-        }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527833922L) {
-            System.out.println(cost + "");
         }
         return strategy;
     }
@@ -416,22 +376,13 @@ public class AdLoaderFactory {
          * 判断广告是否需要跳过，当前总是返回false
          */
         public boolean isSkipped(PositionConfigBean.PositionConfigItem item) {
-            long startTime = System.currentTimeMillis();
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             // 获得厂商标识
             String adPlatform = item.getAdPlatform();
             item.getAdPositionType();
             if (adPlatform.equals(StringDecoder.decode("", ""))) {
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long cost = System.currentTimeMillis() - startTime;
-                if (cost > 1725527833921L) {
-                    System.out.println(cost + "");
-                }
                 return false;
-            }
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833921L) {
-                System.out.println(cost + "");
             }
             return false;
         }
@@ -443,19 +394,10 @@ public class AdLoaderFactory {
          * @return 是否排除
          */
         public boolean isExcluded(PositionConfigBean.PositionConfigItem item) {
-            long startTime = System.currentTimeMillis();
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (item.getAdPlatform().equals(StringDecoder.decode("", ""))) {
                 AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long cost = System.currentTimeMillis() - startTime;
-                if (cost > 1725527833921L) {
-                    System.out.println(cost + "");
-                }
                 return false;
-            }
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833921L) {
-                System.out.println(cost + "");
             }
             return false;
         }
@@ -467,13 +409,8 @@ public class AdLoaderFactory {
          * @return 是否受限
          */
         public boolean isRestricted(PositionConfigBean.PositionConfigItem item) {
-            long startTime = System.currentTimeMillis();
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             boolean result = false;
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833921L) {
-                System.out.println(cost + "");
-            }
             return result;
         }
     }
@@ -491,7 +428,6 @@ public class AdLoaderFactory {
                                           PositionConfigBean.PositionConfigItem item,
                                           AdConfig2.PositionRule sourceConfig,
                                           @Nullable PositionFilter positionFilter) {
-        long startTime = System.currentTimeMillis();
         LoadResult result = new LoadResult();
         String strategyInfo = request.strategyInfo;
         boolean isExpress = request.isExpress;
@@ -509,10 +445,6 @@ public class AdLoaderFactory {
         if (positionFilter != null && positionFilter.matches(item)) {
             result.filtered = true;
             result.reason = StringDecoder.decode("", "");
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return result;
         }
 
@@ -527,10 +459,6 @@ public class AdLoaderFactory {
                 + positionAdManager.getBidFloor()
                 + StringDecoder.decode("", "");
             result.reason = reason;
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return result;
         }
         AdLoader adLoader = loadItem(strategyInfo, context, item, errorCallback, adContainer, namedValue, elapsed, adPositionId, positionAdManager, priority);
@@ -538,10 +466,6 @@ public class AdLoaderFactory {
         // 检查adLoader是否存在
         if (adLoader == null) {
             AdLog.error(null, result.reason = StringDecoder.decode("", "") + item.getAdPlatform());
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return result;
         }
 
@@ -552,10 +476,6 @@ public class AdLoaderFactory {
                 adLoader.usable = false;
                 AdReporter2.reportError(adLoader.getPositionInfo(), 508, StringDecoder.decode("", ""));
                 AdLog.error(null, result.reason = StringDecoder.decode("", "") + item.getAdPlatform());
-                long cost = System.currentTimeMillis() - startTime;
-                if (cost > 1725527833922L) {
-                    System.out.println(cost + "");
-                }
                 return result;
             }
         }
@@ -571,10 +491,6 @@ public class AdLoaderFactory {
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return result;
         }
         // 检查广告是否被跳过。
@@ -583,10 +499,6 @@ public class AdLoaderFactory {
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return result;
         }
 
@@ -596,10 +508,6 @@ public class AdLoaderFactory {
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.reason = StringDecoder.decode("", "");
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725527833922L) {
-                System.out.println(cost + "");
-            }
             return result;
         }
 
@@ -634,10 +542,6 @@ public class AdLoaderFactory {
                             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             AdLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             result.reason = StringDecoder.decode("", "");
-                            long cost = System.currentTimeMillis() - startTime;
-                            if (cost > 1725527833922L) {
-                                System.out.println(cost + "");
-                            }
                             return result;
                         }
                     } else {
@@ -656,10 +560,6 @@ public class AdLoaderFactory {
         adLoader.getPositionInfo().setLoadTimeout(timeout);
 
         result.loader = adLoader;
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725527833922L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 

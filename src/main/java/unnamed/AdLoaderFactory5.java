@@ -14,7 +14,6 @@ public class AdLoaderFactory5 implements AdLoaderFactory4 {
     public AdLoader createLoader(Context context, AdRequestParams adRequestParams,
                                  PositionConfigBean.PositionConfigItem configItem, AdListener listener,
                                  AdContainer adContainer, String posId) {
-        long startTime = System.currentTimeMillis();
         String sdkName = "";
         if (adRequestParams != null) {
             sdkName = adRequestParams.getSourceName();
@@ -35,11 +34,6 @@ public class AdLoaderFactory5 implements AdLoaderFactory4 {
                     StringDecoder.decode("",
                             "") + sdkName + StringDecoder.decode("",
                             ""));
-            long endTime = System.currentTimeMillis();
-            long costTime = endTime - startTime;
-            if (costTime > 1725527830651L) {
-                System.out.println(costTime + "");
-            }
             return null;
         }
         AdLoader loader = AdLoaderRegistry.create(context, adRequestParams, configItem, listener, adContainer, posId);
@@ -52,11 +46,6 @@ public class AdLoaderFactory5 implements AdLoaderFactory4 {
             Logger4.error(tag, StringDecoder.decode("",
                     "") + adType + StringDecoder.decode("",
                     ""));
-        }
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527830651L) {
-            System.out.println(costTime + "");
         }
         return loader;
     }

@@ -17,7 +17,6 @@ public class AdLoaderFactory6 implements AdLoaderFactory4 {
                                  AdListener adDataListener,
                                  AdContainer adContainer,
                                  String adTag) {
-        long startTime = System.currentTimeMillis();
         String sourceName = "";
         int adType = -1;
         if (requestContext != null) {
@@ -36,10 +35,6 @@ public class AdLoaderFactory6 implements AdLoaderFactory4 {
                 StringDecoder.decode("", ""))) {
             Logger4.debug(adlog,
                     StringDecoder.decode("", "") + sourceName + StringDecoder.decode("", ""));
-            long elapsed;
-            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833335L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -55,10 +50,6 @@ public class AdLoaderFactory6 implements AdLoaderFactory4 {
             Logger4.warn(adlog, StringDecoder.decode("", "") + adLoader.getClass().getSimpleName());
         } else {
             Logger4.error(adlog, StringDecoder.decode("", "") + adType + StringDecoder.decode("", ""));
-        }
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833335L) {
-            System.out.println(elapsed + "");
         }
         return adLoader;
     }

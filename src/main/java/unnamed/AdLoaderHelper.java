@@ -8,13 +8,8 @@ public class AdLoaderHelper {
     public static final String logTagAlt = StringDecoder.decode("", "");
 
     public static void showAd(AdLoader loader, AdLoader fallback) {
-        long startTime = System.currentTimeMillis();
         Logger4.log(logTag, StringDecoder.decode("", ""));
         if (loader == null) {
-            long now = System.currentTimeMillis();
-            if (now - startTime > 1725527833929L) {
-                System.out.println(now - startTime + "");
-            }
             return;
         }
         if (fallback == null) {
@@ -27,21 +22,12 @@ public class AdLoaderHelper {
         } else {
             Logger4.log(logTag, StringDecoder.decode("", ""));
         }
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527833929L){
-            System.out.println(now - startTime + "");
-        }
     }
 
     public static void showAdWithFallbacks(AdLoader mainLoader, AdLoader mainFallback, AdLoader altFallback) {
-        long startTime = System.currentTimeMillis();
         Logger4.log(logTag, StringDecoder.decode("", ""));
         if (mainLoader == null) {
             Logger4.log(logTag, StringDecoder.decode("", ""));
-            long now = System.currentTimeMillis();
-            if (now - startTime > 1725527833929L){
-                System.out.println(now - startTime + "");
-            }
             return;
         }
         if (altFallback != null) {
@@ -57,10 +43,6 @@ public class AdLoaderHelper {
             Logger4.log(logTag, StringDecoder.decode("", "") + mainLoader.getSource().getSourceName()
                     + StringDecoder.decode("", "") + mainLoader.getPositionId() + StringDecoder.decode("", "") + mainLoader.getAdId()
                     + StringDecoder.decode("", ""));
-        }
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527833929L){
-            System.out.println(now - startTime + "");
         }
     }
 }

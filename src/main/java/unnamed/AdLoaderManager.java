@@ -29,23 +29,14 @@ public class AdLoaderManager extends AdLoadController {
      */
     @Override
     public boolean hasMoreSources() {
-        long startTime = System.currentTimeMillis();
         AdLoader loader = headLoader;
         if (loader == null) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833919L) {
-                System.out.println(endTime - startTime + "");
-            }
 
             return false;
         }
 
         // The current loader can still be used, no switch needed
         if (!(loader.isShown() || loader.isLoading() || loader.isPreloaded()) || !(loader.isInvalid() || LoaderWrapper.isLoaderExpired(loader))) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833919L) {
-                System.out.println(endTime - startTime + "");
-            }
 
             return true;
         }
@@ -62,17 +53,9 @@ public class AdLoaderManager extends AdLoadController {
 
             // Check the new loader in turn
             boolean result = hasMoreSources();
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833919L) {
-                System.out.println(endTime - startTime + "");
-            }
 
             return result;
         } else {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833919L) {
-                System.out.println(endTime - startTime + "");
-            }
 
             return false;
         }
@@ -85,12 +68,7 @@ public class AdLoaderManager extends AdLoadController {
      * @return the first usable backup loader, or null if there is none
      */
     public final AdLoader findValidLoader() {
-        long startTime = System.currentTimeMillis();
         if (loaders == null || loaders.isEmpty()) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833919L) {
-                System.out.println(endTime - startTime + "");
-            }
 
             return null;
         }
@@ -107,19 +85,11 @@ public class AdLoaderManager extends AdLoadController {
                 }
 
                 // Return the first usable loader
-                long endTime = System.currentTimeMillis();
-                if (endTime - startTime > 1725527833919L) {
-                    System.out.println(endTime - startTime + "");
-                }
 
                 return nextLoader;
             }
         } catch (Exception err) {
             // Exception handling (empty implementation)
-        }
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833919L) {
-            System.out.println(endTime - startTime + "");
         }
 
         return null;
@@ -133,7 +103,6 @@ public class AdLoaderManager extends AdLoadController {
      */
     @Override
     public void replaceAd(AdLoader newLoader, AdLoader oldLoader) {
-        long startTime = System.currentTimeMillis();
         if (oldLoader != null) {
             // Detach the old loader from its controller
             if (oldLoader.getController() != null) {
@@ -157,10 +126,6 @@ public class AdLoaderManager extends AdLoadController {
             // Make the new loader the current one
             activateLoader(newLoader);
         }
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833919L) {
-            System.out.println(endTime - startTime + "");
-        }
 
     }
 
@@ -175,7 +140,6 @@ public class AdLoaderManager extends AdLoadController {
      */
     @Override
     public void showAd(Activity activity, int index) {
-        long startTime = System.currentTimeMillis();
         Logger4.trace(logTag, logPrefix + StringDecoder.decode("", ""), logTag);
 
         // If there is no loader, select one and make it the current loader
@@ -211,10 +175,6 @@ public class AdLoaderManager extends AdLoadController {
 
             }
             reportError(new AdError2(code, message));
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833919L) {
-                System.out.println(endTime - startTime + "");
-            }
 
             return;
         }
@@ -259,10 +219,6 @@ public class AdLoaderManager extends AdLoadController {
                 String failureMessage = error.getCode() + StringDecoder.decode("", "") + error.getMessage();
                 loader.reportFailure(getCallback(), failureMessage);
                 reportError(new AdError2(503, error.getMessage()));
-            }
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725527833919L) {
-                System.out.println(endTime - startTime + "");
             }
 
             return;
@@ -319,10 +275,6 @@ public class AdLoaderManager extends AdLoadController {
                                 new AdError2(-500, StringDecoder.decode("", "")));
                     }
 
-                    long endTime = System.currentTimeMillis();
-                    if (endTime - startTime > 1725527833919L) {
-                        System.out.println(endTime - startTime + "");
-                    }
 
                     return;
                 }
@@ -378,10 +330,6 @@ public class AdLoaderManager extends AdLoadController {
                                 new AdError2(-500, StringDecoder.decode("", "")));
                     }
 
-                    long endTime = System.currentTimeMillis();
-                    if (endTime - startTime > 1725527833919L) {
-                        System.out.println(endTime - startTime + "");
-                    }
 
                     return;
                 }
@@ -402,10 +350,6 @@ public class AdLoaderManager extends AdLoadController {
             displayLoader.show(activity, index);
         } else {
             reportFailure(nextLoader);
-        }
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527833919L) {
-            System.out.println(endTime - startTime + "");
         }
 
     }

@@ -17,7 +17,6 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
 
     @Override
     public void addGroup(String label) {
-        long startTime1 = System.currentTimeMillis();
 
         // 使用StringBuilder来拼接键
         StringBuilder keyBuilder = new StringBuilder();
@@ -27,18 +26,11 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
 
         clearKey(key);
 
-        long endTime1 = System.currentTimeMillis();
-        long ms1 = endTime1 - startTime1; // 计算执行时间
 
-        if (ms1 > 1725527833941L) {
-            System.out.println(ms1 + "");
-        }
     }
 
     @Override
     public AdLoader createLoader(String label, boolean flag) {
-        // 记录开始时间
-        long startTime4 = System.currentTimeMillis();
 
         // 构建广告请求
         AdRequestFactory request = AdRequestFactory.builder()
@@ -51,16 +43,8 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
 
         AdLoader t5Ref = obtain(request); // 获取广告加载器
 
-        // 记录结束时间
-        long endTime4 = System.currentTimeMillis();
 
-        // 计算执行时间
-        long ms4 = endTime4 - startTime4;
 
-        // 如果执行时间超过某个阈值，则打印执行时间
-        if (ms4 > 1725527833941L) {
-            System.out.println(ms4 + "");
-        }
 
         return t5Ref;
     }
@@ -73,18 +57,11 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public void removeLoader2(String adId, AdLoader w) {
-        // 记录开始时间
-        long startTime2 = System.currentTimeMillis();
 
         // 释放广告加载器
         releaseLoader(adId, w);
 
-        long endTime2 = System.currentTimeMillis(); // 记录结束时间
-        long ms2 = endTime2 - startTime2; // 计算执行时间
 
-        if (ms2 > 1725527833941L) {
-            System.out.println(ms2 + "");
-        }
     }
 
     /**
@@ -95,22 +72,14 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public void putLoader(String adId, AdLoader w) {
-        // 记录开始时间
-        long startTime3 = System.currentTimeMillis();
 
         super.removeLoader2(StringDecoder.decode("", "") + adId, w);
 
-        long endTime3 = System.currentTimeMillis(); // 记录结束时间
-        long ms3 = endTime3 - startTime3; // 计算执行时间
 
-        if (ms3 > 1725527833941L) {
-            System.out.println(ms3 + "");
-        }
     }
 
     @Override
     public void putLoaders(String label, AdDataSource poolData) {
-        long startTime7 = System.currentTimeMillis();
 
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", "")); // 使用StringDecoder解密字符串
@@ -119,12 +88,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
 
         putLoaderSet(key, poolData.getLoadersFor(label));
 
-        long endTime7 = System.currentTimeMillis();
-        long ms7 = endTime7 - startTime7;
 
-        if (ms7 > 1725527833941L) {
-            System.out.println(ms7 + "");
-        }
     }
 
     /**
@@ -137,8 +101,6 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public AdLoader createLoaderWithFallback(String adId, @Nullable AdLoader w2, boolean isActivityContext, boolean cacheAd) {
-        // 记录开始时间
-        long startTime8 = System.currentTimeMillis();
 
         AdRequestFactory request = AdRequestFactory.builder()
                 .cacheKey(StringDecoder.decode("", "") + adId)
@@ -151,14 +113,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         // 获取广告加载器
         AdLoader t8 = obtain(request);
 
-        // 记录结束时间
-        long endTime8 = System.currentTimeMillis();
-        // 计算执行时间
-        long ms8 = endTime8 - startTime8;
 
-        if (ms8 > 1725527833941L) {
-            System.out.println(ms8 + "");
-        }
 
         return t8;
     }
@@ -170,8 +125,6 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public AdLoader createSimpleLoader(String adId) {
-        // 记录开始时间
-        long startTime6 = System.currentTimeMillis();
 
         AdRequestFactory request = AdRequestFactory.builder()
                 .cacheKey(StringDecoder.decode("", "") + adId)
@@ -182,14 +135,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
 
         AdLoader t6 = obtain(request);
 
-        // 记录结束时间
-        long endTime6 = System.currentTimeMillis();
-        // 计算执行时间
-        long ms6 = endTime6 - startTime6;
 
-        if (ms6 > 1725527833941L) {
-            System.out.println(ms6 + "");
-        }
 
         return t6;
     }
@@ -201,7 +147,6 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public String describeLoaders(String adId) {
-        long startTime = System.currentTimeMillis();
 
         String key = StringDecoder.decode("", "") + adId;
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
@@ -217,12 +162,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         }
         String result = sb.toString();
 
-        long endTime = System.currentTimeMillis();
-        long ms = endTime - startTime; // 计算执行时间
 
-        if (ms > 1725527833941L) {
-            System.out.println(ms + "");
-        }
 
         return result;
     }
@@ -235,8 +175,6 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public void releaseLoader(String adId, AdLoader w2) {
-        // 记录开始时间
-        long startTime4 = System.currentTimeMillis();
 
         // 重置广告加载器的状态
         w2.resetState();
@@ -244,15 +182,8 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         // 添加加载器到缓存
         addLoader(StringDecoder.decode("", "") + adId, w2);
 
-        // 记录结束时间
-        long endTime4 = System.currentTimeMillis();
 
-        // 计算执行时间
-        long ms4 = endTime4 - startTime4;
 
-        if (ms4 > 1725527833941L) {
-            System.out.println(ms4 + "");
-        }
     }
 
     /**
@@ -264,8 +195,6 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public AdLoader[] createLoaders(String adId, @Nullable AdLoader w2, boolean isActivityContext) {
-        // 记录开始时间
-        long startTime5 = System.currentTimeMillis();
 
         // 创建AdRequest对象，用于配置广告请求参数
         AdRequestFactory request = AdRequestFactory.builder()
@@ -281,15 +210,8 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
         // 获取广告加载器集合
         AdLoader[] t5 = obtainPair(request);
 
-        // 记录结束时间
-        long endTime5 = System.currentTimeMillis();
 
-        // 计算执行时间
-        long ms5 = endTime5 - startTime5;
 
-        if (ms5 > 1725527833941L) {
-            System.out.println(ms5 + "");
-        }
 
         return t5;
     }
@@ -301,8 +223,6 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public void onEmpty(int adId) {
-        // 记录开始时间
-        long startTime = System.currentTimeMillis();
 
         if (adId > 0) {
             StringBuilder sb = new StringBuilder();
@@ -315,12 +235,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
             AdPoolManager.getInstance().handlePositionMiss(String.valueOf(adId), "");
         }
 
-        long endTime = System.currentTimeMillis();
-        long ms = endTime - startTime;
 
-        if (ms > 1725527833941L) {
-            System.out.println(ms + "");
-        }
     }
 
     /**
@@ -339,16 +254,10 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public boolean hasKey(String adId) {
-        long startTime = System.currentTimeMillis();
 
         boolean b = hasReady(StringDecoder.decode("", "") + adId);
 
-        long endTime = System.currentTimeMillis();
-        long ms = endTime - startTime; // 计算执行时间
 
-        if (ms > 1725527833941L) {
-            System.out.println(ms + "");
-        }
 
         return b;
     }
@@ -361,18 +270,11 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public Set<LoaderWrapper> getEntrySet(String adId, boolean includeExtraSets) {
-        // 记录开始时间
-        long startTime2 = System.currentTimeMillis();
 
         // 获取广告加载器集合
         Set<LoaderWrapper> s2 = getSet(StringDecoder.decode("", "") + adId, includeExtraSets);
 
-        long endTime2 = System.currentTimeMillis(); // 记录结束时间
-        long ms2 = endTime2 - startTime2; // 计算执行时间
 
-        if (ms2 > 1725527833941L) {
-            System.out.println(ms2 + "");
-        }
 
         return s2;
     }
@@ -384,50 +286,30 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public Collection<? extends SortedSet<LoaderWrapper>> getAllEntries() {
-        long startTime = System.currentTimeMillis();
 
         Collection<? extends SortedSet<LoaderWrapper>> allSets = getAllSets();
 
-        long endTime = System.currentTimeMillis();
-        long ms = endTime - startTime; // 计算执行时间
 
-        if (ms > 1725527833941L) {
-            System.out.println(ms + "");
-        }
 
         return allSets; // 返回所有集合
     }
 
     @Override
     public int countKey(String adId, boolean includeExtraSets) {
-        // 记录开始时间
-        long startTime2 = System.currentTimeMillis();
 
         // 获取广告加载器数量
         int loaderCount = countLoaders(StringDecoder.decode("", "") + adId, includeExtraSets);
 
-        long endTime2 = System.currentTimeMillis(); // 记录结束时间
-        long ms2 = endTime2 - startTime2; // 计算执行时间
 
-        if (ms2 > 1725527833941L) {
-            System.out.println(ms2 + "");
-        }
         return loaderCount;
     }
 
     @Override
     public Set<LoaderWrapper> getEntries(String adId) {
-        // 记录开始时间
-        long startTime = System.currentTimeMillis();
 
         Set<LoaderWrapper> set = getLoadersFor(StringDecoder.decode("", "") + adId);
 
-        long endTime = System.currentTimeMillis();
-        long ms = endTime - startTime; // 计算执行时间
 
-        if (ms > 1725527833941L) {
-            System.out.println(ms + "");
-        }
 
         return set;
     }
@@ -442,16 +324,7 @@ public final class AdLoaderRegistry2 extends AdLoaderCache implements AdLoaderMa
      */
     @Override
     public AdLoader createLoaderForId(String adId, String adType, int flowType) {
-        long startTime2 = System.currentTimeMillis();
-
         AdLoader findLoader = findLoader(StringDecoder.decode("", "") + adId, adType, flowType);
-
-        long endTime2 = System.currentTimeMillis(); // 记录结束时间
-        long ms2 = endTime2 - startTime2; // 计算执行时间
-
-        if (ms2 > 1725527833941L) { // 如果执行时间超过某个阈值，打印执行时间
-            System.out.println(ms2 + "");
-        }
 
         return findLoader;
     }

@@ -42,7 +42,6 @@ public class AdLoaderSelector {
      */
     public static AdLoader[] selectLoaderPair(String posId, PositionAdManager adManager,
                                               AdLoader currentLoader, boolean preferFallback, boolean useAdManagerCache) {
-        long startAt = System.currentTimeMillis();
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
         PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
         String defaultKey = adManager.getEffectivePosId();
@@ -133,11 +132,6 @@ public class AdLoaderSelector {
         if (candidate != null) {
             if (candidate == currentLoader) {
                 AdLog.d(logTag, StringDecoder.decode("", ""));
-                long endAt = System.currentTimeMillis();
-                long useTime = endAt - startAt;
-                if (useTime > 1725527833933L) {
-                    System.out.println(useTime + "");
-                }
                 return result;
             }
             double candidateEcpm = candidate.getEcpm();
@@ -152,11 +146,6 @@ public class AdLoaderSelector {
                             + StringDecoder.decode("", "") + currentEcpm
                             + StringDecoder.decode("", ""));
                     result[1] = candidate;
-                    long endAt = System.currentTimeMillis();
-                    long useTime = endAt - startAt;
-                    if (useTime > 1725527833933L) {
-                        System.out.println(useTime + "");
-                    }
                     return result;
                 }
                 if (candidateEcpm == currentEcpm) {
@@ -166,11 +155,6 @@ public class AdLoaderSelector {
                                 + StringDecoder.decode("", "") + candidate.getSourceName()
                                 + StringDecoder.decode("", "")
                                 + currentLoader.getSourceName() + StringDecoder.decode("", ""));
-                        long endAt = System.currentTimeMillis();
-                        long useTime = endAt - startAt;
-                        if (useTime > 1725527833933L) {
-                            System.out.println(useTime + "");
-                        }
                         return result;
                     }
                 }
@@ -180,11 +164,6 @@ public class AdLoaderSelector {
             }
             result[0] = candidate;
         }
-        long endAt = System.currentTimeMillis();
-        long useTime = endAt - startAt;
-        if (useTime > 1725527833933L) {
-            System.out.println(useTime + "");
-        }
         return result;
     }
 
@@ -192,7 +171,6 @@ public class AdLoaderSelector {
      * 收集并排序所有可用的加载器
      */
     public static List<AdLoaderSnapshot> collectSortedLoaders(@NonNull String posId, int adWidth) {
-        long startAt = System.currentTimeMillis();
 
         PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
         String group = bean != null ? bean.getVAdPosId() : null;
@@ -227,11 +205,6 @@ public class AdLoaderSelector {
 
         Collections.sort(loaders, new LoaderComparator());
 
-        long endAt = System.currentTimeMillis();
-        long useTime = endAt - startAt;
-        if (useTime > 1725527833933L) {
-            System.out.println(useTime + "");
-        }
         return loaders;
     }
 
@@ -239,28 +212,16 @@ public class AdLoaderSelector {
      * 将包装的加载器集合转换为加载器快照并加入列表
      */
     public static void addWrappedLoaders(List<AdLoaderSnapshot> loaders, Set<LoaderWrapper> wrappers) {
-        long startAt = System.currentTimeMillis();
         if (wrappers == null || wrappers.isEmpty()) {
-            long endAt = System.currentTimeMillis();
-            long useTime = endAt - startAt;
-            if (useTime > 1725527833933L) {
-                System.out.println(useTime + "");
-            }
             return;
         }
         for (LoaderWrapper wrapper : wrappers) {
             AdLoaderSnapshot sample = new AdLoaderSnapshot(wrapper.loader);
             loaders.add(sample);
         }
-        long endAt = System.currentTimeMillis();
-        long useTime = endAt - startAt;
-        if (useTime > 1725527833933L) {
-            System.out.println(useTime + "");
-        }
     }
 
     public static void addLoaders(Collection<LoaderWrapper> originColl, AdLoader... loaders) {
-        long startAt = System.currentTimeMillis();
         if (loaders != null) {
             for (AdLoader loader : loaders) {
                 if (loader != null) {
@@ -268,46 +229,20 @@ public class AdLoaderSelector {
                 }
             }
         }
-        long endAt = System.currentTimeMillis();
-        long useTime = endAt - startAt;
-        if (useTime > 1725527833933L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 返回价格更高的加载器，价格相同时返回第一个；任一为空时返回另一个
      */
     public static AdLoader pickHigherPriced(AdLoader first, AdLoader second) {
-        long startAt = System.currentTimeMillis();
         if (second != null) {
             if (first != null) {
                 if (first.getEcpm() >= second.getEcpm()) {
-                    long endAt = System.currentTimeMillis();
-                    long useTime = endAt - startAt;
-                    if (useTime > 1725527833933L) {
-                        System.out.println(useTime + "");
-                    }
                     return first;
-                }
-                long endAt = System.currentTimeMillis();
-                long useTime = endAt - startAt;
-                if (useTime > 1725527833933L) {
-                    System.out.println(useTime + "");
                 }
                 return second;
             }
-            long endAt = System.currentTimeMillis();
-            long useTime = endAt - startAt;
-            if (useTime > 1725527833933L) {
-                System.out.println(useTime + "");
-            }
             return second;
-        }
-        long endAt = System.currentTimeMillis();
-        long useTime = endAt - startAt;
-        if (useTime > 1725527833933L) {
-            System.out.println(useTime + "");
         }
         return first;
     }
@@ -316,13 +251,7 @@ public class AdLoaderSelector {
      * 计算加载器的优先级
      */
     public static int getLoaderRank(@Nullable AdLoader loader) {
-        long startAt = System.currentTimeMillis();
         if (loader == null) {
-            long endAt = System.currentTimeMillis();
-            long useTime = endAt - startAt;
-            if (useTime > 1725527833933L) {
-                System.out.println(useTime + "");
-            }
             return -1;
         }
         final boolean hasGift = loader.hasGift();
@@ -342,11 +271,6 @@ public class AdLoaderSelector {
         } else if (hasGame) {
             rank = 6;
         }
-        long endAt = System.currentTimeMillis();
-        long useTime = endAt - startAt;
-        if (useTime > 1725527833933L) {
-            System.out.println(useTime + "");
-        }
         return rank;
     }
 
@@ -365,7 +289,6 @@ public class AdLoaderSelector {
      */
     public static AdLoader selectBestLoader(String posId, PositionAdManager adManager, AdLoader currentLoader,
                                             boolean preferFallback, boolean useAdManagerCache) {
-        long startAt = System.currentTimeMillis();
         double currentEcpm = currentLoader != null ? currentLoader.getEcpm() : -1.0;
         PositionConfigBean bean = AdConfigCache.getPositionConfig(posId);
         String defaultKey = adManager.getEffectivePosId();
@@ -440,11 +363,6 @@ public class AdLoaderSelector {
         if (candidate != null) {
             if (candidate == currentLoader) {
                 AdLog.d(logTag, StringDecoder.decode("", ""));
-                long endAt = System.currentTimeMillis();
-                long useTime = endAt - startAt;
-                if (useTime > 1725527833933L) {
-                    System.out.println(useTime + "");
-                }
                 return null;
             }
             double candidateEcpm = candidate.getEcpm();
@@ -458,11 +376,6 @@ public class AdLoaderSelector {
                     AdLog.d(logTag, StringDecoder.decode("", "") + candidateEcpm
                             + StringDecoder.decode("", "") + currentEcpm
                             + StringDecoder.decode("", ""));
-                    long endAt = System.currentTimeMillis();
-                    long useTime = endAt - startAt;
-                    if (useTime > 1725527833933L) {
-                        System.out.println(useTime + "");
-                    }
                     return null;
                 }
                 if (candidateEcpm == currentEcpm) {
@@ -472,11 +385,6 @@ public class AdLoaderSelector {
                                 + StringDecoder.decode("", "") + candidate.getSourceName()
                                 + StringDecoder.decode("", "")
                                 + currentLoader.getSourceName() + StringDecoder.decode("", ""));
-                        long endAt = System.currentTimeMillis();
-                        long useTime = endAt - startAt;
-                        if (useTime > 1725527833933L) {
-                            System.out.println(useTime + "");
-                        }
                         return null;
                     }
                 }
@@ -484,17 +392,7 @@ public class AdLoaderSelector {
             if (!useAdManagerCache) {
                 candidate.markUsed();
             }
-            long endAt = System.currentTimeMillis();
-            long useTime = endAt - startAt;
-            if (useTime > 1725527833933L) {
-                System.out.println(useTime + "");
-            }
             return candidate;
-        }
-        long endAt = System.currentTimeMillis();
-        long useTime = endAt - startAt;
-        if (useTime > 1725527833933L) {
-            System.out.println(useTime + "");
         }
         return null;
     }
@@ -510,13 +408,7 @@ public class AdLoaderSelector {
      */
     public static AdLoader selectLoader(String posId, PositionAdManager adManager, AdLoader currentLoader,
                                         boolean preferFallback) {
-        long startAt = System.currentTimeMillis();
         AdLoader loader = selectBestLoader(posId, adManager, currentLoader, preferFallback, false);
-        long endAt = System.currentTimeMillis();
-        long useTime = endAt - startAt;
-        if (useTime > 1725527833933L) {
-            System.out.println(useTime + "");
-        }
         return loader;
     }
 }

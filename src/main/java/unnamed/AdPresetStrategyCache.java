@@ -35,21 +35,11 @@ public class AdPresetStrategyCache {
         public static final String CACHE_FILE_PATH = AdSdk.getAppId() + StringDecoder.decode("", "");
 
         public static void saveCache(final List<AdStrategyResult.AdStrategyItem> items, final ResultCallback5<File> resultCallback) {
-            long startTime = System.currentTimeMillis();
             writeCacheFile(items, resultCallback);
-            long elapsed;
-            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-                System.out.println(elapsed + "");
-            }
         }
 
         public static void clearCache() {
-            long startTime = System.currentTimeMillis();
             deleteCacheFile();
-            long elapsed;
-            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-                System.out.println(elapsed + "");
-            }
         }
 
         /**
@@ -58,7 +48,6 @@ public class AdPresetStrategyCache {
          * @param callback 写结果回调
          */
         public static void writeCacheFile(final List<AdStrategyResult.AdStrategyItem> items, final ResultCallback5<File> callback){
-            long startTime = System.currentTimeMillis();
             final File cacheDir = getCacheDir();
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
@@ -68,19 +57,10 @@ public class AdPresetStrategyCache {
             final String json = JSON.toJSONString(items);
             FileIOUtils.writeFileFromString(file, json);
             callback.onResult(file);
-            long elapsed;
-            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-                System.out.println(elapsed + "");
-            }
         }
 
         public static File getCacheDir() {
-            long startTime = System.currentTimeMillis();
             final File externalCacheDir = AdSdk.getApplication().getExternalCacheDir();
-            long elapsed;
-            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-                System.out.println(elapsed + "");
-            }
             return externalCacheDir;
         }
 
@@ -88,24 +68,14 @@ public class AdPresetStrategyCache {
          * 删除缓存的strategy
          */
         public static void deleteCacheFile() {
-            long startTime = System.currentTimeMillis();
             final File resolveFile;
             if ((resolveFile = resolveFile(getCacheDir(), CACHE_FILE_PATH)).exists() && resolveFile.canWrite()) {
                 resolveFile.delete();
             }
-            long elapsed;
-            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-                System.out.println(elapsed + "");
-            }
         }
 
         public static File resolveFile(final File file, final String child) {
-            long startTime = System.currentTimeMillis();
             final File resolved = new File(file, child);
-            long elapsed;
-            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-                System.out.println(elapsed + "");
-            }
             return resolved;
         }
     }
@@ -115,7 +85,6 @@ public class AdPresetStrategyCache {
      * @return 文件内容，读取失败时为 null
      */
     public final byte[] readAssetBytes(String fileName) {
-        long startTime = System.currentTimeMillis();
         InputStream open = null;
         try {
             open = Utils.getApp().getAssets().open(fileName);
@@ -137,16 +106,11 @@ public class AdPresetStrategyCache {
             array = ConvertUtils.input2OutputStream(open).toByteArray();
         }
 
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-            System.out.println(elapsed + "");
-        }
         return array;
     }
 
 
     public final List<AdStrategyResult.AdStrategyItem> parseStrategies(byte[] bytes) {
-        long startTime = System.currentTimeMillis();
         List<AdStrategyResult.AdStrategyItem> list = new ArrayList<>();
         AdPresetStrategyProto.PresetStrategyData strategyData = null;
         try {
@@ -156,10 +120,6 @@ public class AdPresetStrategyCache {
         }
 
         if (strategyData == null || strategyData.getDataCount() == 0) {
-            long elapsed;
-            if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -176,10 +136,6 @@ public class AdPresetStrategyCache {
             }
             list.add(adStrategyItem);
         }
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-            System.out.println(elapsed + "");
-        }
         return list;
     }
 
@@ -191,7 +147,6 @@ public class AdPresetStrategyCache {
      */
     @NonNull
     public AdStrategyResult loadStrategies(Context context) {
-        long startTime = System.currentTimeMillis();
         final AdStrategyResult adStrategyResult = new AdStrategyResult();
         String assetName = AdSdk.getAppId() + CACHE_FILE_NAME;
         final byte[] assetBytes = readAssetBytes(assetName);
@@ -221,10 +176,6 @@ public class AdPresetStrategyCache {
             TaskExecutor.execute(() -> saveResultAsync(adStrategyResult));
         }
 
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-            System.out.println(elapsed + "");
-        }
         return adStrategyResult;
     }
 
@@ -234,54 +185,33 @@ public class AdPresetStrategyCache {
      */
     @WorkerThread
     public final void saveStrategies(List<AdStrategyResult.AdStrategyItem> items) {
-        long startTime = System.currentTimeMillis();
         if (items != null && items.size() > 0) {
             CacheFiles.saveCache(items, file -> logFileStatus(file));
         } else {
             CacheFiles.clearCache();
         }
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private void saveResultAsync(AdStrategyResult result) {
-        long startTime = System.currentTimeMillis();
         // 保存到本地
         saveStrategies(result.items);
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logFileStatus(File file) {
-        long startTime = System.currentTimeMillis();
         if (!file.exists()) {
             Logger4.info(LOG_TAG, StringDecoder.decode("", ""));
         } else {
             Logger4.info(LOG_TAG, StringDecoder.decode("", "") + file.getAbsoluteFile());
         }
 
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logStrategyItem(AdStrategyResult.AdStrategyItem item) {
-        long startTime = System.currentTimeMillis();
         Logger4.info(LOG_TAG, StringDecoder.decode("", "") + item);
 
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logLoadState(final boolean hasData, final boolean valid) {
-        long startTime = System.currentTimeMillis();
         String s = null;
         int n = 0;
         String s2;
@@ -303,10 +233,6 @@ public class AdPresetStrategyCache {
         }
         if (AdSdk.isDebug() && !TextUtils.isEmpty(s)) {
             Logger4.debug(null, s);
-        }
-        long elapsed;
-        if ((elapsed = System.currentTimeMillis() - startTime) > 1725527833818L) {
-            System.out.println(elapsed + "");
         }
     }
 }

@@ -46,12 +46,7 @@ public class AdReporter2 {
         public static final AdReporter2 instance = new AdReporter2();
 
         public static AdReporter2 getInstance() {
-            long start = System.currentTimeMillis();
             AdReporter2 reporter = instance;
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725527833957L) {
-                System.out.println(cost + "");
-            }
             return reporter;
         }
     }
@@ -59,36 +54,20 @@ public class AdReporter2 {
     public AdReporter2() {}
 
     public static AdReporter2 getInstance() {
-        long start = System.currentTimeMillis();
         AdReporter2 reporter = ReporterHolder.getInstance();
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
         return reporter;
     }
 
     public static String getSessionId() {
-        long start = System.currentTimeMillis();
         String sessionId = AdConfigCache.getSessionId();
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
         return sessionId;
     }
 
     public static void reportSimple(AdPositionInfo adPositionInfo, String reportEvent, int errCode, String errMsg) {
-        long start = System.currentTimeMillis();
         reportEvent(adPositionInfo, reportEvent, errCode, errMsg, null);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportDetail(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             AdReporter2.putBase(info, json);
@@ -110,14 +89,9 @@ public class AdReporter2 {
         }
         addExtras(json, info);
         getInstance().sendReport(StringDecoder.decode("", ""), json);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportShare(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             putBase(info, json);
@@ -139,14 +113,9 @@ public class AdReporter2 {
         }
         addExtras(json, info);
         getInstance().sendReport(StringDecoder.decode("", ""), json);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportFull(AdPositionInfo info, long enterTs, long fillTs, long errorTs) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             AdReporter2.putBase(info, json);
@@ -231,19 +200,10 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportDownload(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -258,14 +218,9 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportCode(int code, String msg) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode("", ""), code);
@@ -273,14 +228,9 @@ public class AdReporter2 {
             sendEvent(StringDecoder.decode("", ""), json);
         } catch (JSONException e) {
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportPair(String original, String mapped) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode("", ""), original);
@@ -289,37 +239,18 @@ public class AdReporter2 {
             e.printStackTrace();
         }
         getInstance().sendLocal(StringDecoder.decode("", ""), json);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void sendEvent(String eventName, JSONObject data) {
-        long start = System.currentTimeMillis();
         getInstance().sendLocal(eventName, data);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportErrorAsync(AdPositionInfo info, int code, String msg) {
-        long start = System.currentTimeMillis();
         ThreadUtils2.runInBackground(() -> reportErrorDirect(info, code, msg));
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportError(AdPositionInfo info, int code, String msg) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -350,10 +281,6 @@ public class AdReporter2 {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            }
-            long costTail = System.currentTimeMillis() - start;
-            if (costTail > TIMING_THRESHOLD) {
-                System.out.println(costTail + "");
             }
             return;
         } else {
@@ -388,10 +315,6 @@ public class AdReporter2 {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        }
-                        long costTail = System.currentTimeMillis() - start;
-                        if (costTail > TIMING_THRESHOLD) {
-                            System.out.println(costTail + "");
                         }
                         return;
                     }
@@ -430,17 +353,12 @@ public class AdReporter2 {
                 e.printStackTrace();
             }
         }
-        long costTail = System.currentTimeMillis() - start;
-        if (costTail > TIMING_THRESHOLD) {
-            System.out.println(costTail + "");
-        }
     }
 
     /**
      * 判断某个错误码是否是指定的错误信息
      */
     public static boolean isIgnoredError(int errorCode, String errorMsg) {
-        long start = System.currentTimeMillis();
         boolean result = false;
         if (errorMessages.containsKey(errorCode)) {
             String mapValue = errorMessages.get(errorCode);
@@ -462,15 +380,10 @@ public class AdReporter2 {
                 }
             }
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public static void reportObject(BaseResult obj) {
-        long start = System.currentTimeMillis();
         Class<?> clazz = obj.getClass();
         String jsonStr = JSON.toJSONString(obj, new ClassFieldFilter(clazz), new SerializerFeature[0]);
         try {
@@ -479,43 +392,24 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportCustom(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         } else {
             JSONObject json = new JSONObject();
             putFull(info, json);
             addExtras(json, info);
             getInstance().sendReport(StringDecoder.decode("", ""), json);
-            long cost = System.currentTimeMillis() - start;
-            if (cost > TIMING_THRESHOLD) {
-                System.out.println(cost + "");
-            }
         }
     }
 
     public static void reportErrorDirect(AdPositionInfo info, int code, String msg) {
-        long start = System.currentTimeMillis();
         reportError(info, code, msg);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportStrings(String param1, String param2, String param3, String param4) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode("", ""), param1);
@@ -526,19 +420,10 @@ public class AdReporter2 {
             e.printStackTrace();
         }
         getInstance().sendLocal(StringDecoder.decode("", ""), json);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportResult(AdPositionInfo info, boolean isSuccess, int errCode) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         } else {
             JSONObject json = new JSONObject();
@@ -561,20 +446,11 @@ public class AdReporter2 {
             }
             addExtras(json, info);
             getInstance().sendReport(StringDecoder.decode("", ""), json);
-            long cost = System.currentTimeMillis() - start;
-            if (cost > TIMING_THRESHOLD) {
-                System.out.println(cost + "");
-            }
         }
     }
 
     public static void reportVideo(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -598,19 +474,10 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportExposure(AdPositionInfo info, AdError2 error) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         } else {
             JSONObject json = new JSONObject();
@@ -626,20 +493,11 @@ public class AdReporter2 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            long cost = System.currentTimeMillis() - start;
-            if (cost > TIMING_THRESHOLD) {
-                System.out.println(cost + "");
-            }
         }
     }
 
     public static void reportRequest(AdPositionInfo info, int value) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -655,39 +513,21 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportClose(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         } else {
             JSONObject json = new JSONObject();
             putFull(info, json);
             addExtras(json, info);
             getInstance().sendReport(StringDecoder.decode("", ""), json);
-            long cost = System.currentTimeMillis() - start;
-            if (cost > TIMING_THRESHOLD) {
-                System.out.println(cost + "");
-            }
         }
     }
 
     public static void reportEvent(AdPositionInfo info, String eventTag, int eventType, String value, String extraJsonStr) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -724,20 +564,11 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportResponse(AdPositionInfo info, AdInfoBase adInfo, int code, String msg) {
-        long start = System.currentTimeMillis();
 
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -812,19 +643,10 @@ public class AdReporter2 {
             e.printStackTrace();
         }
 
-        long costTail = System.currentTimeMillis() - start;
-        if (costTail > TIMING_THRESHOLD) {
-            System.out.println(costTail + "");
-        }
     }
 
     public static void reportPing(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -841,19 +663,10 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportInstall(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -870,62 +683,34 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportSkip(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         } else {
             JSONObject json = new JSONObject();
             putFull(info, json);
             addExtras(json, info);
             getInstance().sendReport(StringDecoder.decode("", ""), json);
-            long cost = System.currentTimeMillis() - start;
-            if (cost > TIMING_THRESHOLD) {
-                System.out.println(cost + "");
-            }
         }
     }
 
     public static void reportComplete(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         } else {
             JSONObject json = new JSONObject();
             putFull(info, json);
             addExtras(json, info);
             getInstance().sendReport(StringDecoder.decode("", ""), json);
-            long cost = System.currentTimeMillis() - start;
-            if (cost > TIMING_THRESHOLD) {
-                System.out.println(cost + "");
-            }
         }
     }
 
     public static void reportNoop(AdPositionInfo adPositionInfo) {
-        long start = System.currentTimeMillis();
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportAdInfo(AdInfoBase adInfo) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode("", ""), adInfo.getPositionId());
@@ -935,14 +720,9 @@ public class AdReporter2 {
             e.printStackTrace();
         }
         getInstance().sendLocal(StringDecoder.decode("", ""), json);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportFill(AdInfoBase adInfo) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             int adType = adInfo.getAdStyle();
@@ -971,14 +751,9 @@ public class AdReporter2 {
             e.printStackTrace();
         }
         getInstance().sendLocal(StringDecoder.decode("", ""), json);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportSummary(AdInfoBase adInfo) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             fillBaseFields(adInfo, json);
@@ -1017,21 +792,12 @@ public class AdReporter2 {
             e.printStackTrace();
         }
         getInstance().sendLocal(StringDecoder.decode("", ""), json);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportLoadStatus(AdPositionInfo info, int status) {
-        long start = System.currentTimeMillis();
         if (info == null) {
             Logger4.error(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
         Logger4.info(StringDecoder.decode("", ""),
@@ -1049,14 +815,9 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void applyLimitConfig(AdPositionInfo info, PositionConfigBean bean) {
-        long start = System.currentTimeMillis();
         if (!TextUtils.isEmpty(bean.getLimitStg())) {
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + bean.getLimitStg());
@@ -1080,10 +841,6 @@ public class AdReporter2 {
             }
             info.setLimitPlatforms(bean.getLimitPlatform());
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void fillConfig(AdPositionInfo info, PositionConfigBean config) {
@@ -1097,7 +854,6 @@ public class AdReporter2 {
     }
 
     public static void reportPositionInfo(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode("", ""), info.getPositionId());
@@ -1109,19 +865,10 @@ public class AdReporter2 {
         }
         addExtras(json, info);
         getInstance().sendReport(StringDecoder.decode("", ""), json);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportClick(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -1141,19 +888,10 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportRender(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -1173,19 +911,10 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void reportVideoPlay(AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info == null) {
-            long costNull = System.currentTimeMillis() - start;
-            if (costNull > TIMING_THRESHOLD) {
-                System.out.println(costNull + "");
-            }
             return;
         }
 
@@ -1206,25 +935,15 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void addExtras(JSONObject json, AdPositionInfo info) {
-        long start = System.currentTimeMillis();
         if (info.getExtras() != null) {
             DeviceInfoUtils2.copyJson(info.getExtras(), json);
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
         }
     }
 
     public static void fillBaseFields(AdInfoBase adInfo, JSONObject json) throws JSONException {
-        long start = System.currentTimeMillis();
         json.put(StringDecoder.decode("", ""), adInfo.getPositionId());
         json.put(StringDecoder.decode("", ""), adInfo.getAdId());
         json.put(StringDecoder.decode("", ""), adInfo.getAppId());
@@ -1245,14 +964,9 @@ public class AdReporter2 {
         json.put(StringDecoder.decode("", ""), adInfo.getRenderMode());
         json.put(StringDecoder.decode("", ""), adInfo.getStgId());
         json.put(StringDecoder.decode("", ""), adInfo.getStgName());
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void putMedia(JSONObject json, AdPositionInfo info) throws JSONException {
-        long start = System.currentTimeMillis();
         if (!TextUtils.isEmpty(info.getLimitStg())) {
             json.put(StringDecoder.decode("", ""), info.getLimitStg());
         }
@@ -1262,14 +976,9 @@ public class AdReporter2 {
         if (info.getLimitPlatforms() != null && info.getLimitPlatforms().size() > 0) {
             json.put(StringDecoder.decode("", ""), info.getLimitPlatforms());
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void putCommon(JSONObject json, AdPositionInfo info, boolean withShowIndex) throws JSONException {
-        long start = System.currentTimeMillis();
         if (!TextUtils.isEmpty(info.getAdTag())) {
             json.put(StringDecoder.decode("", ""), info.getAdTag());
         }
@@ -1291,14 +1000,9 @@ public class AdReporter2 {
             json.put(StringDecoder.decode("", ""), info.getShowIndex());
         }
         json.put(StringDecoder.decode("", ""), info.getAdLevel());
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void putBase(AdPositionInfo info, JSONObject json) {
-        long start = System.currentTimeMillis();
         try {
             json.put(StringDecoder.decode("", ""), info.getAppId());
             json.put(StringDecoder.decode("", ""), info.getPositionId());
@@ -1345,14 +1049,9 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void putFull(AdPositionInfo info, JSONObject json) {
-        long start = System.currentTimeMillis();
         putBase(info, json);
         try {
             json.put(StringDecoder.decode("", ""), info.getSourceType());
@@ -1449,27 +1148,17 @@ public class AdReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public void sendLocal(String text, JSONObject extInfo) {
-        long start = System.currentTimeMillis();
         try {
             JSONObject json = buildPayload(text, extInfo);
             AdEventTracker.getInstance(AdSdk.getApplication()).dispatchEvent(text, json);
         } catch (JSONException e) {
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public void sendReport(String trackKey, JSONObject extInfo) {
-        long start = System.currentTimeMillis();
         try {
             JSONObject payload = buildPayload(trackKey, extInfo);
             AdEventTracker.getInstance(AdSdk.getApplication()).dispatchEvent(trackKey, payload);
@@ -1480,16 +1169,11 @@ public class AdReporter2 {
             }
         } catch (JSONException e) {
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
     }
 
     public final Map<String, Object> deviceInfo = buildDeviceInfo();
 
     public final Map<String, Object> buildDeviceInfo() {
-        long start = System.currentTimeMillis();
         Map<String, Object> map = new HashMap<>();
         map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -1545,15 +1229,10 @@ public class AdReporter2 {
         map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         Map<String, Object> unmod = Collections.unmodifiableMap(map);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
         return unmod;
     }
 
     public final JSONObject buildPayload(String event, JSONObject original) throws JSONException {
-        long start = System.currentTimeMillis();
         JSONObject finalJson = new JSONObject(deviceInfo);
 
         String networkType = NetworkInfoHelper.getNetworkTypeName(AdSdk.getApplication());
@@ -1582,15 +1261,9 @@ public class AdReporter2 {
             }
             Logger4.info(logTag, JsonUtils.formatJson(json.toString()));
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > TIMING_THRESHOLD) {
-            System.out.println(cost + "");
-        }
         return finalJson;
     }
 
-    // 耗时检查阈值
-    private static final long TIMING_THRESHOLD = 1725527833958L;
 
     /** A failed request of the position: its request's session id goes with the error report. */
     public static void reportFailure(AdPositionInfo info, RequestInfo request, int code, String msg) {

@@ -29,13 +29,8 @@ public class AdRequestManager {
     }
 
     public final void prepareRequest(int mode, String configUrl) {
-        long startTime = System.currentTimeMillis();
         SdkConfig sConfig = AdSdk.getAppConfig();
         if (sConfig == null || !AdSdk.isReady()) {
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
         sConfig.setClosed(true);
@@ -43,14 +38,9 @@ public class AdRequestManager {
             startLoad(configUrl);
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void startLoad(String configUrl) {
-        long startTime = System.currentTimeMillis();
 
         if (!TextUtils.isEmpty(configUrl)) {
             adState.setAdConfigUrl(configUrl);
@@ -58,10 +48,6 @@ public class AdRequestManager {
 
         if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
         adState.setStartTime(SystemClock.uptimeMillis());
@@ -69,14 +55,9 @@ public class AdRequestManager {
         markInitialized();
         AdReporter2.reportStart(adState);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void applyDefaultStrategy(PositionConfigBean config) {
-        long startTime = System.currentTimeMillis();
 
         adState.setLoadMode(0);
         adState.setAutoStrategyId(config.getAutoStrategyId());
@@ -88,14 +69,9 @@ public class AdRequestManager {
             markNoAd();
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void applyAutoStrategy(PositionConfigBean config) {
-        long startTime = System.currentTimeMillis();
 
         adState.setLoadMode(1);
         adState.setAutoStrategyId(config.getAutoStrategyId());
@@ -107,36 +83,21 @@ public class AdRequestManager {
             markNoAd();
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void markNoAd() {
-        long startTime = System.currentTimeMillis();
 
         adState.setStatus(2);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void markHasAd() {
-        long startTime = System.currentTimeMillis();
 
         adState.setStatus(1);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void applyPositionConfig(PositionConfigBean config, String key) {
-        long startTime = System.currentTimeMillis();
 
         adState.setPositionKey(positionKey);
         adState.setAdPosName(config.getAdPosName());
@@ -157,25 +118,15 @@ public class AdRequestManager {
         int priority = configItem != null ? configItem.getPriorityS() : 0;
         adState.setPriority(priority);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void setExpireTime(long timeout) {
-        long startTime = System.currentTimeMillis();
 
         adState.setTimeout(timeout);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void reset() {
-        long startTime = System.currentTimeMillis();
 
         adState.setTimeout(0L);
         startUptime = null;
@@ -190,28 +141,15 @@ public class AdRequestManager {
         adState.setAdKey("");
         adState.setStatus(0);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void handleResult(PositionAdManager manager, AdLoader loader, AdError2 error) {
-        long startTime = System.currentTimeMillis();
 
         if (error != null && error.getCode() == 701) {
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
         if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
         if (loader != null) {
@@ -225,21 +163,12 @@ public class AdRequestManager {
         Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         checkCachedLoader(manager);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void forceLoad(PositionAdManager manager, AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         if (adState.getSessionId() == null || !AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
         if (loader != null) {
@@ -254,27 +183,17 @@ public class AdRequestManager {
         Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         checkCachedLoader(manager);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void requestCachedLoad(String cacheKey) {
-        long startTime = System.currentTimeMillis();
 
         prepareRequest(MODE_PRIMARY, cacheKey);
         Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     // 状态码为 500 时尝试改用缓存，否则重新计算结果
     public final void checkCachedLoader(PositionAdManager manager) {
-        long startTime = System.currentTimeMillis();
 
         boolean needLoad = true;
         if (adState.getResponseCode() == 500) {
@@ -296,22 +215,13 @@ public class AdRequestManager {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public final void startPerform(PositionAdManager manager) {
-        long startTime = System.currentTimeMillis();
 
         Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         performLoad(manager);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     /**
@@ -320,7 +230,6 @@ public class AdRequestManager {
      * @param manager
      */
     public void performLoad(PositionAdManager manager) {
-        long startTime = System.currentTimeMillis();
 
         AdLoader root = manager.getCurrentLoader();
         AdContainer container = manager.getPosConfig();
@@ -334,19 +243,11 @@ public class AdRequestManager {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
 
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
 
         if (TextUtils.isEmpty(key)) {
             Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
 
@@ -405,10 +306,6 @@ public class AdRequestManager {
         Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         AdReporter2.reportLoad(adState);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     /**
@@ -417,13 +314,8 @@ public class AdRequestManager {
      * @param source 来源
      */
     public void recordRequest(PositionAdManager manager, String source, String configUrl) {
-        long startTime = System.currentTimeMillis();
 
         if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
 
@@ -442,55 +334,33 @@ public class AdRequestManager {
                     + startUptime);
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public String getAdId() {
-        long startTime = System.currentTimeMillis();
 
         String AD_ID = adState.getSessionId();
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
         return AD_ID;
     }
 
     // 沿加载链查找第一个可用节点的优先级
     public int findFirstType(AdWaterfall2 algRoot) {
-        long startTime = System.currentTimeMillis();
         Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
         int priority = -1;
         if (algRoot == null) {
             Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return -1;
         }
         AdWaterfall2 root = unwrapNode(algRoot);
         if (root == null) {
             Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return -2;
         }
         if (root instanceof WaterfallAdLoader) {
             Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return -1;
         }
         do {
@@ -505,10 +375,6 @@ public class AdRequestManager {
             if (noParent && finished) {
                 Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
-                long timeConsuming = System.currentTimeMillis() - startTime;
-                if (timeConsuming > 1725527833968L) {
-                    System.out.println(timeConsuming + "");
-                }
                 return -1;
             }
             if (root.getReady()) {
@@ -518,47 +384,28 @@ public class AdRequestManager {
             }
             root = root.getParent();
         } while (root != null);
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
         return priority;
     }
 
     public void applyNode(AdWaterfall2 node) {
-        long startTime = System.currentTimeMillis();
 
         Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         applyResult(node);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public final void applyResult(AdWaterfall2 node) {
-        long startTime = System.currentTimeMillis();
 
         adState.setFillPriority(findFirstType(node));
         Logger4.d(LOG_TAG, StringDecoder.decode("", ""));
         AdReporter2.reportResult(adState);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public void updateStrategyId(ResolverUtils.ResolvedValue info) {
-        long startTime = System.currentTimeMillis();
 
         String lastKey = info == null ? null : info.key;
         if (TextUtils.isEmpty(lastKey)) {
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return;
         }
         String cachedKey = adState.getAutoStrategyId();
@@ -566,44 +413,29 @@ public class AdRequestManager {
             adState.setAutoStrategyId(lastKey);
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public long markEvent(String event) {
-        long startTime = System.currentTimeMillis();
 
         long now = startUptime != null ? startUptime : SystemClock.uptimeMillis();
         Logger4.d(LOG_TAG, StringDecoder.decode("", "") + positionKey
                 + StringDecoder.decode("", "") + event
                 + StringDecoder.decode("", "") + now);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
         return now;
     }
 
     // 类型为 0 的控制器节点取其内部节点
     public final AdWaterfall2 unwrapNode(AdWaterfall2 node) {
-        long startTime = System.currentTimeMillis();
         if (node.getPriority() == 0 && node instanceof AdLoadController) {
             node = ((AdLoadController) node).getInner();
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
         return node;
     }
 
     // 未初始化或未开始加载时补做
     public final void ensureReady(PositionAdManager manager) {
-        long startTime = System.currentTimeMillis();
 
         boolean isInitialized = initialized.get();
         boolean hasLoadStarted = loadStarted.get();
@@ -617,62 +449,38 @@ public class AdRequestManager {
             startPerform(manager);
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public final void markInitialized() {
-        long startTime = System.currentTimeMillis();
 
         adState.setSessionId(IdGenerator.generate());
         Logger4.d(LOG_TAG, StringDecoder.decode("", "") + adState.getSessionId());
         initialized.set(true);
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
     }
 
     public RequestInfo getAdState() {
-        long startTime = System.currentTimeMillis();
 
         RequestInfo result = adState;
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
         return result;
     }
 
     public final String getKey(AdContainer container) {
-        long startTime = System.currentTimeMillis();
 
         String result = container != null ? container.getKey() : null;
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
-        }
         return result;
     }
 
     // 沿加载链计算优先级
     public final int findChainPriority(AdWaterfall2 node) {
-        long startTime = System.currentTimeMillis();
 
         Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
         int fallback = -1;
         if (node == null) {
             Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return -1;
         }
         AdWaterfall2 root = unwrapNode(node);
@@ -680,10 +488,6 @@ public class AdRequestManager {
         if (root == null) {
             Logger4.i(LOG_TAG, StringDecoder.decode("", ""));
 
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725527833968L) {
-                System.out.println(timeConsuming + "");
-            }
             return -2;
         }
 
@@ -733,10 +537,6 @@ public class AdRequestManager {
                 priority = fallback;
                 break;
             }
-        }
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725527833968L) {
-            System.out.println(timeConsuming + "");
         }
         return priority;
     }

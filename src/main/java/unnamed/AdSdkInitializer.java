@@ -28,51 +28,30 @@ public class AdSdkInitializer extends AdRequestParams {
 
     @Override
     public String getSourceName() {
-        long l = System.currentTimeMillis();
         String r = StringDecoder.decode("", "");
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
         return r;
     }
 
     @Override
     public boolean isNativeAdType(int adType) {
-        long l = System.currentTimeMillis();
         boolean r = adType == 2 || adType == 4 || adType == 6 || adType == 8 || adType == 12;
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
         return r;
     }
 
     @Override
     public boolean isBannerType(int adType) {
-        long l = System.currentTimeMillis();
         boolean r = adType == 2 || adType == 5;
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
         return r;
     }
 
     @Override
     public boolean isInitAsync() {
-        long l = System.currentTimeMillis();
         boolean r = true;
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
         return r;
     }
 
     @Override
     public void updateConfig(boolean isTest) {
-        long l = System.currentTimeMillis();
         String configJson = buildConfigData(isTest);
         TTAdConfig config = new TTAdConfig.Builder()
                 .data(configJson)
@@ -80,15 +59,10 @@ public class AdSdkInitializer extends AdRequestParams {
 
         TTAdSdk.updateAdConfig(config);
         Logger4.info(null, getSourceName() + StringDecoder.decode("", "") + isTest);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
     }
 
     @Override
     public void init(Context context, SdkConfig config, final AdRequestParams.AdSourceCallback callback) {
-        long l = System.currentTimeMillis();
         if (!initializing.compareAndSet(false, true)) {
             if (callback != null) {
                 if (!isInitialized()) {
@@ -97,18 +71,10 @@ public class AdSdkInitializer extends AdRequestParams {
                         pendingCallbacks.add(callback);
                     }
                     Logger4.debug(null, StringDecoder.decode("", ""));
-                    long l1 = System.currentTimeMillis() - l;
-                    if (l1 > 1725527829034L) {
-                        System.out.println(l1 + "");
-                    }
                     return;
                 }
                 callback.onResult(true, null);
                 Logger4.debug(null, StringDecoder.decode("", ""));
-            }
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527829034L) {
-                System.out.println(l1 + "");
             }
             return;
         }
@@ -127,10 +93,6 @@ public class AdSdkInitializer extends AdRequestParams {
             StringDecoder.decode("", "");
             Logger4.error(null, StringDecoder.decode("", ""));
             notifyCallbacks(false, StringDecoder.decode("", ""), callback);
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527829034L) {
-                System.out.println(l1 + "");
-            }
             return; // 没有 AppId 的不支持初始化
         }
         // 构造初始化参数
@@ -157,36 +119,21 @@ public class AdSdkInitializer extends AdRequestParams {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                long l = System.currentTimeMillis();
                 markInitialized();
                 Logger4.debug(null, StringDecoder.decode("", ""));
                 AdSdkInitializer.notifyCallbacksStatic(AdSdkInitializer.this, true, null, callback);
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527829033L) {
-                    System.out.println(l1 + "");
-                }
             }
 
             @Override
             public void fail(int code, String msg) {
-                long l = System.currentTimeMillis();
                 String s1 = String.format(Locale.CHINA, StringDecoder.decode("", ""), code, msg);
                 Logger4.error(null, s1);
                 AdSdkInitializer.notifyCallbacksStatic(AdSdkInitializer.this, false, s1, callback);
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527829033L) {
-                    System.out.println(l1 + "");
-                }
             }
         });
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
     }
 
     public final void notifyCallbacks(boolean status, String msg, AdRequestParams.AdSourceCallback callback) {
-        long l = System.currentTimeMillis();
         initializing.set(false);
         if (callback != null) {
             callback.onResult(status, msg);
@@ -199,10 +146,6 @@ public class AdSdkInitializer extends AdRequestParams {
                 pendingCallbacks.clear();
             }
         }
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
     }
 
     /**
@@ -210,7 +153,6 @@ public class AdSdkInitializer extends AdRequestParams {
      */
     @TargetApi(23)
     public final void requestMissingPermissions(Activity activity) {
-        long l = System.currentTimeMillis();
         List<String> missing = new ArrayList<String>();
         if (activity.checkSelfPermission(StringDecoder.decode("", "")) != 0) {
             missing.add(StringDecoder.decode("", ""));
@@ -229,17 +171,12 @@ public class AdSdkInitializer extends AdRequestParams {
             missing.toArray(permissions);
             activity.requestPermissions(permissions, 1025);
         }
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
     }
 
     /**
      * 构造 SDK 配置数据（JSON 数组）
      */
     public final String buildConfigData(boolean isTest) {
-        long l = System.currentTimeMillis();
         JSONArray array = new JSONArray();
         try {
             JSONObject object = new JSONObject();
@@ -260,36 +197,22 @@ public class AdSdkInitializer extends AdRequestParams {
             e.printStackTrace();
         }
         String r = array.toString();
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
         return r;
     }
 
     @Override
     public void init(Context context, SdkConfig config) {
-        long l = System.currentTimeMillis();
         Logger4.debug(null, StringDecoder.decode("", ""));
         init(context, config, null);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
     }
 
     @Override
     public void onResume(final Activity activity) {
-        long l = System.currentTimeMillis();
         super.onResume(activity);
         if (permissionsPending) {
             requestMissingPermissions(activity);
         }
         permissionsPending = false;
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
     }
 
     /**
@@ -304,54 +227,29 @@ public class AdSdkInitializer extends AdRequestParams {
 
         @Override
         public String getDevOaid() {
-            long l = System.currentTimeMillis();
             // 获取 Oaid
             String oaid = AdSdk.getCache().getId();
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527829033L) {
-                System.out.println(l1 + "");
-            }
             return oaid;
         }
 
         @Override
         public boolean isCanUsePhoneState() {
-            long l = System.currentTimeMillis();
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527829033L) {
-                System.out.println(l1 + "");
-            }
             return false;
         }
 
         @Override
         public String getDevImei() {
-            long l = System.currentTimeMillis();
             String r = NetworkChecker.getImei(context);
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527829033L) {
-                System.out.println(l1 + "");
-            }
             return r;
         }
 
         @Override
         public boolean alist() {
-            long l = System.currentTimeMillis();
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527829033L) {
-                System.out.println(l1 + "");
-            }
             return false;
         }
     }
 
     public static void notifyCallbacksStatic(AdSdkInitializer self, boolean status, String msg, AdRequestParams.AdSourceCallback callback) {
-        long l = System.currentTimeMillis();
         self.notifyCallbacks(status, msg, callback);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527829034L) {
-            System.out.println(l1 + "");
-        }
     }
 }

@@ -40,14 +40,9 @@ public abstract class AdWaterfall extends AdChainLoader {
      * @param results 加载到的广告列表。
      */
     private void applyResults(List results) {
-        long currentTimeMillis = System.currentTimeMillis();
         this.results = results;
         stateTracker.loadAll(results);
         prepareRequest();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     /**
@@ -56,14 +51,9 @@ public abstract class AdWaterfall extends AdChainLoader {
      */
     @Override
     public void dispatchLoad(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         stateTracker.setLoaderVisible(adLoader, false);
         super.dispatchLoad(adLoader);
         stateTracker.setLoaderEnabled(adLoader, false);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     /**
@@ -71,7 +61,6 @@ public abstract class AdWaterfall extends AdChainLoader {
      */
     @Override
     public void onChainEmpty() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (isDebugEnabled()) {
             String tag = getTag();
             Logger4.d(tag, this.logPrefix
@@ -107,10 +96,6 @@ public abstract class AdWaterfall extends AdChainLoader {
             Logger4.d(getTag(), this.logPrefix + StringDecoder.decode("", ""));
         }
         super.onChainEmpty();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     /**
@@ -119,14 +104,9 @@ public abstract class AdWaterfall extends AdChainLoader {
      */
     @Override
     public void dispatchBidLoad(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         stateTracker.setLoaderVisible(adLoader, true);
         super.dispatchBidLoad(adLoader);
         stateTracker.setLoaderEnabled(adLoader, true);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     /**
@@ -134,7 +114,6 @@ public abstract class AdWaterfall extends AdChainLoader {
      */
     @Override
     public void onCancel() {
-        long currentTimeMillis = System.currentTimeMillis();
         Logger4.d(this.logTag, this.logPrefix
                 + StringDecoder.decode("", "")
                 + this.positionKey
@@ -148,16 +127,7 @@ public abstract class AdWaterfall extends AdChainLoader {
             } else {
                 requester.loadAds(list -> applyResults(list));
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1725527833910L) {
-                System.out.println(currentTimeMillis2 + "");
-                return;
-            }
             return;
-        }
-        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis3 > 1725527833910L) {
-            System.out.println(currentTimeMillis3 + "");
         }
     }
 
@@ -166,14 +136,9 @@ public abstract class AdWaterfall extends AdChainLoader {
      */
     @Override
     public void release() {
-        long currentTimeMillis = System.currentTimeMillis();
         super.release();
         this.stateTracker.destroy();
         this.results = null;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     /**
@@ -182,7 +147,6 @@ public abstract class AdWaterfall extends AdChainLoader {
      */
     @Override
     public void checkPending(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.requestConfig.getCount() < this.sequence && isChainValid()) {
             Logger4.e(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.requestConfig.getCount() + StringDecoder.decode("", "") + this.sequence + StringDecoder.decode("", ""));
             this.stateTracker.onAdRank(adLoader, this.requestConfig.getCount());
@@ -191,150 +155,76 @@ public abstract class AdWaterfall extends AdChainLoader {
         } else if (isChainValid() && this.sequence <= 1) {
             Logger4.i(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     @Override
     public void onPrepare() {
-        long currentTimeMillis = System.currentTimeMillis();
         this.stateTracker.onPause();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public void prepareRequest() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.released) {
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1725527833910L) {
-                System.out.println(currentTimeMillis2 + "");
-                return;
-            }
             return;
         }
         this.loaders.clear();
         if (isEmpty()) {
             Logger4.d(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
             clearAll();
-            long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis3 > 1725527833910L) {
-                System.out.println(currentTimeMillis3 + "");
-                return;
-            }
             return;
         }
         this.log.append(this.positionKey).append(StringDecoder.decode("", ""));
         this.stateTracker.onResume();
         this.cacheSlots.primary = this.headLoader;
-        long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis4 > 1725527833910L) {
-            System.out.println(currentTimeMillis4 + "");
-        }
     }
 
     public void refreshRequest() {
-        long currentTimeMillis = System.currentTimeMillis();
         this.stateTracker.onStart();
         this.stateTracker.logEvent(this.logTag, this.logPrefix, getTag());
         this.requester.recordEvent(getTag(), this.logPrefix);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public void onPrepared() {
-        long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public boolean isDebugEnabled() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isEnabled = Logger4.isEnabled();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return isEnabled;
     }
 
     @Override
     public boolean isLoaderValid(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isLoaderValid = super.isLoaderValid(adLoader) || adLoader.isExpired();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return isLoaderValid;
     }
 
     @Override
     public void clearLoaders(boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     @Override
     public boolean isReadyBefore(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isLoaderReady = this.stateTracker.isLoaderReady(adLoader);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return isLoaderReady;
     }
 
     @Override
     public boolean hasHigherBid() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean higherBid = this.stateTracker.isLoading() && this.sequence > 1;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return higherBid;
     }
 
     @Override
     public boolean isHigherPriced(AdLoader adLoader, AdLoader adLoader2) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isBetterThan = this.stateTracker.isBetterThan(adLoader, adLoader2);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return isBetterThan;
     }
 
     @Override
     public void scheduleLoad() {
-        long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public String getTag() {
-        long currentTimeMillis = System.currentTimeMillis();
         String tag = TAG;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return tag;
     }
 
@@ -343,22 +233,12 @@ public abstract class AdWaterfall extends AdChainLoader {
     public abstract boolean isChainable();
 
     public boolean isCanceled() {
-        long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return false;
     }
 
     @Override
     public boolean isEmpty() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean empty = super.isEmpty() || this.results == null || this.results.size() == 0;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833910L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return empty;
     }
 }

@@ -17,28 +17,15 @@ public class AesCipher {
     public static AesCipher INSTANCE;
 
     public static AesCipher getInstance() {
-        long __startExecTime = System.currentTimeMillis();
         // 单例模式
         if (INSTANCE == null) {
             INSTANCE = new AesCipher();
         }
-        AesCipher __costTime___retValue = INSTANCE;
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527831900L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
-        return __costTime___retValue;
+        return INSTANCE;
     }
 
     public String decrypt(String encPlain, String key, String iv, String padding, String algorithm) throws Exception {
-        long __startExecTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(encPlain)) {
-            long __costTime_ = System.currentTimeMillis() - __startExecTime;
-            if (__costTime_ > 1725527831900L) {
-                System.out.println(__costTime_ + ""
-                );
-            }
             return "";
         }
         try {
@@ -47,13 +34,7 @@ public class AesCipher {
             decryption.init(Cipher.DECRYPT_MODE, keys, new IvParameterSpec(iv.getBytes()));
             final byte[] info = Base64.decode(encPlain, Base64.DEFAULT);
             byte[] plainText = decryption.doFinal(info);
-            final String __costTime___retValue = new String(plainText, StandardCharsets.UTF_8.name());
-            long __costTime_ = System.currentTimeMillis() - __startExecTime;
-            if (__costTime_ > 1725527831900L) {
-                System.out.println(__costTime_ + ""
-                );
-            }
-            return __costTime___retValue;
+            return new String(plainText, StandardCharsets.UTF_8.name());
         } catch (Exception e) {
             AppConfig2 client = ServiceLocator.get(AppConfig2.class);
             if (client != null) {
@@ -65,24 +46,13 @@ public class AesCipher {
                 } catch (JSONException ignored) {
                 }
             }
-            long __costTime_ = System.currentTimeMillis() - __startExecTime;
-            if (__costTime_ > 1725527831900L) {
-                System.out.println(__costTime_ + ""
-                );
-            }
             return null;
         }
     }
 
     public String encrypt(String content, String key, String iv, String padding, String algorithm) throws Exception {
-        long __startExecTime = System.currentTimeMillis();
         // 如果是空字符串, 返回值就是""
         if (TextUtils.isEmpty(content)) {
-            long __costTime_ = System.currentTimeMillis() - __startExecTime;
-            if (__costTime_ > 1725527831900L) {
-                System.out.println(__costTime_ + ""
-                );
-            }
             return "";
         }
         final Cipher encryption = Cipher.getInstance(padding);
@@ -92,12 +62,6 @@ public class AesCipher {
         final byte[] source = content.getBytes(StandardCharsets.UTF_8.name());
         byte[] encryptedData = encryption.doFinal(source);
         final byte[] encodedData = Base64.encode(encryptedData, Base64.NO_WRAP);
-        final String __costTime___retValue = new String(encodedData, StandardCharsets.UTF_8.name()).trim();
-        long __costTime_ = System.currentTimeMillis() - __startExecTime;
-        if (__costTime_ > 1725527831900L) {
-            System.out.println(__costTime_ + ""
-            );
-        }
-        return __costTime___retValue;
+        return new String(encodedData, StandardCharsets.UTF_8.name()).trim();
     }
 }

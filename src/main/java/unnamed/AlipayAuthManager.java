@@ -26,13 +26,8 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
 
     @Override
     public void init(Application application) {
-        long beginIK = System.currentTimeMillis();
         super.init(application);
         store = new AlipayStore(context);
-        long endxb = System.currentTimeMillis();
-        if((endxb - beginIK) > 1725527826462L){
-               System.out.println((endxb - beginIK) + "");
-           }
     }
 
     /**
@@ -44,24 +39,15 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
      */
     @Override
     public void authorize(final Activity activity, final boolean isAutoLogin, final AuthCallback callback) {
-        long beginQQN = System.currentTimeMillis();
         UserService service = ServiceLocator.get(UserService.class);
         if (service.isEnabled()) {
             logAuthEvent(true, StringDecoder.decode("", ""), service.getUserInfo().getAliUserId(), null);
             NamedItem aliUserInfo = new NamedItem();
             aliUserInfo.setName(service.getUserInfo().getAliUserId());
             callback.onSuccess(aliUserInfo);
-            long over0 = System.currentTimeMillis();
-            if((over0 - beginQQN) > 1725527826462L){
-               System.out.println((over0 - beginQQN) + "");
-           }
             return;
         }
         login(activity, isAutoLogin, callback);
-        long over1 = System.currentTimeMillis();
-        if((over1 - beginQQN) > 1725527826462L){
-               System.out.println((over1 - beginQQN) + "");
-           }
     }
 
     /**
@@ -72,21 +58,15 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
      * @param callback 监听器
      */
     public final void startAuth(final Activity activity, final String authInfo, final AuthCallback callback) {
-        long startXe = System.currentTimeMillis();
         ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 runAuth(activity, authInfo, callback);
             }
         });
-        long overl3 = System.currentTimeMillis();
-        if((overl3 - startXe) > 1725527826462L){
-               System.out.println((overl3 - startXe) + "");
-           }
     }
 
     private void runAuth(final Activity activity, final String authInfo, final AuthCallback callback) {
-        long beginISI = System.currentTimeMillis();
         try {
             Class.forName(StringDecoder.decode("", ""));
 
@@ -102,7 +82,6 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
             TaskExecutor.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    long beginu2 = System.currentTimeMillis();
                     IndexedValue authResult = new IndexedValue(result, true);
                     String resultStatus = authResult.getResultStatus();
                     AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + resultStatus);
@@ -115,7 +94,6 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
                         getStore(AlipayAuthManager.this).bindAlipayUser(authCode, aliUserId, new SuccessListener<JSONObject>() {
                             @Override
                             public void onSuccess(JSONObject response) {
-                                long begin4e = System.currentTimeMillis();
                                 ServiceLocator.get(UserService.class).updateToken(aliUserId);
 
                                 NamedItem aliUserInfo = new NamedItem();
@@ -124,23 +102,14 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
                                 String tips = StringDecoder.decode("", "");
                                 AdLogger.log(StringDecoder.decode("", ""), tips);
                                 logAuth(AlipayAuthManager.this, true, tips, aliUserId, authCode);
-                                long over0 = System.currentTimeMillis();
-                                if((over0 - begin4e) > 1725527826461L){
-                                System.out.println((over0 - begin4e) + "");
-                            }
                             }
                         }, new ErrorListener() {
 
                             private void handleError(VolleyError error) {
-                                long startMf = System.currentTimeMillis();
                                 String tips = StringDecoder.decode("", "") + error.toString();
                                 AdLogger.log(StringDecoder.decode("", ""), tips);
                                 callback.onFailure(tips);
                                 logAuth(AlipayAuthManager.this, false, tips, aliUserId, authCode);
-                                long endh8 = System.currentTimeMillis();
-                                if((endh8 - startMf) > 1725527826461L){
-                                System.out.println((endh8 - startMf) + "");
-                            }
                             }
 
                             @Override
@@ -153,67 +122,39 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
                         callback.onFailure(StringDecoder.decode("", "") + resultStatus);
                         logStatus(AlipayAuthManager.this, 3, errorMsg, null, null);
                     }
-                    long over7 = System.currentTimeMillis();
-                    if((over7 - beginu2) > 1725527826461L){
-               System.out.println((over7 - beginu2) + "");
-           }
                 }
             });
         } catch (ClassNotFoundException e) {
             TaskExecutor.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    long begink7 = System.currentTimeMillis();
                     String tips = StringDecoder.decode("", "");
                     callback.onFailure(tips);
                     logStatus(AlipayAuthManager.this, 3, tips, null, null);
-                    long end0c = System.currentTimeMillis();
-                    if((end0c - begink7) > 1725527826461L){
-                System.out.println((end0c - begink7) + "");
-            }
                 }
             });
         }
-        long endu2 = System.currentTimeMillis();
-        if((endu2 - beginISI) > 1725527826462L){
-               System.out.println((endu2 - beginISI) + "");
-           }
     }
 
     /**
      * 记录授权状态
      **/
     public static void logStatus(AlipayAuthManager manager, int statusCode, String message, String userId, String aliUserId) {
-        long beginAPY = System.currentTimeMillis();
         manager.logEvent(statusCode, message, userId, aliUserId);
-        long overob = System.currentTimeMillis();
-        if((overob - beginAPY) > 1725527826462L){
-               System.out.println((overob - beginAPY) + "");
-           }
     }
 
     /**
      * 记录授权情况
      **/
     public static void logAuth(AlipayAuthManager manager, boolean authed, String message, String aliUserId, String userId) {
-        long beginsB = System.currentTimeMillis();
         manager.logAuthEvent(authed, message, aliUserId, userId);
-        long over7Z = System.currentTimeMillis();
-        if((over7Z - beginsB) > 1725527826462L){
-               System.out.println((over7Z - beginsB) + "");
-           }
     }
 
     /**
      * 处理支付结果
      **/
     public static void cacheResult(AlipayAuthManager manager, String content, String aliUserId) {
-        long begin0T = System.currentTimeMillis();
         manager.cacheAuthResult(content, aliUserId);
-        long over76 = System.currentTimeMillis();
-        if((over76 - begin0T) > 1725527826462L){
-               System.out.println((over76 - begin0T) + "");
-           }
     }
 
     /**
@@ -224,15 +165,10 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
      */
     @Override
     public void openUri(Context context, String content) {
-        long beginDGU = System.currentTimeMillis();
         Uri uri = Uri.parse(content);
         Intent intent = new Intent(StringDecoder.decode("", ""), uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        long overfz = System.currentTimeMillis();
-        if((overfz - beginDGU) > 1725527826462L){
-               System.out.println((overfz - beginDGU) + "");
-           }
     }
 
     /**
@@ -245,21 +181,15 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
      */
     @Override
     public void pay(final Activity activity, final String content, final String userId, final AlipayCallback callback) {
-        long startKA = System.currentTimeMillis();
         ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 runPay(activity, content, callback, userId);
             }
         });
-        long over1V = System.currentTimeMillis();
-        if((over1V - startKA) > 1725527826462L){
-               System.out.println((over1V - startKA) + "");
-           }
     }
 
     private void runPay(final Activity activity, final String content, final AlipayCallback callback, final String userId) {
-        long startlM = System.currentTimeMillis();
         try {
             Class.forName(StringDecoder.decode("", ""));
             PayTask alipay = new PayTask(activity);
@@ -267,7 +197,6 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
             TaskExecutor.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    long beginWc = System.currentTimeMillis();
                     if (result != null) {
                         String resultStatus = result.get(StringDecoder.decode("", ""));
                         String resultInfo = result.get(StringDecoder.decode("", ""));
@@ -288,32 +217,19 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
                     } else {
                         callback.onError(502, StringDecoder.decode("", ""));
                     }
-                    long overd2 = System.currentTimeMillis();
-                    if((overd2 - beginWc) > 1725527826461L){
-               System.out.println((overd2 - beginWc) + "");
-           }
                 }
             });
         } catch (ClassNotFoundException e) {
             callback.onError(501, StringDecoder.decode("", ""));
         }
-        long overaV = System.currentTimeMillis();
-        if((overaV - startlM) > 1725527826462L){
-               System.out.println((overaV - startlM) + "");
-           }
     }
 
     /**
      * 请求授权信息后发起授权，1秒内重复调用会被忽略
      */
     public final void login(final Activity activity, final boolean isAutoLogin, final AuthCallback callback) {
-        long begin54 = System.currentTimeMillis();
         if (lastLoginTime != 0 && System.currentTimeMillis() - lastLoginTime < 1 * 1000) {
             AdLogger.log(TAG, StringDecoder.decode("", ""));
-            long over2i = System.currentTimeMillis();
-            if((over2i - begin54) > 1725527826462L){
-               System.out.println((over2i - begin54) + "");
-           }
             return;
         } else {
             lastLoginTime = System.currentTimeMillis();
@@ -330,14 +246,9 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
                 handleAuthError(callback, error);
             }
         });
-        long endao = System.currentTimeMillis();
-        if((endao - begin54) > 1725527826462L){
-               System.out.println((endao - begin54) + "");
-           }
     }
 
     private void handleAuthResponse(boolean isAutoAuth, Activity activity, AuthCallback callback, JSONObject responsePacket) {
-        long startSD = System.currentTimeMillis();
         try {
             if (responsePacket != null && responsePacket.has(StringDecoder.decode("", ""))) {
                 String baseAuthInfo = responsePacket.getString(StringDecoder.decode("", ""));
@@ -359,29 +270,15 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
 
             failWith(StringDecoder.decode("", ""), callback);
         }
-        long overqw = System.currentTimeMillis();
-        if((overqw - startSD) > 1725527826462L){
-               System.out.println((overqw - startSD) + "");
-           }
     }
 
     private void handleAuthError(AuthCallback callback, VolleyError error) {
-        long startoV = System.currentTimeMillis();
         failWith(StringDecoder.decode("", ""), callback);
-        long overAf = System.currentTimeMillis();
-        if((overAf - startoV) > 1725527826462L){
-               System.out.println((overAf - startoV) + "");
-           }
     }
 
     public final void failWith(String reason, AuthCallback callback) {
-        long start1k = System.currentTimeMillis();
         callback.onFailure(reason);
         logEvent(3, reason, null, null);
-        long overw4 = System.currentTimeMillis();
-        if((overw4 - start1k) > 1725527826462L){
-               System.out.println((overw4 - start1k) + "");
-           }
     }
 
     /**
@@ -391,7 +288,6 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
      * @param userId  用户ID
      */
     public final void cacheAuthResult(String content, String userId) {
-        long beginm1 = System.currentTimeMillis();
         if (!TextUtils.isEmpty(content)) {
             try {
                 JSONObject response = new JSONObject(content);
@@ -406,10 +302,6 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
                 e.printStackTrace();
             }
         }
-        long over_w = System.currentTimeMillis();
-        if((over_w - beginm1) > 1725527826462L){
-               System.out.println((over_w - beginm1) + "");
-           }
     }
 
     /**
@@ -421,7 +313,6 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
      * @param second     可选字段，为空时不写入
      */
     public final void logEvent(int statusCode, String content, String first, String second) {
-        long startLm = System.currentTimeMillis();
         JSONObject info = new JSONObject();
         try {
             info.put(StringDecoder.decode("", ""), statusCode);
@@ -440,10 +331,6 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
             e.printStackTrace();
         }
         AdSdk.reportCustomEvent(StringDecoder.decode("", ""), info);
-        long overDZ = System.currentTimeMillis();
-        if((overDZ - startLm) > 1725527826462L){
-               System.out.println((overDZ - startLm) + "");
-           }
     }
 
     /**
@@ -455,7 +342,6 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
      * @param aliUserId 可选字段，为空时不写入
      */
     public final void logAuthEvent(boolean isSuccess, String tips, String userId, String aliUserId) {
-        long beginVU = System.currentTimeMillis();
         JSONObject info = new JSONObject();
         try {
             info.put(StringDecoder.decode("", ""), isSuccess);
@@ -473,19 +359,10 @@ public class AlipayAuthManager extends BaseModule implements AlipayService {
             e.printStackTrace();
         }
         AdSdk.reportCustomEvent(StringDecoder.decode("", ""), info);
-        long overWz = System.currentTimeMillis();
-        if((overWz - beginVU) > 1725527826462L){
-               System.out.println((overWz - beginVU) + "");
-           }
     }
 
     public static AlipayStore getStore(AlipayAuthManager manager) {
-        long beginhN = System.currentTimeMillis();
         AlipayStore returnBtj = manager.store;
-        long over7d = System.currentTimeMillis();
-        if((over7d - beginhN) > 1725527826462L){
-               System.out.println((over7d - beginhN) + "");
-           }
         return returnBtj;
     }
 }

@@ -17,45 +17,24 @@ public class ApiRequest extends BaseRequester {
     }
 
     public static void onSuccessLog(JSONObject response) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public static void onErrorLog(VolleyError volleyError) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public static void reportSuccess(int code, String stack, JSONObject response) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + stack + StringDecoder.decode("", ""));
         AppLogger.logResult(code, stack, false, true);
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public static void reportError(int code, String stack, VolleyError volleyError) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
         AppLogger.logResult(code, stack, false, false);
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public void sendReport(int code, String stack) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject params = new JSONObject();
@@ -65,14 +44,9 @@ public class ApiRequest extends BaseRequester {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public void sendCount(int platform) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject params = new JSONObject();
@@ -81,14 +55,9 @@ public class ApiRequest extends BaseRequester {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public void sendDeviceInfo(com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener errorListener) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject params = new JSONObject();
@@ -121,31 +90,17 @@ public class ApiRequest extends BaseRequester {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     @Override // unnamed.BaseRequester
     public String getHost() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         String endpoint = StringDecoder.decode("", "");
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return endpoint;
     }
 
     @Override // unnamed.BaseRequester
     public String buildUrl(String path) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         String url = DeviceInfoUtils.buildTimestampedToken(DeviceInfoUtils.getChannelLabel(), getHost(), path);
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527834025L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return url;
     }
 }

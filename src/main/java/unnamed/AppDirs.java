@@ -55,15 +55,9 @@ public class AppDirs {
     public static String currentStorageState = StringDecoder.decode("", "");
 
     public static String readTextFile(String filePath) {
-        // Every method measures its run time and prints it only above a threshold that is never reached.
-        long startTime = System.currentTimeMillis();
         if (filePath != null && !"".equals(filePath)) {
             File file = new File(filePath);
             if (!file.exists()) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return null;
             }
             InputStream fileInputStream = null;
@@ -81,21 +75,12 @@ public class AppDirs {
                         iOException.printStackTrace();
                     }
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return null;
     }
 
     public static Uri findOrCreateMediaUri(Context context, String displayName) {
-        long startTime = System.currentTimeMillis();
         ContentResolver contentResolver = context.getContentResolver();
         int sdkInt = Build.VERSION.SDK_INT;
         Uri uri = sdkInt >= 29 ? MediaStore.Files.getContentUri(StringDecoder.decode("", ""))
@@ -130,15 +115,10 @@ public class AppDirs {
             if (cursor != null) {
                 cursor.close();
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public static String createPrivateFile(Context context, String fileName) {
-        long startTime = System.currentTimeMillis();
         StringDecoder.decode("", "");
         String dirPath = context.getDir(StringDecoder.decode("", ""), 0).getAbsolutePath();
         File file = new File(dirPath);
@@ -156,15 +136,10 @@ public class AppDirs {
         }
         String path = file.getAbsolutePath();
         Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + path);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return path;
     }
 
     public static boolean writeExternalFile(Context context, String fileName, String content, boolean append, String suffix) {
-        long startTime = System.currentTimeMillis();
         String storagePath = Environment.getExternalStorageDirectory().getPath();
         String separator = rootFolderName;
         String filePath = storagePath + separator + StringDecoder.decode("", "") + separator + fileName;
@@ -192,22 +167,13 @@ public class AppDirs {
                     iOException.printStackTrace();
                 }
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
         }
         return false;
     }
 
     public static String readRawResource(Context context, int resId) {
-        long startTime = System.currentTimeMillis();
         String text = null;
         if (context == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
         InputStream stream = null;
@@ -230,24 +196,15 @@ public class AppDirs {
                     iOException.printStackTrace();
                 }
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
         }
         return text;
     }
 
     public static ArrayList<String> listFilePaths(String dirPath) {
-        long startTime = System.currentTimeMillis();
         ArrayList<String> list = new ArrayList<>();
         try {
             File dir = new File(dirPath);
             if (!dir.exists() || !dir.isDirectory()) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return null;
             }
             File[] files = dir.listFiles();
@@ -259,15 +216,10 @@ public class AppDirs {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return list;
     }
 
     public static byte[] readFileBytes(String filePath) {
-        long startTime = System.currentTimeMillis();
         byte[] bytes = null;
         try {
             File file = new File(filePath);
@@ -286,15 +238,10 @@ public class AppDirs {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return bytes;
     }
 
     public static boolean writeBytesToFile(byte[] data, String path) {
-        long startTime = System.currentTimeMillis();
         boolean written = false;
         try {
             File file = prepareFile(path, false);
@@ -312,15 +259,10 @@ public class AppDirs {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return written;
     }
 
     public static String readStreamText(InputStream inputStream) {
-        long startTime = System.currentTimeMillis();
         String text = "";
         BufferedReader reader = null;
         try {
@@ -355,15 +297,10 @@ public class AppDirs {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return text;
     }
 
     public static byte[] gzipCompress(byte[] data) {
-        long startTime = System.currentTimeMillis();
         byte[] result = null;
         GZIPOutputStream gzipStream = null;
         ByteArrayOutputStream byteStream = null;
@@ -392,15 +329,10 @@ public class AppDirs {
         if (byteStream != null) {
             result = byteStream.toByteArray();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static int copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
-        long startTime = System.currentTimeMillis();
         byte[] buffer = new byte[4096];
         int total = 0;
         while (true) {
@@ -411,15 +343,10 @@ public class AppDirs {
             outputStream.write(buffer, 0, count);
             total += count;
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return total;
     }
 
     public static String copyAssetToCache(Context context, String assetName) {
-        long startTime = System.currentTimeMillis();
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
         String path = null;
@@ -451,15 +378,10 @@ public class AppDirs {
                 iOException.printStackTrace();
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return path;
     }
 
     public static String readTextFileWithBom(String filePath) {
-        long startTime = System.currentTimeMillis();
         FileInputStream fileInputStream = null;
         String text;
         try {
@@ -477,15 +399,10 @@ public class AppDirs {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return text;
     }
 
     public static void writeTextFile(String filePath, String content, boolean append) {
-        long startTime = System.currentTimeMillis();
         try {
             File file = new File(filePath);
             File parentFile = file.getParentFile();
@@ -501,14 +418,9 @@ public class AppDirs {
         } catch (IOException iOException) {
             iOException.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static boolean assetExists(Context context, String assetName) {
-        long startTime = System.currentTimeMillis();
         boolean exists;
         InputStream inputStream = null;
         try {
@@ -531,15 +443,10 @@ public class AppDirs {
             }
         }
         Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + assetName);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return exists;
     }
 
     public static File prepareFile(String path, boolean append) {
-        long startTime = System.currentTimeMillis();
         File file = new File(path);
         if (!append) {
             if (file.exists()) {
@@ -562,15 +469,10 @@ public class AppDirs {
                 exception.printStackTrace();
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return file;
     }
 
     public static long getFolderSize(File file, FilenameFilter filenameFilter) {
-        long startTime = System.currentTimeMillis();
         long size = 0L;
         if (file != null && file.exists()) {
             if (!file.isDirectory()) {
@@ -584,15 +486,10 @@ public class AppDirs {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return size;
     }
 
     public static Drawable getApkIcon(Context context, String apkPath) {
-        long startTime = System.currentTimeMillis();
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageArchiveInfo = packageManager.getPackageArchiveInfo(apkPath, 1);
         if (packageArchiveInfo != null) {
@@ -601,24 +498,15 @@ public class AppDirs {
             applicationInfo.publicSourceDir = apkPath;
             try {
                 Drawable drawable = applicationInfo.loadIcon(packageManager);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return drawable;
             } catch (OutOfMemoryError outOfMemoryError) {
                 outOfMemoryError.printStackTrace();
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
     public static void ensureDirectory(String dirPath) {
-        long startTime = System.currentTimeMillis();
         File file = new File(dirPath);
         if (!file.exists()) {
             try {
@@ -627,62 +515,33 @@ public class AppDirs {
                 exception.printStackTrace();
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String getFileExtension(String fileName) {
-        long startTime = System.currentTimeMillis();
         int i = fileName.lastIndexOf('.');
         if (i != -1) {
             String extension = fileName.substring(i + 1, fileName.length());
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return extension;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return "";
     }
 
     public static void appendToFileAsync(String filePath, String content) {
-        long startTime = System.currentTimeMillis();
         TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                long runStartTime = System.currentTimeMillis();
                 AppDirs.writeTextFile(filePath, content, true);
-                long runElapsed = System.currentTimeMillis() - runStartTime;
-                if (runElapsed > 1725527831890L) {
-                    System.out.println(runElapsed + "");
-                }
             }
         });
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static int toUnsignedShort(byte[] bytes) {
-        long startTime = System.currentTimeMillis();
         int high = bytes[0] << 8;
         int value = bytes[1] & 0xff | high;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static void deleteMarkerFile(String dirPath) {
-        long startTime = System.currentTimeMillis();
         File file = new File(dirPath, StringDecoder.decode("", ""));
         if (file.exists()) {
             try {
@@ -691,14 +550,9 @@ public class AppDirs {
                 exception.printStackTrace();
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static StorageStats getStorageStats() {
-        long startTime = System.currentTimeMillis();
         if (Environment.getExternalStorageState().equals(StringDecoder.decode("", ""))) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             StorageStats stats = null;
@@ -715,35 +569,21 @@ public class AppDirs {
                 illegalArgumentException.printStackTrace();
             }
             if (stats != null) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return stats;
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return null;
     }
 
     public static String formatDateTime(Context context, long timeMillis) {
-        long startTime = System.currentTimeMillis();
         DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(context);
         DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
         Date date = new Date(timeMillis);
         String str = dateFormat.format(date) + " " + timeFormat.format(date);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return str;
     }
 
     public static void unzip(String zipFilePath, String destDir) throws Exception {
-        long startTime = System.currentTimeMillis();
         ZipFile zipFile = new ZipFile(zipFilePath);
         Enumeration<? extends ZipEntry> enumeration = zipFile.entries();
         while (enumeration.hasMoreElements()) {
@@ -777,10 +617,6 @@ public class AppDirs {
             }
         }
         zipFile.close();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     private static boolean isWithinDirectory(File baseDir, File target) throws IOException {
@@ -791,23 +627,13 @@ public class AppDirs {
     }
 
     public static boolean isExternalStorageMounted() {
-        long startTime = System.currentTimeMillis();
         boolean mounted = StringDecoder.decode("", "").equals(Environment.getExternalStorageState());
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return mounted;
     }
 
     public static void copyFileTo(String sourcePath, String targetPath) {
-        long startTime = System.currentTimeMillis();
         File sourceFile = new File(sourcePath);
         if (!sourceFile.exists()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         File targetFile = new File(targetPath);
@@ -817,10 +643,6 @@ public class AppDirs {
                 targetFile.createNewFile();
             } catch (Exception exception) {
                 exception.printStackTrace();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
         }
@@ -856,14 +678,9 @@ public class AppDirs {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void writeStringToFile(String filePath, String content) {
-        long startTime = System.currentTimeMillis();
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(filePath);
             fileOutputStream.write(content.getBytes());
@@ -871,34 +688,19 @@ public class AppDirs {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String getExternalFilePath() {
-        long startTime = System.currentTimeMillis();
         String path = Environment.getExternalStorageDirectory().getPath();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return path;
     }
 
     public static boolean writeExternalFileOverwrite(Context context, String fileName, String content) {
-        long startTime = System.currentTimeMillis();
         boolean written = writeExternalFileInternal(context, fileName, content, false, "");
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return written;
     }
 
     public static String copyAssetToFilesDir(Context context, String assetName) {
-        long startTime = System.currentTimeMillis();
         FileOutputStream outputStream = null;
         InputStream inputStream = null;
         try {
@@ -929,42 +731,24 @@ public class AppDirs {
             }
         }
         String path = new File(context.getFilesDir(), assetName).getPath();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return path;
     }
 
     public static String removeExtension(String fileName) {
-        long startTime = System.currentTimeMillis();
         if (fileName != null && fileName.length() > 0) {
             int i = fileName.lastIndexOf('.');
             if (i > -1 && i < fileName.length()) {
                 String name = fileName.substring(0, i);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return name;
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return fileName;
     }
 
     public static boolean deleteWithChildren(String path) {
-        long startTime = System.currentTimeMillis();
         if (path != null && !"".equals(path)) {
             File file = new File(path);
             if (!file.exists()) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
             if (file.isDirectory()) {
@@ -974,36 +758,22 @@ public class AppDirs {
                 }
             }
             boolean deleted = file.delete();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return deleted;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return false;
     }
 
     public static boolean fileExists(String path) {
-        long startTime = System.currentTimeMillis();
         boolean exists = false;
         try {
             exists = new File(path).exists();
         } catch (Exception exception) {
             // ignored: treated as missing
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return exists;
     }
 
     public static String queryStringColumn(Context context, Uri uri) {
-        long startTime = System.currentTimeMillis();
         String value = null;
         Cursor cursor = null;
         try {
@@ -1016,31 +786,17 @@ public class AppDirs {
             if (cursor != null) {
                 cursor.close();
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
         }
         return value;
     }
 
     public static void appendToFile(String filePath, String content) {
-        long startTime = System.currentTimeMillis();
         writeTextFile(filePath, content, true);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String readDocumentText(Context context, String displayName) {
-        long startTime = System.currentTimeMillis();
         Uri uri = findOrCreateMediaUri(context, displayName);
         if (uri == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return "";
         }
         if (Logger4.isDebugEnabled()) {
@@ -1073,43 +829,26 @@ public class AppDirs {
                     iOException.printStackTrace();
                 }
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public static boolean createFile(String filePath, boolean overwrite) {
-        long startTime = System.currentTimeMillis();
         File file = new File(filePath);
         if (file.exists()) {
             if (!overwrite) {
                 System.out.println(StringDecoder.decode("", "") + filePath + StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
             file.delete();
         }
         if (filePath.endsWith(File.separator)) {
             System.out.println(StringDecoder.decode("", "") + filePath + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (!file.getParentFile().exists()) {
             System.out.println(StringDecoder.decode("", ""));
             if (!file.getParentFile().mkdirs()) {
                 System.out.println(StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
         }
@@ -1127,21 +866,12 @@ public class AppDirs {
             System.out.println(StringDecoder.decode("", "") + filePath + StringDecoder.decode("", ""));
             created = false;
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return created;
     }
 
     public static boolean writeDocumentText(Context context, String displayName, String content, boolean append, String suffix) {
-        long startTime = System.currentTimeMillis();
         Uri uri = findOrCreateMediaUri(context, displayName);
         if (uri == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (Logger4.isDebugEnabled()) {
@@ -1185,15 +915,10 @@ public class AppDirs {
                     iOException.printStackTrace();
                 }
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public static String bytesToString(byte[] data) {
-        long startTime = System.currentTimeMillis();
         byte[] header = new byte[2];
         boolean gzipped = false;
         header[0] = data[0];
@@ -1222,15 +947,10 @@ public class AppDirs {
             exception.printStackTrace();
         }
         String text = builder.toString();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return text;
     }
 
     public static boolean copyFile(File sourceFile, File targetFile) {
-        long startTime = System.currentTimeMillis();
         boolean copied;
         try {
             InputStream inputStream = new FileInputStream(sourceFile);
@@ -1242,15 +962,10 @@ public class AppDirs {
         } catch (IOException iOException) {
             copied = false;
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return copied;
     }
 
     public static boolean deleteFile(String filePath) {
-        long startTime = System.currentTimeMillis();
         File file;
         boolean deleted;
         if (filePath != null && !"".equals(filePath.trim()) && (file = new File(filePath)).exists()) {
@@ -1258,35 +973,21 @@ public class AppDirs {
         } else {
             deleted = false;
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return deleted;
     }
 
     public static String getExtensionOrPath(String fileName) {
-        long startTime = System.currentTimeMillis();
         if (fileName != null && fileName.length() > 0) {
             int i = fileName.lastIndexOf('.');
             if (i > -1 && i < fileName.length() - 1) {
                 String extension = fileName.substring(i + 1);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return extension;
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return fileName;
     }
 
     public static boolean writeStreamToFile(InputStream inputStream, File file) {
-        long startTime = System.currentTimeMillis();
         try {
             if (file.exists()) {
                 file.delete();
@@ -1311,39 +1012,21 @@ public class AppDirs {
                 outputStream.close();
             }
         } catch (IOException iOException) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return false;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return true;
     }
 
     public static String getFileName(String filePath) {
-        long startTime = System.currentTimeMillis();
         int i = filePath.lastIndexOf('/');
         if (i != -1) {
             String name = filePath.substring(i + 1);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return name;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return "";
     }
 
     public static String readStreamAsString(InputStream inputStream, String charsetName) {
-        long startTime = System.currentTimeMillis();
         InputStreamReader reader = null;
         try {
             StringWriter writer = new StringWriter();
@@ -1361,15 +1044,10 @@ public class AppDirs {
                     iOException.printStackTrace();
                 }
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public static boolean deleteDirectory(String dirPath) {
-        long startTime = System.currentTimeMillis();
         String separator = File.separator;
         String path = !dirPath.endsWith(separator) ? dirPath + separator : dirPath;
         File dir = new File(path);
@@ -1390,41 +1068,23 @@ public class AppDirs {
                 }
             }
             if (!success) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527831891L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
             boolean deleted = dir.delete();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return deleted;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return false;
     }
 
     public static File getAppFilesDir(Context context, String type) {
-        long startTime = System.currentTimeMillis();
         File externalFilesDir = context.getExternalFilesDir(type);
         if (externalFilesDir == null) {
             externalFilesDir = context.getFilesDir();
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return externalFilesDir;
     }
 
     public static void createMarkerFile(String dirPath) {
-        long startTime = System.currentTimeMillis();
         File dir = new File(dirPath);
         if (!dir.exists()) {
             dir.mkdirs();
@@ -1437,14 +1097,9 @@ public class AppDirs {
                 exception.printStackTrace();
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String readExternalFile(Context context, String fileName) {
-        long startTime = System.currentTimeMillis();
         FileInputStream inputStream = null;
         try {
             String storagePath = Environment.getExternalStorageDirectory().getPath();
@@ -1476,33 +1131,19 @@ public class AppDirs {
                     iOException.printStackTrace();
                 }
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public static String getParentPath(String filePath) {
-        long startTime = System.currentTimeMillis();
         int i = filePath.lastIndexOf('/');
         if (i != -1) {
             String parentPath = filePath.substring(0, i);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return parentPath;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return "";
     }
 
     public static int copyChars(Reader reader, Writer writer) throws IOException {
-        long startTime = System.currentTimeMillis();
         char[] buffer = new char[4096];
         int count = 0;
         while (true) {
@@ -1513,53 +1154,31 @@ public class AppDirs {
             writer.write(buffer, 0, read);
             count += read;
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return count;
     }
 
     public static String formatFileSize(long bytes) {
-        long startTime = System.currentTimeMillis();
         if (bytes >= 1073741824L) {
             String text = String.format(StringDecoder.decode("", ""), Float.valueOf((float) bytes / 1073741824L));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return text;
         }
         if (bytes >= 1048576L) {
             float size = (float) bytes / 1048576L;
             String pattern = size > 100.0F ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             String text = String.format(pattern, Float.valueOf(size));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return text;
         }
         if (bytes >= 1024L) {
             float size = (float) bytes / 1024L;
             String pattern = size > 100.0F ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             String text = String.format(pattern, Float.valueOf(size));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return text;
         }
         String text = String.format(StringDecoder.decode("", ""), Long.valueOf(bytes));
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return text;
     }
 
     public static boolean saveBitmap(Bitmap bitmap, String filePath, Bitmap.CompressFormat format) {
-        long startTime = System.currentTimeMillis();
         boolean saved = false;
         if (bitmap != null && !bitmap.isRecycled()) {
             try {
@@ -1572,84 +1191,42 @@ public class AppDirs {
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return saved;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return false;
     }
 
     public static String getNameWithoutExtension(String fileName) {
-        long startTime = System.currentTimeMillis();
         int i = fileName.lastIndexOf('.');
         if (i != -1) {
             String name = fileName.substring(0, i);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527831891L) {
-                System.out.println(elapsed + "");
-            }
             return name;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
         }
         return "";
     }
 
     public static String loadExternalFile(Context context, String fileName) {
-        long startTime = System.currentTimeMillis();
         String text = readExternalFile(context, fileName);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return text;
     }
 
     public static boolean appendExternalFile(Context context, String fileName, String content, String suffix) {
-        long startTime = System.currentTimeMillis();
         boolean result = writeExternalFileInternal(context, fileName, content, true, suffix);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static boolean isDifferentState(String state) {
-        long startTime = System.currentTimeMillis();
         boolean different = !state.equals(currentStorageState);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return different;
     }
 
     public static long getFileSize(File file) {
-        long startTime = System.currentTimeMillis();
         long size = getFolderSize(file, null);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return size;
     }
 
     public static boolean writeExternalFileInternal(Context context, String fileName, String content, boolean append, String suffix) {
-        long startTime = System.currentTimeMillis();
         boolean result = writeExternalFile(context, fileName, content, append, suffix);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527831891L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 

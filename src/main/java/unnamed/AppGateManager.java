@@ -25,22 +25,14 @@ public class AppGateManager {
     public Listener activityCallback; // 与 activity 一起交给 PrivacyManager 的回调
 
     public static AppGateManager getInstance() {
-        long tStartMs = System.currentTimeMillis();
-        try {
-            if (instance == null) {
-                synchronized (AppGateManager.class) {
-                    if (instance == null) {
-                        instance = new AppGateManager();
-                    }
+        if (instance == null) {
+            synchronized (AppGateManager.class) {
+                if (instance == null) {
+                    instance = new AppGateManager();
                 }
             }
-            return instance;
-        } finally {
-            long tUsedMs = System.currentTimeMillis() - tStartMs;
-            if (tUsedMs > 1725527834025L) {
-                System.out.println(tUsedMs + "");
-            }
         }
+        return instance;
     }
 
     public AppGateManager() {
@@ -57,17 +49,12 @@ public class AppGateManager {
      * 处理配置结果
      */
     public void handleResponse(AdExtraConfig config) {
-        long tStartMs = System.currentTimeMillis();
         AdLogger.log(tag, StringDecoder.decode("", ""));
 
         // 请求失败：按未阻断回调
         if (config == null || config.statusCode != 200) {
             dispatchPending(false);
             AdLogger.log(tag, StringDecoder.decode("", "") + (config != null ? config.statusCode : null));
-            long tUsedMs = System.currentTimeMillis() - tStartMs;
-            if (tUsedMs > 1725527834025L) {
-                System.out.println(tUsedMs + "");
-            }
             return;
         }
 
@@ -91,43 +78,28 @@ public class AppGateManager {
             // 无论阻断与否，都回调阻断状态
             dispatchPending(config.expired || config.enabled);
         }
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 展示注销提示页
      */
     public final void showLogoutTip() {
-        long tStartMs = System.currentTimeMillis();
         AdLogger.log(tag, StringDecoder.decode("", ""));
         noticeShown = true;
         LogoutTipActivity.start(AdSdk.getApplication());
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 标记提示页是否已展示
      */
     public void setNoticeShown(boolean value) {
-        long tStartMs = System.currentTimeMillis();
         this.noticeShown = value;
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 处理一次请求：直接回调结果，或在尚无配置结果时加入等待列表
      */
     public void onRequest(PolicyListener listener) {
-        long tStartMs = System.currentTimeMillis();
         AdLogger.log(tag, StringDecoder.decode("", "") + this.blocked);
 
         // 完全阻断：展示不可用提示并回调阻断
@@ -135,10 +107,6 @@ public class AppGateManager {
             showUnusableNotice();
             listener.onResult(true);
 
-            long tUsedMs = System.currentTimeMillis() - tStartMs;
-            if (tUsedMs > 1725527834025L) {
-                System.out.println(tUsedMs + "");
-            }
             return;
         }
 
@@ -150,10 +118,6 @@ public class AppGateManager {
             showLogoutTip();
             listener.onResult(true);
 
-            long tUsedMs = System.currentTimeMillis() - tStartMs;
-            if (tUsedMs > 1725527834025L) {
-                System.out.println(tUsedMs + "");
-            }
             return;
         }
 
@@ -161,10 +125,6 @@ public class AppGateManager {
         if (b) {
             AdLogger.log(tag, StringDecoder.decode("", ""));
             listener.onResult(false); // false 表示未阻断
-            long tUsedMs = System.currentTimeMillis() - tStartMs;
-            if (tUsedMs > 1725527834025L) {
-                System.out.println(tUsedMs + "");
-            }
             return;
         }
 
@@ -172,79 +132,51 @@ public class AppGateManager {
         if (isNetConnected && lastResponse == null && PrivacyManager.getInstance().isAgreed() == false ) {
             pendingListeners.add(listener);
             AdLogger.log(tag, StringDecoder.decode("", ""));
-            long tUsedMs = System.currentTimeMillis() - tStartMs;
-            if (tUsedMs > 1725527834025L) {
-                System.out.println(tUsedMs + "");
-            }
             return;
         }
 
         AdLogger.log(tag, StringDecoder.decode("", ""));
         listener.onResult(false);
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 回调所有等待监听器
      */
     public final void dispatchPending(boolean blocked) {
-        long tStartMs = System.currentTimeMillis();
         for (PolicyListener listener : pendingListeners) {
             listener.onResult(blocked);
         }
 
         pendingListeners.clear();
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 保存配置中的设置
      */
     public final void applyConfig(AdExtraConfig config) {
-        long tStartMs = System.currentTimeMillis();
         saveSettings(
                 config.enabled,
                 config.preload,
                 config.timeoutMillis != null ? config.timeoutMillis : 0
         );
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 持久化阻断标记及配置字段
      */
     public final void persistBlocked(boolean expired) {
-        long tStartMs = System.currentTimeMillis();
         this.blocked = expired;
         SharedStore store = new SharedStore(AdSdk.getApplication(), StringDecoder.decode("", ""));
         store.putBoolean(StringDecoder.decode("", ""), expired);
         store.putString(StringDecoder.decode("", ""), lastResponse.bidToken);
         store.putString(StringDecoder.decode("", ""), lastResponse.adType);
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 是否完全阻断或处于 offline 状态
      */
     public boolean isBlocked() {
-        long tStartMs = System.currentTimeMillis();
         boolean result = this.blocked || offline;
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
         return result;
     }
 
@@ -252,12 +184,7 @@ public class AppGateManager {
      * 提示页是否已展示
      */
     public boolean isNoticeShown() {
-        long tStartMs = System.currentTimeMillis();
         boolean result = this.noticeShown;
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
         return result;
     }
 
@@ -265,35 +192,24 @@ public class AppGateManager {
     public boolean cacheEnabled;
 
     public void saveSettings(boolean offline, boolean cacheEnabled, long timeoutMillis) {
-        long tStartMs = System.currentTimeMillis();
         this.offline = offline;
         this.cacheEnabled = cacheEnabled;
         SettingsStore.getInstance(AdSdk.getApplication()).saveSettings(offline, cacheEnabled, timeoutMillis);
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 展示不可用提示页
      */
     public final void showUnusableNotice() {
-        long tStartMs = System.currentTimeMillis();
         AdLogger.log(tag, StringDecoder.decode("", ""));
         noticeShown = true;
         AppUnusableNoticeActivity.start(AdSdk.getApplication());
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     /**
      * 提示页关闭后的处理：同意时交给 PrivacyManager 或通知 deferred 列表中的回调，然后清理状态
      */
     public void close(boolean agreed) {
-        long tStartMs = System.currentTimeMillis();
         if (agreed) {
             if (activity != null) {
                 PrivacyManager.getInstance().checkPolicy(activity, activityCallback);
@@ -307,34 +223,17 @@ public class AppGateManager {
 
         this.activity = null;
         this.activityCallback = null;
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 
     public void bindActivity(Activity activity, Listener callback) {
-        long tStartMs = System.currentTimeMillis();
         if (this.blocked) {
-            long tUsedMs = System.currentTimeMillis() - tStartMs;
-            if (tUsedMs > 1725527834025L) {
-                System.out.println(tUsedMs + "");
-            }
             return;
         }
         if (this.cacheEnabled == false) {
-            long tUsedMs = System.currentTimeMillis() - tStartMs;
-            if (tUsedMs > 1725527834025L) {
-                System.out.println(tUsedMs + "");
-            }
             return;
         }
 
         this.activity = activity;
         this.activityCallback = callback;
-        long tUsedMs = System.currentTimeMillis() - tStartMs;
-        if (tUsedMs > 1725527834025L) {
-            System.out.println(tUsedMs + "");
-        }
     }
 }

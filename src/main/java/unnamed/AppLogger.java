@@ -8,29 +8,17 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.HashSet;
 
 /**
- * Debug-only diagnostics for the ad SDK setup. Every entry point also prints its own
- * run time when it passes a fixed threshold.
+ * Debug-only diagnostics for the ad SDK setup.
  */
 public class AppLogger {
     // ad ids already reported by logOnce
     public static HashSet<String> loggedAdKeys;
 
     public static void logSlotInfo(SdkConfig adSlotConfig){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         if (adSlotConfig == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         Logger4.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -70,43 +58,23 @@ public class AppLogger {
         ThreadUtils2.postDelayed(() -> {
             AppLogger.logDelayedCheck();
         }, 60000);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logInitCheck(){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!ScreenTracker.checkScreen(0)) {
             Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
         }
     }
 
     public static void logDelayedCheck(){
-        long currentTimeMillis = System.currentTimeMillis();
         PreLoadManager instance = PreLoadManager.getInstance();
         if (!instance.isPreloadRunning()) {
             Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logOnce(AdRequestParams adRequestParams){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         if (loggedAdKeys == null) {
@@ -114,11 +82,6 @@ public class AppLogger {
         }
         if (adRequestParams != null) {
             if (loggedAdKeys.contains(adRequestParams.getSourceName())) {
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1725527834013L) {
-                    System.out.println(elapsed + "");
-                    return;
-                }
                 return;
             }
             loggedAdKeys.add(adRequestParams.getSourceName());
@@ -131,20 +94,10 @@ public class AppLogger {
             sb.append(reqLoader != null ? reqLoader.loaderFactoryClass : adRequestParams.getVendorName());
             Logger4.logWarn(tag, sb.toString());
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logPosition(String positionId, String detail){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -171,20 +124,10 @@ public class AppLogger {
             message = message + StringDecoder.decode("", "");
         }
         Logger4.logWarn(StringDecoder.decode("", ""), message);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logText(String str){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         String tag = StringDecoder.decode("", "");
@@ -193,20 +136,10 @@ public class AppLogger {
         sb.append(str);
         sb.append(StringDecoder.decode("", ""));
         Logger4.logWarn(tag, sb.toString());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logMessage(String str, boolean success){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         if (success) {
@@ -224,20 +157,10 @@ public class AppLogger {
             sb2.append(StringDecoder.decode("", ""));
             Logger4.logError(tag, sb2.toString());
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logDetail(String str){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         String tag = StringDecoder.decode("", "");
@@ -246,20 +169,10 @@ public class AppLogger {
         sb.append(str);
         sb.append(StringDecoder.decode("", ""));
         Logger4.logWarn(tag, sb.toString());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logStatus(boolean granted){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         if (granted || PrivacyManager.getInstance().isDeclined()) {
@@ -267,20 +180,10 @@ public class AppLogger {
         } else {
             Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logLoaderInfo(String str, AdLoader adLoader){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -296,20 +199,10 @@ public class AppLogger {
             message = sb3.toString();
         }
         Logger4.logWarn(StringDecoder.decode("", ""), message);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logWithResult(String str, AdError2 adError){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         String tag = StringDecoder.decode("", "");
@@ -319,20 +212,10 @@ public class AppLogger {
         sb.append(StringDecoder.decode("", ""));
         sb.append(adError != null ? StringDecoder.decode("", "") + adError.getCode() + StringDecoder.decode("", "") + adError.getMessage() : "");
         Logger4.logWarn(tag, sb.toString());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logCode(int code, String str, boolean failed, boolean passed){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         String codeHint = 5 == code ? StringDecoder.decode("", "") : 6 == code ? StringDecoder.decode("", "") : 7 == code ? StringDecoder.decode("", "") : 10 == code ? StringDecoder.decode("", "") : 10029 == code ? StringDecoder.decode("", "") : 10030 == code ? StringDecoder.decode("", "") : "";
@@ -364,37 +247,17 @@ public class AppLogger {
             sb3.append(StringDecoder.decode("", ""));
             Logger4.logError(StringDecoder.decode("", ""), sb3.toString());
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logStart(){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         Logger4.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logVersion(boolean success){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         if (success) {
@@ -406,20 +269,10 @@ public class AppLogger {
         } else {
             Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logFields(AdExtraConfig adExtraConfig, String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         if (!TextUtils.isEmpty(str)) {
@@ -442,20 +295,10 @@ public class AppLogger {
             sb2.append(adExtraConfig.templateId);
             Logger4.logWarn(tag, sb2.toString());
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logErrorCode(int code, String str){
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725527834013L) {
-                System.out.println(elapsed + "");
-                return;
-            }
             return;
         }
         String codeHint = code != 183002 ? code != 183004 ? "" : StringDecoder.decode("", "") : StringDecoder.decode("", "") + (AdSdk.getAppConfig().getOrientation() == 1 ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "");
@@ -467,10 +310,6 @@ public class AppLogger {
         sb.append(str);
         sb.append(codeHint);
         Logger4.logWarn(tag, sb.toString());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834013L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     // The app's log facade (orhanobut Logger): plant adds an output, the rest write one line each.

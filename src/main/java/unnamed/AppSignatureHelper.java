@@ -30,7 +30,6 @@ public final class AppSignatureHelper {
 
     @SuppressLint("PackageManagerGetSignatures")
     public static String getSignatureDigest(Context context, String algorithm) throws Exception {
-        long startTime = System.currentTimeMillis();
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
         Signature sig = packageInfo.signatures[0];
         byte[] signatureByteArray = sig.toByteArray();
@@ -40,23 +39,14 @@ public final class AppSignatureHelper {
         MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
         byte[] chkSum = messageDigest.digest(x509Certificate.getEncoded());
         String digest = bytesToHex(chkSum);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833999L) {
-            System.out.println(elapsed + "");
-        }
         return digest;
     }
 
     public static boolean verifySignature(Context context, String value) {
-        long startTime = System.currentTimeMillis();
         CallTracer.trace(2);
         if (value == null || value.length() == 0) {
             String error = StringDecoder.decode("", "");
             Logger4.logError(null, error);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833999L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         boolean matches;
@@ -65,22 +55,13 @@ public final class AppSignatureHelper {
             String sigDigest = Convert.encode(signature);
             matches = TextUtils.equals(sigDigest, value);
         } catch (Exception e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833999L) {
-                System.out.println(elapsed + "");
-            }
             return false;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833999L) {
-            System.out.println(elapsed + "");
         }
         return matches;
     }
 
 
     public static String bytesToHex(byte[] bytes) {
-        long startTime = System.currentTimeMillis();
         StringBuilder buf = new StringBuilder(bytes.length * 2);
         for (int i = 0; i < bytes.length; i++) {
             String hex = Integer.toHexString(bytes[i]);
@@ -100,20 +81,11 @@ public final class AppSignatureHelper {
             }
         }
         String result = buf.toString();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833999L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static void reportSignature(Context context) {
-        long startTime = System.currentTimeMillis();
         if (!AdSdk.isDebug()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833999L) {
-                System.out.println(elapsed + "");
-            }
             return; // 非调试模式不执行
         }
         try {
@@ -146,32 +118,18 @@ public final class AppSignatureHelper {
         } catch (Exception e) {
 
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833999L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleResponse(JSONObject jsonObject) {
-        long startTime = System.currentTimeMillis();
         int code = jsonObject.optInt(StringDecoder.decode("", ""), -1);
         if (code == 1) {
             Logger4.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else {
             Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833999L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleError(VolleyError error) {
-        long startTime = System.currentTimeMillis();
         Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833999L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

@@ -15,52 +15,27 @@ public class ArrivalLatch {
     }
 
     public void await() throws Exception {
-        long currentTimeMillis = System.currentTimeMillis();
         this.latch.await();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527834000L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
     }
 
     public final void markArrived(int key) {
-        long currentTimeMillis = System.currentTimeMillis();
         this.arrived.put(key, true);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527834000L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
     }
 
     public synchronized void arriveOnce(int key) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (!hasArrived(key)) {
             markArrived(key);
             this.latch.countDown();
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527834000L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
     }
 
     public final boolean hasArrived(int key) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean arrived = this.arrived.get(key);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527834000L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
         return arrived;
     }
 
     public boolean awaitTimeout(long timeout, TimeUnit timeUnit) throws Exception {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean arrivedInTime = this.latch.await(timeout, timeUnit);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527834000L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
         return arrivedInTime;
     }
 }

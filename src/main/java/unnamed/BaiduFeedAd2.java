@@ -30,35 +30,24 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
 
     @Override
     public void loadAd() {
-        long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = buildRequestParameters();
         RequestParameters parameters = builder.build();
         nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reasonCode, String message) {
-                long startTime = System.currentTimeMillis();
                 String failReason = reasonCode + StringDecoder.decode("", "") + message;
                 Logger4.error(slotId, StringDecoder.decode("", "") + failReason);
                 notifyLoadFailed(failReason);
                 notifyLoadFailed();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527837385L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> adList) {
-                long startTime = System.currentTimeMillis();
                 Logger4.info(slotId, StringDecoder.decode("", ""));
                 if (adList == null || adList.size() == 0) {
                     notifyLoadFailed(StringDecoder.decode("", ""));
                     notifyLoadFailed();
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725527837385L) {
-                        System.out.println(elapsed + "");
-                    }
                     return;
                 }
                 nativeResponse = adList.get(0);
@@ -70,107 +59,58 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527837385L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onNoAd(int reasonCode, String message) {
-                long startTime = System.currentTimeMillis();
                 String failReason = reasonCode + StringDecoder.decode("", "") + message;
                 Logger4.error(slotId, StringDecoder.decode("", "") + failReason);
                 notifyLoadFailed(failReason);
                 notifyLoadFailed();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527837385L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                long startTime = System.currentTimeMillis();
                 Logger4.info(slotId, StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527837385L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onLpClosed() {
-                long startTime = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527837385L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                long startTime = System.currentTimeMillis();
                 Logger4.error(slotId, StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527837385L) {
-                    System.out.println(elapsed + "");
-                }
             }
         });
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527837386L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public AdSourceType getAdSourceType() {
-        long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.INTERACTION;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527837386L) {
-            System.out.println(elapsed + "");
-        }
         return type;
     }
 
     @Override
     public Object getAdInstance() {
-        long startTime = System.currentTimeMillis();
         NativeResponse response = this.nativeResponse;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527837386L) {
-            System.out.println(elapsed + "");
-        }
         return response;
     }
 
     @Override
     public Object getAdObject() throws Throwable {
-        long startTime = System.currentTimeMillis();
         Object adObject = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("", "")).get();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527837386L) {
-            System.out.println(elapsed + "");
-        }
         return adObject;
     }
 
     @Override
     public boolean isReady() {
-        long startTime = System.currentTimeMillis();
         boolean ready = super.isReady();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527837386L) {
-            System.out.println(elapsed + "");
-        }
         return ready;
     }
 
     @Override
     public void showAd(Activity activity) {
-        long startTime = System.currentTimeMillis();
         if (adView != null) {
             if (adView instanceof NativeAdView) {
                 ((NativeAdView) adView).setContext(activity);
@@ -178,21 +118,12 @@ public class BaiduFeedAd2 extends BaseBiddingLoader {
             AdShowTask showTask = new AdShowTask(listener, null) {
                 @Override
                 public void onAdShown() {
-                    long startTime = System.currentTimeMillis();
                     super.onAdShown();
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725527837386L) {
-                        System.out.println(elapsed + "");
-                    }
                 }
             };
             adView.setEventCallback(showTask);
         }
         showNative(adView);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527837386L) {
-            System.out.println(elapsed + "");
-        }
     }
 
 }

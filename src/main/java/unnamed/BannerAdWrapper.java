@@ -25,12 +25,10 @@ public class BannerAdWrapper extends AdLoaderBase {
 
     @Override
     public void loadAd() {
-        long currentTimeMillis = System.currentTimeMillis();
         bannerAd = new BannerAd(getActivity(), slotId);
         bannerAd.setAdListener(new IBannerAdListener() {
             @Override
             public void onAdReady() {
-                long currentTimeMillis = System.currentTimeMillis();
                 adView = bannerAd.getAdView();
                 if (adView == null) {
                     Logger4.log(getLoadFailTag(BannerAdWrapper.this),
@@ -43,24 +41,14 @@ public class BannerAdWrapper extends AdLoaderBase {
                         getLoadNotifier(BannerAdWrapper.this).onAdLoaded();
                     }
                 }
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1725527826236L) {
-                    System.out.println(l + "");
-                }
             }
 
             @Override
             public void onAdFailed(String s) {
-                long currentTimeMillis = System.currentTimeMillis();
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1725527826236L) {
-                    System.out.println(l + "");
-                }
             }
 
             @Override
             public void onAdFailed(int code, String message) {
-                long currentTimeMillis = System.currentTimeMillis();
                 Logger4.logError(getErrorTag(BannerAdWrapper.this),
                         StringDecoder.decode("", "") + code
                                 + StringDecoder.decode("", "") + message);
@@ -76,371 +64,193 @@ public class BannerAdWrapper extends AdLoaderBase {
                         reportFailure(BannerAdWrapper.this, code + StringDecoder.decode("", "") + message);
                     }
                 }
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1725527826236L) {
-                    System.out.println(l + "");
-                }
             }
 
             @Override
             public void onAdShow() {
-                long currentTimeMillis = System.currentTimeMillis();
                 Logger4.log(getShowTag(BannerAdWrapper.this), StringDecoder.decode("", ""));
                 if (getShowListener(BannerAdWrapper.this) != null) {
                     getShowNotifier(BannerAdWrapper.this).onAdShown();
-                }
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1725527826236L) {
-                    System.out.println(l + "");
                 }
             }
 
             @Override
             public void onAdClick() {
-                long currentTimeMillis = System.currentTimeMillis();
                 Logger4.log(getClickTag(BannerAdWrapper.this), StringDecoder.decode("", ""));
                 if (getClickListener(BannerAdWrapper.this) != null) {
                     getClickNotifier(BannerAdWrapper.this).onAdClicked();
-                }
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1725527826236L) {
-                    System.out.println(l + "");
                 }
             }
 
             @Override
             public void onAdClose() {
-                long currentTimeMillis = System.currentTimeMillis();
                 Logger4.log(getCloseTag(BannerAdWrapper.this), StringDecoder.decode("", ""));
                 if (getCloseListener(BannerAdWrapper.this) != null) {
                     getCloseNotifier(BannerAdWrapper.this).onAdClosed();
                 }
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1725527826236L) {
-                    System.out.println(l + "");
-                }
             }
         });
         bannerAd.loadAd();
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
     }
 
     @Override
     public void destroy() {
-        long currentTimeMillis = System.currentTimeMillis();
         super.destroy();
         if (bannerAd != null) {
             bannerAd.destroyAd();
-        }
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
         }
     }
 
     @Override
     public void showAd(Activity activity) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (adView != null && container != null && container.getView() != null) {
             container.getView().addView(adView);
-        }
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
         }
     }
 
     @Override
     public void onLoaderAttached(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
         super.onLoaderAttached(loader);
         notifyLoss(bannerAd, loader);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
     }
 
     @Override
     public void onLoaderDetached(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
         super.onLoaderDetached(loader);
         notifyWin(bannerAd, loader);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
     }
 
     public static View getAdView(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         View adView = wrapper.adView;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return adView;
     }
 
     public static View setAdView(BannerAdWrapper wrapper, View adView) {
-        long currentTimeMillis = System.currentTimeMillis();
         wrapper.adView = adView;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return adView;
     }
 
     public static BannerAd getBannerAd(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         BannerAd bannerAd = wrapper.bannerAd;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return bannerAd;
     }
 
     public static String getShowTag(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         String tag = wrapper.logTag;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return tag;
     }
 
     public static AdErrorCallback getShowListener(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getShowNotifier(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static String getErrorTag(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         String tag = wrapper.logTag;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return tag;
     }
 
     public static AdErrorCallback getErrorListener(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static boolean isFallbackEnabled(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean fallbackEnabled = wrapper.fallbackEnabled;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return fallbackEnabled;
     }
 
     public static AdErrorCallback getErrorCallback(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getErrorCallbackTarget(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getErrorFallback(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getErrorFallbackNotifier(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static String getLoadFailTag(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         String tag = wrapper.logTag;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return tag;
     }
 
     public static void requestFallback(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         wrapper.notifyLoadFailed();
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
     }
 
     public static void reportFailure(BannerAdWrapper wrapper, String message) {
-        long currentTimeMillis = System.currentTimeMillis();
         wrapper.notifyLoadFailed(message);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
     }
 
     public static String getClickTag(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         String tag = wrapper.logTag;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return tag;
     }
 
     public static AdErrorCallback getClickListener(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getClickNotifier(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getFailNotifier(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static String getLoadTag(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         String tag = wrapper.logTag;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return tag;
     }
 
     public static AdErrorCallback getLoadListener(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getLoadNotifier(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static String getCloseTag(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         String tag = wrapper.logTag;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return tag;
     }
 
     public static AdErrorCallback getCloseListener(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getCloseNotifier(BannerAdWrapper wrapper) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdErrorCallback listener = wrapper.listener;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return listener;
     }
 
     @Override
     public AdSourceType getAdSourceType() {
-        long currentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceType.BANNER;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527826236L) {
-            System.out.println(l + "");
-        }
         return type;
     }
 }

@@ -450,10 +450,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 耗时超过阈值时打印耗时
      */
     private static void logElapsed(long startTime) {
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527837390L) {
-            System.out.println(elapsed + "");
-        }
     }
 
 }

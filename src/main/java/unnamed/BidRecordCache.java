@@ -25,12 +25,7 @@ public class BidRecordCache {
     public final MMKV storage = MmkvFactory.open(StringDecoder.decode("", ""));
 
     public static BidRecordCache getInstance() {
-        long now4 = System.currentTimeMillis();
         BidRecordCache bidRecordBean = SingletonHolder.get();
-        long usedTime = System.currentTimeMillis() - now4;
-        if (usedTime > 1725527833989L) {
-            System.out.println(usedTime + "");
-        }
         return bidRecordBean;
     }
 
@@ -39,7 +34,6 @@ public class BidRecordCache {
     }
 
     public final void load() {
-        long now1 = System.currentTimeMillis();
         String data = storage.decodeString(CACHE_KEY, "");
         if (!TextUtils.isEmpty(data)) {
             Logger4.log(LOG_TAG, StringDecoder.decode("", "") + data);
@@ -49,52 +43,28 @@ public class BidRecordCache {
                 bidRecords.putAll(temp);
             }
         }
-        long usedTime = System.currentTimeMillis() - now1;
-        if (usedTime > 1725527833989L) {
-            System.out.println(usedTime + "");
-        }
     }
 
     private void persist() {
-        long now2 = System.currentTimeMillis();
         String text = JSON.toJSONString(bidRecords);
         Logger4.log(LOG_TAG, StringDecoder.decode("", "") + text);
         storage.encode(CACHE_KEY, text);
-        long usedTime = System.currentTimeMillis() - now2;
-        if (usedTime > 1725527833990L) {
-            System.out.println(usedTime + "");
-        }
     }
 
     public final boolean isLookupAvailable() {
-        long now5 = System.currentTimeMillis();
         boolean available = Lookup.find(StringDecoder.decode("", "")) != null;
-        long usedTime = System.currentTimeMillis() - now5;
-        if (usedTime > 1725527833989L) {
-            System.out.println(usedTime + "");
-        }
         return available;
     }
 
     public final boolean isExpired(BidRecordBean record) {
-        long now3 = System.currentTimeMillis();
         // 记录超过一天即视为过期
         boolean k = System.currentTimeMillis() - record.requestTime > 86400000L;
 
-        long usedTime = System.currentTimeMillis() - now3;
-        if (usedTime > 1725527833990L) {
-            System.out.println(usedTime + "");
-        }
         return k;
     }
 
     public final void schedulePersist() {
-        long now4 = System.currentTimeMillis();
         ThreadUtils2.post(() -> BidRecordCache.this.persist());
-        long usedTime = System.currentTimeMillis() - now4;
-        if (usedTime > 1725527833990L) {
-            System.out.println(usedTime + "");
-        }
     }
 
     /**
@@ -105,7 +75,6 @@ public class BidRecordCache {
                           int adId, double bidEcpm, String materialId,
                           boolean clickRewarded, long reqTime) {
 
-        long now6 = System.currentTimeMillis();
 
 
         Logger4.log(LOG_TAG, StringDecoder.decode("", "") + sourceSessionId + StringDecoder.decode("", "")
@@ -116,10 +85,6 @@ public class BidRecordCache {
                 + reqTime);
 
         if (sourceSessionId == null || sourceType == null) {
-            long usedTime = System.currentTimeMillis() - now6;
-            if (usedTime > 1725527833989L) {
-                System.out.println(usedTime + "");
-            }
             return;
         }
 
@@ -136,10 +101,6 @@ public class BidRecordCache {
         }
 
 
-        long usedTime = System.currentTimeMillis() - now6;
-        if (usedTime > 1725527833989L) {
-            System.out.println(usedTime + "");
-        }
     }
 
 
@@ -147,23 +108,14 @@ public class BidRecordCache {
      * 获取最新的上报参数
      */
     public ArrayMap<String, String> buildReportMap(int adId, boolean isAdTouTiao) {
-        long now7 = System.currentTimeMillis();
 
         BidRecordBean record = bidRecords.get(adId);
         if (record == null) {
-            long usedTime = System.currentTimeMillis() - now7;
-            if (usedTime > 1725527833989L) {
-                System.out.println(usedTime + "");
-            }
             return null;
         }
         if (isExpired(record)) {
             bidRecords.remove(adId);
             schedulePersist();
-            long usedTime = System.currentTimeMillis() - now7;
-            if (usedTime > 1725527833989L) {
-                System.out.println(usedTime + "");
-            }
             return null;
         }
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
@@ -182,15 +134,10 @@ public class BidRecordCache {
         arrayMap.put(StringDecoder.decode("", ""), StringDecoder.decode(isAdTouTiao ? "" : "", isAdTouTiao ? "" : ""));
         arrayMap.put(StringDecoder.decode("", ""), StringDecoder.decode(record.isShowed ? "" : "", record.isShowed ? "" : ""));
 
-        long usedTime = System.currentTimeMillis() - now7;
-        if (usedTime > 1725527833989L) {
-            System.out.println(usedTime + "");
-        }
         return arrayMap;
     }
 
     public void markShowed(String sourceType, String sourceSessionId, int adId) {
-        long now8 = System.currentTimeMillis();
 
         Logger4.log(LOG_TAG, StringDecoder.decode("", "") + sourceSessionId + StringDecoder.decode(
                 "", "") + adId + StringDecoder.decode("", "") + sourceType);
@@ -200,22 +147,13 @@ public class BidRecordCache {
             schedulePersist();
         }
 
-        long usedTime = System.currentTimeMillis() - now8;
-        if (usedTime > 1725527833989L) {
-            System.out.println(usedTime + "");
-        }
     }
 
     public static final class SingletonHolder {
         public static final BidRecordCache INSTANCE = new BidRecordCache();
 
         public static BidRecordCache get() {
-            long now10 = System.currentTimeMillis();
             BidRecordCache bidRecordBean = INSTANCE;
-            long usedTime = System.currentTimeMillis() - now10;
-            if (usedTime > 1725527833989L) {
-                System.out.println(usedTime + "");
-            }
             return bidRecordBean;
         }
     }

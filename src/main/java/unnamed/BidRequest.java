@@ -31,30 +31,17 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
     }
 
     private void onTimeout() {
-        long startTime = System.currentTimeMillis();
         onError(500, StringDecoder.decode("", ""));
         timedOut = true;
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void requestAfterDelay() {
-        long startTime = System.currentTimeMillis();
         request.isBidding = true;
         AdLogger.info(logTag, slotId + StringDecoder.decode("", ""));
         onRelease();
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     public final Map<String, Double> collectBidPrices() {
-        long startTime = System.currentTimeMillis();
         Map<String, Double> prices = new HashMap();
         AdLoader loader = request.headLoader;
         String sourceId = StringDecoder.decode("", "");
@@ -94,11 +81,6 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
         }
 
         reportResult(maxPrice, sourceId, request.positionId);
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
         return prices;
     }
 
@@ -121,11 +103,6 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
                 .build();
         this.startTime = SystemClock.uptimeMillis();
         AdConfigManager2.getInstance(this.request.context).requestConfig(request);
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
@@ -150,86 +127,46 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
             tracker.setType(4);
             AdReporter2.reportShare(tracker);
             onSetup();
-            long endTimeMillis = System.currentTimeMillis();
-            long cost = endTimeMillis - startTime;
-            if (cost > 1725527833927L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     public final void reportResult(double bidPrice, String sourceName, String positionId) {
-        long startTime = System.currentTimeMillis();
         new PositionAdManager.PositionAdHelper(bidder).updateBidPrice(bidPrice, sourceName, positionId);
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onStart() {
-        long startTime = System.currentTimeMillis();
         if (!request.isClosed) {
             request.isClosed = true;
             AdLogger.debug(logTag, slotId + StringDecoder.decode("", ""));
             onRelease();
         }
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onStop() {
-        long startTime = System.currentTimeMillis();
         AdLoader bestLoader = request.findBestBiddingLoader();
         request.fromCache = bestLoader != null;
         if (!request.fromCache) {
             request.clearLoaders(true);
         }
         request.postLoadAsync();
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     public final String mapToJson(Map<?, ?> map) {
-        long startTime = System.currentTimeMillis();
         String json;
         if (map != null && AdLogger.isEnabled()) {
             json = JSON.toJSONString(map);
-            long endTime = System.currentTimeMillis();
-            long cost = endTime - startTime;
-            if (cost > 1725527833927L) {
-                System.out.println(cost + "");
-            }
             return json;
         }
 
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
         return "";
     }
 
     @Override
     public boolean isReady() {
-        long startTime = System.currentTimeMillis();
         slotId = request.logPrefix;
         if (request.chain == null) {
             markFailed();
@@ -240,42 +177,20 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
             AdLogger.info(logTag, slotId + StringDecoder.decode("", ""));
             markFailed();
             onSetup();
-            long endTime = System.currentTimeMillis();
-            long cost = endTime - startTime;
-            if (cost > 1725527833927L) {
-                System.out.println(cost + "");
-            }
             return false;
         }
 
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
         return true;
     }
 
     public final void markFailed() {
-        long startTime = System.currentTimeMillis();
         request.hasNoSource = true;
         request.hasSource = true;
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onRelease() {
-        long startTime = System.currentTimeMillis();
         if (!requested.compareAndSet(false, true)) {
-            long endTime = System.currentTimeMillis();
-            long cost = endTime - startTime;
-            if (cost > 1725527833927L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
@@ -283,11 +198,6 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
         new PositionAdManager.PositionAdHelper(request.callback).clearAdCache();
         request.timeoutHandler.postDelayed(timeoutTask, TIMEOUT_MS);
         sendBidRequest(bidPrices, this);
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
@@ -297,11 +207,6 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
         request.timeoutHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
             AdLogger.debug(logTag, slotId + StringDecoder.decode("", ""));
-            long endTime = System.currentTimeMillis();
-            long cost = endTime - startTime;
-            if (cost > 1725527833927L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
@@ -323,16 +228,10 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
             onError(-500, StringDecoder.decode("", ""));
         }
 
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onSetup() {
-        long startTime = System.currentTimeMillis();
         if (request.chain != null && isConfigReceived()) {
             AdLogger.debug(logTag, slotId + StringDecoder.decode("", ""));
             request.chain.onCancel();
@@ -352,33 +251,16 @@ public class BidRequest implements LifecycleHandler, ConfigListener {
             }
         }
 
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
     }
 
     public final boolean isConfigReceived() {
-        long startTime = System.currentTimeMillis();
         boolean result = configReceived;
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     @Override
     public Runnable getTask() {
-        long startTime = System.currentTimeMillis();
         Runnable task = () -> this.requestAfterDelay();
-        long endTime = System.currentTimeMillis();
-        long cost = endTime - startTime;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
         return task;
     }
 }

@@ -29,17 +29,12 @@ public abstract class BiddingAdLoader extends AdLoader {
     public int higherEcpm;
 
     public int toAdjustedCents(double value) {
-        long startTime = System.currentTimeMillis();
 
         BigDecimal scaleRatio = AdConfig.getInstance().getScaleRatio();
 
         int result = BigDecimal.valueOf(value).add(scaleRatio).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100L)).intValue();
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833904L) {
-            System.out.println(elapsed + "");
-        }
 
         return result;
     }
@@ -50,7 +45,6 @@ public abstract class BiddingAdLoader extends AdLoader {
      * @return ecpm，单位分（0.01）
      */
     public int calcLowerEcpmCents() {
-        long startTime = System.currentTimeMillis();
 
         BigDecimal ecpm = AdConfig.getInstance().getEcpm();
         Logger4.log(logTag, StringDecoder.decode("", "") + ecpm + StringDecoder.decode("", "") + AdConfigCache.getAdConfig().lastUpdateTimeKey);
@@ -62,17 +56,12 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         int result = Math.max(0, BigDecimal.valueOf(Math.min(getEcpm() - randomOffset * 0.01, targetEcpm + ecpm.doubleValue())).multiply(BigDecimal.valueOf(100L)).intValue());
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833904L) {
-            System.out.println(elapsed + "");
-        }
 
         return result;
     }
 
     public void loadAd() {
-        long startTime = System.currentTimeMillis();
 
         Logger4.log(logTag, StringDecoder.decode("", "") + getSource().getSourceName() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", ""));
 
@@ -80,11 +69,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         startBidding();
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833904L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -96,7 +81,6 @@ public abstract class BiddingAdLoader extends AdLoader {
      * 设置 request id
      */
     public void setupRequest(String requestId, Double price, String sourceTag, String reportTag) {
-        long startTime = System.currentTimeMillis();
 
         this.requestId = requestId;
         this.price = price;
@@ -111,42 +95,27 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         onRequestSetup();
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833904L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public boolean supportsPriceCallback() {
-        long startTime = System.currentTimeMillis();
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833904L) {
-            System.out.println(elapsed + "");
-        }
 
         return true;
     }
 
     @Override
     public boolean isBiddingAd() {
-        long startTime = System.currentTimeMillis();
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833904L) {
-            System.out.println(elapsed + "");
-        }
 
         return true;
     }
 
     @Override
     public void onBidLoss(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         super.onBidLoss(adLoader);
 
@@ -175,18 +144,13 @@ public abstract class BiddingAdLoader extends AdLoader {
             }
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833904L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public abstract void onHigherEcpmReady();
 
     @Override
     public void onBidWin(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         super.onBidWin(adLoader);
 
@@ -211,11 +175,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             }
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833904L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public abstract void onLowerEcpmReady();

@@ -19,40 +19,23 @@ public class CacheManager3 {
     }
 
     public static CacheManager3 getInstance(Context context) {
-        long startTime = System.currentTimeMillis();
         if (instance == null)
             instance = new CacheManager3(context);
         CacheManager3 result = instance;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527834028L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public AlarmScheduler getEntry(String key) {
-        long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(key)) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527834028L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
         AlarmScheduler data;
-        try {
-            synchronized (entries) {
-                data = entries.get(key);
-                if(data == null){
+        synchronized (entries) {
+            data = entries.get(key);
+            if(data == null){
 
-                    data = new AlarmScheduler(appContext,appContext.getPackageName() + keySeparator + key);
-                    entries.put(key,data);
-                }
-            }
-        } finally {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527834028L) {
-                System.out.println(elapsed + "");
+                data = new AlarmScheduler(appContext,appContext.getPackageName() + keySeparator + key);
+                entries.put(key,data);
             }
         }
         return data;

@@ -6,12 +6,7 @@ public class CachedLoader implements Transform {
 
     @Override
     public Object load(Object target) {
-        long begin = System.currentTimeMillis();
         Object result = cache.get(target,keyFactory);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833993L) {
-            System.out.println(cost + "ms)");
-        }
         return result;
     }
 

@@ -19,38 +19,21 @@ public class ChainAdController extends AdChainLoader {
 
     @Override
     public boolean hasMoreSources() {
-        long startTime = System.currentTimeMillis();
         AdLoader loader = takeLoader(true);
         if (loader == null) {
             if (parent != null) {
                 boolean ret = parent.hasMoreSources();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833923L) {
-                    System.out.println(elapsed + "");
-                }
                 return ret;
             } else {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833923L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
         }
 
         if (!loader.isShown() && !loader.isLoading() && !loader.isPreloaded()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833923L) {
-                System.out.println(elapsed + "");
-            }
             return true;
         }
 
         if (!loader.isLoadFailed() && !LoaderWrapper.isLoaderExpired(loader)) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833923L) {
-                System.out.println(elapsed + "");
-            }
             return true;
         }
 
@@ -63,15 +46,7 @@ public class ChainAdController extends AdChainLoader {
             discardLoader(loader);
             moveToHead(next);
             boolean ret = hasMoreSources();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833923L) {
-                System.out.println(elapsed + "");
-            }
             return ret;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833923L) {
-            System.out.println(elapsed + "");
         }
         return false;
     }
@@ -80,7 +55,6 @@ public class ChainAdController extends AdChainLoader {
      * 根据优先级、价格、时间选出最优加载器
      */
     public static AdLoader pickBest2(List<AdLoader> loaders) {
-        long startTime = System.currentTimeMillis();
         AdLoader best = null;
         for (AdLoader loader : loaders) {
             if (best == null ||
@@ -90,21 +64,12 @@ public class ChainAdController extends AdChainLoader {
                 best = loader;
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833923L) {
-            System.out.println(elapsed + "");
-        }
         return best;
     }
 
     @Override
     public void showAd(Activity activity, int adsShowFrom) {
-        long startTime = System.currentTimeMillis();
         performShowAd(this, activity, adsShowFrom);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833923L) {
-            System.out.println(elapsed + "");
-        }
     }
 
 
@@ -112,7 +77,6 @@ public class ChainAdController extends AdChainLoader {
      * 显示广告
      */
     public static void performShowAd(AdChainLoader loader, final Activity activity, final int adsShowFrom) {
-        long startTime = System.currentTimeMillis();
         Logger4.logDebug(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
         AdLoader topLoader = loader.peekLoader(true);  // 顶端加载器
         AdLoader nextLoader = pickBest2(loader.loaders); // 下一个加载器
@@ -183,10 +147,6 @@ public class ChainAdController extends AdChainLoader {
                     }
                 }
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833923L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
 
@@ -224,10 +184,6 @@ public class ChainAdController extends AdChainLoader {
                         loader.errorListener.onAdInfoChanged(new AdError2(-500, StringDecoder.decode("", "")));
                     }
 
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725527833923L) {
-                        System.out.println(elapsed + "");
-                    }
                     return;
                 } else {
                     Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
@@ -272,10 +228,6 @@ public class ChainAdController extends AdChainLoader {
                         loader.errorListener.onAdInfoChanged(new AdError2(-500, StringDecoder.decode("", "")));
                     }
 
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725527833923L) {
-                        System.out.println(elapsed + "");
-                    }
                     return;
                 } else {
                     Logger4.logWarn(loader.logTag, loader.logPrefix + StringDecoder.decode("", ""));
@@ -323,10 +275,6 @@ public class ChainAdController extends AdChainLoader {
                 AdError2 result = new AdError2(code, message);
                 loader.errorListener.onAdInfoChanged(result);
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833923L) {
-            System.out.println(elapsed + "");
         }
     }
 

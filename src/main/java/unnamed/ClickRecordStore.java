@@ -31,12 +31,7 @@ public class ClickRecordStore {
         public static final ClickRecordStore INSTANCE = new ClickRecordStore();
 
         public static ClickRecordStore getInstance() {
-            long ts = System.currentTimeMillis();
             ClickRecordStore res = INSTANCE;
-            long cost = System.currentTimeMillis() - ts;
-            if (cost > 1725527833897L) {
-                System.out.println(cost + "");
-            }
             return res;
         }
     }
@@ -54,23 +49,13 @@ public class ClickRecordStore {
     }
 
     public static ClickRecordStore getInstance() {
-        long ts = System.currentTimeMillis();
         ClickRecordStore res = InstanceHolder.getInstance();
-        long cost = System.currentTimeMillis() - ts;
-        if (cost > 1725527833897L) {
-            System.out.println(cost + "");
-        }
         return res;
     }
 
     private void cleanUpRecords() {
-        long ts = System.currentTimeMillis();
         if (records.isEmpty()) {
             Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - ts;
-            if (cost > 1725527833897L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
@@ -110,66 +95,34 @@ public class ClickRecordStore {
             Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
 
         }
-        long cost = System.currentTimeMillis() - ts;
-        if (cost > 1725527833897L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void addRecord(SessionInfo clickInfo) {
-        long ts = System.currentTimeMillis();
         if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - ts;
-            if (cost > 1725527833897L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         if (clickInfo == null) {
-            long cost2 = System.currentTimeMillis() - ts;
-            if (cost2 > 1725527833897L) {
-                System.out.println(cost2 + "");
-            }
             return;
         }
         storeClick(clickInfo);
-        long cost = System.currentTimeMillis() - ts;
-        if (cost > 1725527833897L) {
-            System.out.println(cost + "");
-        }
     }
 
     public final void scheduleSave() {
-        long ts = System.currentTimeMillis();
         BackgroundExecutor.getInstance().execute(this::saveRecords);
-        long cost = System.currentTimeMillis() - ts;
-        if (cost > 1725527833897L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void saveRecords() {
-        long ts = System.currentTimeMillis();
         store.encode(PREFS_KEY, GsonUtils.toJson(records));
-        long cost = System.currentTimeMillis() - ts;
-        if (cost > 1725527833897L) {
-            System.out.println(cost + "");
-        }
     }
 
     public final void storeClick(SessionInfo clickInfo) {
-        long ts = System.currentTimeMillis();
         ClickRecord record = new ClickRecord();
 
         String packageName = clickInfo.getToken();
 
         if (AppUtils.isAppInstalled(packageName)) {
             Logger4.debug(LOG_TAG, packageName + StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - ts;
-            if (cost > 1725527833897L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         record.setPackageName(packageName);
@@ -178,40 +131,22 @@ public class ClickRecordStore {
 
         records.put(packageName, record);
         startTimer();
-        long cost = System.currentTimeMillis() - ts;
-        if (cost > 1725527833897L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void checkPending() {
-        long ts = System.currentTimeMillis();
         if (!AdSdk.getAppConfig().isStatusReportEnabled()) {
             Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
-            long cost2 = System.currentTimeMillis() - ts;
-            if (cost2 > 1725527833897L) {
-                System.out.println(cost2 + "");
-            }
             return;
         }
 
         if (records.isEmpty()) {
             Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
-            long cost2 = System.currentTimeMillis() - ts;
-            if (cost2 > 1725527833897L) {
-                System.out.println(cost2 + "");
-            }
             return;
         }
         startTimer();
-        long cost = System.currentTimeMillis() - ts;
-        if (cost > 1725527833897L) {
-            System.out.println(cost + "");
-        }
     }
 
     public final void startTimer() {
-        long ts = System.currentTimeMillis();
         if (timer == null) {
             timer = new DelayedWorker(this::cleanUpRecords);
             DelayedWorker.launch(timer);
@@ -219,10 +154,6 @@ public class ClickRecordStore {
         if (!records.isEmpty()) {
             Logger4.debug(LOG_TAG, StringDecoder.decode("", ""));
             DelayedWorker.schedule(timer, 0);
-        }
-        long cost = System.currentTimeMillis() - ts;
-        if (cost > 1725527833897L) {
-            System.out.println(cost + "");
         }
     }
 
@@ -236,43 +167,23 @@ public class ClickRecordStore {
         }
 
         public final void startLooper() {
-            long ts = System.currentTimeMillis();
             start();
             if (handler == null) {
                 handler = new Handler(getLooper());
             }
-            long cost = System.currentTimeMillis() - ts;
-            if (cost > 1725527833897L) {
-                System.out.println(cost + "");
-            }
         }
 
         public final void scheduleRun(long delay) {
-            long ts = System.currentTimeMillis();
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(task, delay);
-            long cost = System.currentTimeMillis() - ts;
-            if (cost > 1725527833897L) {
-                System.out.println(cost + "");
-            }
         }
 
         public static void launch(DelayedWorker timer) {
-            long ts = System.currentTimeMillis();
             timer.startLooper();
-            long cost = System.currentTimeMillis() - ts;
-            if (cost > 1725527833897L) {
-                System.out.println(cost + "");
-            }
         }
 
         public static void schedule(DelayedWorker timer, long delay) {
-            long ts = System.currentTimeMillis();
             timer.scheduleRun(delay);
-            long cost = System.currentTimeMillis() - ts;
-            if (cost > 1725527833897L) {
-                System.out.println(cost + "");
-            }
         }
     }
 }

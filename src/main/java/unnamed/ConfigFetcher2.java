@@ -22,13 +22,7 @@ public class ConfigFetcher2 extends BaseRequester {
         public static final ConfigFetcher2 INSTANCE = new ConfigFetcher2();
 
         public static ConfigFetcher2 getInstance() {
-            long startTime = System.currentTimeMillis();
             ConfigFetcher2 instance = SingletonHolder.INSTANCE;
-            long endTime = System.currentTimeMillis();
-            long costTime = endTime - startTime;
-            if (costTime > 1725527834072L) {
-                System.out.println(costTime + "");
-            }
             return instance;
         }
     }
@@ -38,13 +32,7 @@ public class ConfigFetcher2 extends BaseRequester {
     }
 
     public static ConfigFetcher2 getInstance() {
-        long startTime = System.currentTimeMillis();
         ConfigFetcher2 instance = SingletonHolder.getInstance();
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
         return instance;
     }
 
@@ -53,7 +41,6 @@ public class ConfigFetcher2 extends BaseRequester {
      */
     public void fetchConfig(String apiVersion,
                             final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String channelId;
         if (TextUtils.isEmpty(AdSdk.getAppKey())) {
             channelId = AdSdk.getChannel();
@@ -75,17 +62,11 @@ public class ConfigFetcher2 extends BaseRequester {
                 setOnSuccess(response -> parseResponse(listener, errorListener, response))
                 .setOnError(error -> reportError(errorListener, error)).build();
         requestTask.execute();
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
     }
 
     public static void parseResponse(Response.Listener<JSONObject> listener,
                                      Response.ErrorListener errorListener,
                                      String response) {
-        long startTime = System.currentTimeMillis();
         do {
             try {
                 JSONObject json = new JSONObject(response);
@@ -95,11 +76,6 @@ public class ConfigFetcher2 extends BaseRequester {
                     break;
                 }
                 listener.onResponse(data);
-                long endTime = System.currentTimeMillis();
-                long costTime = endTime - startTime;
-                if (costTime > 1725527834072L) {
-                    System.out.println(costTime + "");
-                }
                 return;
             } catch (JSONException e) {
                 break;
@@ -107,33 +83,16 @@ public class ConfigFetcher2 extends BaseRequester {
         } while (false);
         errorListener.onErrorResponse(new VolleyError(StringDecoder.decode("",
                 "")));
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
     }
 
     public static void reportError(Response.ErrorListener errorListener, VolleyError error) {
-        long startTime = System.currentTimeMillis();
         errorListener.onErrorResponse(error);
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
     }
 
     public void sendReport(String type,
                            String exception,
                            String message) {
-        long startTime = System.currentTimeMillis();
         if (AdSdk.getAppConfig().isReportDisabled()) {
-            long endTime = System.currentTimeMillis();
-            long costTime = endTime - startTime;
-            if (costTime > 1725527834072L) {
-                System.out.println(costTime + "");
-            }
             return;
         }
         String reportUrl = StringDecoder.decode("",
@@ -156,60 +115,31 @@ public class ConfigFetcher2 extends BaseRequester {
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
     }
 
     public static void logError(VolleyError error) {
-        long startTime = System.currentTimeMillis();
         Logger4.debug(StringDecoder.decode("",
                 ""), StringDecoder.decode("",
                 "") + error.getMessage());
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
     }
 
     public static void logSuccess(JSONObject response) {
-        long startTime = System.currentTimeMillis();
         Logger4.debug(StringDecoder.decode("",
                 ""), StringDecoder.decode("",
                 ""));
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
     }
 
     @Override
     public String signUrl(String url) {
-        long startTime = System.currentTimeMillis();
         String signedUrl = DeviceInfoUtils.buildTimestampedToken(getBaseUrl(),
                 getSecretKey(), url);
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
         return signedUrl;
     }
 
     @Override
     public String getSecretKey() {
-        long startTime = System.currentTimeMillis();
         String secretKey = StringDecoder.decode("",
                 "");
-        long endTime = System.currentTimeMillis();
-        long costTime = endTime - startTime;
-        if (costTime > 1725527834072L) {
-            System.out.println(costTime + "");
-        }
         return secretKey;
     }
 

@@ -20,34 +20,17 @@ public final class ContentSdk {
      * 检测ADSDK版本，SDK版本小于当前版本，将抛出异常
      */
     public static void checkVersion() {
-        long s = System.currentTimeMillis();
         if (!Logger.isEnabled()) {
-            long time = System.currentTimeMillis() - s;
-            if (time > 1725527827186L) {
-                System.out.println(time + "");
-            }
             return;
         }
         if (!AdSdk.isLaunching() && !AdSdk.isReady()) {
             RuntimeException exception = new RuntimeException(StringDecoder.decode("", ""));
-            long time = System.currentTimeMillis() - s;
-            if (time > 1725527827186L) {
-                System.out.println(time + "");
-            }
             throw exception;
         }
         if (ServiceLocator.get(AppConfig2.class).getSDKVersionCode() < 30005) {
             Logger.error(StringDecoder.decode("", ""));
             RuntimeException exception = new RuntimeException(StringDecoder.decode("", ""));
-            long time = System.currentTimeMillis() - s;
-            if (time > 1725527827186L) {
-                System.out.println(time + "");
-            }
             throw exception;
-        }
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527827186L) {
-            System.out.println(time + "");
         }
     }
 
@@ -58,19 +41,10 @@ public final class ContentSdk {
      */
     @NonNull
     public static AdEventListener2 getConfig() {
-        long s = System.currentTimeMillis();
         if (config == null) {
             Logger.debug(StringDecoder.decode("", ""));
             AdEventListener2 timingAdEventListener = new AdEventListener2.TimingAdEventListener();
-            long time = System.currentTimeMillis() - s;
-            if (time > 1725527827186L) {
-                System.out.println(time + "");
-            }
             return timingAdEventListener;
-        }
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527827186L) {
-            System.out.println(time + "");
         }
         return config;
     }
@@ -82,21 +56,12 @@ public final class ContentSdk {
      * @param config      配置类
      */
     public static void init(Application application, InitCallback config) {
-        long s = System.currentTimeMillis();
         if (initialized) {
             Logger.debug(StringDecoder.decode("", ""));
-            long time = System.currentTimeMillis() - s;
-            if (time > 1725527827186L) {
-                System.out.println(time + "");
-            }
             return;
         }
         if (!AdSdk.isCurrentProcess(application)) {
             Logger.debug(StringDecoder.decode("", ""));
-            long time = System.currentTimeMillis() - s;
-            if (time > 1725527827186L) {
-                System.out.println(time + "");
-            }
             return;
         }
         initialized = true;
@@ -107,10 +72,6 @@ public final class ContentSdk {
         Logger.setEnabled(config != null && config.isDebug());
         ContentSdk.config = new DefaultAdEventListener();
         ContentNetworkController.prefetchPlatformKeys(application);
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527827186L) {
-            System.out.println(time + "");
-        }
     }
 
     /**
@@ -120,21 +81,11 @@ public final class ContentSdk {
      */
     @NonNull
     public static String getVersion() {
-        long s = System.currentTimeMillis();
         String result = StringDecoder.decode("", "");
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527827186L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 
     public static int getVersionCode() {
-        long s = System.currentTimeMillis();
-        long time = System.currentTimeMillis() - s;
-        if (time > 1725527827186L) {
-            System.out.println(time + "");
-        }
         return 3002;
     }
 }
