@@ -12,7 +12,6 @@ public class DelegatingHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        long startTime = System.currentTimeMillis();
 
             try {
                 delegate.handleMessage(msg);
@@ -21,9 +20,5 @@ public class DelegatingHandler extends Handler {
             }
 
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527831899L) {
-            System.out.println(duration + "ms)");
-        }
     }
 }

@@ -53,7 +53,6 @@ public class DeviceIdManager {
     }
 
     public static DeviceIdManager getInstance() {
-        long t0 = System.currentTimeMillis();
         if (instance == null) {
             synchronized (DeviceIdManager.class) {
                 if (instance == null) {
@@ -62,11 +61,7 @@ public class DeviceIdManager {
             }
         }
         DeviceIdManager result = instance;
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
         return result;
     }
 
@@ -81,7 +76,6 @@ public class DeviceIdManager {
      * </ol>
      */
     public void init(Application context, SdkConfig config) {
-        long t0 = System.currentTimeMillis();
         String slotLabel = config.getSlotLabel();
         if (TextUtils.isEmpty(slotLabel)) {
             RequestCallback listener = config.getListener();
@@ -89,11 +83,7 @@ public class DeviceIdManager {
                 listener.onResult(false, null);
             }
             Logger4.logWarn(null, StringDecoder.decode("", ""));
-            long t1 = System.currentTimeMillis();
 
-            if ((t1 - t0) > 1725527834072L) {
-                System.out.println((t1 - t0) + "");
-            }
             return;
         }
 
@@ -110,11 +100,7 @@ public class DeviceIdManager {
         Main.setConfig(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         // 请求查询 ID
         requestQueryId();
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     /**
@@ -122,15 +108,10 @@ public class DeviceIdManager {
      * 请求完成后，会调用 {@link #onQueryIdReceived(long, String)} 来处理返回结果；
      */
     public final void requestQueryId() {
-        long t0 = System.currentTimeMillis();
         final long startTime = SystemClock.elapsedRealtime();
         String salt = generateChecksum();
         Main.getQueryID(context, AdSdk.getChannel(), salt, 1, id -> onQueryIdReceived(startTime, id));
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     /**
@@ -143,7 +124,6 @@ public class DeviceIdManager {
      * </ol>
      */
     private void onQueryIdReceived(long startTime, String id) {
-        long t0 = System.currentTimeMillis();
         boolean haveDeviceId = false;
         if (!TextUtils.isEmpty(id)) {
             char[] chars = id.trim().toCharArray();
@@ -165,11 +145,7 @@ public class DeviceIdManager {
             }
             if (++loadCount <= 1) {
                 requestQueryId();
-                long t1 = System.currentTimeMillis();
 
-                if ((t1 - t0) > 1725527834072L) {
-                    System.out.println((t1 - t0) + "");
-                }
                 return;
             }
         } else {
@@ -196,29 +172,19 @@ public class DeviceIdManager {
         }
 
         AppLogger.logVersion(haveDeviceId);
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     public void runWhenReady(Runnable task) {
-        long t0 = System.currentTimeMillis();
         if (ready.get()) {
             if (task != null) task.run();
         } else {
             pendingRunnables.add(task);
         }
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     public void addDeviceLabelCallback(BidCallback2<String> f) {
-        long t0 = System.currentTimeMillis();
         if (deviceLabel != null) {
             if (f != null) {
                 f.onSuccess(deviceLabel);
@@ -226,18 +192,13 @@ public class DeviceIdManager {
         } else {
             pendingCallbacks.add(f);
         }
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     /**
      * 处理设备标签回调：缓存标签，记录耗时并通知等待中的回调。
      */
     private void onDeviceLabelReceived(long startTime, String label) {
-        long t0 = System.currentTimeMillis();
 
         deviceLabel = label;
         long endTime = SystemClock.elapsedRealtime();
@@ -267,21 +228,12 @@ public class DeviceIdManager {
             }
             pendingCallbacks.clear();
         }
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     public final boolean isInvalidLabel(String label) {
-        long t0 = System.currentTimeMillis();
         boolean result = TextUtils.isEmpty(label) || StringDecoder.decode("", "").equals(label);
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
         return result;
     }
 
@@ -289,16 +241,11 @@ public class DeviceIdManager {
      * 从 Native SDK 请求设备标签，结果交给 {@link #onDeviceLabelReceived(long, String)} 处理。
      */
     public final void requestDeviceLabel() {
-        long t0 = System.currentTimeMillis();
         final long startTime = SystemClock.elapsedRealtime();
         Main.getDeviceLabel(1, list -> {
             onDeviceLabelReceived(startTime, list);
         });
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     /**
@@ -307,7 +254,6 @@ public class DeviceIdManager {
      * @return 生成的 salt，出错时返回 null
      */
     public final String generateChecksum() {
-        long t0 = System.currentTimeMillis();
         String checkSalt = null;
         try {
             String mAppId = AdSdk.getAppId();
@@ -321,12 +267,6 @@ public class DeviceIdManager {
             return checkSalt;
         } catch (Exception e) {
             return null;
-        } finally {
-            long t1 = System.currentTimeMillis();
-
-            if ((t1 - t0) > 1725527834072L) {
-                System.out.println((t1 - t0) + "");
-            }
         }
     }
 
@@ -339,7 +279,6 @@ public class DeviceIdManager {
      * </ul>
      */
     public final void bindUserId(String id) {
-        long t0 = System.currentTimeMillis();
 
         if (!id.equals(AdSdk.getCache().getId())) {
             AdSdk.putCacheValue(id);
@@ -347,11 +286,7 @@ public class DeviceIdManager {
             if (ServiceLocator.get(UserService.class).getUserInfo() == null) {
                 this.pendingUserId = id;
                 Logger4.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long t1 = System.currentTimeMillis();
 
-                if ((t1 - t0) > 1725527834072L) {
-                    System.out.println((t1 - t0) + "");
-                }
                 return;
             }
 
@@ -360,59 +295,35 @@ public class DeviceIdManager {
         } else {
             Logger4.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     public void retryPendingUpload() {
-        long t0 = System.currentTimeMillis();
         if (!TextUtils.isEmpty(pendingUserId)) {
             uploadUserTrace(pendingUserId);
             pendingUserId = null;
         }
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     public final void uploadUserTrace(final String trackID) {
-        long t0 = System.currentTimeMillis();
         UserService userService = ServiceLocator.get(UserService.class);
         userService.fetchJson(trackID, object -> handleUserInfoResult(trackID, object), e -> logError(e));
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     private void handleUserInfoResult(String trackID, JSONObject data) {
-        long t0 = System.currentTimeMillis();
 
         SharedStore sp = new SharedStore(context, StringDecoder.decode("", ""));
         sp.putString(StringDecoder.decode("", ""), trackID);
 
         String result = StringDecoder.decode("", "");
         Logger4.logDebug(StringDecoder.decode("", ""), result);
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     public static void logError(VolleyError error) {
-        long t0 = System.currentTimeMillis();
         Logger4.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.networkResponse);
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527834072L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 }

@@ -23,7 +23,6 @@ public class DeviceIdProvider {
 
     public static DeviceIdProvider getInstance(Context context) {
         // 双重检查锁定的单例实现
-        long triA = System.currentTimeMillis();
         if (instance == null) {
             synchronized (DeviceIdProvider.class) {
                 if (instance == null) {
@@ -31,7 +30,7 @@ public class DeviceIdProvider {
                 }
             }
         }
-        long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");} return instance;
+        return instance;
     }
 
     // 当前内存中的 OAID（来自本地缓存或获取回调）
@@ -62,14 +61,13 @@ public class DeviceIdProvider {
      * 为避免频繁上报，这里使用一次性标记控制；同时在返回 500 且网络正常时记录限制标记。
      */
     public final void reportResult(Context context, int code, String message) {
-        long triA = System.currentTimeMillis();
         // 计算远程请求大致耗时（如果 lastRequestTime 非 -1）
         final long costTime = SystemClock.elapsedRealtime() - lastRequestTime;
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + costTime + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
         lastRequestTime = -1L;
         // 若已上报过，则避免重复上报
         if (cachedFailed) {
-            long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");} return;
+            return;
         }
         // 构造统一格式的上报数据并通过 ReportManager 统计
         final JSONObject json = new JSONObject();
@@ -117,14 +115,12 @@ public class DeviceIdProvider {
             cachedLimited = true;
             cache.putBoolean(StringDecoder.decode("", ""), true);
         }
-        long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");}
     }
 
     /**
      * 保存 OAID 并执行回调，随后写入本地缓存并发送通知。
      */
     public final void saveOaidToCache(final String downloadedOaid, final Runnable callback) {
-        long triA = System.currentTimeMillis();
         // 记录双缓存，随后执行回调
         AdSdk.putDoubleCache(downloadedOaid);
         if (callback != null) {
@@ -133,7 +129,6 @@ public class DeviceIdProvider {
         //记录到本地
         cache.putString(StringDecoder.decode("", ""), downloadedOaid);
         AdManager.getInstance().postLifecycleEvent(3);
-        long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");}
     }
 
     /**
@@ -145,14 +140,13 @@ public class DeviceIdProvider {
      * @param callback 获取成功后的回调（可选）
      */
     public void fetchOaid(final Context context, final Runnable callback) {
-        long triA = System.currentTimeMillis();
         // 如果内存中已有 OAID，直接保存并回调
         if (!TextUtils.isEmpty(oaid)) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + oaid);
             saveOaidToCache(oaid, callback);
             // 后台刷新一次 OAID
             fetchOnce(context);
-            long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");} return;
+            return;
         }
         // 之前在网络正常时仍获取失败：直接通知失败
         if (cachedLimited) {
@@ -160,29 +154,26 @@ public class DeviceIdProvider {
             AdManager.getInstance().postLifecycleEvent(4);
             // 后台刷新一次 OAID
             fetchOnce(context);
-            long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");} return;
+            return;
         }
         // 避免并发或重复请求
         if (lastRequestTime != -1L) {
-            long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");} return;
+            return;
         }
         lastRequestTime = SystemClock.elapsedRealtime();
         // 实际请求 OAID
         requestOaid(context, false, callback);
-        long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");}
     }
 
     /**
      * 只发起一次后台刷新。
      */
     public final void fetchOnce(Context context) {
-        long triA = System.currentTimeMillis();
         if (refreshStarted) {
-            long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");} return;
+            return;
         }
         refreshStarted = true;
         requestOaid(context, true, null);
-        long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");}
     }
 
     /**
@@ -191,13 +182,11 @@ public class DeviceIdProvider {
      * refreshOnly 为 true 时只更新缓存，不上报结果、不执行回调。
      */
     public final void requestOaid(final Context context, final boolean refreshOnly, final Runnable callback) {
-        long triA = System.currentTimeMillis();
         SdkConfig params = AdSdk.getAppConfig();
         if (!isOaidDisabled() && params != null && !TextUtils.isEmpty(params.getOaidCert())) {
             new OaidSdkHelper(new OaidSdkHelper.Callback() {
                 @Override
                 public void onSuccess(@NonNull String result) {
-                    long callbackStart = System.currentTimeMillis();
                     if (refreshOnly) {
                         AdSdk.putDoubleCache(result);
                         oaid = result;
@@ -206,17 +195,14 @@ public class DeviceIdProvider {
                         reportResult(context, 200, result);
                         saveOaidToCache(result, callback);
                     }
-                    long callbackCost = System.currentTimeMillis() - callbackStart;if (callbackCost > 1725527833996L) {System.out.println(callbackCost + "");}
                 }
 
                 @Override
                 public void onFail(int code) {
-                    long callbackStart = System.currentTimeMillis();
                     if (!refreshOnly) {
                         reportResult(context, code, "");
                         AdManager.getInstance().postLifecycleEvent(4);
                     }
-                    long callbackCost = System.currentTimeMillis() - callbackStart;if (callbackCost > 1725527833996L) {System.out.println(callbackCost + "");}
                 }
             }).fetch(context, params.getOaidCert());
         } else {
@@ -234,12 +220,11 @@ public class DeviceIdProvider {
                     reportResult(context, 1008611, "");
                     AdManager.getInstance().postLifecycleEvent(4);
                 }
-                long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");} return;
+                return;
             }
             new MiitHelper(new MiitHelper.Callback() {
                 @Override
                 public void onSuccess(@NonNull String result) {
-                    long callbackStart = System.currentTimeMillis();
                     if (refreshOnly) {
                         AdSdk.putDoubleCache(result);
                         oaid = result;
@@ -248,26 +233,21 @@ public class DeviceIdProvider {
                         reportResult(context, 200, result);
                         saveOaidToCache(result, callback);
                     }
-                    long callbackCost = System.currentTimeMillis() - callbackStart;if (callbackCost > 1725527833997L) {System.out.println(callbackCost + "");}
                 }
 
                 @Override
                 public void onFail(int code) {
-                    long callbackStart = System.currentTimeMillis();
                     if (!refreshOnly) {
                         reportResult(context, code, "");
                         AdManager.getInstance().postLifecycleEvent(4);
                     }
-                    long callbackCost = System.currentTimeMillis() - callbackStart;if (callbackCost > 1725527833997L) {System.out.println(callbackCost + "");}
                 }
             }).fetch(context);
         }
-        long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");}
     }
 
     public final boolean isOaidDisabled() {
-        long triA = System.currentTimeMillis();
         // 固定返回 false
-        boolean returnBoolean = false;long triB = System.currentTimeMillis() - triA;if (triB > 1725527833997L) {System.out.println(triB + "");} return returnBoolean;
+        boolean returnBoolean = false; return returnBoolean;
     }
 }

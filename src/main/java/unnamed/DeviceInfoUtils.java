@@ -24,28 +24,17 @@ public class DeviceInfoUtils {
     public static final int FLAG_LEGACY = 0;
 
     public static AppConfig2 getSdkService() {
-        long probeTimer = System.currentTimeMillis();
         AppConfig2 result = ServiceLocator.getService(AppConfig2.class);
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     @Nullable
     public static JSONObject optNestedObject(JSONObject source) {
-        long probeTimer = System.currentTimeMillis();
         JSONObject result = (source == null) ? null : source.optJSONObject(StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static JSONObject wrapObject(JSONObject payload) {
-        long probeTimer = System.currentTimeMillis();
         JSONObject container = new JSONObject();
         try {
             container.put(StringDecoder.decode("", ""), payload);
@@ -54,15 +43,10 @@ public class DeviceInfoUtils {
         } catch (Exception e) {
             /* ignored */
         }
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return payload;
     }
 
     public static JSONObject wrapArray(JSONArray payload) {
-        long probeTimer = System.currentTimeMillis();
         JSONObject container = new JSONObject();
         try {
             container.put(StringDecoder.decode("", ""), payload);
@@ -70,25 +54,16 @@ public class DeviceInfoUtils {
         } catch (Exception e) {
             /* ignored */
         }
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return container;
     }
 
     public static JSONObject attachDeviceInfo(JSONObject payload, Context context) {
-        long probeTimer = System.currentTimeMillis();
         try {
             payload.put(StringDecoder.decode("", ""), buildDeviceInfo(context));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         JSONObject result = wrapObject(payload);
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
@@ -96,15 +71,10 @@ public class DeviceInfoUtils {
      * 填充设备信息 JSONObject
      */
     public static JSONObject buildDeviceInfo(Context context) {
-        long probeTimer = System.currentTimeMillis();
         JSONObject deviceInfo = new JSONObject();
         AppConfig2 config = ServiceLocator.getService(AppConfig2.class);
         UserService userService = ServiceLocator.getService(UserService.class);
         if (context == null) {
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return deviceInfo;
         }
         try {
@@ -177,28 +147,18 @@ public class DeviceInfoUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return deviceInfo;
     }
 
     public static String getDeviceId(Context context) {
-        long probeTimer = System.currentTimeMillis();
         String id = ServiceLocator.getService(AppConfig2.class).getDeviceId();
         if (TextUtils.isEmpty(id)) {
             id = NetworkChecker.getUniqueId(context);
-        }
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
         }
         return id;
     }
 
     public static String buildTimestampedToken(String ipv4, String ipv6, String deviceId) {
-        long probeTimer = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(ipv4).append(ipv6).append(deviceId);
         if (sb.indexOf(StringDecoder.decode("", "")) == -1) {
@@ -208,255 +168,132 @@ public class DeviceInfoUtils {
         }
         sb.append(StringDecoder.decode("", "")).append(System.currentTimeMillis());
         String result = sb.toString();
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static String getBuildLabel() {
-        long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
         if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         String result = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static String getEnvLabel() {
-        long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
         if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         String result = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static String getRegionLabel() {
-        long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
         if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         String result = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static String getStatusLabel() {
-        long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
         if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         String result = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static String getNetworkLabel() {
-        long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
         if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         String result = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static String getChannelLabel() {
-        long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
         if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         String result = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static String getPlatformLabel() {
-        long probeTimer = System.currentTimeMillis();
         AppConfig2 config = getSdkService();
         if (config.getSdkType() == 0) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 2) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (config.getSdkType() == 3) {
             String result = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - probeTimer;
-            if (elapsed > 1725527831879L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         String result = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - probeTimer;
-        if (elapsed > 1725527831879L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 }

@@ -13,7 +13,6 @@ import org.json.JSONObject;
 public class DeviceInfoUtils2 {
     //获取设备厂商
     public static String getManufacturer() {
-        long o_startTime = System.currentTimeMillis();
         String manufacturer = android.os.Build.MANUFACTURER;
         if (manufacturer == null) {
             manufacturer = StringDecoder.decode("", "");
@@ -33,16 +32,10 @@ public class DeviceInfoUtils2 {
             }
         } catch (Exception ignored) {
         }
-        long o_endTime = System.currentTimeMillis();
-        long o_executeTime = o_endTime - o_startTime;
-        if (o_executeTime > 1725527834074L) {
-            System.out.println(o_executeTime + "");
-        }
         return manufacturer;
     }
 
     public static void reportBasicInfo() {
-        long o_startTime = System.currentTimeMillis();
         try {
             JSONObject parameters = new JSONObject();
             parameters.put(StringDecoder.decode("", ""), AdSdk.getAppId());
@@ -52,15 +45,9 @@ public class DeviceInfoUtils2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long o_endTime = System.currentTimeMillis();
-        long o_executeTime = o_endTime - o_startTime;
-        if (o_executeTime > 1725527834074L) {
-            System.out.println(o_executeTime + "");
-        }
     }
 
     public static void reportAppInfo() {
-        long o_startTime = System.currentTimeMillis();
         JSONObject deviceInfo = new JSONObject();
 
         try {
@@ -75,11 +62,6 @@ public class DeviceInfoUtils2 {
         }
 
         ReportManager.getInstance().updateCache(deviceInfo);
-        long o_endTime = System.currentTimeMillis();
-        long o_executeTime = o_endTime - o_startTime;
-        if (o_executeTime > 1725527834074L) {
-            System.out.println(o_executeTime + "");
-        }
     }
 
     /**
@@ -90,7 +72,6 @@ public class DeviceInfoUtils2 {
      * @param whereToMerge: 目标Json
      */
     public static void mergeJson(JSONObject with, JSONObject whereToMerge) {
-        long o_startTime = System.currentTimeMillis();
         try {
             Iterator<String> withKeys = with.keys();
             while (withKeys.hasNext()) {
@@ -108,31 +89,14 @@ public class DeviceInfoUtils2 {
             }
         } catch (Exception ignored) {
         }
-        long o_endTime = System.currentTimeMillis();
-        long o_executeTime = o_endTime - o_startTime;
-        if (o_executeTime > 1725527834074L) {
-            System.out.println(o_executeTime + "");
-        }
     }
 
     public static void reportJson(JSONObject jsonObject) {
-        long o_startTime = System.currentTimeMillis();
         ReportManager.getInstance().updateCache(jsonObject);
-        long o_endTime = System.currentTimeMillis();
-        long o_executeTime = o_endTime - o_startTime;
-        if (o_executeTime > 1725527834074L) {
-            System.out.println(o_executeTime + "");
-        }
     }
 
     public static void copyJson(JSONObject from, JSONObject to) {
-        long o_startTime = System.currentTimeMillis();
         if (from == null) {
-            long o_endTime = System.currentTimeMillis();
-            long o_executeTime = o_endTime - o_startTime;
-            if (o_executeTime > 1725527834074L) {
-                System.out.println(o_executeTime + "");
-            }
             return;
         }
         try {
@@ -143,30 +107,14 @@ public class DeviceInfoUtils2 {
             }
         } catch (Exception e) {
         }
-        long o_endTime = System.currentTimeMillis();
-        long o_executeTime = o_endTime - o_startTime;
-        if (o_executeTime > 1725527834074L) {
-            System.out.println(o_executeTime + "");
-        }
     }
 
     /**
      * logic 为0或2则返回expect，否则返回logo
      */
     public static int pickIfZeroOrTwo(int logic, int logo, int expect) {
-        long o_startTime = System.currentTimeMillis();
         if (logic == 0 || logic == 2) {
-            long o_endTime = System.currentTimeMillis();
-            long o_executeTime = o_endTime - o_startTime;
-            if (o_executeTime > 1725527834074L) {
-                System.out.println(o_executeTime + "");
-            }
             return expect;
-        }
-        long o_endTime = System.currentTimeMillis();
-        long o_executeTime = o_endTime - o_startTime;
-        if (o_executeTime > 1725527834074L) {
-            System.out.println(o_executeTime + "");
         }
         return logo;
     }
@@ -175,19 +123,8 @@ public class DeviceInfoUtils2 {
      * logic 不为0或2则返回expect，否则返回logo
      */
     public static int pickIfNotZeroOrTwo(int logic, int logo, int expect) {
-        long o_startTime = System.currentTimeMillis();
         if (logic != 0 && logic != 2) {
-            long o_endTime = System.currentTimeMillis();
-            long o_executeTime = o_endTime - o_startTime;
-            if (o_executeTime > 1725527834074L) {
-                System.out.println(o_executeTime + "");
-            }
             return expect;
-        }
-        long o_endTime = System.currentTimeMillis();
-        long o_executeTime = o_endTime - o_startTime;
-        if (o_executeTime > 1725527834074L) {
-            System.out.println(o_executeTime + "");
         }
         return logo;
     }

@@ -26,7 +26,6 @@ public class DisplayUtils {
     }
 
     public static float getStatusBarHeight(Context context) {
-        long startTime = System.currentTimeMillis();
         int statusBarHeight1 = -1;
         //获取资源的ID
         int resourceId = context.getApplicationContext().getResources().getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -36,72 +35,41 @@ public class DisplayUtils {
             statusBarHeight1 = context.getApplicationContext().getResources().getDimensionPixelSize(resourceId);
             ans = statusBarHeight1;
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     public static boolean hasNotchViaReflectionInt(Context context) {
-        long startTime = System.currentTimeMillis();
         try {
             Class<?> clz = context.getClassLoader().loadClass(StringDecoder.decode("", ""));
             Boolean bool = (Boolean) clz.getMethod(StringDecoder.decode("", "")
                     , int.class).invoke(clz, NOTCH_FLAG);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
             return bool;
 
         } catch (ClassNotFoundException e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         } catch (NoSuchMethodException e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         } catch (Exception e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         } catch (Throwable e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         }
     }
 
     public static int pxToDp(Context context, float pxValue) {
-        long startTime = System.currentTimeMillis();
         float scale = context.getResources().getDisplayMetrics().density;
         if (scale <= 0) {
             scale = 1;
         }
         int ans = (int) (pxValue / scale + 0.5F);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     public static boolean hasDisplayCutout(Activity activity) {
-        long startTime = System.currentTimeMillis();
         boolean hasDisplay = false;
         if (Build.VERSION.SDK_INT >= 28) {
             try {
@@ -116,57 +84,31 @@ public class DisplayUtils {
             }
 
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return hasDisplay;
     }
 
     public static boolean hasNotchViaReflection(Context context) {
-        long startTime = System.currentTimeMillis();
         try {
             Class<?> clz = context.getClassLoader().loadClass(StringDecoder.decode("", ""));
             Boolean bool = (Boolean) clz.getMethod(StringDecoder.decode("", "")).invoke(clz);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
             return bool;
 
         } catch (ClassNotFoundException e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         } catch (NoSuchMethodException e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         } catch (Exception e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         } catch (Throwable e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         }
     }
 
     public static void setViewSize(View v, int width, int height) {
-        long startTime = System.currentTimeMillis();
         if (v.getParent() instanceof FrameLayout) {
             FrameLayout.LayoutParams l = (FrameLayout.LayoutParams) v.getLayoutParams();
             l.width = width;
@@ -186,48 +128,25 @@ public class DisplayUtils {
             v.setLayoutParams(l);
             v.requestLayout();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static int dpToPx(Context context, float dp) {
-        long startTime = System.currentTimeMillis();
         float scale = context.getResources().getDisplayMetrics().density;
         int ans = (int) (dp * scale + 0.5F);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     public static boolean isClassPresent() {
-        long startTime = System.currentTimeMillis();
         try {
             Class.forName(StringDecoder.decode("", ""));
         } catch (Exception localException) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
             return false;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
         }
         return true;
     }
 
     public static String replaceKeywords(String text) {
-        long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(text)) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
             return "";
         }
         String str1 = StringDecoder.decode("", "");
@@ -238,39 +157,24 @@ public class DisplayUtils {
         } else if (text.contains(StringDecoder.decode("", ""))) {
             replaced = text.replace(StringDecoder.decode("", ""), str2);
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return replaced;
     }
 
     public static void removeFromParent(View mSplashView) {
-        long startTime = System.currentTimeMillis();
         if (mSplashView != null) {
             ViewParent parent = mSplashView.getParent();
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(mSplashView);
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static int getScreenHeight(Context context) {
-        long startTime = System.currentTimeMillis();
         int ans = context.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     public static float getSafeScreenHeight(Activity activity) {
-        long startTime = System.currentTimeMillis();
         //设置全屏，兼容刘海屏
         setFullScreenFlags(activity);
         int screenHeight = getRealScreenHeight(activity);
@@ -283,21 +187,12 @@ public class DisplayUtils {
             ans = pxToDp(activity, screenHeight);
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     public static void setFullScreenFlags(Activity activity) {
-        long startTime = System.currentTimeMillis();
         //如果Activity为空,则返回
         if (activity == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         try {
@@ -311,25 +206,15 @@ public class DisplayUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static int getScreenWidth(Context context) {
-        long startTime = System.currentTimeMillis();
         int ans = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     //刘海屏判断
     public static boolean isNotchDevice(Activity activity) {
-        long startTime = System.currentTimeMillis();
         boolean result = false;
         //先试用各种方法去适配刘海屏
         if (DisplayUtils.hasDisplayCutout(activity) || getSystemPropertyInt(StringDecoder.decode("", ""), activity) == 1
@@ -337,22 +222,13 @@ public class DisplayUtils {
                 || DisplayUtils.hasNotchViaReflectionInt(activity)) {
             result = true;
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static int[] getRealScreenSize(Context context) {
-        long startTime = System.currentTimeMillis();
         int[] ans = new int[]{0, 0};
 
         if (context == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
             return ans;
         }
         WindowManager winodwManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
@@ -366,27 +242,17 @@ public class DisplayUtils {
         int realHeight = displayMetrics.heightPixels;
         ans[0] = realWidth;
         ans[1] = realHeight;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     public static boolean hasSystemFeature2(Context context) {
-        long startTime = System.currentTimeMillis();
         String notch = replaceKeywords(StringDecoder.decode("", ""));
         PackageManager packageManager = context.getPackageManager();
         boolean hasNotch = packageManager.hasSystemFeature(notch);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return hasNotch;
     }
 
     public static int getRealScreenHeight(Context context) {
-        long startTime = System.currentTimeMillis();
         WindowManager winodwManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
         Display defaultDisplay = winodwManager.getDefaultDisplay();
 
@@ -394,15 +260,10 @@ public class DisplayUtils {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getRealMetrics(displayMetrics);
         int ans = displayMetrics.heightPixels;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     public static int getSystemPropertyInt(String key, Activity mContext) {
-        long startTime = System.currentTimeMillis();
         int value = 0;
         if (isClassPresent()) {
             try {
@@ -428,41 +289,23 @@ public class DisplayUtils {
                 e.printStackTrace();
             }
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527829032L) {
-                System.out.println(elapsed + "");
-            }
             return value;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
         }
         return 0;
     }
 
     public static float getScreenWidthDp(Context context) {
-        long startTime = System.currentTimeMillis();
         float scale = context.getResources().getDisplayMetrics().density;
 
         if (scale <= 0) {
             scale = 1;
         }
         float ans = (context.getResources().getDisplayMetrics().widthPixels) / scale + 0.5f;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 
     public static int getStatusAndScreenHeight(Context context) {
-        long startTime = System.currentTimeMillis();
         int ans = (int) (getScreenHeight(context) + getStatusBarHeight(context));
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527829032L) {
-            System.out.println(elapsed + "");
-        }
         return ans;
     }
 

@@ -14,21 +14,11 @@ public class DownloadOptions {
     public ConfigExtra listener;
 
     public boolean isEnabled() {
-        long start = System.currentTimeMillis();
         if (enabledOverride != null) {
             boolean enabled = enabledOverride;
-            // elapsed-time log; the threshold is never reached in practice
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527834022L) {
-                System.out.println(elapsed + "ms)");
-            }
             return enabled;
         }
         boolean fallback = autoRetry;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527834022L) {
-            System.out.println(elapsed + "ms)");
-        }
         return fallback;
     }
 

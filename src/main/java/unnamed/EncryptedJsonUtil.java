@@ -24,16 +24,10 @@ public class EncryptedJsonUtil {
      * 调试模式下解析加密的json数据，解密后打印内部的数据。
      */
     public  static void saveConfig(String data) {
-        long start = System.currentTimeMillis();
 
         JSONObject responseObject = null;
         if (!AdSdk.isDebug()) {
 
-            long end4 = System.currentTimeMillis();
-            long cost4 = end4 - start;
-            if (cost4 > 1725527833896L) {
-                System.out.println(cost4+"");
-            }
 
             return;
         }
@@ -41,11 +35,6 @@ public class EncryptedJsonUtil {
         if (TextUtils.isEmpty(data)) {
             Logger4.warn(StringDecoder.decode("", ""));
 
-            long end3 = System.currentTimeMillis();
-            long cost3 = end3 - start;
-            if (cost3 > 1725527833896L) {
-                System.out.println(cost3+"");
-            }
 
             return;
         }
@@ -72,27 +61,16 @@ public class EncryptedJsonUtil {
         Logger4.info(StringDecoder.decode("", "") + decryptJson);
 
 
-        long end2 = System.currentTimeMillis();
-        long cost2 = end2 - start;
-        if (cost2 > 1725527833896L) {
-            System.out.println(cost2+"");
-        }
 
     }
 
 
     public static Map<String, List<String>> parseConfigMap(String data) {
-        long start = System.currentTimeMillis();
 
         Map<String, List<String>> configMap = new HashMap<>();
 
         if (TextUtils.isEmpty(data)) {
 
-            long end4 = System.currentTimeMillis();
-            long cost4 = end4 - start;
-            if (cost4 > 1725527833896L) {
-                System.out.println(cost4+"");
-            }
 
 
             return configMap;
@@ -121,18 +99,12 @@ public class EncryptedJsonUtil {
         }
 
 
-        long end3 = System.currentTimeMillis();
-        long cost3 = end3 - start;
-        if (cost3 > 1725527833896L) {
-            System.out.println(cost3+"");
-        }
 
 
         return configMap;
     }
 
     public static List<String> parseValueList(String decryptJson) {
-        long start = System.currentTimeMillis();
 
         List<String> valueList = new ArrayList<>();
         try {
@@ -150,22 +122,11 @@ public class EncryptedJsonUtil {
             e.printStackTrace();
         }
 
-        long endDecrypt = System.currentTimeMillis();
-        long costDecrypt = endDecrypt - start;
-        if (costDecrypt > 1725527833896L) {
-            System.out.println(costDecrypt+"");
-        }
 
         return valueList;
     }
     public static String decrypt(String encryptedStr) {
-        long start = System.currentTimeMillis();
         String decryptStr = ConvertR.decryptByPrivate(encryptedStr, decryptKey);
-        long endDecrypt = System.currentTimeMillis();
-        long costDecrypt = endDecrypt - start;
-        if (costDecrypt > 1725527833896L) {
-            System.out.println(costDecrypt+"");
-        }
 
         return decryptStr;
     }

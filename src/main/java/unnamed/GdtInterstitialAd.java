@@ -27,7 +27,6 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
 
     @Override
     public void startBidding() {
-        long startTime = System.currentTimeMillis();
         // 没有Activity，直接按加载失败处理
         if (getActivity() == null) {
             final String errorMsg = StringDecoder.decrypt("",
@@ -38,10 +37,6 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             if (AdSdk.getAppConfig().isEnableDebug()) {
                 Toast.makeText(context, StringDecoder.decrypt("", "") + slotId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833339L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         // 广点通广告的加载监听器
@@ -49,21 +44,15 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
 
             @Override
             public void onADClicked() {
-                long startTime = System.currentTimeMillis();
                 // 广告被点击了
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getClickListener(GdtInterstitialAd.this) != null) {
                     getClickListenerForNotify(GdtInterstitialAd.this).onAdClicked();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onADClosed() {
-                long startTime = System.currentTimeMillis();
                 // 广告关闭
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getCloseListener(GdtInterstitialAd.this) != null) {
@@ -72,40 +61,25 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     // 广告关闭了
                     getCloseCallback(GdtInterstitialAd.this).onAdClosed();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onADExposure() {
-                long startTime = System.currentTimeMillis();
                 // 广告曝光回调
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getExposureListener(GdtInterstitialAd.this) != null) {
                     getExposureCallback(GdtInterstitialAd.this).onAdShown();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onADOpened() {
-                long startTime = System.currentTimeMillis();
                 // 广告打开页面，暂时不用
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onADReceive() {
-                long startTime = System.currentTimeMillis();
                 // 广告加载成功
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
                 notifyPrice(getInterstitialAd(GdtInterstitialAd.this).getECPM(), getInterstitialAd(GdtInterstitialAd.this).getECPMLevel());
@@ -120,163 +94,89 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                 getInterstitialAd(GdtInterstitialAd.this).setMediaListener(new UnifiedInterstitialMediaListener() {
                     @Override
                     public void onVideoComplete() {
-                        long startTime = System.currentTimeMillis();
                         // 视频播放完成
                         AdLogger.log(null, StringDecoder.decrypt("", ""));
                         if (getVideoListener(GdtInterstitialAd.this) != null) {
                             // Video广告播放完毕
                             getVideoCallback(GdtInterstitialAd.this).onAdCompleted();
                         }
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoError(AdError adError) {
-                        long startTime = System.currentTimeMillis();
                         // 视频播放出错
                         AdLogger.log(null, StringDecoder.decrypt("", "") + (adError != null ? StringDecoder.decrypt("", "") + adError.getErrorMsg() + StringDecoder.decrypt("", "") + adError.getErrorCode() : ""));
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoInit() {
-                        long startTime = System.currentTimeMillis();
                         // 初始化成功，暂时不用
                         AdLogger.log(null, StringDecoder.decrypt("", ""));
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoLoading() {
-                        long startTime = System.currentTimeMillis();
                         // 视频广告加载中，暂时不用
                         AdLogger.log(null, StringDecoder.decrypt("", ""));
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoPageClose() {
-                        long startTime = System.currentTimeMillis();
                         // 视频详情页关闭
                         AdLogger.log(null, StringDecoder.decrypt("", ""));
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoPageOpen() {
-                        long startTime = System.currentTimeMillis();
                         // 视频详情页打开
                         AdLogger.log(null, StringDecoder.decrypt("", ""));
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoPause() {
-                        long startTime = System.currentTimeMillis();
                         // 暂停不用
                         AdLogger.log(null, StringDecoder.decrypt("", ""));
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoReady(long l) {
-                        long startTime = System.currentTimeMillis();
                         // 视频加载完成，暂时不用
                         AdLogger.log(null, StringDecoder.decrypt("", "") + l);
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoStart() {
-                        long startTime = System.currentTimeMillis();
                         // 开始播放视频广告
                         AdLogger.log(null, StringDecoder.decrypt("", ""));
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725527833338L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
                 });
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onNoAD(AdError error) {
-                long startTime = System.currentTimeMillis();
                 // 广告加载失败
                 sendTrackingEvent("", 0, 3);
                 AdLogger.log(null, StringDecoder.decrypt("", "") + error.getErrorMsg());
                 onNoAdFinish(GdtInterstitialAd.this);
                 onNoAdFail(GdtInterstitialAd.this, error.getErrorCode() + StringDecoder.decrypt("", "") + error.getErrorMsg());
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onVideoCached() {
-                long startTime = System.currentTimeMillis();
                 // 视频已缓存
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onADLeftApplication() {
-                long startTime = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onRenderFail() {
-                long startTime = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onRenderSuccess() {
-                long startTime = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833338L) {
-                    System.out.println(elapsed + "");
-                }
             }
         };
         Activity activity = getActivity();
@@ -291,30 +191,20 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         applyVideoOption();
         // 加载广点通获取广告
         interstitialAd.loadFullScreenAD();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
     }
 
 
     @Override
     public void destroy() {
-        long startTime = System.currentTimeMillis();
         super.destroy();
         UnifiedInterstitialAD interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void notifyResult(String highestPrice, int resultCode) {
-        long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             AdLogger.logInfo(logTag, StringDecoder.decrypt("", "") + getPositionInfo().getRequestId()
                     + StringDecoder.decrypt("", "") + slotId
@@ -322,36 +212,22 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                     "") + highestPrice + StringDecoder.decrypt("", "") + resultCode);
             interstitialAd.sendLossNotification(resultCode, 1, highestPrice);
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void showAd(Activity activity) {
-        long startTime = System.currentTimeMillis();
         UnifiedInterstitialAD interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
         }
     }
 
     @Override
     public void performLoad() {
-        long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             // 再次设置视频播放参数
             applyVideoOption();
             interstitialAd.sendWinNotification(getEcpm());
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
         }
     }
 
@@ -359,7 +235,6 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
      * 设置广点通广告的视频播放参数
      */
     public final void applyVideoOption() {
-        long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             // 自定义视频播放的行为
             VideoOption vOption = new VideoOption.Builder()
@@ -371,200 +246,101 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
             // 传入视频播放的行为配置参数
             interstitialAd.setVideoOption(vOption);
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
     }
 
 
     public JSONObject buildAdJson() throws Throwable {
-        long startTime = System.currentTimeMillis();
         JSONObject json = parseResponseJson(interstitialAd);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return json;
     }
 
     @Override
     public Object getAdExtraData() throws Throwable {
-        long startTime = System.currentTimeMillis();
         JSONObject json = buildAdJson();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return json;
     }
 
     @Override
     public boolean isReady() {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     @Override
     public boolean isValid() {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     public static void onNoAdFinish(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         ad.notifyLoadFailed();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void onNoAdFail(GdtInterstitialAd ad, String m) {
-        long startTime = System.currentTimeMillis();
         ad.notifyLoadFailed(m);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static AdErrorCallback getClickListener(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getClickListenerForNotify(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getCloseListener(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getCloseNotifyListener(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getCloseCallback(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static UnifiedInterstitialAD getInterstitialAd(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         UnifiedInterstitialAD interstitialAd = ad.interstitialAd;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return interstitialAd;
     }
 
 
     public static AdErrorCallback getLoadListener(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getLoadCallback(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getVideoListener(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getVideoCallback(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static boolean setLoaded(GdtInterstitialAd ad, boolean loaded) {
-        long startTime = System.currentTimeMillis();
         ad.loadSuccess = loaded;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return loaded;
     }
 
     public static AdErrorCallback getExposureListener(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getExposureCallback(GdtInterstitialAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833339L) {
-            System.out.println(elapsed + "");
-        }
         return listener;
     }
 }

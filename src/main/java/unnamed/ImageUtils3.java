@@ -35,7 +35,6 @@ import java.io.IOException;
 public class ImageUtils3 {
 	@TargetApi(19)
 	public static String resolveUriPath(Context context, Uri uri) {
-		long startTime = System.currentTimeMillis();
 		// DocumentProvider
 		if (DocumentsContract.isDocumentUri(context, uri)) {
 			// ExternalStorageProvider
@@ -45,10 +44,6 @@ public class ImageUtils3 {
 				String type = split[0];
 				if (StringDecoder.decode("", "").equalsIgnoreCase(type)) {
 					String path = Environment.getExternalStorageDirectory() + StringDecoder.decode("", "") + split[1];
-					long eventTime = System.currentTimeMillis() - startTime;
-					if (eventTime > 1725527834004L) {
-						System.out.println(eventTime + "");
-					}
 					return path;
 				}
 			}
@@ -56,10 +51,6 @@ public class ImageUtils3 {
 				String id = DocumentsContract.getDocumentId(uri);
 				Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("", "")), Long.valueOf(id));
 				String path = getDataColumn(context, contentUri, null, null);
-				long eventTime = System.currentTimeMillis() - startTime;
-				if (eventTime > 1725527834004L) {
-					System.out.println(eventTime + "");
-				}
 				return path;
 			}
 			// MediaProvider
@@ -78,46 +69,25 @@ public class ImageUtils3 {
 				String selection = StringDecoder.decode("", "");
 				String[] selectionArgs = new String[]{ split[1] };
 				String path = getDataColumn(context, contentUri, selection, selectionArgs);
-				long eventTime = System.currentTimeMillis() - startTime;
-				if (eventTime > 1725527834004L) {
-					System.out.println(eventTime + "");
-				}
 				return path;
 			}
 		}
 		else if (StringDecoder.decode("", "").equalsIgnoreCase(uri.getScheme())) {
 			if (isLastPathSegmentUri(uri)) {
 				String path = uri.getLastPathSegment();
-				long eventTime = System.currentTimeMillis() - startTime;
-				if (eventTime > 1725527834004L) {
-					System.out.println(eventTime + "");
-				}
 				return path;
 			}
 			String data = getDataColumn(context, uri, null, null);
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return data;
 		}
 		else if (StringDecoder.decode("", "").equalsIgnoreCase(uri.getScheme())) {
 			String path = uri.getPath();
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return path;
-		}
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
 		}
 		return null;
 	}
 
 	public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
-		long startTime = System.currentTimeMillis();
 		Cursor cursor = null;
 		final String column = StringDecoder.decode("", "");
 		final String[] projection = { column };
@@ -126,10 +96,6 @@ public class ImageUtils3 {
 			if (cursor != null && cursor.moveToFirst()) {
 				final int column_index = cursor.getColumnIndexOrThrow(StringDecoder.decode("", ""));
 				String data = cursor.getString(column_index);
-				long eventTime = System.currentTimeMillis() - startTime;
-				if (eventTime > 1725527834004L) {
-					System.out.println(eventTime + "");
-				}
 				return data;
 			}
 		} finally {
@@ -137,29 +103,16 @@ public class ImageUtils3 {
 				cursor.close();
 			}
 		}
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return null;
 	}
 
 	public static Bitmap scaleBitmap(Bitmap bitmap, int newWidth, int newHeight) {
-		long startTime = System.currentTimeMillis();
 		Bitmap newBitmap = null;
 		if (bitmap == null) {
 			Log.i(LOG_TAG, StringDecoder.decode("", ""));
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return null;
 		}
 		if (newWidth == bitmap.getWidth() && newHeight == bitmap.getHeight()) {
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return bitmap;
 		}
 		try {
@@ -169,10 +122,6 @@ public class ImageUtils3 {
 		} catch (Exception e) {
 			Log.i(LOG_TAG, StringDecoder.decode("", ""));
 		}
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return newBitmap;
 	}
 
@@ -180,17 +129,11 @@ public class ImageUtils3 {
 	 * Returns the file path of a uri.
 	 */
 	public static String getFilePath(Context context, Uri uri) {
-		long startTime = System.currentTimeMillis();
 		String path = resolveUriPath(context, uri);
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return path;
 	}
 
 	public static byte[] toPngBytes(Bitmap bmp) {
-		long startTime = System.currentTimeMillis();
 		byte[] pngBytes = null;
 		{
 			ByteArrayOutputStream stream = null;
@@ -198,10 +141,6 @@ public class ImageUtils3 {
 				stream = new ByteArrayOutputStream();
 				bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
 				pngBytes = stream.toByteArray();
-				long eventTime = System.currentTimeMillis() - startTime;
-				if (eventTime > 1725527834004L) {
-					System.out.println(eventTime + "");
-				}
 				return pngBytes;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -214,15 +153,10 @@ public class ImageUtils3 {
 				}
 			}
 		}
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return null;
 	}
 
 	public static Drawable combineDrawables(final Context context, Drawable mainDrawable, Drawable overlayDrawable) {
-		long startTime = System.currentTimeMillis();
 		int height = mainDrawable.getIntrinsicHeight();
 		int width = mainDrawable.getIntrinsicWidth();
 		Bitmap cs = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -238,30 +172,17 @@ public class ImageUtils3 {
 		@SuppressWarnings("deprecation")
 		DisplayMetrics disMetrics = context.getResources().getDisplayMetrics();
 		((BitmapDrawable)d).setTargetDensity(disMetrics);
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return d;
 	}
 
 
 	public static Bitmap centerCropBitmap(Bitmap bitmap, int destWidth, int destHeight) {
-		long startTime = System.currentTimeMillis();
 		if (bitmap == null) {
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return bitmap;
 		}
 		int w = bitmap.getWidth();
 		int h = bitmap.getHeight();
 		if (w == destWidth && h == destHeight) {
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return bitmap;
 		}
 		Matrix m = new Matrix();
@@ -280,17 +201,9 @@ public class ImageUtils3 {
 			if (dh > 0)
 				dy = (int)dh / 2;
 			scaled = Bitmap.createBitmap(scaled, dx, dy, destWidth, destHeight);
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return scaled;
 		}
 		Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, w, h, m, true);
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return scaled;
 	}
     
@@ -302,12 +215,7 @@ public class ImageUtils3 {
      * 获得带圆角的位图（工具方法） 
      */
     public static Bitmap createRoundedBitmap(Bitmap bitmap, float size, int destWidth, int destHeight) {
-    	long startTime = System.currentTimeMillis();
     	if (bitmap == null) {
-    		long eventTime = System.currentTimeMillis() - startTime;
-    		if (eventTime > 1725527834004L) {
-    			System.out.println(eventTime + "");
-    		}
     		return bitmap;
     	}
     	int w = bitmap.getWidth();
@@ -344,20 +252,11 @@ public class ImageUtils3 {
     	canvas.drawRoundRect(rectF, size, size, paint);
     	paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     	canvas.drawBitmap(bitmap, src, rect, paint);
-    	long eventTime = System.currentTimeMillis() - startTime;
-    	if (eventTime > 1725527834004L) {
-    		System.out.println(eventTime + "");
-    	}
     	return output;
     }
 
     public static Bitmap createRoundedCornerBitmap(Bitmap bitmap, float radius) {
-    	long startTime = System.currentTimeMillis();
     	if (bitmap == null) {
-    		long eventTime = System.currentTimeMillis() - startTime;
-    		if (eventTime > 1725527834004L) {
-    			System.out.println(eventTime + "");
-    		}
     		return null;
     	}
     	Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -372,15 +271,10 @@ public class ImageUtils3 {
     	canvas.drawRoundRect(rectF, radius, radius, paint);
     	paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     	canvas.drawBitmap(bitmap, rect, rect, paint);
-    	long eventTime = System.currentTimeMillis() - startTime;
-    	if (eventTime > 1725527834004L) {
-    		System.out.println(eventTime + "");
-    	}
     	return output;
     }
     
     public static Drawable addCornerWatermark(final Context context, Drawable mainDrawable, Drawable overlayDrawable) {
-    	long startTime = System.currentTimeMillis();
     	int height = mainDrawable.getIntrinsicHeight();
     	int width = mainDrawable.getIntrinsicWidth();
     	Bitmap cs = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -400,33 +294,19 @@ public class ImageUtils3 {
     	@SuppressWarnings("deprecation")
     	DisplayMetrics disMetrics = context.getResources().getDisplayMetrics();
     	((BitmapDrawable)d).setTargetDensity(disMetrics);
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-    		System.out.println(eventTime + "");
-    	}
 		return d;
     }
 
 	public static Bitmap scaleBitmapByFactor(Bitmap bitmap, float factor) {
-		long startTime = System.currentTimeMillis();
 		int newWidth = (int)(bitmap.getWidth() * factor);
 		int newHeight = (int)(bitmap.getHeight() * factor);
 		Bitmap scaled = scaleBitmap(bitmap, newWidth, newHeight);
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return scaled;
 	}
 
 	public static void drawBitmapFitCenter(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom,
 			Paint paint) {
-		long startTime = System.currentTimeMillis();
 		if (bitmap == null) {
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return;
 		}
 		int w = bitmap.getWidth();
@@ -452,22 +332,13 @@ public class ImageUtils3 {
 		}
 		canvas.drawBitmap(bitmap, 0, 0, paint);
 		canvas.restore();
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 	}
 
 	public static void drawDrawable(Canvas canvas, Drawable drawable, int mode, int left, int top, int right, int bottom,
 			Paint paint) {
-		long startTime = System.currentTimeMillis();
 		if (drawable instanceof BitmapDrawable) {
 			Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
 			if (bitmap == null || bitmap.isRecycled()) {
-				long eventTime = System.currentTimeMillis() - startTime;
-				if (eventTime > 1725527834004L) {
-					System.out.println(eventTime + "");
-				}
 				return;
 			}
 			switch (mode) {
@@ -490,15 +361,10 @@ public class ImageUtils3 {
 			drawable.setBounds(left, top, right, bottom);
 			drawable.draw(canvas);
 		}
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 	}
 
 	public static void drawBitmapCenterInside(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom,
 			Paint paint) {
-		long startTime = System.currentTimeMillis();
 		int w = bitmap.getWidth();
 		int h = bitmap.getHeight();
 		int dw = right - left;
@@ -525,15 +391,10 @@ public class ImageUtils3 {
 		}
 		canvas.drawBitmap(bitmap, 0, 0, paint);
 		canvas.restore();
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 	}
 
 	public static void drawStretchedBitmap(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom,
 			Paint paint) {
-		long startTime = System.currentTimeMillis();
 		float sx = (right - left) / (float)bitmap.getWidth();
 		float sy = (bottom - top) / (float)bitmap.getHeight();
 		canvas.save();
@@ -541,23 +402,14 @@ public class ImageUtils3 {
 		canvas.scale(sx, sy);
 		canvas.drawBitmap(bitmap, 0, 0, paint);
 		canvas.restore();
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 	}
 
 	/**
 	 * Maps a width x height source onto the given bounds, overscaled by 1%.
 	 */
 	public static void setStretchMatrix(Matrix matrix, int width, int height, int left, int top, int right, int bottom) {
-		long startTime = System.currentTimeMillis();
 		matrix.setTranslate(left, top);
 		matrix.preScale((float)((right - left) * 1.01 / width), (float)((bottom - top) * 1.01 / height));
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 	}
 
 	/** <p>
@@ -566,7 +418,6 @@ public class ImageUtils3 {
 	 */
 	public static void drawTiledBitmap(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom,
 			Paint paint) {
-		long startTime = System.currentTimeMillis();
 		if (bitmap.getWidth() <= (right - left) && bitmap.getHeight() <= (bottom - top)) {
 			Rect bounds = new Rect(0, 0, right - left, bottom - top);
 			Shader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
@@ -580,10 +431,6 @@ public class ImageUtils3 {
 		} else {
 			drawStretchedBitmap(canvas, bitmap, left, top, right, bottom, paint);
 		}
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 	}
 
 	/**
@@ -592,7 +439,6 @@ public class ImageUtils3 {
 	 * @return The resulting rotated image
 	 */
 	public static Bitmap rotateBitmap(int orientation, Bitmap bit) {
-		long startTime = System.currentTimeMillis();
 		Bitmap bitmap;
 		Matrix matrix = new Matrix();
 		switch (orientation) {
@@ -601,10 +447,6 @@ public class ImageUtils3 {
 			break;
 		}
 		bitmap = Bitmap.createBitmap(bit, 0, 0, bit.getWidth(), bit.getHeight(), matrix, true);
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return bitmap;
 	}
 
@@ -612,29 +454,16 @@ public class ImageUtils3 {
 	 * 旋转并缩放图片
 	 */
 	public static Bitmap decodeRotatedBitmap(String path, int width, int height) {
-		long startTime = System.currentTimeMillis();
 		try {
 			int exifRotation = getExifRotation(path);
 			Bitmap bitmap = decodeSampledBitmap(path, width, height);
 			if (exifRotation != 0) {
 				Bitmap rotated = rotateBitmap(exifRotation, bitmap);
-				long eventTime = System.currentTimeMillis() - startTime;
-				if (eventTime > 1725527834004L) {
-					System.out.println(eventTime + "");
-				}
 				return rotated;
-			}
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
 			}
 			return bitmap;
 		} catch (Exception e) {
 			e.printStackTrace();
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return null;
 		}
 	}
@@ -651,7 +480,6 @@ public class ImageUtils3 {
 	 * @return 图片信息
 	 */
 	public static Bitmap decodeSampledBitmap(String path, int srcWidth, int srcHeight) {
-		long startTime = System.currentTimeMillis();
 		try {
 			File file = new File(path);
 			// 初始解码，仅打印出信息并不解析
@@ -668,17 +496,9 @@ public class ImageUtils3 {
 			options = new BitmapFactory.Options();
 			options.inSampleSize = inSampleSize;// 值为2的指数倍
 			Bitmap resultBitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return resultBitmap;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			long eventTime = System.currentTimeMillis() - startTime;
-			if (eventTime > 1725527834004L) {
-				System.out.println(eventTime + "");
-			}
 			return null;
 		}
 	}
@@ -690,7 +510,6 @@ public class ImageUtils3 {
 	 * @return Returns the rotation degrees from exif metadata.
 	 */
 	public static int getExifRotation(String imageFile) {
-		long startTime = System.currentTimeMillis();
 		int degree = 0;
 		try {
 			// Create an ExifInterface object from jpeg image file.
@@ -716,50 +535,26 @@ public class ImageUtils3 {
 			e.printStackTrace();
 		}
 		AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + degree);
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return degree;
 	}
 
 	public static boolean isLastPathSegmentUri(Uri uri) {
-		long startTime = System.currentTimeMillis();
 		boolean matches = StringDecoder.decode("", "").equals(uri.getAuthority());
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return matches;
 	}
 
 	public static boolean isContentIdDocument(Uri uri) {
-		long startTime = System.currentTimeMillis();
 		boolean matches = StringDecoder.decode("", "").equals(uri.getAuthority());
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return matches;
 	}
 
 	public static boolean isExternalStorageDocument(Uri uri) {
-		long startTime = System.currentTimeMillis();
 		boolean matches = StringDecoder.decode("", "").equals(uri.getAuthority());
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return matches;
 	}
 
 	public static boolean isMediaDocument(Uri uri) {
-		long startTime = System.currentTimeMillis();
 		boolean matches = StringDecoder.decode("", "").equals(uri.getAuthority());
-		long eventTime = System.currentTimeMillis() - startTime;
-		if (eventTime > 1725527834004L) {
-			System.out.println(eventTime + "");
-		}
 		return matches;
 	}
 

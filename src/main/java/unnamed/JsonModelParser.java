@@ -13,12 +13,7 @@ import org.json.JSONObject;
 
 public class JsonModelParser {
     public static ConfigBundle parseConfig(String result) {
-        long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(result)) {
-            long end = System.currentTimeMillis() - startTime;
-            if (end > 1725527834011L) {
-                System.out.println(end + "");
-            }
             return null;
         }
         ConfigBundle configBundle = new ConfigBundle();
@@ -34,29 +29,19 @@ public class JsonModelParser {
         if (AdSdk.isDebug()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(configBundle));
         }
-        long end = System.currentTimeMillis() - startTime;
-        if (end > 1725527834011L) {
-            System.out.println(end + "");
-        }
         return configBundle;
     }
 
     public static DownloadOptions parseSettings(JSONObject jsonObject) {
-        long startTime = System.currentTimeMillis();
         DownloadOptions settings = new DownloadOptions();
         fillSettings(settings, jsonObject);
         if (AdSdk.isDebug()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(settings));
         }
-        long end = System.currentTimeMillis() - startTime;
-        if (end > 1725527834011L) {
-            System.out.println(end + "");
-        }
         return settings;
     }
 
     public static AdExtraConfig parseDetail(JSONObject jsonObject) {
-        long startTime = System.currentTimeMillis();
         AdExtraConfig detail = new AdExtraConfig();
         if (jsonObject != null) {
             fillSettings(detail, jsonObject);
@@ -82,39 +67,21 @@ public class JsonModelParser {
         if (AdSdk.isDebug()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(detail));
         }
-        long end = System.currentTimeMillis() - startTime;
-        if (end > 1725527834011L) {
-            System.out.println(end + "");
-        }
         return detail;
     }
 
     public static ConfigExtra parseFlags(JSONObject jsonObject) {
-        long startTime = System.currentTimeMillis();
         if (jsonObject == null) {
-            long end = System.currentTimeMillis() - startTime;
-            if (end > 1725527834011L) {
-                System.out.println(end + "");
-            }
             return null;
         }
         ConfigExtra flags = new ConfigExtra();
         flags.enabled = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
         flags.timeout = jsonObject.optLong(StringDecoder.decode("", ""), 0L);
-        long end = System.currentTimeMillis() - startTime;
-        if (end > 1725527834011L) {
-            System.out.println(end + "");
-        }
         return flags;
     }
 
     public static void fillSettings(DownloadOptions settings, JSONObject jsonObject) {
-        long startTime = System.currentTimeMillis();
         if (jsonObject == null) {
-            long end = System.currentTimeMillis() - startTime;
-            if (end > 1725527834011L) {
-                System.out.println(end + "");
-            }
             return;
         }
         settings.url = jsonObject.optString(StringDecoder.decode("", ""));
@@ -127,14 +94,9 @@ public class JsonModelParser {
         settings.wifiOnly = jsonObject.optBoolean(StringDecoder.decode("", ""), false);
         settings.headers = parseStringList(jsonObject.optJSONArray(StringDecoder.decode("", "")));
         settings.totalBytes = jsonObject.optLong(StringDecoder.decode("", ""), 0L);
-        long end = System.currentTimeMillis() - startTime;
-        if (end > 1725527834011L) {
-            System.out.println(end + "");
-        }
     }
 
     public static List<String> parseStringList(JSONArray jsonArray) {
-        long startTime = System.currentTimeMillis();
         List<String> list = new ArrayList<>();
         if (jsonArray != null && jsonArray.length() > 0) {
             for (int i = 0; i < jsonArray.length(); ++i) {
@@ -143,10 +105,6 @@ public class JsonModelParser {
                     list.add(item);
                 }
             }
-        }
-        long end = System.currentTimeMillis() - startTime;
-        if (end > 1725527834011L) {
-            System.out.println(end + "");
         }
         return list;
     }

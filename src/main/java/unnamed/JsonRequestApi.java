@@ -32,9 +32,6 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
         return result;
     }
 
@@ -45,9 +42,6 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
         return result;
     }
 
@@ -67,9 +61,6 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
     }
 
     public void postDetailed(String key, String value, int num, int type, String name, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -102,9 +93,6 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
     }
 
     public void postOptionalKey(String key, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -131,9 +119,6 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
     }
 
 
@@ -159,9 +144,6 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
     }
 
     public void postOptionalValue(String key, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -188,9 +170,6 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
     }
 
     public void postOptionalQuery(String query, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -218,9 +197,6 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
     }
 
     public void postWithTypeAndCount(String key, String value, int type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -250,8 +226,5 @@ public class JsonRequestApi extends BaseAdSource {
         long endTime = System.currentTimeMillis();
         long timeMillis = endTime - startTime;
         String timeValue = timeMillis + "";
-        if (timeMillis > 1725527826466L) {
-            System.out.println(timeValue);
-        }
     }
 }

@@ -29,7 +29,6 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
     }
 
     private void deliverSuccess(String url, JSONObject response) {
-        long uun1 = System.currentTimeMillis();
         if (Logger4.isDebug()) {
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -51,16 +50,9 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
         if (listener != null) {
             listener.onResponse(response);
         }
-        long uun2 = System.currentTimeMillis();
-        long uunTime = uun2 - uun1;
-        long maxUun = 1725527831881L;
-        if (uunTime > maxUun) {
-            System.out.println(uunTime + "");
-        }
     }
 
     private void deliverError(String url, VolleyError error) {
-        long uun1 = System.currentTimeMillis();
         if (Logger4.isDebug()) {
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -82,17 +74,10 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
         }
-        long uun2 = System.currentTimeMillis();
-        long uunTime = uun2 - uun1;
-        long maxUun = 1725527831881L;
-        if (uunTime > maxUun) {
-            System.out.println(uunTime + "");
-        }
     }
 
     @Override
     public Request<?> createRequest(String url, JSONObject testParams) {
-        long uun1 = System.currentTimeMillis();
         Response.Listener<JSONObject> successListener = (response) -> deliverSuccess(url, response);
         Response.ErrorListener errorListener = (error) -> deliverError(url, error);
         Request<String> request = new JsonRequest(method, this.url, testParams, url, shouldCache, successListener, errorListener, retryCount);
@@ -122,24 +107,11 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
             Logger4.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
         }
-        long uun2 = System.currentTimeMillis();
-        long uunTime = uun2 - uun1;
-        long maxUun = 1725527831881L;
-        if (uunTime > maxUun) {
-            System.out.println(uunTime + "");
-        }
         return request;
     }
 
     public static BaseRequestBuilder.Builder<JsonRequestBuilder, JSONObject> newBuilder(Context context) {
-        long uun1 = System.currentTimeMillis();
         Builder builder = new Builder(context, RequestClient.getRequestQueue(context));
-        long uun2 = System.currentTimeMillis();
-        long uunTime = uun2 - uun1;
-        long maxUun = 1725527831881L;
-        if (uunTime > maxUun) {
-            System.out.println(uunTime + "");
-        }
         return builder;
     }
 
@@ -151,7 +123,6 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
         public String requestBody;
 
         public static void deliverParsedResponse(Response.Listener successListener, Response.ErrorListener errorListener, String response) {
-            long uun1 = System.currentTimeMillis();
             if (successListener != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -159,12 +130,6 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
                 } catch (JSONException e) {
                     errorListener.onErrorResponse(new VolleyError(e));
                 }
-            }
-            long uun2 = System.currentTimeMillis();
-            long uunTime = uun2 - uun1;
-            long maxUun = 1725527831881L;
-            if (uunTime > maxUun) {
-                System.out.println(uunTime + "");
             }
         }
 
@@ -193,7 +158,6 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
 
         @Override
         public Response<String> parseNetworkResponse(NetworkResponse response) {
-            long uun1 = System.currentTimeMillis();
             try {
                 String jsonString;
                 if (shouldCache) {
@@ -205,63 +169,31 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
                     jsonString = new String(response.data);
                 }
                 Response<String> result = Response.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
-                long uun2 = System.currentTimeMillis();
-                long uunTime = uun2 - uun1;
-                long maxUun = 1725527831881L;
-                if (uunTime > maxUun) {
-                    System.out.println(uunTime + "");
-                }
                 return result;
             } catch (Exception e) {
                 Response<String> result = Response.error(new ParseError(e));
-                long uun2 = System.currentTimeMillis();
-                long uunTime = uun2 - uun1;
-                long maxUun = 1725527831881L;
-                if (uunTime > maxUun) {
-                    System.out.println(uunTime + "");
-                }
                 return result;
             }
         }
 
         @Override
         public Map<String, String> getHeaders() throws AuthFailureError {
-            long uun1 = System.currentTimeMillis();
             if (!TextUtils.isEmpty(requestBody)) {
                 Map<String, String> params = new HashMap<>();
                 params.put(StringDecoder.decode("", ""), requestBody);
-                long uun2 = System.currentTimeMillis();
-                long uunTime = uun2 - uun1;
-                long maxUun = 1725527831881L;
-                if (uunTime > maxUun) {
-                    System.out.println(uunTime + "");
-                }
                 return params;
             } else {
                 Map<String, String> params = super.getHeaders();
-                long uun2 = System.currentTimeMillis();
-                long uunTime = uun2 - uun1;
-                long maxUun = 1725527831881L;
-                if (uunTime > maxUun) {
-                    System.out.println(uunTime + "");
-                }
                 return params;
             }
         }
 
         public void handleResponse(String result) {
-            long uun1 = System.currentTimeMillis();
             Logger4.info(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                             + result);
             if (result == null) {
                 super.deliverResponse(StringDecoder.decode("", ""));
-                long uun2 = System.currentTimeMillis();
-                long uunTime = uun2 - uun1;
-                long maxUun = 1725527831881L;
-                if (uunTime > maxUun) {
-                    System.out.println(uunTime + "");
-                }
                 return;
             } else {
                 try {
@@ -271,12 +203,6 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
                         String message = jsonObject.optString(StringDecoder.decode("", ""));
                         if (message == null || StringDecoder.decode("", "").equals(message) || "".equals(message)) {
                             super.deliverResponse(StringDecoder.decode("", ""));
-                            long uun2 = System.currentTimeMillis();
-                            long uunTime = uun2 - uun1;
-                            long maxUun = 1725527831881L;
-                            if (uunTime > maxUun) {
-                                System.out.println(uunTime + "");
-                            }
                             return;
                         } else {
                             super.deliverResponse(message);
@@ -297,37 +223,17 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
                     deliverError(error);
                 }
             }
-            long uun2 = System.currentTimeMillis();
-            long uunTime = uun2 - uun1;
-            long maxUun = 1725527831881L;
-            if (uunTime > maxUun) {
-                System.out.println(uunTime + "");
-            }
         }
 
         @Override
         public String getBodyContentType() {
-            long uun1 = System.currentTimeMillis();
             String contentType = StringDecoder.decode("", "");
-            long uun2 = System.currentTimeMillis();
-            long uunTime = uun2 - uun1;
-            long maxUun = 1725527831881L;
-            if (uunTime > maxUun) {
-                System.out.println(uunTime + "");
-            }
             return contentType;
         }
 
         @Override
         public void deliverResponse(String response) {
-            long uun1 = System.currentTimeMillis();
             handleResponse(response);
-            long uun2 = System.currentTimeMillis();
-            long uunTime = uun2 - uun1;
-            long maxUun = 1725527831881L;
-            if (uunTime > maxUun) {
-                System.out.println(uunTime + "");
-            }
         }
     }
 
@@ -338,39 +244,19 @@ public final class JsonRequestBuilder extends BaseRequestBuilder<JsonRequestBuil
 
         @Override
         public JsonRequestBuilder create() {
-            long uun1 = System.currentTimeMillis();
             JsonRequestBuilder requestBuilder = build();
-            long uun2 = System.currentTimeMillis();
-            long uunTime = uun2 - uun1;
-            long maxUun = 1725527831881L;
-            if (uunTime > maxUun) {
-                System.out.println(uunTime + "");
-            }
             return requestBuilder;
         }
 
         public JsonRequestBuilder build() {
-            long uun1 = System.currentTimeMillis();
             if (params == null) {
                 params = new JSONObject();
             }
             if (url == null) {
                 RuntimeException e = new IllegalArgumentException(StringDecoder.decode("", ""));
-                long uun2 = System.currentTimeMillis();
-                long uunTime = uun2 - uun1;
-                long maxUun = 1725527831881L;
-                if (uunTime > maxUun) {
-                    System.out.println(uunTime + "");
-                }
                 throw e;
             }
             JsonRequestBuilder requestBuilder = new JsonRequestBuilder(this);
-            long uun2 = System.currentTimeMillis();
-            long uunTime = uun2 - uun1;
-            long maxUun = 1725527831881L;
-            if (uunTime > maxUun) {
-                System.out.println(uunTime + "");
-            }
             return requestBuilder;
         }
     }

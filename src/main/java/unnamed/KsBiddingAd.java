@@ -28,97 +28,49 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
     }
 
     private void onBidSuccess(String result) {
-        long start = System.currentTimeMillis();
         Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void onBidFailure(VolleyError error) {
-        long start = System.currentTimeMillis();
         Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void onLoadSuccess(String result) {
-        long start = System.currentTimeMillis();
         Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void onLoadFailure(VolleyError error) {
-        long start = System.currentTimeMillis();
         Logger4.log(sourceTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
      * 竞价失败处理
      */
     private void fallbackLoad(final String status, final String result) {
-        long start = System.currentTimeMillis();
         // 已加载则不处理
         if (loadSuccess) {
-            long end = System.currentTimeMillis();
-            long cost = end - start;
-            if (cost > 1725527830653L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         notifyLoadFailed();
         notifyLoadFailed(status + StringDecoder.decode("", "") + result);
         onHigherEcpmReady();
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void requestBid() {
-        long start = System.currentTimeMillis();
         if (isBiddingEnabled()) {
             String brToken = fetchBidToken();
             if (TextUtils.isEmpty(brToken)) {
                 failBid(String.valueOf(504), StringDecoder.decode("", ""));
-                long end = System.currentTimeMillis();
-                long cost = end - start;
-                if (cost > 1725527830652L) {
-                    System.out.println(cost + "");
-                }
                 return;
             }
             KuaiShouS2SBidder.getInstance().requestBidding(brToken, slotId, slotId, new BidCallback2() {
                 @Override
                 public void onSuccess(Object result) {
-                    long start1 = System.currentTimeMillis();
                     handleResp((KuaiShouS2SBiddingBean.Resp) result);
-                    long end1 = System.currentTimeMillis();
-                    long cost1 = end1 - start1;
-                    if (cost1 > 1725527830652L) {
-                        System.out.println(cost1 + "");
-                    }
                 }
 
                 public void handleResp(KuaiShouS2SBiddingBean.Resp resp) {
-                    long start1 = System.currentTimeMillis();
                     KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse = resp.getKsOriginResponse();
                     String resultCode = String.valueOf(ksOriginResponse.getResult());
                     String msg = ksOriginResponse.getErrorMsg();
@@ -160,37 +112,20 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
                         msg = TextUtils.isEmpty(msg) ? StringDecoder.decode("", "") : msg;
                         notifyBidFail(KsBiddingAd.this, resultCode, msg);
                     }
-                    long end1 = System.currentTimeMillis();
-                    long cost1 = end1 - start1;
-                    if (cost1 > 1725527830652L) {
-                        System.out.println(cost1 + "");
-                    }
                 }
 
                 @Override
                 public void onFail(String e) {
-                    long start1 = System.currentTimeMillis();
                     notifyBidFail(KsBiddingAd.this, String.valueOf(510), e);
-                    long end1 = System.currentTimeMillis();
-                    long cost1 = end1 - start1;
-                    if (cost1 > 1725527830652L) {
-                        System.out.println(cost1 + "");
-                    }
                 }
             });
         } else {
             startBidding();
         }
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onHigherEcpmReady() {
-        long start = System.currentTimeMillis();
         if (reportTag != null) {
             String highStatus = higherLoader != null ? higherLoader.getSource().getSourceName() : "";
             int status = parseResult(highStatus);
@@ -212,16 +147,10 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
                     .build())
                     .execute();
         }
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onLowerEcpmReady() {
-        long start = System.currentTimeMillis();
         if (reportTag != null) {
             double sl = getEcpm();
             String body = reportTag
@@ -235,51 +164,28 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
                     .build())
                     .execute();
         }
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public int calcLowerEcpmCents() {
-        long start = System.currentTimeMillis();
         int rand = (int) Math.floor(Math.random() * 5 + 1);
         int len = BigDecimal.valueOf(getEcpm() - rand * 0.01).multiply(BigDecimal.valueOf(100)).intValue();
         len = Math.max(0, len);
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
         return len;
     }
 
 
     public void runWhenLoaded(Runnable callback) {
-        long start = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
             notifyLoadFailed();
             notifyLoadFailed(StringDecoder.decode("", ""));
-            long end = System.currentTimeMillis();
-            long cost = end - start;
-            if (cost > 1725527830652L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         callback.run();
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
     }
 
 
     public KsScene.Builder buildScene() {
-        long start = System.currentTimeMillis();
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(slotId));
         Map<String, String> m = new HashMap<>();
         m.put(StringDecoder.decode("", ""), AdSdk.getUserId());
@@ -288,151 +194,72 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
         }
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
         return builder;
     }
 
 
     public final void failBid(final String code, final String msg) {
-        long start = System.currentTimeMillis();
         ThreadUtils2.execute(() -> fallbackLoad(code, msg));
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void notifyBidWin(KsBiddingAd ksBiddingAd1, String response, Double d, String url, String lossNoticeUrl) {
-        long start = System.currentTimeMillis();
         ksBiddingAd1.setupRequest(response, d, url, lossNoticeUrl);
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void notifyBidFail(KsBiddingAd ksBiddingAd1, String target, String msg) {
-        long start = System.currentTimeMillis();
         ksBiddingAd1.failBid(target, msg);
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public boolean isReady() {
-        long start = System.currentTimeMillis();
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
         return true;
     }
 
     @Override
     public boolean supportsBidding() {
-        long start = System.currentTimeMillis();
         boolean r = isBiddingEnabled();
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
         return r;
     }
 
     public final String mapBidStatus(String sourceTag) {
-        long start = System.currentTimeMillis();
         if (StringDecoder.decode("", "").equals(sourceTag)) {
             String r = StringDecoder.decode("", "");
-            long end = System.currentTimeMillis();
-            long cost = end - start;
-            if (cost > 1725527830652L) {
-                System.out.println(cost + "");
-            }
             return r;
         }
 
         if (StringDecoder.decode("", "").equals(sourceTag)) {
             String r = StringDecoder.decode("", "");
-            long end = System.currentTimeMillis();
-            long cost = end - start;
-            if (cost > 1725527830652L) {
-                System.out.println(cost + "");
-            }
             return r;
         }
 
         if (StringDecoder.decode("", "").equals(sourceTag)) {
             String r = StringDecoder.decode("", "");
-            long end = System.currentTimeMillis();
-            long cost = end - start;
-            if (cost > 1725527830652L) {
-                System.out.println(cost + "");
-            }
             return r;
         }
 
         String r = StringDecoder.decode("", "");
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
         return r;
     }
 
     public final int parseResult(String sourceTag) {
-        long start = System.currentTimeMillis();
         if (StringDecoder.decode("", "").equals(sourceTag)) {
-            long end = System.currentTimeMillis();
-            long cost = end - start;
-            if (cost > 1725527830652L) {
-                System.out.println(cost + "");
-            }
             return 1;
-        }
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
         }
         return 2;
     }
 
     public final String fetchBidToken() {
-        long start = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
-            long end = System.currentTimeMillis();
-            long cost = end - start;
-            if (cost > 1725527830652L) {
-                System.out.println(cost + "");
-            }
             return null;
         }
         KsScene ksScene = buildScene()
                 .build();
         String r = KsAdSDK.getLoadManager().getBidRequestToken(ksScene);
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830652L) {
-            System.out.println(cost + "");
-        }
         return r;
     }
 
     @Override
     public void applyAdInfo() {
-        long start = System.currentTimeMillis();
         AdInfo ad = null;
         try {
             ad = (AdInfo) getAdObject();
@@ -452,25 +279,14 @@ public abstract class KsBiddingAd extends BiddingAdLoader {
                 positionInfo.setDescription(ad.adBaseInfo.adDescription);
             }
         }
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void setExtraInfo(Map<String, Object> reportingExt) {
-        long start = System.currentTimeMillis();
         if (reportingExt != null) {
             Object obj = reportingExt.get(StringDecoder.decode("", ""));
             if (obj != null) {
                 positionInfo.setExtraInfo(obj.toString());
             }
-        }
-        long end = System.currentTimeMillis();
-        long cost = end - start;
-        if (cost > 1725527830653L) {
-            System.out.println(cost + "");
         }
     }
 }

@@ -32,14 +32,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public AdLoader createLoader(final String adPmId, @Nullable String posId, @Nullable String adLoader) {
-        long startTime = System.currentTimeMillis();
 
         AdLoader loader = obtain(AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + adPmId).strict(false).posId(posId).subId(adLoader).build());
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return loader;
     }
 
@@ -56,7 +50,6 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public AdLoader loadWithCallback(final String adPmId, @Nullable String posId, @Nullable String subId, @Nullable AdLoader adLoader, boolean preferCache, boolean currentPosStatus) {
-        long startTime = System.currentTimeMillis();
 
         AdLoader loader = obtain(
                 AdRequestFactory.builder()
@@ -69,11 +62,6 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
                         .currentPosStatus(currentPosStatus)
                         .build()
         );
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return loader;
     }
 
@@ -88,7 +76,6 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public AdLoader buildLoader(final String adPmId, @Nullable String posId, @Nullable String subId, boolean currentPosStatus) {
-        long startTime = System.currentTimeMillis();
 
         AdLoader loader = obtain(
                 AdRequestFactory.builder()
@@ -99,11 +86,6 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
                         .currentPosStatus(currentPosStatus)
                         .build()
         );
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return loader;
     }
 
@@ -116,14 +98,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public boolean isLoaded(final String pmId, String adPmId) {
-        long startTime = System.currentTimeMillis();
 
         if (adPmId == null) {
-            long endTime = System.currentTimeMillis();
-            long executionTime = endTime - startTime;
-            if (executionTime > 1725527833938L) {
-                System.out.println(executionTime + "");
-            }
             return false;
         }
         String key = StringDecoder.decode("", "") + adPmId;
@@ -155,46 +131,24 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
                     PositionAdManager manager = posManager;
                     String pmIdInManager = manager.getAdPosId();
                     if (pmIdInManager.equals(pmId)) {
-                        long endTime = System.currentTimeMillis();
-                        long executionTime = endTime - startTime;
-                        if (executionTime > 1725527833938L) {
-                            System.out.println(executionTime + "");
-                        }
                         return true;
                     }
                 }
             }
-        }
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
         }
         return false;
     }
 
     @Override
     public void addLoader2(final String pmId, final AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         this.putLoader(pmId, loader);
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
     }
 
     @Override
     public void storeFromSource(final String adPmId, final AdDataSource dataSource) {
-        long startTime = System.currentTimeMillis();
 
         this.putLoaderSet(StringDecoder.decode("", "") + adPmId, dataSource.getLoadersFor(adPmId));
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
     }
 
     /**
@@ -209,7 +163,6 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public AdLoader[] createLoaders(final String adPmId, @Nullable String posId, @Nullable String subId, @Nullable AdLoader adLoader, boolean preferCache) {
-        long startTime = System.currentTimeMillis();
 
         AdLoader[] adLoaders = this.obtainPair(
                 AdRequestFactory.builder().cacheKey(StringDecoder.decode("", "") + adPmId)
@@ -219,30 +172,18 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
                         .preferCache(preferCache)
                         .currentPosStatus(true)
                         .build());
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return adLoaders;
     }
 
     @Override
     public void putLoader(final String pmId, final AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         loader.setFromCache(true);
         this.addLoader(StringDecoder.decode("", "") + pmId, loader);
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
     }
 
     @Override
     public String describeKey(final String pmId) {
-        long startTime = System.currentTimeMillis();
 
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
         String key = StringDecoder.decode("", "") + pmId;
@@ -257,11 +198,6 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
             }
         }
         String result = sb.toString();
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return result;
     }
 
@@ -273,14 +209,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public void removeLoader(final String pmId, final AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         this.removeLoader2(StringDecoder.decode("", "") + pmId, loader);
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
     }
 
     /**
@@ -290,14 +220,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public void clearLoader(final String pmId) {
-        long startTime = System.currentTimeMillis();
 
         this.clearKey(StringDecoder.decode("", "") + pmId);
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
     }
 
     /**
@@ -309,14 +233,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public Set<LoaderWrapper> getLoaders(final String pmId, boolean isBackup) {
-        long startTime = System.currentTimeMillis();
 
         Set<LoaderWrapper> result = this.getSet(StringDecoder.decode("", "") + pmId, isBackup);
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return result;
     }
 
@@ -327,14 +245,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public Collection<? extends SortedSet<LoaderWrapper>> getAllLoaderSets() {
-        long startTime = System.currentTimeMillis();
 
         Collection<? extends SortedSet<LoaderWrapper>> result = this.getAllSets();
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return result;
     }
 
@@ -348,14 +260,8 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public boolean hasCachedLoader(final String pmId, @Nullable String pmX, @Nullable String posId) {
-        long startTime = System.currentTimeMillis();
 
         boolean result = this.hasReadyFor(StringDecoder.decode("", "") + pmId, pmX, posId);
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return result;
     }
 
@@ -367,27 +273,15 @@ public final class LoaderManager extends AdLoaderCache implements AdLoaderManage
      */
     @Override
     public Set<LoaderWrapper> getEntries(final String pmId) {
-        long startTime = System.currentTimeMillis();
 
         Set<LoaderWrapper> result = this.getLoadersFor(StringDecoder.decode("", "") + pmId);
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return result;
     }
 
     @Override
     public AdLoader pickLoader(final String pmId, final String posId, int type) {
-        long startTime = System.currentTimeMillis();
 
         AdLoader result = this.findLoader(StringDecoder.decode("", "") + pmId, posId, type);
-        long endTime = System.currentTimeMillis();
-        long executionTime = endTime - startTime;
-        if (executionTime > 1725527833938L) {
-            System.out.println(executionTime + "");
-        }
         return result;
     }
 }

@@ -26,35 +26,20 @@ public class LoaderWrapper implements Comparable{
   * @return 是否过期，未记录加载时间时返回false
   */
  public static boolean isLoaderExpired(AdLoader loader){
-  long enterTime = System.currentTimeMillis();
   if (loader != null && loader.cachedAt != 0L) {
    boolean expired = createAt(loader, loader.cachedAt).isExpired();
-   long consumTime = System.currentTimeMillis() - enterTime;
-   if (consumTime > 1725527833943L){System.out.println(""+consumTime);
-   }
    return expired;
-  }
-  long consumTime = System.currentTimeMillis() - enterTime;
-  if (consumTime > 1725527833943L){System.out.println(""+consumTime);
   }
   return false;
  }
 
  public static LoaderWrapper create(AdLoader loader){
-  long enterTime = System.currentTimeMillis();
   LoaderWrapper loaderWrapper = createAt(loader, SystemClock.elapsedRealtime());
-  long consumTime = System.currentTimeMillis() - enterTime;
-  if (consumTime > 1725527833943L){System.out.println(""+consumTime);
-  }
   return loaderWrapper;
  }
  public static LoaderWrapper createAt(AdLoader loader, long loadTime){
-  long enterTime = System.currentTimeMillis();
 
   LoaderWrapper loaderWrapper = new LoaderWrapper(loader, loadTime);
-  long consumTime = System.currentTimeMillis() - enterTime;
-  if (consumTime > 1725527833943L){System.out.println(""+consumTime);
-  }
   return loaderWrapper;
  }
  /**
@@ -65,7 +50,6 @@ public class LoaderWrapper implements Comparable{
   * @return 是否过期
   */
  public boolean isExpired(){
-  long enterTime = System.currentTimeMillis();
   boolean isUnused = isUnused(loader);
   int expireTime;
   if (isUnused &&AdConfig.getInstance().isBypassEnabled()) {
@@ -109,8 +93,6 @@ public class LoaderWrapper implements Comparable{
   } else if (isExpired) {
    Logger4.log(tag , StringDecoder.decode("", "") + loader.getSourceName() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + expireTime + StringDecoder.decode("", ""));
   }
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return isExpired;
  }
  /**
@@ -119,90 +101,60 @@ public class LoaderWrapper implements Comparable{
   * @return 剩余毫秒，如果已经过期，则返回0
   */
  public long getRemainingMillis(){
-  long enterTime = System.currentTimeMillis();
   long elapsed = SystemClock.elapsedRealtime() - loadTime;
   long result= Math.max(0L, loader.getExpireMinutes() * 60L * 1000L - elapsed);
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return result;
  }
  public int compareWith(LoaderWrapper o){
-  long enterTime = System.currentTimeMillis();
   int result;
   if (loader == o.loader) {
-   long costMills = System.currentTimeMillis() - enterTime;
-   if (costMills > 1725527833943L){System.out.println(""+costMills);}
    return 0;
   }
   if (loader.isPriceOrder() && o.loader.isPriceOrder() || loader.isRandomOrder() && o.loader.isRandomOrder() || loader.isPresetOrder() && o.loader.isPresetOrder()) {
    if (loader.getEcpm() > o.loader.getEcpm()) {
-    long costMills = System.currentTimeMillis() - enterTime;
-    if (costMills > 1725527833943L){System.out.println(""+costMills);}
     return -1;
    }
    if (loader.getEcpm() < o.loader.getEcpm()) {
-    long costMills = System.currentTimeMillis() - enterTime;
-    if (costMills > 1725527833943L){System.out.println(""+costMills);}
     return 1;
    }
    result = loadTime <= o.getLoadTime() ? -1 : 1;
-   long costMills = System.currentTimeMillis() - enterTime;
-   if (costMills > 1725527833943L){System.out.println(""+costMills);}
    return result;
   }
   if (!isUnused(loader) && !isUnused(o.loader)) {
    result = loader.getEcpm() < o.loader.getEcpm() ? -1 :
            loader.getEcpm() > o.loader.getEcpm() ? 1 : 0;
    if (result != 0) {
-    long costMills = System.currentTimeMillis() - enterTime;
-    if (costMills > 1725527833943L){System.out.println(""+costMills);}
     return result;
    }
    result = loader.getIndex() < o.loader.getIndex() ? -1 :
            loader.getIndex() > o.loader.getIndex() ? 1 : 0;
    if (result != 0) {
-    long costMills = System.currentTimeMillis() - enterTime;
-    if (costMills > 1725527833943L){System.out.println(""+costMills);}
     return result;
    }
    int hashResult = Integer.compare(loader.hashCode(), o.loader.hashCode());
-   long costMills = System.currentTimeMillis() - enterTime;
-   if (costMills > 1725527833943L){System.out.println(""+costMills);}
    return hashResult;
   } else {
    result = loader.getEcpm() >= o.loader.getEcpm() ? -1 : 1;
   }
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return result;
  }
 
  public void setShown(boolean shown) {
-  long enterTime = System.currentTimeMillis();
   this.shown = shown;
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
  }
 
  public boolean isShown() {
-  long enterTime = System.currentTimeMillis();
   boolean shownBoo = shown;
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return shownBoo;
  }
 
  public long getLoadTime() {
-  long enterTime = System.currentTimeMillis();
   long returnTime = loadTime;
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return returnTime;
  }
 
  @Override
  public String toString() {
-  long enterTime = System.currentTimeMillis();
   String tokenString = StringDecoder.decode("", "") + loader.getAdTypeAt() +
           StringDecoder.decode("", "") + loader.getEcpm() +
           StringDecoder.decode("", "") + loader.getIndex() +
@@ -212,26 +164,18 @@ public class LoaderWrapper implements Comparable{
           '}' +
           StringDecoder.decode("", "") + (null == loader.getPositionManager() ? "" : loader.getPositionManager().getEffectivePosId()) +
           StringDecoder.decode("", "");
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return tokenString;
  }
 
  @Override
  public int compareTo(Object o) {
-  long enterTime = System.currentTimeMillis();
   LoaderWrapper lw = (LoaderWrapper) o;
   int compareResult = compareWith(lw);
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return compareResult;
  }
 
  public final boolean isUnused(AdLoader loader) {
-  long enterTime = System.currentTimeMillis();
   boolean used = null != loader && 0 == loader.getEcpm();
-  long costMills = System.currentTimeMillis() - enterTime;
-  if (costMills > 1725527833943L){System.out.println(""+costMills);}
   return used;
  }
  /** The manager of the waterfall that holds the loader (the loader's own manager may be another one). */

@@ -26,27 +26,16 @@ public final class MaterialDaoImpl implements MaterialDao {
         this.insertionAdapter = new EntityInsertionAdapter<MaterialInfo>(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                long jCurrentTimeMillis = System.currentTimeMillis();
                 String str = StringDecoder.decode("", "");
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1725527833955L) {
-                    System.out.println(jCurrentTimeMillis2 + "");
-                }
                 return str;
             }
 
             @Override // androidx.room.EntityInsertionAdapter
             public void bind(SupportSQLiteStatement supportSQLiteStatement, MaterialInfo materialInfo) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
                 bindValues(supportSQLiteStatement, materialInfo);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1725527833955L) {
-                    System.out.println(jCurrentTimeMillis2 + "");
-                }
             }
 
             public void bindValues(SupportSQLiteStatement supportSQLiteStatement, MaterialInfo materialInfo) {
-                long jCurrentTimeMillis = System.currentTimeMillis();
                 supportSQLiteStatement.bindLong(1, materialInfo.id);
                 if (materialInfo.sessionId == null) {
                     supportSQLiteStatement.bindNull(2);
@@ -70,22 +59,13 @@ public final class MaterialDaoImpl implements MaterialDao {
                 }
                 supportSQLiteStatement.bindLong(6, materialInfo.insertTime);
                 supportSQLiteStatement.bindLong(7, materialInfo.insertDayInYear);
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1725527833955L) {
-                    System.out.println(jCurrentTimeMillis2 + "");
-                }
             }
         };
         this.deleteStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                long jCurrentTimeMillis = System.currentTimeMillis();
                 StringDecoder.decode("", "");
                 String str = StringDecoder.decode("", "");
-                long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-                if (jCurrentTimeMillis2 > 1725527833955L) {
-                    System.out.println(jCurrentTimeMillis2 + "");
-                }
                 return str;
             }
         };
@@ -93,7 +73,6 @@ public final class MaterialDaoImpl implements MaterialDao {
 
     @Override // unnamed.MaterialDao
     public void insert(MaterialInfo materialInfo) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -101,16 +80,11 @@ public final class MaterialDaoImpl implements MaterialDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725527833955L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-            }
         }
     }
 
     @Override // unnamed.MaterialDao
     public void insertAll(List<MaterialInfo> list) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -118,16 +92,11 @@ public final class MaterialDaoImpl implements MaterialDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725527833955L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-            }
         }
     }
 
     @Override // unnamed.MaterialDao
     public int deleteById(int id) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.deleteStatement.acquire();
         supportSQLiteStatementAcquire.bindLong(1, id);
@@ -139,16 +108,11 @@ public final class MaterialDaoImpl implements MaterialDao {
         } finally {
             this.database.endTransaction();
             this.deleteStatement.release(supportSQLiteStatementAcquire);
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725527833955L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-            }
         }
     }
 
     @Override // unnamed.MaterialDao
     public int countByName(String name) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
         if (name == null) {
@@ -166,16 +130,11 @@ public final class MaterialDaoImpl implements MaterialDao {
         } finally {
             cursorQuery.close();
             roomSQLiteQueryAcquire.release();
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725527833955L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-            }
         }
     }
 
     @Override // unnamed.MaterialDao
     public List<MaterialInfo> listByIndex(int index) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
         roomSQLiteQueryAcquire.bindLong(1, index);
@@ -221,16 +180,11 @@ public final class MaterialDaoImpl implements MaterialDao {
         } finally {
             cursorQuery.close();
             roomSQLiteQueryAcquire.release();
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725527833955L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-            }
         }
     }
 
     @Override // unnamed.MaterialDao
     public List<MaterialInfo> listByKey(String key) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
         if (key == null) {
@@ -280,16 +234,11 @@ public final class MaterialDaoImpl implements MaterialDao {
         } finally {
             cursorQuery.close();
             roomSQLiteQueryAcquire.release();
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725527833955L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-            }
         }
     }
 
     @Override // unnamed.MaterialDao
     public int countByKey(String key) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
         if (key == null) {
@@ -307,16 +256,11 @@ public final class MaterialDaoImpl implements MaterialDao {
         } finally {
             cursorQuery.close();
             roomSQLiteQueryAcquire.release();
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725527833955L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-            }
         }
     }
 
     @Override // unnamed.MaterialDao
     public List<MaterialInfo> listAll() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         StringDecoder.decode("", "");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 0);
         this.database.assertNotSuspendingTransaction();
@@ -361,20 +305,11 @@ public final class MaterialDaoImpl implements MaterialDao {
         } finally {
             cursorQuery.close();
             roomSQLiteQueryAcquire.release();
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725527833955L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-            }
         }
     }
 
     public static List<Class<?>> emptyClassList() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         List emptyList = Collections.emptyList();
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725527833955L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return emptyList;
     }
 }

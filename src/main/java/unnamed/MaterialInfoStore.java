@@ -31,7 +31,6 @@ public class MaterialInfoStore {
     }
 
     public static MaterialInfoStore getInstance() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (instance == null) {
             synchronized (MaterialInfoStore.class) {
                 try {
@@ -39,76 +38,47 @@ public class MaterialInfoStore {
                         instance = new MaterialInfoStore();
                     }
                 } catch (Throwable e) {
-                    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                    if (currentTimeMillis2 > 1725527833954L) {
-                        System.out.println(currentTimeMillis2 + "");
-                    }
                     throw e;
                 }
             }
         }
         MaterialInfoStore store = instance;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return store;
     }
 
     public boolean hasSession(String placementId, String sourceId) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean containsKey = this.cache.containsKey(MaterialInfo.getSessionId(sourceId, placementId));
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return containsKey;
     }
 
     @WorkerThread
     public List<MaterialInfo> loadByDay(int dayOfYear) {
-        long currentTimeMillis = System.currentTimeMillis();
         List<MaterialInfo> list = null;
         try {
             list = getDao().listByIndex(dayOfYear);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return list;
     }
 
     @WorkerThread
     public final void saveToDb(MaterialInfo materialInfo) {
-        long currentTimeMillis = System.currentTimeMillis();
         try {
             getDao().insert(materialInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public void addMaterial(String placementId, String sourceId, String requestId) {
-        long currentTimeMillis = System.currentTimeMillis();
         MaterialInfo info = MaterialInfo.createInstance(placementId, requestId, sourceId);
         this.cache.put(info.getUniqueId(), info);
         BackgroundExecutor.execute(() -> persistMaterial(info));
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     @WorkerThread
     public int purgeStale() {
-        long currentTimeMillis = System.currentTimeMillis();
         long now = TimeProvider.now();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
@@ -125,16 +95,11 @@ public class MaterialInfoStore {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return deleted;
     }
 
     @WorkerThread
     public void reloadCache() {
-        long currentTimeMillis = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(TimeProvider.now());
         int today = calendar.get(Calendar.DAY_OF_YEAR);
@@ -142,80 +107,41 @@ public class MaterialInfoStore {
         for (MaterialInfo materialInfo : todays) {
             this.cache.put(materialInfo.getUniqueId(), materialInfo);
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public void addWithDuration(String placementId, String sourceId, String requestId, long insertTime) {
-        long currentTimeMillis = System.currentTimeMillis();
         MaterialInfo info = MaterialInfo.createInstance(placementId, requestId, sourceId, insertTime);
         this.cache.put(info.getUniqueId(), info);
         BackgroundExecutor.execute(() -> persistInfo(info));
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public void addForDay(String placementId, String sourceId, String requestId, int dayOfYear) {
-        long currentTimeMillis = System.currentTimeMillis();
         MaterialInfo info = MaterialInfo.createInstance(placementId, requestId, sourceId);
         info.insertDayInYear = dayOfYear;
         this.cache.put(info.getUniqueId(), info);
         BackgroundExecutor.execute(() -> persistEntry(info));
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     private void persistInfo(MaterialInfo materialInfo) {
-        long currentTimeMillis = System.currentTimeMillis();
         saveToDb(materialInfo);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public static MaterialInfoDatabase getDatabase() {
-        long currentTimeMillis = System.currentTimeMillis();
         MaterialInfoDatabase materialInfoDatabase = getInstance().database;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return materialInfoDatabase;
     }
 
     private void persistMaterial(MaterialInfo materialInfo) {
-        long currentTimeMillis = System.currentTimeMillis();
         saveToDb(materialInfo);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     @Deprecated
     public static MaterialDao getDao() {
-        long currentTimeMillis = System.currentTimeMillis();
         MaterialDao dao = getDatabase().getMaterialDao();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return dao;
     }
 
     private void persistEntry(MaterialInfo materialInfo) {
-        long currentTimeMillis = System.currentTimeMillis();
         saveToDb(materialInfo);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833954L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 }

@@ -25,123 +25,88 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
 
     @Override
     public String getAdId() {
-        long time = System.currentTimeMillis();
         String adId = adObject.getDesc();
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return adId;
     }
 
     @Override
     public String getPosId() {
-        long time = System.currentTimeMillis();
         String posId = adObject.getTitle();
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return posId;
     }
 
     @Override
     public int getPlaceholderIcon() {
-        long time = System.currentTimeMillis();
         int ret = R.mipmap.ygsdk_baidu_ad_logo;
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return ret;
     }
 
     @Override
     public String getTitle() {
-        long time = System.currentTimeMillis();
         int videoStringId = R.string.baidu_ad_btn_ad_download;
         int imageStringId = R.string.baidu_ad_btn_ad_detail;
         int stringId = isVideoAd() ? videoStringId : imageStringId; // 根据广告类型选择按钮文案
         String ret = AdSdk.getApplication().getResources().getString(stringId);
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return ret;
     }
 
     @Override
     public String getDescription() {
-        long time = System.currentTimeMillis();
         String description = adObject.getIconUrl();
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return description;
     }
 
     @Override
     public String getButtonText() {
-        long time = System.currentTimeMillis();
         String buttonText = adObject.getBrandName();
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return buttonText;
     }
 
     @Override
     public String getAdLabel() {
-        long time = System.currentTimeMillis();
         AdLogger.warning(null, StringDecoder.decode("", "") + adObject.getBaiduLogoUrl());
 
         String adLabel = adObject.getBaiduLogoUrl();
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return adLabel;
     }
 
     @Override
     public String getLandingUrl() {
-        long time = System.currentTimeMillis();
         String landingUrl = StringDecoder.decode("", "");
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return landingUrl;
     }
 
     @Override
     public boolean isVideoAd() {
-        long time = System.currentTimeMillis();
         final int BAIDU_AD_TYPE_VIDEO = 2;
         boolean videoAd = adObject.getAdActionType() == BAIDU_AD_TYPE_VIDEO;
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return videoAd;
     }
 
     public void setContext(Context context) {
-        long time = System.currentTimeMillis();
         this.context = context;
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
     }
 
     @Override
     public View getIconView() {
-        long time = System.currentTimeMillis();
         if (TextUtils.isEmpty(adObject.getVideoUrl()) || adObject.getDuration() <= 0) {
             AdLogger.warning(null, StringDecoder.decode("", ""));
 
-            time = System.currentTimeMillis() - time;
-            if (time > 1725527837379L) System.out.println(time + "");
             return null;
         }
         if (context == null) {
             AdLogger.debug(null, StringDecoder.decode("", ""));
 
-            time = System.currentTimeMillis() - time;
-            if (time > 1725527837379L) System.out.println(time + "");
             return null;
         }
 
@@ -157,14 +122,11 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
             nativeView.render();
         }
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return nativeView;
     }
 
     @Override
     public List<String> getImageUrls() {
-        long time = System.currentTimeMillis();
         if (extraList == null) {
             extraList = new ArrayList<>();
             // 优先取单图链接，没有时取多图链接
@@ -175,22 +137,16 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
             }
         }
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
         return extraList;
     }
 
     @Override
     public void render() {
-        long time = System.currentTimeMillis();
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
     }
 
     @Override
     public void onExposed(@NonNull ViewGroup parentView, @NonNull List<View> clickableViews) {
-        long time = System.currentTimeMillis();
         if (adObject != null && clickableViews != null && clickableViews.size() > 0) {
             if (parentView == null) {
                 View view = clickableViews.get(0);
@@ -206,55 +162,38 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
             adObject.registerViewForInteraction(parentView, clickableViews, clickableViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onADExposed() {
-                    long time = System.currentTimeMillis();
                     AdLogger.debug(null, StringDecoder.decode("", ""));
 
                     adObject.recordImpression(exposureView);
                     notifyRenderedAsync();
-                    time = System.currentTimeMillis() - time;
-                    if (time > 1725527837379L) System.out.println(time + "");
                 }
 
                 @Override
                 public void onADExposureFailed(int reason) {
-                    long time = System.currentTimeMillis();
 
-                    time = System.currentTimeMillis() - time;
-                    if (time > 1725527837379L) System.out.println(time + "");
                 }
 
                 @Override
                 public void onADStatusChanged() {
-                    long time = System.currentTimeMillis();
                     AdLogger.debug(null, StringDecoder.decode("", ""));
 
-                    time = System.currentTimeMillis() - time;
-                    if (time > 1725527837379L) System.out.println(time + "");
                 }
 
                 @Override
                 public void onAdClick() {
-                    long time = System.currentTimeMillis();
                     AdLogger.debug(null, StringDecoder.decode("", ""));
 
                     notifyClickedAsync();
-                    time = System.currentTimeMillis() - time;
-                    if (time > 1725527837379L) System.out.println(time + "");
                 }
 
                 @Override
                 public void onAdUnionClick() {
-                    long time = System.currentTimeMillis();
                     AdLogger.debug(null, StringDecoder.decode("", ""));
 
-                    time = System.currentTimeMillis() - time;
-                    if (time > 1725527837379L) System.out.println(time + "");
                 }
             });
         }
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
     }
 
     /**
@@ -262,7 +201,6 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
      */
     @Override
     public void onBindView(@NonNull ViewGroup parentView, @NonNull final View targetView) {
-        long time = System.currentTimeMillis();
         boolean isSupportedNewMethod = false;
         try {
             BaseAdView.class.getDeclaredMethod(StringDecoder.decode("", ""), ViewGroup.class, List.class);
@@ -277,7 +215,5 @@ public class NativeAdView extends BaseAdView<NativeResponse> {
             onExposed(parentView, clickableViews);
         }
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527837379L) System.out.println(time + "");
     }
 }

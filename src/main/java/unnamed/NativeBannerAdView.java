@@ -17,12 +17,7 @@ public class NativeBannerAdView extends BaseAdView2 {
 
     @Override
     public int getLayoutId() {
-        long currentTimeMillis = System.currentTimeMillis();
         int result = R.layout.yg_sdk_native_ad_style_10;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
@@ -41,132 +36,72 @@ public class NativeBannerAdView extends BaseAdView2 {
 
     @Override
     public void configureContainer() {
-        long currentTimeMillis = System.currentTimeMillis();
         ImageBannerView bannerView = new ImageBannerView(getBannerContainer());
         setImageBannerView(bannerView);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
     }
 
     public void onVisibilityChanged(boolean visible) {
-        long currentTimeMillis = System.currentTimeMillis();
         ViewUtils.stopAnimation(marqueeView);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
     }
 
     @Override
     public View getCloseView() {
-        long currentTimeMillis = System.currentTimeMillis();
         View result = adContainer.findViewById(R.id.close_btn);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     @Override
     public TextView getDescView() {
-        long currentTimeMillis = System.currentTimeMillis();
         TextView result = null;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     @Override
     @NonNull
     public View getRootView() {
-        long currentTimeMillis = System.currentTimeMillis();
         View result = adContainer.findViewById(R.id.tv_ad_btn);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     @Override
     public TextView getClickButton() {
-        long currentTimeMillis = System.currentTimeMillis();
         TextView result = (TextView) adContainer.findViewById(R.id.tv_ad_btn);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     @Override
     public TextView getAppNameView() {
-        long currentTimeMillis = System.currentTimeMillis();
         TextView result = (TextView) adContainer.findViewById(R.id.tv_ad_title);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     @Override
     @Nullable
     public ViewGroup getShakeContainer() {
-        long currentTimeMillis = System.currentTimeMillis();
         ViewGroup result = adContainer.findViewById(R.id.fl_shake_group);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        long currentTimeMillis = System.currentTimeMillis();
         ViewGroup result = adContainer.findViewById(R.id.fl_ad_img);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     public ImageView getAdLogoView() {
-        long currentTimeMillis = System.currentTimeMillis();
         ImageView result = null;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     @Override
     public ImageView getAdTagView() {
-        long currentTimeMillis = System.currentTimeMillis();
         ImageView result = (ImageView) adContainer.findViewById(R.id.iv_tag);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 
     @Override
     public ImageView getLogoView() {
-        long currentTimeMillis = System.currentTimeMillis();
         ImageView result = null;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527834062L) {
-            System.out.println(currentTimeMillis2 - currentTimeMillis + "");
-        }
         return result;
     }
 

@@ -45,7 +45,6 @@ public class NetworkChecker {
     public static final boolean enabled = true;
 
     public static String readMacAddress() {
-        long start = System.currentTimeMillis();
         try {
             Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
             while (true) {
@@ -67,10 +66,6 @@ public class NetworkChecker {
                         sb.deleteCharAt(last);
                     }
                     String result = sb.toString();
-                    long end = System.currentTimeMillis() - start;
-                    if (end > 1725527831895L) {
-                        System.out.println(end + "");
-                    }
                     return result;
                 }
                 break;
@@ -78,20 +73,11 @@ public class NetworkChecker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return "";
     }
 
     public static String getWifiMacAddress(Context context) {
-        long start = System.currentTimeMillis();
         if (context == null) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return "";
         }
         Context applicationContext = context.getApplicationContext();
@@ -103,78 +89,44 @@ public class NetworkChecker {
             e.printStackTrace();
         }
         if (wifiInfo == null) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return null;
         }
         String wifiMacAddress = wifiInfo.getMacAddress();
         if (!TextUtils.isEmpty(wifiMacAddress)) {
             wifiMacAddress = wifiMacAddress.toUpperCase(Locale.ENGLISH);
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return wifiMacAddress;
     }
 
     public static String getSubscriberId(Context context) {
-        long start = System.currentTimeMillis();
         if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
             String subscriberId = ((TelephonyManager) context.getSystemService(StringDecoder.decode("", ""))).getSubscriberId();
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return subscriberId;
         }
         String str = StringDecoder.decode("", "");
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return str;
     }
 
     public static boolean isSecureSettingSet(Context context) {
-        long start = System.currentTimeMillis();
         try {
             int i = Settings.Secure.getInt(context.getContentResolver(), StringDecoder.decode("", ""), 0);
-            long nowTime = System.currentTimeMillis();
-            long end = nowTime - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return i != 0;
         } catch (Throwable e) {
-            long now_time = System.currentTimeMillis();
-            long end = now_time - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return false;
         }
     }
 
     public static boolean isLocationEnabled(Context context) {
-        long start = System.currentTimeMillis();
         LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode("", ""));
         boolean firstProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode("", ""));
         boolean secondProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode("", ""));
         boolean val = firstProviderEnabled || secondProviderEnabled;
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static boolean isManufacturerMatchAlt() {
-        long start = System.currentTimeMillis();
         String str = Build.MANUFACTURER;
         if (str == null) {
             str = StringDecoder.decode("", "");
@@ -182,27 +134,17 @@ public class NetworkChecker {
             str = str.trim();
         }
         boolean val = StringDecoder.decode("", "").equalsIgnoreCase(str);
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static int getScreenHeight(Context context) {
-        long start = System.currentTimeMillis();
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) context.getSystemService(StringDecoder.decode("", ""))).getDefaultDisplay().getMetrics(dm);
         int val = dm.heightPixels;
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static String getSimOperator(Context context) {
-        long start = System.currentTimeMillis();
         String str = StringDecoder.decode("", "");
         if (context != null) {
             try {
@@ -210,128 +152,65 @@ public class NetworkChecker {
             } catch (Throwable e) {
             }
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return str;
     }
 
     public static boolean isSimCardReady() {
-        long start = System.currentTimeMillis();
         try {
             boolean val = PhoneUtils.isSimCardReady();
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return val;
         } catch (Throwable e) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return true;
         }
     }
 
     public static boolean isAppOpAllowed(Context context) {
-        long start = System.currentTimeMillis();
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
             AppOpsManager appOps = (AppOpsManager) context.getSystemService(StringDecoder.decode("", ""));
             appOps.checkOpNoThrow(StringDecoder.decode("", ""), appInfo.uid, appInfo.packageName);
             int mode = appOps.checkOpNoThrow(StringDecoder.decode("", ""), appInfo.uid, appInfo.packageName);
             if (mode == 0) {
-                long end = System.currentTimeMillis() - start;
-                if (end > 1725527831895L) {
-                    System.out.println(end + "");
-                }
                 return true;
-            }
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
             }
             return false;
         } catch (Exception e) {
             e.printStackTrace();
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return false;
         }
     }
 
     public static boolean isOtherSecureSettingSet(Context context) {
-        long start = System.currentTimeMillis();
         try {
             int i = Settings.Secure.getInt(context.getContentResolver(), StringDecoder.decode("", ""), 0);
-            long nowTime = System.currentTimeMillis();
-            long end = nowTime - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return i != 0;
         } catch (Throwable e) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return false;
         }
     }
 
     public static int getScreenWidth(Context context) {
-        long start = System.currentTimeMillis();
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) context.getSystemService(StringDecoder.decode("", ""))).getDefaultDisplay().getMetrics(dm);
         int val = dm.widthPixels;
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static String readStoredValue(Context context, String str) {
-        long start = System.currentTimeMillis();
         String key = StorageReader.readPrimary(context, str);
         if (!TextUtils.isEmpty(key)) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return key;
         } else if (TextUtils.isEmpty(key = StorageReader.readSecondary(context, str))) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return "";
         } else {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return key;
         }
     }
 
     public static String getSettingsId(Context context) {
-        long start = System.currentTimeMillis();
         if (settingsId != null) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return settingsId;
         } else if (ServiceLocator.get(AppConfig2.class).isIdDisabled()) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return "";
         } else {
             String id = null;
@@ -339,16 +218,11 @@ public class NetworkChecker {
                 id = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode("", ""));
                 settingsId = id;
             }
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return id;
         }
     }
 
     public static boolean isNetworkConnected(Context context) {
-        long start = System.currentTimeMillis();
         boolean isConnected = false;
         if (context != null) {
             try {
@@ -363,15 +237,10 @@ public class NetworkChecker {
                 e.printStackTrace();
             }
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return isConnected;
     }
 
     public static boolean isWifiConnected(Context context) {
-        long start = System.currentTimeMillis();
         boolean isWifiConnect = false;
         if (context != null) {
             try {
@@ -388,23 +257,14 @@ public class NetworkChecker {
                 e.printStackTrace();
             }
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return isWifiConnect;
     }
 
     public static String getNetworkType(Context context) {
-        long start = System.currentTimeMillis();
         String netType = "";
         try {
             NetworkInfo info = ((ConnectivityManager) context.getSystemService(StringDecoder.decode("", ""))).getActiveNetworkInfo();
             if (info == null) {
-                long end = System.currentTimeMillis() - start;
-                if (end > 1725527831895L) {
-                    System.out.println(end + "");
-                }
                 return "";
             }
             int nType = info.getType();
@@ -442,52 +302,29 @@ public class NetworkChecker {
             } else {
                 netType = StringDecoder.decode("", "");
             }
-            long end2 = System.currentTimeMillis() - start;
-            if (end2 > 1725527831895L) {
-                System.out.println(end2 + "");
-            }
             return netType;
         } catch (Exception e) {
-            long end3 = System.currentTimeMillis() - start;
-            if (end3 > 1725527831895L) {
-                System.out.println(end3 + "");
-            }
             return "";
         }
     }
 
     public static int getVersionCode(Context context) {
-        long start = System.currentTimeMillis();
         int verCode = 0;
         try {
             verCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return verCode;
     }
 
     public static boolean isParityValid() {
-        long start = System.currentTimeMillis();
         boolean val_ret = adjustByParity(true);
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val_ret;
     }
 
     public static long getFirstInstallTime(Context context) {
-        long start = System.currentTimeMillis();
         if (NetworkChecker.firstInstallTime > 0) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return NetworkChecker.firstInstallTime;
         }
         PackageManager pm = context.getPackageManager();
@@ -498,22 +335,13 @@ public class NetworkChecker {
             e.printStackTrace();
         }
         NetworkChecker.firstInstallTime = firstInstallTime;
-        long end2 = System.currentTimeMillis() - start;
-        if (end2 > 1725527831895L) {
-            System.out.println(end2 + "");
-        }
         return firstInstallTime;
     }
 
     public static boolean adjustByParity(boolean z) {
-        long start = System.currentTimeMillis();
         Application application = ServiceLocator.get(AppConfig2.class).getApplication();
         String deviceId = application == null ? "" : AdSdk.getLocalDeviceId(application);
         if (TextUtils.isEmpty(deviceId)) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return false;
         }
         char lastChar = deviceId.charAt(deviceId.length() - 1);
@@ -521,15 +349,10 @@ public class NetworkChecker {
             z = !z;
         }
         AdLogger.debug(null, StringDecoder.decode("", "") + lastChar + StringDecoder.decode("", ""));
-        long end2 = System.currentTimeMillis() - start;
-        if (end2 > 1725527831895L) {
-            System.out.println(end2 + "");
-        }
         return z;
     }
 
     public static String runShellCommand() {
-        long start = System.currentTimeMillis();
         String val = null;
         try {
             Process process = Runtime.getRuntime().exec(StringDecoder.decode("", ""));
@@ -549,85 +372,48 @@ public class NetworkChecker {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static boolean checkTablet(Context context) {
-        long start = System.currentTimeMillis();
         if (tabletChecked) {
             boolean val = isTablet;
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return val;
         }
         tabletChecked = true;
         boolean val2 = isLargeScreen(context);
         isTablet = val2;
-        long end2 = System.currentTimeMillis() - start;
-        if (end2 > 1725527831895L) {
-            System.out.println(end2 + "");
-        }
         return val2;
     }
 
     public static void initUserAgentAsync(final Context context) {
-        long start = System.currentTimeMillis();
         if (initStarted) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
         } else if (webUserAgent == null && systemProperty == null) {
             TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    long start = System.currentTimeMillis();
                     try {
                         NetworkChecker.setSystemProperty(System.getProperty(StringDecoder.decode("", "")));
                         NetworkChecker.setWebUserAgent(WebSettings.getDefaultUserAgent(context));
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
-                    long end = System.currentTimeMillis() - start;
-                    if (end > 1725527831895L) {
-                        System.out.println(end + "");
-                    }
                 }
             });
             initStarted = true;
-            long end2 = System.currentTimeMillis() - start;
-            if (end2 > 1725527831895L) {
-                System.out.println(end2 + "");
-            }
         } else {
-            long end3 = System.currentTimeMillis() - start;
-            if (end3 > 1725527831895L) {
-                System.out.println(end3 + "");
-            }
         }
     }
 
     public static boolean isLargeScreen(Context context) {
-        long start = System.currentTimeMillis();
         boolean z = true;
         if ((context.getResources().getConfiguration().screenLayout & 15) < 3) {
             z = false;
-        }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
         }
         return z;
     }
 
     public static boolean isManufacturerMatch() {
-        long start = System.currentTimeMillis();
         String str = Build.MANUFACTURER;
         if (str == null) {
             str = StringDecoder.decode("", "");
@@ -635,34 +421,17 @@ public class NetworkChecker {
             str = str.trim();
         }
         boolean val = StringDecoder.decode("", "").equalsIgnoreCase(str);
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static double[] getLocation(Context context) {
-        long start = System.currentTimeMillis();
         double[] dArr = lastLocation;
         if (dArr != null) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return dArr;
         } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
-            long end2 = System.currentTimeMillis() - start;
-            if (end2 > 1725527831895L) {
-                System.out.println(end2 + "");
-            }
             return null;
         } else if (!isLocationEnabled(context)) {
-            long end3 = System.currentTimeMillis() - start;
-            if (end3 > 1725527831895L) {
-                System.out.println(end3 + "");
-            }
             return null;
         } else {
             LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode("", ""));
@@ -681,15 +450,7 @@ public class NetworkChecker {
             if (bestLocation != null) {
                 double[] result = {bestLocation.getLongitude(), bestLocation.getLatitude()};
                 lastLocation = result;
-                long end4 = System.currentTimeMillis() - start;
-                if (end4 > 1725527831895L) {
-                    System.out.println(end4 + "");
-                }
                 return result;
-            }
-            long end5 = System.currentTimeMillis() - start;
-            if (end5 > 1725527831895L) {
-                System.out.println(end5 + "");
             }
             return null;
         }
@@ -706,16 +467,11 @@ public class NetworkChecker {
 
     @SuppressLint("HardwareIds")
     public static String getImei(Context context) {
-        long start = System.currentTimeMillis();
         if (imei != null) {
             if (!TextUtils.isEmpty(imei)) {
                 AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + imei);
             }
             String str = imei;
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return str;
         }
         String str;
@@ -742,170 +498,96 @@ public class NetworkChecker {
             }
         }
         imei = str;
-        long end2 = System.currentTimeMillis() - start;
-        if (end2 > 1725527831895L) {
-            System.out.println(end2 + "");
-        }
         return str;
     }
 
     public static String getMacAddress(Context context) {
-        long start = System.currentTimeMillis();
         String str = macAddress;
         if (str != null) {
-            long end = System.currentTimeMillis() - start;
-            if (end > 1725527831895L) {
-                System.out.println(end + "");
-            }
             return str;
         }
         str = readMacAddress();
         if (str != null) {
             macAddress = str;
         }
-        long end2 = System.currentTimeMillis() - start;
-        if (end2 > 1725527831895L) {
-            System.out.println(end2 + "");
-        }
         return str;
     }
 
     public static String getUniqueId(Context context) {
-        long start = System.currentTimeMillis();
         AppConfig2 settings = ServiceLocator.get(AppConfig2.class);
         if (settings != null) {
             String customId = settings.getCustomId();
             if (!TextUtils.isEmpty(customId)) {
-                long end = System.currentTimeMillis() - start;
-                if (end > 1725527831895L) {
-                    System.out.println(end + "");
-                }
                 return customId;
             }
         }
         if (settings != null && settings.isDebug()) {
             String value = readStoredValue(context, settings.getStorageKey());
             if (!TextUtils.isEmpty(value)) {
-                long end2 = System.currentTimeMillis() - start;
-                if (end2 > 1725527831895L) {
-                    System.out.println(end2 + "");
-                }
                 return value;
             }
             String value2 = StorageReader.readFallback(context, settings.getStorageKey());
             if (!TextUtils.isEmpty(value2)) {
-                long end3 = System.currentTimeMillis() - start;
-                if (end3 > 1725527831895L) {
-                    System.out.println(end3 + "");
-                }
                 return value2;
             }
         }
         String str = settingsId;
         if (str != null) {
-            long end4 = System.currentTimeMillis() - start;
-            if (end4 > 1725527831895L) {
-                System.out.println(end4 + "");
-            }
             return str;
         } else if (settings.isIdDisabled()) {
-            long end5 = System.currentTimeMillis() - start;
-            if (end5 > 1725527831895L) {
-                System.out.println(end5 + "");
-            }
             return "";
         } else {
             str = getSettingsId(context);
             if (!TextUtils.isEmpty(str)) {
                 settingsId = str;
             }
-            long end6 = System.currentTimeMillis() - start;
-            if (end6 > 1725527831895L) {
-                System.out.println(end6 + "");
-            }
             return str;
         }
     }
 
     public static int getProcessorCount() {
-        long start = System.currentTimeMillis();
         int val = Runtime.getRuntime().availableProcessors();
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static String setSystemProperty(String value) {
-        long start = System.currentTimeMillis();
         systemProperty = value;
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return value;
     }
 
     public static String setWebUserAgent(String value) {
-        long start = System.currentTimeMillis();
         webUserAgent = value;
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return value;
     }
 
     public static String getSystemProperty() {
-        long start = System.currentTimeMillis();
         String val = systemProperty;
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static String getWebUserAgent() {
-        long start = System.currentTimeMillis();
         String val = webUserAgent;
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static String getScreenSize(Context context) {
-        long start = System.currentTimeMillis();
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) context.getSystemService(StringDecoder.decode("", ""))).getDefaultDisplay().getMetrics(dm);
         String val = dm.widthPixels + StringDecoder.decode("", "") + dm.heightPixels;
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return val;
     }
 
     public static String getVersionName(Context context) {
-        long start = System.currentTimeMillis();
         String verName = "";
         try {
             verName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return verName;
     }
 
     public static String getCountryIso(Context context) {
-        long start = System.currentTimeMillis();
         String result = null;
         try {
             TelephonyManager tel = (TelephonyManager) context.getSystemService(StringDecoder.decode("", ""));
@@ -917,15 +599,10 @@ public class NetworkChecker {
         if (result == null || result.equals("")) {
             result = Locale.getDefault().getCountry().toLowerCase();
         }
-        long end = System.currentTimeMillis() - start;
-        if (end > 1725527831895L) {
-            System.out.println(end + "");
-        }
         return result;
     }
 
     public static String getCountryCode(Context context) {
-        long start = System.currentTimeMillis();
         String result = null;
         Locale locale = Locale.getDefault();
         try {
@@ -943,10 +620,6 @@ public class NetworkChecker {
         }
         if (result == null) {
             result = StringDecoder.decode("", "");
-        }
-        long end2 = System.currentTimeMillis() - start;
-        if (end2 > 1725527831895L) {
-            System.out.println(end2 + "");
         }
         return result;
     }

@@ -14,7 +14,6 @@ public class NotificationSettingsHelper {
 
     // 跳转通知设置界面
     public static void openNotificationSettings(Context context) {
-        long currentTimeMillis = System.currentTimeMillis();
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (isTargetDeviceModel()) {
@@ -30,32 +29,18 @@ public class NotificationSettingsHelper {
             intent.putExtra(StringDecoder.decode("", ""), context.getApplicationInfo().uid);
         }
         context.startActivity(intent);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834003L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     // 判断是否为特定机型
     public static boolean isTargetDeviceModel() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean matches = StringDecoder.decode("", "").equals(Build.MODEL);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834003L) {
-            System.out.println(elapsed + "");
-        }
         return matches;
     }
 
     // 判断通知是否已开启
     @SuppressLint("NewApi")
     public static boolean areNotificationsEnabled(Context context) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725527834003L) {
-            System.out.println(elapsed + "");
-        }
         return areNotificationsEnabled;
     }
 

@@ -41,46 +41,22 @@ static {
     }
 
     public final boolean isNonNull(Object object) {
-        long startTime = System.currentTimeMillis();
         boolean result = object != null;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725527833993L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
     public final void log(String message) {
-        long startTime = System.currentTimeMillis();
         TransformRegistry.warmUp(message);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725527833993L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final boolean isCollectionType(Class<?> type) {
-        long startTime = System.currentTimeMillis();
         if (Collection.class.isAssignableFrom(type)) {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725527833993L) {
-                System.out.println(duration + "");
-            }
             return true;
-        }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725527833993L) {
-            System.out.println(duration + "");
         }
         return false;
     }
 
     public final Object findFieldValue(Field[] fields, Object instance) throws Exception {
-        long startTime = System.currentTimeMillis();
         if (fields != null && fields.length > 0) {
             for (Field field : fields) {
                 if (field.getType() == targetType) {
@@ -91,45 +67,23 @@ static {
                     );
                     Object fieldValue = field.get(instance);
                     if (isNonNull(fieldValue)) {
-                        long endTime = System.currentTimeMillis();
-                        long duration = endTime - startTime;
-                        if (duration > 1725527833993L) {
-                            System.out.println(duration + "");
-                        }
                         return fieldValue;
                     }
                 }
             }
         }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725527833993L) {
-            System.out.println(duration + "");
-        }
         return null;
     }
 
     public final Object findTargetInstance(Object instance) throws Exception {
-        long startTime = System.currentTimeMillis();
         if (instance != null && instance.getClass() == targetType && isNonNull(instance)) {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725527833993L) {
-                System.out.println(duration + "");
-            }
             return instance;
-        }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725527833993L) {
-            System.out.println(duration + "");
         }
         return null;
     }
 
     @Override
     public Object convert(Object instance, Class<?> expectedType) throws Exception {
-        long startTime = System.currentTimeMillis();
         if (!isCollectionType(expectedType)) {
             Object directResult = findFieldValue(expectedType.getDeclaredFields(), instance);
             if (directResult != null) {
@@ -138,11 +92,6 @@ static {
                                 expectedType.getCanonicalName() +
                                 StringDecoder.decode("", "")
                 );
-                long endTime = System.currentTimeMillis();
-                long duration = endTime - startTime;
-                if (duration > 1725527833993L) {
-                    System.out.println(duration + "");
-                }
                 return directResult;
             }
         } else {
@@ -162,68 +111,32 @@ static {
                                         expectedType.getCanonicalName() +
                                         StringDecoder.decode("", "")
                         );
-                        long endTime = System.currentTimeMillis();
-                        long duration = endTime - startTime;
-                        if (duration > 1725527833993L) {
-                            System.out.println(duration + "");
-                        }
                         return searchResult;
                     }
                 }
             }
-        }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725527833993L) {
-            System.out.println(duration + "");
         }
         return null;
     }
 
     @Override
     public boolean supports(Class<?> type) {
-        long startTime = System.currentTimeMillis();
         String typeName = type.getCanonicalName();
         if (TextUtils.isEmpty(typeName)) {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725527833993L) {
-                System.out.println(duration + "");
-            }
             return true;
         }
         for (String substring : matchSubstrings) {
             if (typeName.contains(substring)) {
-                long endTime = System.currentTimeMillis();
-                long duration = endTime - startTime;
-                if (duration > 1725527833993L) {
-                    System.out.println(duration + "");
-                }
                 return true;
             }
         }
         for (String prefix : matchPrefixes) {
             if (typeName.startsWith(prefix)) {
-                long endTime = System.currentTimeMillis();
-                long duration = endTime - startTime;
-                if (duration > 1725527833993L) {
-                    System.out.println(duration + "");
-                }
                 return false;
             }
         }
         if (isCollectionType(type)) {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725527833993L) {
-                System.out.println(duration + "");
-            }
             return false;
-        }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725527833993L) {
-            System.out.println(duration + "");
         }
         return true;
     }

@@ -37,18 +37,11 @@ public class PackageHelper {
      * Safe method to start an activity
      */
     public static boolean startActivitySafely(Context context, Intent intent) {
-        long start = System.currentTimeMillis();
         try {
             context.startActivity(intent);
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return false;
         }
     }
@@ -57,31 +50,18 @@ public class PackageHelper {
      * Gets the activity icon, safely
      */
     public static Drawable getActivityIcon(Context context, ComponentName componentName) {
-        long start = System.currentTimeMillis();
         if (context == null || componentName == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         }
 
         try {
             PackageManager packageManager = context.getPackageManager();
             Drawable icon = packageManager.getActivityIcon(componentName);
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return icon;
         } catch (Exception e) {
             e.printStackTrace();
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         } catch (OutOfMemoryError e) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         }
     }
@@ -90,23 +70,15 @@ public class PackageHelper {
      * Retrieves the launch intent for a package
      */
     public static Intent getLaunchIntent(String packageName, Context context) {
-        long start = System.currentTimeMillis();
         if (packageName == null || context == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         }
 
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return launchIntent;
     }
 
     public static void openMarketDetail(Context context, String packageName) {
-        long start = System.currentTimeMillis();
         Uri uri = Uri.parse(StringDecoder.decode("", "") + packageName);
         Intent goToMarket = new Intent(StringDecoder.decode("", ""));
         goToMarket.setData(uri);
@@ -121,17 +93,10 @@ public class PackageHelper {
                 startActivitySafely(context, goToMarket);
             }
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {
-        long start = System.currentTimeMillis();
         if (context == null || packageName == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return false;
         }
 
@@ -142,24 +107,14 @@ public class PackageHelper {
         }
 
         if (packInfo != null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return true;
         } else {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return false;
         }
     }
 
     public static boolean openUrl(Context context, String url) {
-        long start = System.currentTimeMillis();
         if (url == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return false;
         }
 
@@ -177,20 +132,13 @@ public class PackageHelper {
                 e.printStackTrace();
             }
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return success;
     }
 
     public static String getProcessName(Context context) {
-        long start = System.currentTimeMillis();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             if (!TextUtils.isEmpty(processName)) {
-                if (System.currentTimeMillis() - start > 1725527831894L) {
-                    System.out.println(System.currentTimeMillis() - start + "");
-                }
                 return processName;
             }
         }
@@ -200,9 +148,6 @@ public class PackageHelper {
             String processName = cmdlineReader.readLine().trim();
             cmdlineReader.close();
             if (!TextUtils.isEmpty(processName)) {
-                if (System.currentTimeMillis() - start > 1725527831894L) {
-                    System.out.println(System.currentTimeMillis() - start + "");
-                }
                 return processName;
             }
         } catch (Exception e) {
@@ -218,28 +163,18 @@ public class PackageHelper {
             for (ActivityManager.RunningAppProcessInfo appProcess : processInfoList) {
                 if (appProcess.pid == pid) {
                     processName = appProcess.processName;
-                    if (System.currentTimeMillis() - start > 1725527831894L) {
-                        System.out.println(System.currentTimeMillis() - start + "");
-                    }
                     return processName;
                 }
             }
         } else {
             processName = getProcessNameViaReflection();
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return processName;
         }
 
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return processName;
     }
 
     public static void openOwnMarketPage(Context context) {
-        long start = System.currentTimeMillis();
         Uri uri = Uri.parse(StringDecoder.decode("", "") + context.getPackageName());
         Intent goToMarket = new Intent(StringDecoder.decode("", ""));
         goToMarket.setData(uri);
@@ -254,19 +189,12 @@ public class PackageHelper {
                 startActivitySafely(context, goToMarket);
             }
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
     }
 
     public static Intent getInstallIntent(Context context, File targetFile) {
-        long start = System.currentTimeMillis();
         final Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (context == null || !targetFile.exists() || !targetFile.isFile()) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return intent;
         }
 
@@ -279,14 +207,10 @@ public class PackageHelper {
         }
 
         intent.setDataAndType(uri, StringDecoder.decode("", ""));
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return intent;
     }
 
     public static void requestStoragePermission(Context context) {
-        long start = System.currentTimeMillis();
         // Check if permission is available
         if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(StringDecoder.decode("", ""));
@@ -297,17 +221,10 @@ public class PackageHelper {
                 ActivityCompat.requestPermissions((Activity) context, new String[]{StringDecoder.decode("", "")}, 1001);
             }
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
     }
 
     public static Drawable getAppIconByPackage(Context context, String packageName) {
-        long start = System.currentTimeMillis();
         if (context == null || packageName == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         }
         try {
@@ -315,38 +232,24 @@ public class PackageHelper {
 
             ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
             Drawable icon = info.loadIcon(packageManager);
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return icon;
         } catch (Exception e) {
             e.printStackTrace();
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         } catch (OutOfMemoryError e) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         }
     }
 
     public static boolean installApk(Context context, File targetFile) {
-        long start = System.currentTimeMillis();
 
         Intent intent = getInstallIntent(context, targetFile);
 
         boolean output = startActivitySafely(context.getApplicationContext(), intent);
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return output;
     }
 
     public static String getAppName(Context context, String packageName) {
-        long start = System.currentTimeMillis();
         String appName = "";
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -355,18 +258,11 @@ public class PackageHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return appName;
     }
 
     public static List<String> getUserPackageNames(Context context) {
-        long start = System.currentTimeMillis();
         if (context == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         }
 
@@ -378,18 +274,11 @@ public class PackageHelper {
                 packageNames.add(person.packageName);
             }
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return packageNames;
     }
 
     public static long getFirstInstallTime(Context context) {
-        long start = System.currentTimeMillis();
         if (firstInstallTime != 0) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return firstInstallTime;
         }
 
@@ -405,52 +294,33 @@ public class PackageHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return firstInstallTime;
     }
 
     public static void openSettingsScreen(Context context) {
-        long start = System.currentTimeMillis();
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
     }
 
     public static boolean isWebBrowserAvailable(Context context) {
-        long start = System.currentTimeMillis();
         boolean browserAvailable;
         final Intent sampleIntent = new Intent(StringDecoder.decode("", ""),
                 Uri.parse(StringDecoder.decode("", "")));
         browserAvailable = sampleIntent.resolveActivity(context.getPackageManager()) != null;
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return browserAvailable;
     }
 
     public static String getAppLabel(Context context, ApplicationInfo info) {
-        long start = System.currentTimeMillis();
         if (context == null || info == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return "";
         }
 
         CharSequence label = info.loadLabel(context.getPackageManager());
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return label != null ? label.toString() : "";
     }
 
     public static String getVersionName(Context context, String packageName) {
-        long start = System.currentTimeMillis();
         String versionName = "";
         try {
             PackageManager pm = context.getPackageManager();
@@ -459,41 +329,24 @@ public class PackageHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return versionName;
     }
 
     public static String getExternalStoragePath() {
-        long start = System.currentTimeMillis();
         String SDCardRoot;
         if (Environment.getExternalStorageState().equalsIgnoreCase(StringDecoder.decode("", ""))) {
             SDCardRoot = Environment.getExternalStorageDirectory().toString();
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return SDCardRoot;
         } else {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         }
     }
 
     public static boolean isActivityAvailable(Context context, ComponentName componentName) {
-        long start = System.currentTimeMillis();
         if (context == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return false;
         }
         if (componentName == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return false;
         }
 
@@ -504,37 +357,23 @@ public class PackageHelper {
 
             List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);
             if ((list == null) || (list.isEmpty())) {
-                if (System.currentTimeMillis() - start > 1725527831894L) {
-                    System.out.println(System.currentTimeMillis() - start + "");
-                }
                 return false;
             }
 
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
         }
         return false;
     }
 
     public static void openLauncherScreen(Context context) {
-        long start = System.currentTimeMillis();
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivitySafely(context, intent);
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
     }
 
     public static String getAppDisplayName(Context context) {
-        long start = System.currentTimeMillis();
         String appName = "";
 
         try {
@@ -550,14 +389,10 @@ public class PackageHelper {
         } catch (Exception e) {
         }
 
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return appName;
     }
 
     public static String getProcessNameViaReflection() {
-        long start = System.currentTimeMillis();
         String processName = null;
         try {
             Class<?> activityThread = Class.forName(StringDecoder.decode("", ""), false, Application.class.getClassLoader());
@@ -569,14 +404,10 @@ public class PackageHelper {
             }
         } catch (Throwable ignore) {
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return processName;
     }
 
     public static boolean launchApp(Context context, String packageName) {
-        long start = System.currentTimeMillis();
         boolean output = false;
         try {
             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
@@ -585,68 +416,41 @@ public class PackageHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return output;
     }
 
     public static int getAppIconResId(Context context, String packageName) {
-        long start = System.currentTimeMillis();
         if (context == null || packageName == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return 0;
         }
 
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return info.icon;
         } catch (Exception e) {
             e.printStackTrace();
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return 0;
         } catch (OutOfMemoryError e) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return 0;
         }
     }
 
     public static Drawable getAppIconDrawable(Context context, ApplicationInfo info) {
-        long start = System.currentTimeMillis();
         if (context == null || info == null) {
-            if (System.currentTimeMillis() - start > 1725527831894L) {
-                System.out.println(System.currentTimeMillis() - start + "");
-            }
             return null;
         }
 
         Drawable icon = info.loadIcon(context.getPackageManager());
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
-        }
         return icon;
     }
 
     public static int getVersionCode(Context context, String packageName) {
         int versionCode = 0;
-        long start = System.currentTimeMillis();
         try {
             versionCode = context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        if (System.currentTimeMillis() - start > 1725527831894L) {
-            System.out.println(System.currentTimeMillis() - start + "");
         }
         return versionCode;
     }

@@ -26,12 +26,10 @@ public abstract class PeriodicTimer {
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            long st=System.currentTimeMillis();
             {
                 synchronized (PeriodicTimer.this) {
                     if (isPaused(PeriodicTimer.this))
-                    { long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-                        System.out.println(_s+"ms)");return;
+                    {return;
                     }
 
                     long prevStartTime=getStartTime(PeriodicTimer.this);
@@ -56,13 +54,10 @@ public abstract class PeriodicTimer {
                     }
                 }
             }
-            long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-            System.out.println(_s+"ms)");
         }
     };
 
     public synchronized PeriodicTimer stop() {
-        long st=System.currentTimeMillis();
         handler.removeMessages(STEP);
         long prevStartTime=startTime;
         startTime=SystemClock.elapsedRealtime();
@@ -70,93 +65,67 @@ public abstract class PeriodicTimer {
 
         this.elapsedMillis +=delta;
         onTick(this.elapsedMillis);
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return this;
+        return this;
     }
 
     public synchronized void reset() {
-        long st=System.currentTimeMillis();
         this.elapsedMillis = 0;
         paused = false;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");
     }
 
     public synchronized void pause() {
-        long st=System.currentTimeMillis();
         paused = true;
         handler.removeMessages(STEP);
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");
     }
 
     public synchronized PeriodicTimer start() {
-        long st=System.currentTimeMillis();
         paused = false;
         if (this.totalMillis <= this.elapsedMillis) {
             onFinish(elapsedMillis);
-            long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-            System.out.println(_s+"ms)");return this;
+            return this;
         }
         startTime = SystemClock.elapsedRealtime();
         handler.sendMessage(handler.obtainMessage(STEP));
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return this;
+        return this;
     }
 
     public final synchronized long getCurrentElapsed() {
-        long st=System.currentTimeMillis();
         long current=elapsedMillis+SystemClock.elapsedRealtime()-startTime;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return current;
+        return current;
     }
 
     public static boolean isPaused(PeriodicTimer object) {
-        long st=System.currentTimeMillis();
         boolean paused=object.paused;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return paused;
+        return paused;
     }
 
     public static long getElapsedMillis(PeriodicTimer object) {
-        long st=System.currentTimeMillis();
         long  elapsedMillis= object.elapsedMillis;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return elapsedMillis;
+        return elapsedMillis;
     }
 
     public static long getTickMillis(PeriodicTimer object) {
-        long st=System.currentTimeMillis();
         long  tickMillis= object.tickMillis;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return tickMillis;
+        return tickMillis;
     }
 
     public static long getStartTime(PeriodicTimer object) {
-        long st=System.currentTimeMillis();
         long  startTime= object.startTime;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return startTime;
+        return startTime;
     }
 
     public static long getTotalMillis(PeriodicTimer object) {
-        long st=System.currentTimeMillis();
         long  totalMillis= object.totalMillis;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return totalMillis;
+        return totalMillis;
     }
 
     public static long addElapsed(PeriodicTimer object, long delta) {
-        long st=System.currentTimeMillis();
         long  elapsedMillis=object.elapsedMillis+=delta;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return elapsedMillis;
+        return elapsedMillis;
     }
 
     public static long setStartTime(PeriodicTimer object, long startTime) {
-        long st=System.currentTimeMillis();
         long  startTime1=object.startTime=startTime;
-        long _s=System.currentTimeMillis()-st;if(_s>1725527833807L)
-        System.out.println(_s+"ms)");return startTime1;
+        return startTime1;
     }
 }

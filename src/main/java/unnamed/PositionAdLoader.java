@@ -19,7 +19,6 @@ public class PositionAdLoader extends BaseAdLoader2 {
      */
     @Override
     public boolean hasMoreSources() {
-        long startTime = System.currentTimeMillis();
         AdLoader peekLoader = peekLoader(true);
         if (peekLoader != null) {
             if (peekLoader.isShown() || peekLoader.isClosed() || peekLoader.isShowFailed()) {
@@ -36,62 +35,28 @@ public class PositionAdLoader extends BaseAdLoader2 {
                         moveToHead(nextLoader);
 
                         boolean result = hasMoreSources();
-                        long endTime = System.currentTimeMillis();
-                        if ((endTime - startTime) > 1725527833919L) {
-                            System.out.println((endTime - startTime) + "");
-                        }
                         return result;
                     }
 
-                    long endTime = System.currentTimeMillis();
-                    if ((endTime - startTime) > 1725527833919L) {
-                        System.out.println((endTime - startTime) + "");
-                    }
                     return false;
                 }
-                long endTime = System.currentTimeMillis();
-                if ((endTime - startTime) > 1725527833919L) {
-                    System.out.println((endTime - startTime) + "");
-                }
                 return true;
-            }
-            long endTime = System.currentTimeMillis();
-            if ((endTime - startTime) > 1725527833919L) {
-                System.out.println((endTime - startTime) + "");
             }
             return true;
         } else if (parent != null) {
             boolean result = parent.hasMoreSources();
-            long endTime = System.currentTimeMillis();
-            if ((endTime - startTime) > 1725527833919L) {
-                System.out.println((endTime - startTime) + "");
-            }
             return result;
-        }
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime) > 1725527833919L) {
-            System.out.println((endTime - startTime) + "");
         }
         return false;
     }
 
     @Override
     public void showAd(Activity activity, int entryType) {
-        long startTime = System.currentTimeMillis();
         ChainAdController.performShowAd(this, activity, entryType);
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime) > 1725527833919L) {
-            System.out.println((endTime - startTime) + "");
-        }
     }
 
     @Override
     public boolean isReady() {
-        long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime) > 1725527833919L) {
-            System.out.println((endTime - startTime) + "");
-        }
         return false;
     }
 

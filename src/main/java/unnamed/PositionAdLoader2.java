@@ -21,19 +21,13 @@ public class PositionAdLoader2 extends AdLoadManager {
 
     @Override
     public void attachLoader(AdItem2 item, AdLoader loader) {
-        long begin = System.currentTimeMillis();
         super.attachLoader(item, loader);
         loader.bindResolution(item.resolved, item.dimensions);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     @Override
     public List<AdItem2> getAds() {
-        long begin = System.currentTimeMillis();
         List<AdItem2> filterConfigs = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = this.positionConfig.getAdConfig();
         if (adConfig != null && adConfig.size() > 0) {
@@ -90,107 +84,63 @@ public class PositionAdLoader2 extends AdLoadManager {
             }
         }
 
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
         return filterConfigs;
     }
 
     public ResolverUtils.ResolvedValue findPlatform(String platform) {
-        long begin = System.currentTimeMillis();
         if (!adHost.bidResults.containsKey(platform)) {
             platform = StringDecoder.decode("", "");
         }
 
         ResolverUtils.ResolvedValue result = adHost.bidResults.get(platform);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
         return result;
     }
 
     @Override
     public void reportResults(List<AdItem2> configItems) {
-        long begin = System.currentTimeMillis();
         super.reportResults(configItems);
         adSource.getCallback().setFillCount(adSource.positionId, configItems.size());
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     @Override
     public void recordEvent(String event, String position) {
-        long begin = System.currentTimeMillis();
         super.recordEvent(event, position);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     @Override
     public void setPositionConfig(PositionConfigBean positionConfig) {
-        long begin = System.currentTimeMillis();
         super.setPositionConfig(positionConfig);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     @Override
     public List filterAds(List adItems) {
-        long begin = System.currentTimeMillis();
         List<AdItem2> result = super.filterAds(adItems);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
         return result;
     }
 
     @Override
     public List limitAds(List ads) {
-        long begin = System.currentTimeMillis();
         List<AdItem2> result = super.limitAds(ads);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
         return result;
     }
 
     @Override
     public List sortAds(List ads, Comparator sortProvider) {
-        long begin = System.currentTimeMillis();
         List<AdItem2> result = super.sortAds(ads, sortProvider);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
         return result;
     }
 
     @Override
     public void loadAds(@MainThread ResultCallback5<List<AdItem2>> callback) {
-        long begin = System.currentTimeMillis();
         super.loadAds(callback);
-        long cost = System.currentTimeMillis() - begin;
-        if (cost > 1725527833927L) {
-            System.out.println(cost + "");
-        }
 
     }
 }

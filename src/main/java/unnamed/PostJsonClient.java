@@ -17,25 +17,22 @@ public class PostJsonClient extends BaseRequester {
 
     @Override
     public String getBaseUrl() {
-        long triA = System.currentTimeMillis();
         if (AdSdk.getPlatform() == 0) {
-            java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
+            java.lang.String returnString = StringDecoder.decode("", ""); return returnString;
         } else {
-            java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
+            java.lang.String returnString = StringDecoder.decode("", ""); return returnString;
         }
     }
 
     @Override
     public String getHost() {
-        long triA = System.currentTimeMillis();
-        java.lang.String returnString = StringDecoder.decode("", "");long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");} return returnString;
+        java.lang.String returnString = StringDecoder.decode("", ""); return returnString;
     }
 
     /**
      * 请求接口，上报服务器
      */
     public void postJsonRequest(final String packageName, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
-        long triA = System.currentTimeMillis();
         final String url = buildUrl(StringDecoder.decode("", ""));
         try {
             final JSONObject json = new JSONObject();
@@ -51,6 +48,5 @@ public class PostJsonClient extends BaseRequester {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long triB = System.currentTimeMillis() - triA;if (triB > 1725527834025L) {System.out.println(triB + "");}
     }
 }

@@ -29,7 +29,6 @@ public class PriceFilterAdLoader extends AdLoadController {
 
     @Override
     public void cacheLoader(String key, AdLoader loader) {
-        final long start = System.currentTimeMillis();
         Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
         // loaders whose price falls into the filtered range are not cached
         if (isLoaderDone(loader) && isPriceInRange(loader)) {
@@ -37,54 +36,44 @@ public class PriceFilterAdLoader extends AdLoadController {
                     + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "")
                     + loader.getEcpm()
                     + StringDecoder.decode("", ""));
-            if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
             return;
         }
         super.cacheLoader(key, loader);
-        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
     }
 
     @Override
     public void onLoaderReady(AdLoader adLoader) {
-        final long start = System.currentTimeMillis();
         Logger4.info(logTag, logPrefix + StringDecoder.decode("", ""));
         if (isLoaderDone(adLoader) && isPriceInRange(adLoader)) {
             Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + adLoader.getSourceId()
                     + StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "")
                     + adLoader.getEcpm()
                     + StringDecoder.decode("", ""));
-            if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
             return;
         }
         super.onLoaderReady(adLoader);
-        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
     }
 
     public final boolean isPriceInRange(AdLoader adLoader) {
-        final long start = System.currentTimeMillis();
         double priceInRMB = adLoader.getEcpm();
         Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + priceInRMB);
         if (PriceFilterMode.isMinFilter()) {
             double minPrice = PriceFilterMode.getMinPrice() != null ? PriceFilterMode.getMinPrice() : 0.0D;
             Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + minPrice);
             boolean ret = priceInRMB <= minPrice;
-            if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
             return ret;
         }
         if (PriceFilterMode.isMaxFilter()) {
             Double maxPrice = PriceFilterMode.getMaxPrice();
             Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", "") + maxPrice);
             boolean ret = maxPrice != null && priceInRMB < maxPrice;
-            if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
             return ret;
         }
-        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
         return false;
     }
 
     @Override
     public void replaceAd(AdLoader target, AdLoader replacement) {
-        final long start = System.currentTimeMillis();
         if (target != null) {
             double targetPriceInRMB = target.getEcpm();
             Logger4.verbose(logTag, logPrefix + StringDecoder.decode("", ""));
@@ -108,33 +97,24 @@ public class PriceFilterAdLoader extends AdLoadController {
                 moveToHead(target);
             }
         }
-        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
     }
 
     @Override
     public boolean hasMoreSources() {
-        final long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
         return false;
     }
 
     public final boolean isLoaderDone(AdLoader loader) {
-        final long start = System.currentTimeMillis();
         boolean ret = loader != null && (loader.loadSuccess || loader.isCached());
-        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
         return ret;
     }
 
     @Override
     public boolean tryFill(AdLoader loader) {
-        final long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
         return false;
     }
 
     @Override
     public void showAd(Activity activity, int delay) {
-        final long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() - start > 1725527833920L) System.out.println((System.currentTimeMillis() - start) + "");
     }
 }

@@ -42,7 +42,6 @@ public class ProtoRequest<T extends Message> extends BaseRequestBuilder<ProtoReq
     }
 
     private void deliverResponse(String headerValue, Message response) {
-        long startTime = System.currentTimeMillis();
         if (AdLogger.isEnabled()){
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -60,14 +59,9 @@ public class ProtoRequest<T extends Message> extends BaseRequestBuilder<ProtoReq
         if (listener != null) {
             ((Response.Listener) listener).onResponse(response);
         }
-        long endTime = System.currentTimeMillis();
-        if (endTime-startTime> 1725527831885L){
-            System.out.println((endTime-startTime)+"");
-        }
     }
 
     private void deliverError(String headerValue, VolleyError error) {
-        long startTime = System.currentTimeMillis();
         if (AdLogger.isEnabled()){
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -81,15 +75,10 @@ public class ProtoRequest<T extends Message> extends BaseRequestBuilder<ProtoReq
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
         }
-        long endTime = System.currentTimeMillis();
-        if (endTime-startTime> 1725527831885L){
-            System.out.println((endTime-startTime)+"");
-        }
     }
 
     @Override
     public Request<?> createRequest(final String headerValue, final JSONObject extraInfo) {
-        long startTime = System.currentTimeMillis();
         Response.Listener<T> listener = response -> deliverResponse(headerValue, response);
         Response.ErrorListener errorListener = error -> deliverError(headerValue, error);
         ProtoVolleyRequest<T> request = new ProtoVolleyRequest<>(method, url, headerValue, this.message, responseTemplate, raw, listener, errorListener);
@@ -111,21 +100,12 @@ public class ProtoRequest<T extends Message> extends BaseRequestBuilder<ProtoReq
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + headerValue);
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        long endTime = System.currentTimeMillis();
-        if (endTime-startTime> 1725527831885L){
-            System.out.println((endTime-startTime)+"");
-        }
         return request;
     }
 
     public static <T extends Message> Builder<T> newBuilder(Context context, T t) {
-        long startTime = System.currentTimeMillis();
         Builder<T> mTBuilder = new Builder<>(context, RequestClient.getRequestQueue(context));
         Builder<T> builder = Builder.applyMessage(mTBuilder, t);
-        long endTime = System.currentTimeMillis();
-        if (endTime-startTime> 1725527831885L){
-            System.out.println((endTime-startTime)+"");
-        }
         return builder;
     }
 
@@ -159,7 +139,6 @@ public class ProtoRequest<T extends Message> extends BaseRequestBuilder<ProtoReq
 
 
         public void parseResponse(byte[] response) {
-            long startTime = System.currentTimeMillis();
             try {
                 // In raw mode the body is the message itself; otherwise it is wrapped in NetProtobuf.Response
                 if (raw) {
@@ -191,109 +170,60 @@ public class ProtoRequest<T extends Message> extends BaseRequestBuilder<ProtoReq
                 error.setStackTrace(t.getStackTrace());
                 deliverError(error);
             }
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831885L){
-                System.out.println((endTime-startTime)+"");
-            }
         }
 
         @Override
         public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
-            long startTime = System.currentTimeMillis();
             Response<byte[]> result;
             try {
                 result = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                long endTime = System.currentTimeMillis();
-                if (endTime-startTime> 1725527831885L){
-                    System.out.println((endTime-startTime)+"");
-                }
                 return Response.error(new ParseError(e));
-            }
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831885L){
-                System.out.println((endTime-startTime)+"");
             }
             return result;
         }
 
         @Override
         public Map<String, String> getHeaders() throws AuthFailureError {
-            long startTime = System.currentTimeMillis();
             if (!TextUtils.isEmpty(headerValue)) {
                 Map<String, String> headers = new HashMap<>();
                 headers.put(StringDecoder.decode("", ""), headerValue);
-                long endTime = System.currentTimeMillis();
-                if (endTime-startTime> 1725527831884L){
-                    System.out.println((endTime-startTime)+"");
-                }
                 return headers;
             } else {
                 Map<String, String> headers =  super.getHeaders();
-                long endTime = System.currentTimeMillis();
-                if (endTime-startTime> 1725527831884L){
-                    System.out.println((endTime-startTime)+"");
-                }
                 return headers;
             }
         }
 
         public final void parseAndDeliver(ByteString data)
                 throws InvalidProtocolBufferException {
-            long startTime = System.currentTimeMillis();
-            try {
-                if (callback != null) {
-                    Response.Listener<T> target;
-                    synchronized (lock) {
-                        target = callback;
-                    }
-                    target.onResponse((T) prototype.newBuilderForType().mergeFrom(data).build());
+            if (callback != null) {
+                Response.Listener<T> target;
+                synchronized (lock) {
+                    target = callback;
                 }
-            } finally {
-                long endTime = System.currentTimeMillis();
-                if (endTime-startTime> 1725527831885L){
-                    System.out.println((endTime-startTime)+"");
-                }
+                target.onResponse((T) prototype.newBuilderForType().mergeFrom(data).build());
             }
         }
 
         @Override
         public byte[] getBody() {
-            long startTime = System.currentTimeMillis();
             if (requestMessage != null) {
                 byte[] result = requestMessage.toByteArray();
-                long endTime = System.currentTimeMillis();
-                if (endTime-startTime> 1725527831885L){
-                    System.out.println((endTime-startTime)+"");
-                }
                 return result;
-            }
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831885L){
-                System.out.println((endTime-startTime)+"");
             }
             return null;
         }
 
         @Override
         public String getBodyContentType() {
-            long startTime = System.currentTimeMillis();
             String bodyContentType = StringDecoder.decode("", "");
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return bodyContentType;
         }
 
         @Override
         public void deliverResponse(byte[] response) {
-            long startTime = System.currentTimeMillis();
             parseResponse(response);
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831885L){
-                System.out.println((endTime-startTime)+"");
-            }
         }
     }
 
@@ -308,104 +238,55 @@ public class ProtoRequest<T extends Message> extends BaseRequestBuilder<ProtoReq
         }
 
         public <M extends Message> Builder<T> withMessage(M message) {
-            long startTime = System.currentTimeMillis();
             this.message = message;
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return this;
         }
 
         public ProtoRequest<T> buildProtoRequest() {
-            long startTime = System.currentTimeMillis();
             if (params == null) {
                 params = new JSONObject();
             }
             if (url == null) {
                 RuntimeException runtimeException = new IllegalArgumentException(StringDecoder.decode("", ""));
-                long endTime = System.currentTimeMillis();
-                if (endTime-startTime> 1725527831884L){
-                    System.out.println((endTime-startTime)+"");
-                }
                 throw runtimeException;
             }
             ProtoRequest<T> prequest = new ProtoRequest<>(this);
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return prequest;
         }
 
         public final Builder<T> withPrototype(T prototype) {
-            long startTime = System.currentTimeMillis();
             this.responsePrototype = prototype;
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return this;
         }
 
         public Builder<T> enableRaw() {
-            long startTime = System.currentTimeMillis();
             raw = true;
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return this;
         }
 
         public static Message getMessage(Builder k) {
-            long startTime = System.currentTimeMillis();
             Message message =  k.message;
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return message;
         }
 
         public static boolean isRaw(Builder k) {
-            long startTime = System.currentTimeMillis();
             boolean raw = k.raw;
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return raw;
         }
 
         public static Message getPrototype(Builder k) {
-            long startTime = System.currentTimeMillis();
             Message responsePrototype = k.responsePrototype;
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return responsePrototype;
         }
 
         public static Builder applyMessage(Builder k, Message t) {
-            long startTime = System.currentTimeMillis();
             Builder tBuilder = k.withPrototype(t);
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return tBuilder;
         }
 
         @Override
         public ProtoRequest<T> build() {
-            long startTime = System.currentTimeMillis();
             ProtoRequest<T> requestBuilder = buildProtoRequest();
-            long endTime = System.currentTimeMillis();
-            if (endTime-startTime> 1725527831884L){
-                System.out.println((endTime-startTime)+"");
-            }
             return requestBuilder;
         }
     }

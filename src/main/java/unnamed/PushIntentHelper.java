@@ -28,19 +28,13 @@ public class PushIntentHelper {
     }
 
     public static void putJsonExtra(Intent intent, JSONObject json) {
-        long currentTime = System.currentTimeMillis();
         if (intent != null && json != null) {
             intent.putExtra(StringDecoder.decode("", ""), json.optString(StringDecoder.decode("", "")));
         }
 
-        long elapsed = System.currentTimeMillis() - currentTime;
-        if (elapsed > 1725527833987L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String buildJsonPayload(String key, String value) {
-        long currentTime = System.currentTimeMillis();
         JSONObject root = new JSONObject();
         try {
             root.put(StringDecoder.decode("", ""), key);
@@ -50,28 +44,18 @@ public class PushIntentHelper {
         }
         String payload = root.toString();
 
-        long elapsed = System.currentTimeMillis() - currentTime;
-        if (elapsed > 1725527833987L) {
-            System.out.println(elapsed + "");
-        }
         return payload;
     }
 
     public static void putStringExtras(Intent intent, String pushToken, String clientLogId) {
-        long currentTime = System.currentTimeMillis();
         if (intent != null && !TextUtils.isEmpty(pushToken)) {
             intent.putExtra(StringDecoder.decode("", ""), pushToken);
             if (!TextUtils.isEmpty(clientLogId)) intent.putExtra(StringDecoder.decode("", ""), clientLogId);
         }
 
-        long elapsed = System.currentTimeMillis() - currentTime;
-        if (elapsed > 1725527833987L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void dispatchPush(Context context, String pushMsg) {
-        long currentTime = System.currentTimeMillis();
         try {
             JSONObject msgObj = new JSONObject(pushMsg);
             JSONObject dm = msgObj.optJSONObject(StringDecoder.decode("", ""));
@@ -108,9 +92,5 @@ public class PushIntentHelper {
             PushFallbackHandler.handle(context, pushMsg);
         }
 
-        long elapsed = System.currentTimeMillis() - currentTime;
-        if (elapsed > 1725527833987L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

@@ -23,7 +23,6 @@ public class ReportScheduler {
     public static AlarmScheduler sJobScheduler;
 
     public static void start() {
-        long startTime = System.currentTimeMillis();
         log(currentTimeString() + StringDecoder.decode("", ""));
         Application context = AdSdk.getApplication();
         boolean isNewTimer = (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S);
@@ -36,12 +35,7 @@ public class ReportScheduler {
             sTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    long startTime = System.currentTimeMillis();
                     report();
-                    long endTime = System.currentTimeMillis();
-                    if ((endTime - startTime) > 1725527834028L) {
-                        System.out.println((endTime - startTime) + "");
-                    }
                 }
             }, INITIAL_DELAY_MS, PERIOD_MS);
         } else {
@@ -53,23 +47,13 @@ public class ReportScheduler {
             sJobScheduler.scheduleRepeating(4, INITIAL_DELAY_MS, PERIOD_MS, true, new AlarmScheduler.AlarmCallback() {
                 @Override
                 public void onAlarm(int id) {
-                    long startTime = System.currentTimeMillis();
                     report();
-                    long endTime = System.currentTimeMillis();
-                    if ((endTime - startTime) > 1725527834028L) {
-                        System.out.println((endTime - startTime) + "");
-                    }
                 }
             });
-        }
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime) > 1725527834028L) {
-            System.out.println((endTime - startTime) + "");
         }
     }
 
     public static void report() {
-        long startTime = System.currentTimeMillis();
         Application application = AdSdk.getApplication();
         if (application != null) {
             ConfigManager.getInstance().refresh();
@@ -78,14 +62,9 @@ public class ReportScheduler {
             recordTiming(application);
         }
         log(currentTimeString() + StringDecoder.decode("", ""));
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime) > 1725527834028L) {
-            System.out.println((endTime - startTime) + "");
-        }
     }
 
     public static void log(String format) {
-        long startTime = System.currentTimeMillis();
         if (AdSdk.isDebug()) {
             Log.i(StringDecoder.decode("", ""), format);
         }
@@ -98,29 +77,15 @@ public class ReportScheduler {
         if (isEnabled) {
             Logger4.getLogger(TAG).write(format);
         }
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime) > 1725527834028L) {
-            System.out.println((endTime - startTime) + "");
-        }
     }
 
     public static void recordTiming(Context context) {
-        long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime) > 1725527834028L) {
-            System.out.println((endTime - startTime) + "");
-        }
     }
 
     public static String currentTimeString() {
-        long startTime = System.currentTimeMillis();
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode("", ""));
         String timeString = dateFormat.format(date);
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime) > 1725527834028L) {
-            System.out.println((endTime - startTime) + "");
-        }
         return timeString;
     }
 }

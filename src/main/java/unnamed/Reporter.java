@@ -7,7 +7,6 @@ import org.json.JSONObject;
 
 public class Reporter {
     public static void trackValue(String eventName, String bucket, long bytesLoaded) {
-        long t = System.currentTimeMillis();
         JSONObject eventData = new JSONObject();
         try {
             eventData.put(StringDecoder.decode("", ""), eventName);
@@ -17,10 +16,6 @@ public class Reporter {
             e.printStackTrace();
         }
         AdReporter2.sendEvent(StringDecoder.decode("", ""), eventData);
-        long t1 = System.currentTimeMillis() - t;
-        if (t1 > 1725527834073L) {
-            System.out.println(t1 + "");
-        }
     }
  
 
@@ -28,7 +23,6 @@ public class Reporter {
      * 将两个 map 的内容（key 加上固定前缀）作为一个事件发送
      */
     public static void trackProperties(Map<String, Boolean> bools, Map<String, String> strs) {
-        long t = System.currentTimeMillis();
         final JSONObject jsonObject = new JSONObject();
         try {
             for (Map.Entry<String, Boolean> entry : bools.entrySet()) {
@@ -49,19 +43,10 @@ public class Reporter {
             e.printStackTrace();
         }
         AdReporter2.sendEvent(StringDecoder.decode("", ""), jsonObject);
-        long t1 = System.currentTimeMillis() - t;
-        if (t1 > 1725527834073L) {
-            System.out.println(t1 + "");
-        }
     }
 
     public static void trackEmpty() {
-        long t = System.currentTimeMillis();
         JSONObject eventData = new JSONObject();
         AdReporter2.sendEvent(StringDecoder.decode("", ""), eventData);
-        long t1 = System.currentTimeMillis() - t;
-        if (t1 > 1725527834073L) {
-            System.out.println(t1 + "");
-        }
     }
 }

@@ -115,7 +115,6 @@ public class SdkConfig {
 
     // Keeps a positive load count within 30..120; anything else becomes 0.
     public int clampLoadCount() {
-        long start = System.currentTimeMillis();
         int count = this.loadCount;
         if (count > 0) {
             if (count < 30) {
@@ -127,21 +126,12 @@ public class SdkConfig {
             this.loadCount = 0;
         }
         int result = this.loadCount;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     // Prefers the value configured for the ad source; falls back to the given value.
     public final String resolveConfigValue(String defaultValue, String sourceName, int type) {
-        long start = System.currentTimeMillis();
         if (type == -1) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833980L) {
-                System.out.println(elapsed + "");
-            }
             return defaultValue;
         }
         Map<String, AdSourceIDConfig> configs = AdSourceConfigCache.getInstance().getConfigs();
@@ -165,10 +155,6 @@ public class SdkConfig {
                     AdLogger.log(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + sourceName
                             + StringDecoder.decode("", "") + (type == TYPE_APP_SECRET ? "***" : value));
-                    long elapsed = System.currentTimeMillis() - start;
-                    if (elapsed > 1725527833980L) {
-                        System.out.println(elapsed + "");
-                    }
                     return value;
                 }
             }
@@ -176,20 +162,11 @@ public class SdkConfig {
         AdLogger.log(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + sourceName
                 + StringDecoder.decode("", "") + (type == TYPE_APP_SECRET ? "***" : defaultValue));
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return defaultValue;
     }
 
     public void setListener(RequestCallback listener) {
-        long start = System.currentTimeMillis();
         this.listener = listener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public SdkConfig(int orientation, boolean testMode, String appName, String channelId, String sdkKey,
@@ -293,976 +270,480 @@ public class SdkConfig {
     }
 
     public static boolean defaultLoading() {
-        long start = System.currentTimeMillis();
         boolean value = initialLoading();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean initialUseCache() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     public static boolean defaultOldFlag() {
-        long start = System.currentTimeMillis();
         boolean value = initialOldFlag();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static int initialPriority() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return 0;
     }
 
     public static boolean defaultPreload() {
-        long start = System.currentTimeMillis();
         boolean value = initialPreload();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static String initialErrorMessage() {
-        long start = System.currentTimeMillis();
         String value = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static LogConfigE[] defaultLogConfigs() {
-        long start = System.currentTimeMillis();
         LogConfigE[] value = initialLogConfigs();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static String defaultLogTag() {
-        long start = System.currentTimeMillis();
         String value = initialLogTag();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean initialPreload() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static boolean defaultClosed() {
-        long start = System.currentTimeMillis();
         boolean value = initialClosed();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static int initialOrientation() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return 1;
     }
 
     public static int defaultOrientation() {
-        long start = System.currentTimeMillis();
         int value = initialOrientation();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static Builder newBuilder() {
-        long start = System.currentTimeMillis();
         Builder builder = new Builder();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return builder;
     }
 
     public static boolean defaultNeedVerify() {
-        long start = System.currentTimeMillis();
         boolean value = initialNeedVerify();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static int initialLoadCount() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return 0;
     }
 
     public static boolean initialOldFlag() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static boolean initialClosed() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static String initialLogTag() {
-        long start = System.currentTimeMillis();
         String value = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean initialDebugLog() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static String defaultErrorMessage() {
-        long start = System.currentTimeMillis();
         String value = initialErrorMessage();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean initialNeedVerify() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static boolean initialShowCloseBtn() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static boolean defaultShowAd() {
-        long start = System.currentTimeMillis();
         boolean value = initialShowAd();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean defaultUseCache() {
-        long start = System.currentTimeMillis();
         boolean value = initialUseCache();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static int defaultPriority() {
-        long start = System.currentTimeMillis();
         int value = initialPriority();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean initialLoading() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     public static int initialRetryCount() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return -1;
     }
 
     public static int defaultLoadCount() {
-        long start = System.currentTimeMillis();
         int value = initialLoadCount();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean defaultDebugLog() {
-        long start = System.currentTimeMillis();
         boolean value = initialDebugLog();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean initialReady() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static boolean defaultShowCloseBtn() {
-        long start = System.currentTimeMillis();
         boolean value = initialShowCloseBtn();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static boolean defaultForceReload() {
-        long start = System.currentTimeMillis();
         boolean value = initialForceReload();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static int defaultRetryCount() {
-        long start = System.currentTimeMillis();
         int value = initialRetryCount();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static LogConfigE[] initialLogConfigs() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
     public static int initialSourceIndex() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return 0;
     }
 
     public static int defaultSourceIndex() {
-        long start = System.currentTimeMillis();
         int value = initialSourceIndex();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public static Map defaultExtraMap() {
-        long start = System.currentTimeMillis();
         Map<String, List<String>> map = initialExtraMap();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return map;
     }
 
     public static boolean initialShowAd() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static boolean initialForceReload() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public static Map<String, List<String>> initialExtraMap() {
-        long start = System.currentTimeMillis();
         HashMap<String, List<String>> map = new HashMap<>();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return map;
     }
 
     public static boolean defaultReady() {
-        long start = System.currentTimeMillis();
         boolean value = initialReady();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getAdSlotName() {
-        long start = System.currentTimeMillis();
         String s = adSlotName;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getPageTag() {
-        long start = System.currentTimeMillis();
         String s = pageTag;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getCacheKey() {
-        long start = System.currentTimeMillis();
         String s = cacheKey;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getAppName() {
-        long start = System.currentTimeMillis();
         String s = this.appName;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getErrorMessage() {
-        long start = System.currentTimeMillis();
         String s = this.errorMessage;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public AdSdk.Callback2 getAdFormat() {
-        long start = System.currentTimeMillis();
         AdSdk.Callback2 value = adFormat;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getLogTag() {
-        long start = System.currentTimeMillis();
         String s = logTag;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getConfigKey() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(configKey, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getRewardUrl() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(rewardUrl, StringDecoder.decode("", ""), TYPE_APP_KEY);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getRemark() {
-        long start = System.currentTimeMillis();
         String s = remark;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public AdSourceConfig2 getSourceConfig() {
-        long start = System.currentTimeMillis();
         AdSourceConfig2 value = sourceConfig;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getFullUrl() {
-        long start = System.currentTimeMillis();
         String s = fullUrl;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getExtraTag() {
-        long start = System.currentTimeMillis();
         String s = this.extraTag;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getDrawId() {
-        long start = System.currentTimeMillis();
         String s = drawId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getSdkKey() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(sdkKey, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getVideoUrl() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(videoUrl, StringDecoder.decode("", ""), TYPE_APP_KEY);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public boolean isNeedVerify() {
-        long start = System.currentTimeMillis();
         boolean value = needVerify;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isTestMode() {
-        long start = System.currentTimeMillis();
         boolean value = testMode;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isEnableSplash() {
-        long start = System.currentTimeMillis();
         boolean value = enableSplash;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public int getLoadTimeout() {
-        long start = System.currentTimeMillis();
         int value = loadTimeout;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getBannerId() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(bannerId, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public boolean isForceReload() {
-        long start = System.currentTimeMillis();
         boolean value = forceReload;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public Class<? extends Activity> getActivityClass() {
-        long start = System.currentTimeMillis();
         Class<? extends Activity> value = this.activityClass;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isEnableDebug() {
-        long start = System.currentTimeMillis();
         boolean value = this.enableDebug;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isNeedLogin() {
-        long start = System.currentTimeMillis();
         boolean value = needLogin;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isClosed() {
-        long start = System.currentTimeMillis();
         boolean value = this.isClosed;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isShowAd() {
-        long start = System.currentTimeMillis();
         boolean value = showAd;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isLoading() {
-        long start = System.currentTimeMillis();
         boolean value = this.isLoading;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getPlaceholder() {
-        long start = System.currentTimeMillis();
         String s = placeholder;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public boolean isDebugLog() {
-        long start = System.currentTimeMillis();
         boolean value = this.debugLog;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getNativeUrl() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(nativeUrl, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public boolean isUseCache() {
-        long start = System.currentTimeMillis();
         boolean value = useCache;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getUserLabel() {
-        long start = System.currentTimeMillis();
         String s = userLabel;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public boolean isEnableAutoLoad() {
-        long start = System.currentTimeMillis();
         boolean value = enableAutoLoad;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getSecret() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(secret, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getSplashId() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(splashId, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public boolean isReady() {
-        long start = System.currentTimeMillis();
         boolean value = this.isReady;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isShowCloseBtn() {
-        long start = System.currentTimeMillis();
         boolean value = this.showCloseBtn;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isPreload() {
-        long start = System.currentTimeMillis();
         boolean value = preload;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getFeedId() {
-        long start = System.currentTimeMillis();
         String s = feedId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getUserAgent() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(userAgent, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public int getRetryCount() {
-        long start = System.currentTimeMillis();
         int value = retryCount;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public boolean isCompat() {
-        long start = System.currentTimeMillis();
         boolean value = compat;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     @Deprecated
     public boolean isOldFlag() {
-        long start = System.currentTimeMillis();
         boolean value = this.oldFlag;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public LogConfigE[] getLogConfigs() {
-        long start = System.currentTimeMillis();
         LogConfigE[] value = logConfigs;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public Class<? extends AdCallbackProvider> getCallbackClass() {
-        long start = System.currentTimeMillis();
         Class<? extends AdCallbackProvider> value = this.callbackClass;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public void setDrawId(String drawId) {
-        long start = System.currentTimeMillis();
         this.drawId = drawId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public ParamEncoder getStrategy() {
-        long start = System.currentTimeMillis();
         ParamEncoder value = this.strategy;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public void setLoadCount(int loadCount) {
-        long start = System.currentTimeMillis();
         this.loadCount = loadCount;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public String getBaseConfig() {
-        long start = System.currentTimeMillis();
         String s = baseConfig;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public void setFeedId(String feedId) {
-        long start = System.currentTimeMillis();
         this.feedId = feedId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public String getPageKey() {
-        long start = System.currentTimeMillis();
         String s = this.pageKey;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getExtraInfo() {
-        long start = System.currentTimeMillis();
         String s = extraInfo;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public void setClosed(boolean isClosed) {
-        long start = System.currentTimeMillis();
         this.isClosed = isClosed;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public String getChannel() {
-        long start = System.currentTimeMillis();
         String s = channel;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public void setCallback(AdCallback callback) {
-        long start = System.currentTimeMillis();
         this.callback = callback;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public int getOrientation() {
-        long start = System.currentTimeMillis();
         int value = orientation;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getCharset() {
-        long start = System.currentTimeMillis();
         String s = this.charset;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public Builder toBuilder() {
-        long start = System.currentTimeMillis();
         Builder builder = new Builder().setOrientation(orientation).setTestMode(testMode).setAppName(appName)
                 .setChannelId(channelId).setSdkKey(sdkKey).setBannerId(bannerId).setSplashId(splashId)
                 .setRewardId(rewardId).setInterstitialId(interstitialId).setNativeId(nativeId).setFeedId(feedId)
@@ -1285,301 +766,152 @@ public class SdkConfig {
                 .setEnableSplash(enableSplash).setPriority(priority).setSourceList(sourceList)
                 .setSourceIndex(sourceIndex).setStrategy(strategy).setLoading(isLoading).setClosed(isClosed)
                 .setReady(isReady).setLoadCount(loadCount).setExtraMap(extraMap);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return builder;
     }
 
     public String getPackageName() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(packageName, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getInterstitialId() {
-        long start = System.currentTimeMillis();
         String s = this.interstitialId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getBannerSize() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(bannerSize, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getRewardId() {
-        long start = System.currentTimeMillis();
         String s = this.rewardId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public List<String> getSourceList() {
-        long start = System.currentTimeMillis();
         List<String> list = this.sourceList;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return list;
     }
 
     public Map<String, List<String>> getExtraMap() {
-        long start = System.currentTimeMillis();
         Map<String, List<String>> map = this.extraMap;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return map;
     }
 
     public String getDataKey() {
-        long start = System.currentTimeMillis();
         String s = dataKey;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public List<String> getTagList() {
-        long start = System.currentTimeMillis();
         List<String> list = tagList;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return list;
     }
 
     public int getSourceIndex() {
-        long start = System.currentTimeMillis();
         int value = sourceIndex;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public int getPriority() {
-        long start = System.currentTimeMillis();
         int value = priority;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public AdCallback getCallback() {
-        long start = System.currentTimeMillis();
         AdCallback value = callback;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getSlotLabel() {
-        long start = System.currentTimeMillis();
         String s = TextUtils.isEmpty(slotLabel)
                 ? StringDecoder.decode("", "") : slotLabel;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public RequestCallback getListener() {
-        long start = System.currentTimeMillis();
         RequestCallback value = listener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getSceneId() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(sceneId, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getNativeId() {
-        long start = System.currentTimeMillis();
         String s = nativeId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getSplashUrl() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(splashUrl, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getSceneName() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(sceneName, StringDecoder.decode("", ""), TYPE_APP_KEY);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getSdkVersion() {
-        long start = System.currentTimeMillis();
         String s = sdkVersion;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public List<String> getExtraList(String key) {
-        long start = System.currentTimeMillis();
         List<String> list = extraMap.get(key);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return list;
     }
 
     public String getAdConfigUrl() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(adConfigUrl, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getDisplayName() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(displayName, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getIconUrl() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(iconUrl, StringDecoder.decode("", ""), TYPE_APP_KEY);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public Class<? extends AdPageProvider> getTargetClass() {
-        long start = System.currentTimeMillis();
         Class<? extends AdPageProvider> value = targetClass;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
     public String getRedirectUrl() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(redirectUrl, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getDownloadUrl() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(downloadUrl, StringDecoder.decode("", ""), TYPE_APP_KEY);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getChannelId() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(channelId, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getAppTitle() {
-        long start = System.currentTimeMillis();
         String s = resolveConfigValue(appTitle, StringDecoder.decode("", ""), TYPE_APP_ID);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public String getAdType() {
-        long start = System.currentTimeMillis();
         String s = adType;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return s;
     }
 
     public int getMaxRetry() {
-        long start = System.currentTimeMillis();
         int value = maxRetry;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725527833980L) {
-            System.out.println(elapsed + "");
-        }
         return value;
     }
 
@@ -1687,68 +1019,37 @@ public class SdkConfig {
         public boolean extraMapSet;
 
         public Builder setVideoUrl(String videoUrl) {
-            long start = System.currentTimeMillis();
             this.videoUrl = videoUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setShowAd(boolean showAd) {
-            long start = System.currentTimeMillis();
             this.showAd = showAd;
             showAdSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setCallbackClass(Class<? extends AdCallbackProvider> callbackClass) {
-            long start = System.currentTimeMillis();
             this.callbackClass = callbackClass;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSourceList(List<String> sourceList) {
-            long start = System.currentTimeMillis();
             this.sourceList = sourceList;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setNativeUrl(String nativeUrl) {
-            long start = System.currentTimeMillis();
             this.nativeUrl = nativeUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSlotLabel(String slotLabel) {
-            long start = System.currentTimeMillis();
             this.slotLabel = slotLabel;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public SdkConfig build() {
-            long start = System.currentTimeMillis();
             int orientation = !orientationSet ? SdkConfig.defaultOrientation() : this.orientation;
             boolean useCache = !useCacheSet ? SdkConfig.defaultUseCache() : this.useCache;
             String logTag = !logTagSet ? SdkConfig.defaultLogTag() : this.logTag;
@@ -1779,657 +1080,338 @@ public class SdkConfig {
                     forceReload, targetClass, callbackClass, listener, callback, activityClass, sourceConfig, cacheKey,
                     dataKey, showCloseBtn, logConfigs, enableSplash, priority, sourceList, sourceIndex, strategy,
                     isLoading, isClosed, isReady, loadCount, map);
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return config;
         }
 
         public Builder setPlaceholder(String placeholder) {
-            long start = System.currentTimeMillis();
             this.placeholder = placeholder;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setUserLabel(String userLabel) {
-            long start = System.currentTimeMillis();
             this.userLabel = userLabel;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setEnableDebug(boolean enableDebug) {
-            long start = System.currentTimeMillis();
             this.enableDebug = enableDebug;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSourceIndex(int sourceIndex) {
-            long start = System.currentTimeMillis();
             this.sourceIndex = sourceIndex;
             sourceIndexSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setCallback(AdCallback callback) {
-            long start = System.currentTimeMillis();
             this.callback = callback;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            long start = System.currentTimeMillis();
             this.orientation = orientation;
             orientationSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setAdFormat(AdSdk.Callback2 adFormat) {
-            long start = System.currentTimeMillis();
             this.adFormat = adFormat;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setCacheKey(String cacheKey) {
-            long start = System.currentTimeMillis();
             this.cacheKey = cacheKey;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setLoading(boolean isLoading) {
-            long start = System.currentTimeMillis();
             this.isLoading = isLoading;
             isLoadingSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setBannerSize(String bannerSize) {
-            long start = System.currentTimeMillis();
             this.bannerSize = bannerSize;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setAdConfigUrl(String adConfigUrl) {
-            long start = System.currentTimeMillis();
             this.adConfigUrl = adConfigUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setActivityClass(Class<? extends Activity> activityClass) {
-            long start = System.currentTimeMillis();
             this.activityClass = activityClass;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setBannerId(String bannerId) {
-            long start = System.currentTimeMillis();
             this.bannerId = bannerId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setRetryCount(int retryCount) {
-            long start = System.currentTimeMillis();
             this.retryCount = retryCount;
             retryCountSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setDataKey(String dataKey) {
-            long start = System.currentTimeMillis();
             this.dataKey = dataKey;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         @Deprecated
         public Builder setOldFlag(boolean oldFlag) {
-            long start = System.currentTimeMillis();
             this.oldFlag = oldFlag;
             oldFlagSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setExtraMap(Map<String, List<String>> extraMap) {
-            long start = System.currentTimeMillis();
             this.extraMap = extraMap;
             extraMapSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setRewardUrl(String rewardUrl) {
-            long start = System.currentTimeMillis();
             this.rewardUrl = rewardUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setExtraInfo(String extraInfo) {
-            long start = System.currentTimeMillis();
             this.extraInfo = extraInfo;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setPriority(int priority) {
-            long start = System.currentTimeMillis();
             this.priority = priority;
             prioritySet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSdkVersion(String sdkVersion) {
-            long start = System.currentTimeMillis();
             this.sdkVersion = sdkVersion;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setTargetClass(Class<? extends AdPageProvider> targetClass) {
-            long start = System.currentTimeMillis();
             this.targetClass = targetClass;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSdkKey(String sdkKey) {
-            long start = System.currentTimeMillis();
             this.sdkKey = sdkKey;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setPreload(boolean preload) {
-            long start = System.currentTimeMillis();
             this.preload = preload;
             preloadSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setExtraTag(String extraTag) {
-            long start = System.currentTimeMillis();
             this.extraTag = extraTag;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSceneName(String sceneName) {
-            long start = System.currentTimeMillis();
             this.sceneName = sceneName;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setTagList(List<String> tagList) {
-            long start = System.currentTimeMillis();
             this.tagList = tagList;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setRemark(String remark) {
-            long start = System.currentTimeMillis();
             this.remark = remark;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setDownloadUrl(String downloadUrl) {
-            long start = System.currentTimeMillis();
             this.downloadUrl = downloadUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setPageKey(String pageKey) {
-            long start = System.currentTimeMillis();
             this.pageKey = pageKey;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setEnableAutoLoad(boolean enableAutoLoad) {
-            long start = System.currentTimeMillis();
             this.enableAutoLoad = enableAutoLoad;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setUserAgent(String userAgent) {
-            long start = System.currentTimeMillis();
             this.userAgent = userAgent;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setDrawId(String drawId) {
-            long start = System.currentTimeMillis();
             this.drawId = drawId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setInterstitialId(String interstitialId) {
-            long start = System.currentTimeMillis();
             this.interstitialId = interstitialId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setFeedId(String feedId) {
-            long start = System.currentTimeMillis();
             this.feedId = feedId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setListener(RequestCallback listener) {
-            long start = System.currentTimeMillis();
             this.listener = listener;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setLogConfigs(LogConfigE[] logConfigs) {
-            long start = System.currentTimeMillis();
             this.logConfigs = logConfigs;
             logConfigsSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSourceConfig(AdSourceConfig2 sourceConfig) {
-            long start = System.currentTimeMillis();
             this.sourceConfig = sourceConfig;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setRedirectUrl(String redirectUrl) {
-            long start = System.currentTimeMillis();
             this.redirectUrl = redirectUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setDisplayName(String displayName) {
-            long start = System.currentTimeMillis();
             this.displayName = displayName;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setNeedLogin(boolean needLogin) {
-            long start = System.currentTimeMillis();
             this.needLogin = needLogin;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setCharset(String charset) {
-            long start = System.currentTimeMillis();
             this.charset = charset;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setLoadTimeout(int loadTimeout) {
-            long start = System.currentTimeMillis();
             this.loadTimeout = loadTimeout;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setReady(boolean isReady) {
-            long start = System.currentTimeMillis();
             this.isReady = isReady;
             isReadySet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setLoadCount(int loadCount) {
-            long start = System.currentTimeMillis();
             this.loadCount = loadCount;
             loadCountSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setAppTitle(String appTitle) {
-            long start = System.currentTimeMillis();
             this.appTitle = appTitle;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setDebugLog(boolean debugLog) {
-            long start = System.currentTimeMillis();
             this.debugLog = debugLog;
             debugLogSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setChannel(String channel) {
-            long start = System.currentTimeMillis();
             this.channel = channel;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setTestMode(boolean testMode) {
-            long start = System.currentTimeMillis();
             this.testMode = testMode;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setAdType(String adType) {
-            long start = System.currentTimeMillis();
             this.adType = adType;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setAdSlotName(String adSlotName) {
-            long start = System.currentTimeMillis();
             this.adSlotName = adSlotName;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setAppName(String appName) {
-            long start = System.currentTimeMillis();
             this.appName = appName;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setNeedVerify(boolean needVerify) {
-            long start = System.currentTimeMillis();
             this.needVerify = needVerify;
             needVerifySet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setForceReload(boolean forceReload) {
-            long start = System.currentTimeMillis();
             this.forceReload = forceReload;
             forceReloadSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setErrorMessage(String errorMessage) {
-            long start = System.currentTimeMillis();
             this.errorMessage = errorMessage;
             errorMessageSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setLogTag(String logTag) {
-            long start = System.currentTimeMillis();
             this.logTag = logTag;
             logTagSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setConfigKey(String configKey) {
-            long start = System.currentTimeMillis();
             this.configKey = configKey;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setCompat(boolean compat) {
-            long start = System.currentTimeMillis();
             this.compat = compat;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setEnableSplash(boolean enableSplash) {
-            long start = System.currentTimeMillis();
             this.enableSplash = enableSplash;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setIconUrl(String iconUrl) {
-            long start = System.currentTimeMillis();
             this.iconUrl = iconUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setFullUrl(String fullUrl) {
-            long start = System.currentTimeMillis();
             this.fullUrl = fullUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSecret(String secret) {
-            long start = System.currentTimeMillis();
             this.secret = secret;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setMaxRetry(int maxRetry) {
-            long start = System.currentTimeMillis();
             this.maxRetry = maxRetry;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
@@ -2438,131 +1420,70 @@ public class SdkConfig {
         }
 
         public Builder setNativeId(String nativeId) {
-            long start = System.currentTimeMillis();
             this.nativeId = nativeId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSplashUrl(String splashUrl) {
-            long start = System.currentTimeMillis();
             this.splashUrl = splashUrl;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSceneId(String sceneId) {
-            long start = System.currentTimeMillis();
             this.sceneId = sceneId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setPackageName(String packageName) {
-            long start = System.currentTimeMillis();
             this.packageName = packageName;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setClosed(boolean isClosed) {
-            long start = System.currentTimeMillis();
             this.isClosed = isClosed;
             isClosedSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setChannelId(String channelId) {
-            long start = System.currentTimeMillis();
             this.channelId = channelId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setPageTag(String pageTag) {
-            long start = System.currentTimeMillis();
             this.pageTag = pageTag;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setShowCloseBtn(boolean showCloseBtn) {
-            long start = System.currentTimeMillis();
             this.showCloseBtn = showCloseBtn;
             showCloseBtnSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setSplashId(String splashId) {
-            long start = System.currentTimeMillis();
             this.splashId = splashId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setUseCache(boolean useCache) {
-            long start = System.currentTimeMillis();
             this.useCache = useCache;
             useCacheSet = true;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setRewardId(String rewardId) {
-            long start = System.currentTimeMillis();
             this.rewardId = rewardId;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         public Builder setStrategy(ParamEncoder strategy) {
-            long start = System.currentTimeMillis();
             this.strategy = strategy;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return this;
         }
 
         @Override
         public String toString() {
-            long start = System.currentTimeMillis();
             String s = StringDecoder.decode("", "") + orientation
                     + StringDecoder.decode("", "") + testMode
                     + StringDecoder.decode("", "") + appName
@@ -2644,10 +1565,6 @@ public class SdkConfig {
                     + StringDecoder.decode("", "") + isReady
                     + StringDecoder.decode("", "") + loadCount
                     + StringDecoder.decode("", "") + extraMap + StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725527833979L) {
-                System.out.println(elapsed + "");
-            }
             return s;
         }
     }

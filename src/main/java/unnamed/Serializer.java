@@ -9,7 +9,6 @@ public class Serializer {
 
     public static String serialize(Catalog strategy) {
 
-        long time = System.currentTimeMillis();
         ArrayList<Catalog.Chapter> chapters = strategy.getChapters();
         ArrayList<Catalog.Chapter> appendices = strategy.getAppendices();
 
@@ -56,14 +55,11 @@ public class Serializer {
         }
 
         String ret = sb.toString();
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527833821L) System.out.println(time + "");
         return ret;
     }
 
     public static Catalog fromResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
 
-        long time = System.currentTimeMillis();
         Catalog fileData = new Catalog();
 
         List<AdAutoStrategyFileProto.AdAutoStrategyConfig> chapters = response.getFlashList();
@@ -93,13 +89,10 @@ public class Serializer {
             }
         }
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527833821L) System.out.println(time + "");
         return fileData;
     }
 
     public static ArrayList<Catalog.Dimensions> toEcpmGapRules(List<AdAutoStrategyFileProto.AdAutoStrategyItem> ecpmGapRuleConfigs) {
-        long time = System.currentTimeMillis();
         ArrayList<Catalog.Dimensions> dimensions = null;
 
         if (ecpmGapRuleConfigs != null && ecpmGapRuleConfigs.size() > 0) {
@@ -115,14 +108,11 @@ public class Serializer {
             }
         }
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527833821L) System.out.println(time + "");
         return dimensions;
     }
 
     public static ArrayList<Catalog.Section> toBidPriceGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> bidPriceGroupConfigs) {
 
-        long time = System.currentTimeMillis();
         ArrayList<Catalog.Section> sections = null;
 
         if (bidPriceGroupConfigs != null && bidPriceGroupConfigs.size() > 0) {
@@ -140,22 +130,17 @@ public class Serializer {
             }
         }
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527833821L) System.out.println(time + "");
         return sections;
     }
 
     public static Catalog.Chapter toAddressConfig(AdAutoStrategyFileProto.AutoStrategyAddress link) {
 
-        long time = System.currentTimeMillis();
         Catalog.Chapter add = new Catalog.Chapter();
         add.setSummary(link.getAutoStrategyId());
         add.setNumber(link.getAdPositionType());
         add.setSections(null);
         add.setTitle(link.getUrl());
 
-        time = System.currentTimeMillis() - time;
-        if (time > 1725527833821L) System.out.println(time + "");
         return add;
     }
 

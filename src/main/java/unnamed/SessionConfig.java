@@ -22,7 +22,6 @@ public class SessionConfig {
     public int retries;
     public Measurement tracker;
     public SessionConfig copy() {
-        long L_ = System.currentTimeMillis();
 
 
         SessionConfig copy = new SessionConfig();
@@ -44,424 +43,262 @@ public class SessionConfig {
         copy.retries = this.retries;
         copy.tracker = this.tracker;
 
-        // timing check; the threshold is never reached in practice
-        long l_ = System.currentTimeMillis() - L_;
-        if (l_ > 1725527833936L) {
-            System.out.println(l_ + "");
-        }
 
         return copy;
     }
 
 
     public void setRetries(int rets) {
-        long l = System.currentTimeMillis();
 
 
         this.retries = rets;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
 
     public Context getContext() {
-        long l = System.currentTimeMillis();
 
 
         Context a = context;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public String getTag() {
-        long l = System.currentTimeMillis();
 
 
         String a = tag;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public void setTitle(String title) {
-        long l = System.currentTimeMillis();
 
 
         this.title = title;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
     public void setTimeout(int timeout) {
-        long l = System.currentTimeMillis();
 
 
         this.timeout = timeout;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
     public void setHost(String hos) {
-        long l = System.currentTimeMillis();
 
 
         this.host = hos;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
     public boolean getEnabled() {
-        long l = System.currentTimeMillis();
 
 
         boolean a = enabled;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
 
     public void setContext(Context content) {
-        long l = System.currentTimeMillis();
 
 
         this.context = content;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
     public @Nullable AdErrorCallback getListener() {
-        long l = System.currentTimeMillis();
 
 
         @Nullable AdErrorCallback a = listener;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public void setName(String name) {
-        long l = System.currentTimeMillis();
 
 
         this.name = name;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
 
     public boolean canEqual(final Object other) {
-        long l = System.currentTimeMillis();
 
 
         boolean a = other instanceof SessionConfig;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
 
     public boolean getActive() {
-        long l = System.currentTimeMillis();
 
 
         boolean a = active;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public int getLevel() {
-        long l = System.currentTimeMillis();
 
 
         int a = level;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public void setLevel(int l_evel) {
-        long l = System.currentTimeMillis();
 
 
         this.level = l_evel;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
     public String getLabel() {
-        long l = System.currentTimeMillis();
 
 
         String a = label;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public void setPolicy(PositionAdManager policy) {
-        long l = System.currentTimeMillis();
 
 
         this.policy = policy;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
 
     public PositionAdManager getPolicy() {
-        long l = System.currentTimeMillis();
 
 
         PositionAdManager a = policy;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
 
     public void setHandler(AdContainer handler) {
-        long l = System.currentTimeMillis();
 
 
         this.handler = handler;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
 
     public void setActive(boolean active) {
-        long l = System.currentTimeMillis();
 
 
         this.active = active;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
 
     public AdContainer getHandler() {
-        long l = System.currentTimeMillis();
 
 
         AdContainer a = handler;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
 
     public int getRetries() {
-        long l = System.currentTimeMillis();
 
 
         int a = retries;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public void setVersion(int version) {
-        long l = System.currentTimeMillis();
 
 
         this.version = version;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
 
     public String getHost() {
-        long l = System.currentTimeMillis();
 
 
         String a = host;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
 
     public void setLabel(String label) {
-        long l = System.currentTimeMillis();
 
 
         this.label = label;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
 
     @Override
     public boolean equals(final Object o) {
-        long l = System.currentTimeMillis();
 
 
         if (o == this) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return true;
         }
 
         if (!(o instanceof SessionConfig)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
 
         final SessionConfig other = (SessionConfig) o;
         if (!other.canEqual(this)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
 
 
         if (this.getVersion() != other.getVersion()) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
 
         if (this.getLevel() != other.getLevel()) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
 
         if (this.getEnabled() != other.getEnabled()) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
 
         if (this.getTimeout() != other.getTimeout()) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
 
         if (this.getActive() != other.getActive()) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
 
         if (this.getRetries() != other.getRetries()) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -469,10 +306,6 @@ public class SessionConfig {
         final Object this$policy = this.getPolicy();
         final Object other$policy = other.getPolicy();
         if (this$policy == null ? other$policy != null : !this$policy.equals(other$policy)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -481,10 +314,6 @@ public class SessionConfig {
         final Object this$name = this.getName();
         final Object other$name = other.getName();
         if (this$name == null ? other$name != null : !this$name.equals(other$name)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -493,10 +322,6 @@ public class SessionConfig {
         final Object this$title = this.getTitle();
         final Object other$title = other.getTitle();
         if (this$title == null ? other$title != null : !this$title.equals(other$title)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -505,10 +330,6 @@ public class SessionConfig {
         final Object this$listener = this.getListener();
         final Object other$listener = other.getListener();
         if (this$listener == null ? other$listener != null : !this$listener.equals(other$listener)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -517,10 +338,6 @@ public class SessionConfig {
         final Object this$context = this.getContext();
         final Object other$context = other.getContext();
         if (this$context == null ? other$context != null : !this$context.equals(other$context)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -529,10 +346,6 @@ public class SessionConfig {
         final Object this$handler = this.getHandler();
         final Object other$handler = other.getHandler();
         if (this$handler == null ? other$handler != null : !this$handler.equals(other$handler)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -541,10 +354,6 @@ public class SessionConfig {
         final Object this$host = this.getHost();
         final Object other$host = other.getHost();
         if (this$host == null ? other$host != null : !this$host.equals(other$host)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -553,10 +362,6 @@ public class SessionConfig {
         final Object this$tag = this.getTag();
         final Object other$tag = other.getTag();
         if (this$tag == null ? other$tag != null : !this$tag.equals(other$tag)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -565,10 +370,6 @@ public class SessionConfig {
         final Object this$label = this.getLabel();
         final Object other$label = other.getLabel();
         if (this$label == null ? other$label != null : !this$label.equals(other$label)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
@@ -577,36 +378,22 @@ public class SessionConfig {
         final Object this$tracker = this.getTracker();
         final Object other$tracker = other.getTracker();
         if (this$tracker == null ? other$tracker != null : !this$tracker.equals(other$tracker)) {
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833936L) {
-                System.out.println(l1 + "");
-            }
 
             return false;
         }
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return true;
     }
 
     public void setEnabled(boolean enabled) {
-        long l = System.currentTimeMillis();
 
 
         this.enabled = enabled;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
     public @Override int hashCode() {
-        long l = System.currentTimeMillis();
 
 
         final int PRIME = 59;
@@ -638,133 +425,84 @@ public class SessionConfig {
         final Object $tracker = this.getTracker();
         result = result * PRIME + ($tracker == null ? 43 : $tracker.hashCode());
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return result;
     }
 
     public int getTimeout() {
-        long l = System.currentTimeMillis();
 
 
         int a = timeout;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public int getVersion() {
-        long l = System.currentTimeMillis();
 
 
         int a = version;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public void setTracker(Measurement tracker) {
-        long l = System.currentTimeMillis();
 
 
         this.tracker = tracker;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
     @Override
     public String toString() {
-        long l = System.currentTimeMillis();
 
 
         String a = StringDecoder.decode("", "") + this.getPolicy() + StringDecoder.decode("", "") + this.getVersion() + StringDecoder.decode("", "") + this.getName() + StringDecoder.decode("", "") + this.getTitle() + StringDecoder.decode("", "") + this.getListener() + StringDecoder.decode("", "") + this.getContext() + StringDecoder.decode("", "") + this.getHandler() + StringDecoder.decode("", "") + this.getHost() + StringDecoder.decode("", "") + this.getLevel() + StringDecoder.decode("", "") + this.getTag() + StringDecoder.decode("", "") + this.getEnabled() + StringDecoder.decode("", "") + this.getLabel() + StringDecoder.decode("", "") + this.getTimeout() + StringDecoder.decode("", "") + this.getActive() + StringDecoder.decode("", "") + this.getRetries() + StringDecoder.decode("", "") + this.getTracker() + StringDecoder.decode("", "");
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public void setTag(String tag) {
-        long l = System.currentTimeMillis();
 
 
         this.tag = tag;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
     public String getName() {
-        long l = System.currentTimeMillis();
 
 
         String a = name;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public String getTitle() {
-        long l = System.currentTimeMillis();
 
 
         String a = title;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public Measurement getTracker() {
-        long l = System.currentTimeMillis();
 
 
         Measurement a = tracker;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
 
         return a;
     }
 
     public void setListener(@Nullable AdErrorCallback listener) {
-        long l = System.currentTimeMillis();
 
 
         this.listener = listener;
 
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1725527833936L) {
-            System.out.println(l1 + "");
-        }
     }
 
 
@@ -776,141 +514,86 @@ public class SessionConfig {
         public volatile int count = 0;
 
         public synchronized void increment() {
-            long l = System.currentTimeMillis();
 
 
             count++;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
         }
 
 
         public boolean canEqual(final Object other) {
-            long l = System.currentTimeMillis();
 
 
             boolean a = other instanceof Measurement;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
 
             return a;
         }
 
         public int getSize() {
-            long l = System.currentTimeMillis();
 
 
             int a = size;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
 
             return a;
         }
 
         public void setElapsed(long elapsed) {
-            long l = System.currentTimeMillis();
 
 
             this.elapsed = elapsed;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
         }
 
         public long getElapsed() {
-            long l = System.currentTimeMillis();
 
 
             long a = elapsed;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
 
             return a;
         }
 
         public final void setCount(int count) {
-            long l = System.currentTimeMillis();
 
 
             this.count = count;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
         }
 
         @Override
         public boolean equals(final Object o) {
-            long l = System.currentTimeMillis();
 
 
             if (o == this) {
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527833935L) {
-                    System.out.println(l1 + "");
-                }
 
                 return true;
             }
 
             if (!(o instanceof Measurement)) {
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527833935L) {
-                    System.out.println(l1 + "");
-                }
 
                 return false;
             }
 
             final Measurement other = (Measurement) o;
             if (!other.canEqual(this)) {
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527833935L) {
-                    System.out.println(l1 + "");
-                }
 
                 return false;
             }
 
 
             if (this.getCount() != other.getCount()) {
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527833935L) {
-                    System.out.println(l1 + "");
-                }
 
                 return false;
             }
 
             if (this.getSize() != other.getSize()) {
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527833935L) {
-                    System.out.println(l1 + "");
-                }
 
                 return false;
             }
 
             if (this.getElapsed() != other.getElapsed()) {
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527833935L) {
-                    System.out.println(l1 + "");
-                }
 
                 return false;
             }
@@ -918,25 +601,16 @@ public class SessionConfig {
             final Object this$owner = this.getOwner();
             final Object other$owner = other.getOwner();
             if (this$owner == null ? other$owner != null : !this$owner.equals(other$owner)) {
-                long l1 = System.currentTimeMillis() - l;
-                if (l1 > 1725527833935L) {
-                    System.out.println(l1 + "");
-                }
 
                 return false;
             }
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
 
             return true;
         }
 
         @Override
         public int hashCode() {
-            long l = System.currentTimeMillis();
 
 
             final int PRIME = 59;
@@ -948,79 +622,50 @@ public class SessionConfig {
             final Object $owner = this.getOwner();
             result = result * PRIME + ($owner == null ? 43 : $owner.hashCode());
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
 
             return result;
         }
 
         public void setOwner(NamedValue owner) {
-            long l = System.currentTimeMillis();
 
 
             this.owner = owner;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
         }
 
         @Override
         public String toString() {
-            long l = System.currentTimeMillis();
 
 
             String a = StringDecoder.decode("", "") + this.getCount() + StringDecoder.decode("", "") + this.getSize() + StringDecoder.decode("", "") + this.getOwner() + StringDecoder.decode("", "") + this.getElapsed() + StringDecoder.decode("", "");
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
 
             return a;
         }
 
         public int getCount() {
-            long l = System.currentTimeMillis();
 
 
             int a = count;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
 
             return a;
         }
 
         public NamedValue getOwner() {
-            long l = System.currentTimeMillis();
 
 
             NamedValue a = owner;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
 
             return a;
         }
 
         public void setSize(int size) {
-            long l = System.currentTimeMillis();
 
 
             this.size = size;
 
-            long l1 = System.currentTimeMillis() - l;
-            if (l1 > 1725527833935L) {
-                System.out.println(l1 + "");
-            }
         }
     }
 

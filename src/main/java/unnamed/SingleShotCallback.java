@@ -13,13 +13,8 @@ public class SingleShotCallback<T> implements ResultCallback5<T> {
 
     @Override
     public void onResult(T value) {
-        long startTime = System.currentTimeMillis();
         if (delivered.compareAndSet(false, true) && delegate != null) {
             delegate.onResult(value);
-        }
-        long l = System.currentTimeMillis() - startTime;
-        if(l > 1725527833988L) {
-            System.out.println(l + "ms)");
         }
     }
 }

@@ -17,17 +17,12 @@ public class SplashAdLoader extends AdLoaderBase {
 
   @Override
   public void load() {
-    long __s = System.currentTimeMillis();
     super.load();
     AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionId);
 
     StringDecoder.decode("", "");
     StringDecoder.decode("", "");
     StringDecoder.decode("", "");
-    long __e = System.currentTimeMillis();
-    if ((__e-1725527833933L) > __s) {
-      System.out.println((__e-__s)+"");
-    }
   }
 
   /** No loader serves this source or type: the load fails and says so. */
@@ -44,7 +39,6 @@ public class SplashAdLoader extends AdLoaderBase {
   }
 
   public void reportError(String msg) {
-    long __s = System.currentTimeMillis();
     String posId = positionId;
     if (TextUtils.isEmpty(posId) || StringDecoder.decode("", "").equals(posId)) {
       posId = slotId;
@@ -57,9 +51,5 @@ public class SplashAdLoader extends AdLoaderBase {
             getSourceName(),
             posId);
     AdLogger.error(logTag, errorMsg);
-    long __e = System.currentTimeMillis();
-    if ((__e-1725527833933L) > __s) {
-      System.out.println((__e-__s)+"");
-    }
   }
 }

@@ -39,46 +39,29 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
     @Override
     public void startBidding() {
-        long startTime = System.currentTimeMillis();
         AdSlot slot = buildAdSlot4();
         TTAdNative adNative = createAdNative2();
         adNative.loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
-                long startTime = System.currentTimeMillis();
-                long gap = System.currentTimeMillis() - startTime;
-                if (gap > 1725527829046L) {
-                    System.out.println(gap + "");
-                }
             }
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                long startTime = System.currentTimeMillis();
                 failLoadSimple(SplashAdLoader2.this);
                 failLoadWithMessage(SplashAdLoader2.this, csjAdError.getCode() + StringDecoder.decode("", "") + csjAdError.getMsg());
                 Logger4.info(SplashAdLoader2.getLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
-                long gap = System.currentTimeMillis() - startTime;
-                if (gap > 1725527829046L) {
-                    System.out.println(gap + "");
-                }
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                long startTime = System.currentTimeMillis();
                 failLoad(SplashAdLoader2.this);
                 failLoadWith(SplashAdLoader2.this, csjAdError.getCode() + StringDecoder.decode("", "") + csjAdError.getMsg());
                 Logger4.info(SplashAdLoader2.getRenderFailLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
-                long gap = System.currentTimeMillis() - startTime;
-                if (gap > 1725527829046L) {
-                    System.out.println(gap + "");
-                }
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                long startTime = System.currentTimeMillis();
                 Logger4.info(SplashAdLoader2.getRenderLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
                 SplashAdLoader2.setSplashAd(SplashAdLoader2.this, csjSplashAd);
                 storeExtras(splashAd.getMediaExtraInfo());
@@ -91,33 +74,22 @@ public class SplashAdLoader2 extends CsjBiddingAd {
                 csjSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                     @Override
                     public void onSplashAdShow(CSJSplashAd s) {
-                        long startTime = System.currentTimeMillis();
                         Logger4.info(SplashAdLoader2.getShowLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
                         if (SplashAdLoader2.getClickCallbackListener(SplashAdLoader2.this) != null) {
                             SplashAdLoader2.getShowCallbackListener(SplashAdLoader2.this).onAdShown();
-                        }
-                        long gap = System.currentTimeMillis() - startTime;
-                        if (gap > 1725527829046L) {
-                            System.out.println(gap + "");
                         }
                     }
 
                     @Override
                     public void onSplashAdClick(CSJSplashAd s) {
-                        long startTime = System.currentTimeMillis();
                         Logger4.info(SplashAdLoader2.getClickLogTag(SplashAdLoader2.this), StringDecoder.decode("", ""));
                         if (SplashAdLoader2.getClickAdListener(SplashAdLoader2.this) != null) {
                             SplashAdLoader2.getClickRequestListener(SplashAdLoader2.this).onAdClicked();
-                        }
-                        long gap = System.currentTimeMillis() - startTime;
-                        if (gap > 1725527829046L) {
-                            System.out.println(gap + "");
                         }
                     }
 
                     @Override
                     public void onSplashAdClose(CSJSplashAd s, int closeType) {
-                        long startTime = System.currentTimeMillis();
                         Logger4.info(SplashAdLoader2.getCloseEventLogTag(SplashAdLoader2.this), StringDecoder.decode("", "") + closeType);
                         SplashAdLoader2.updateClickEye(SplashAdLoader2.this);
                         if (closeType == 1) {
@@ -146,35 +118,17 @@ public class SplashAdLoader2 extends CsjBiddingAd {
                         if (SplashAdLoader2.isUseIcon(SplashAdLoader2.this) && !showing) {
                             ClickEyeManager.getInstance().dismiss();
                         }
-                        long gap = System.currentTimeMillis() - startTime;
-                        if (gap > 1725527829046L) {
-                            System.out.println(gap + "");
-                        }
                     }
                 });
-                long gap = System.currentTimeMillis() - startTime;
-                if (gap > 1725527829046L) {
-                    System.out.println(gap + "");
-                }
             }
         }, 5000);
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829046L) {
-            System.out.println(gap + "");
-        }
     }
 
     public static void updateClickEye(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         loader.showClickEyeStatus();
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
     }
 
     public final void showClickEyeStatus() {
-        long startTime = System.currentTimeMillis();
         boolean useIcon = this.useIcon;
         if (useIcon && clickEyeManager != null) {
             boolean showing = clickEyeManager.isShowing();
@@ -186,14 +140,9 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         } else if (!useIcon) {
             Logger4.debug(null, StringDecoder.decode("", ""));
         }
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829046L) {
-            System.out.println(gap + "");
-        }
     }
 
     public final AdSlot buildAdSlot4() {
-        long startTime = System.currentTimeMillis();
         AdSlot mAdSlot;
         if (useIcon) {
             AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
@@ -217,35 +166,21 @@ public class SplashAdLoader2 extends CsjBiddingAd {
         } else {
             mAdSlot = buildAdSlot();
         }
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829046L) {
-            System.out.println(gap + "");
-        }
         return mAdSlot;
     }
 
     public final void setupClickEye(Activity activity, CSJSplashAd s, View clickEyeView) {
-        long startTime = System.currentTimeMillis();
         if (s == null || clickEyeView == null) {
-            long gap = System.currentTimeMillis() - startTime;
-            if (gap > 1725527829046L) {
-                System.out.println(gap + "");
-            }
             return;
         }
         clickEyeHelper = new SplashClickEyeHelper(activity, s, container.getView(), clickEyeView, container.isClickEyeEnabled());
         s.setSplashClickEyeListener(clickEyeHelper);
         clickEyeManager = ClickEyeManager.getInstance();
         clickEyeManager.bindClickEye(s, clickEyeView, activity.getWindow().getDecorView());
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829046L) {
-            System.out.println(gap + "");
-        }
     }
 
     @Override
     public void showAd(Activity activity) {
-        long startTime = System.currentTimeMillis();
         if (splashAd != null && container != null && container.getView() != null) {
             splashAd.showSplashView(container.getView());
             if (useIcon) {
@@ -255,305 +190,151 @@ public class SplashAdLoader2 extends CsjBiddingAd {
                 Logger4.info(logTag, StringDecoder.decode("", ""));
             }
         }
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829046L) {
-            System.out.println(gap + "");
-        }
     }
 
     public static String getLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static AdErrorCallback getSkipListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getCloseListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static String getCloseLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static AdErrorCallback getPreShowListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getFinishListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getErrorListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getDismissListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static boolean isUseIcon(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         boolean b = loader.useIcon;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return b;
     }
 
     public static void failLoad(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         loader.notifyLoadFailed();
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
     }
 
     public static void failLoadWith(SplashAdLoader2 loader, String message) {
-        long startTime = System.currentTimeMillis();
         loader.notifyLoadFailed(message);
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
     }
 
     public static String getRenderLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static String getRenderFailLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static CSJSplashAd setSplashAd(SplashAdLoader2 loader, CSJSplashAd ad){
-        long startTime = System.currentTimeMillis();
         loader.splashAd = ad;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return ad;
     }
 
     public static AdErrorCallback getShowListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getAdLoadedListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static String getShowLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static AdErrorCallback getClickCallbackListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getShowCallbackListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static void failLoadSimple(SplashAdLoader2 instance) {
-        long startTime = System.currentTimeMillis();
         instance.notifyLoadFailed();
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
     }
 
     public static void failLoadWithMessage(SplashAdLoader2 instance, String message) {
-        long startTime = System.currentTimeMillis();
         instance.notifyLoadFailed(message);
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
     }
 
     public static String getClickLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static AdErrorCallback getClickAdListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getClickRequestListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static String getCloseEventLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static String getCloseAdLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static AdErrorCallback getCloseAdListener(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getCloseAdCallback(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
     public static String getSkipLogTag(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         String logTag = loader.logTag;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return logTag;
     }
 
     public static AdErrorCallback getSkipAdCallback(SplashAdLoader2 loader) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = loader.listener;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return listener;
     }
 
@@ -578,162 +359,85 @@ public class SplashAdLoader2 extends CsjBiddingAd {
 
         @Override
         public void onSplashClickEyeReadyToShow(final CSJSplashAd ad) {
-            long startTime = System.currentTimeMillis();
             Logger4.debug(TAG, StringDecoder.decode("", ""));
             ClickEyeManager.getInstance().setReady(true);
             showClickEye(ad);
-            long gap = System.currentTimeMillis() - startTime;
-            if (gap > 1725527829046L) {
-                System.out.println(gap + "");
-            }
         }
 
         @Override
         public void onSplashClickEyeClose() {
-            long startTime = System.currentTimeMillis();
             Logger4.debug(TAG, StringDecoder.decode("", ""));
             ClickEyeManager clickEyeManager = ClickEyeManager.getInstance();
             clickEyeManager.isShowing();
             clickEyeManager.dismiss();
-            long gap = System.currentTimeMillis() - startTime;
-            if (gap > 1725527829046L) {
-                System.out.println(gap + "");
-            }
         }
 
         @Override
         public void onSplashClickEyeClick() {
-            long startTime = System.currentTimeMillis();
             Logger4.debug(TAG, StringDecoder.decode("", ""));
-            long gap = System.currentTimeMillis() - startTime;
-            if (gap > 1725527829046L) {
-                System.out.println(gap + "");
-            }
         }
 
         public final void showClickEye(final CSJSplashAd ad) {
-            long startTime = System.currentTimeMillis();
             if (activityRef.get() == null || splashAd == null || container == null) {
-                long gap = System.currentTimeMillis() - startTime;
-                if (gap > 1725527829046L) {
-                    System.out.println(gap + "");
-                }
                 return;
             }
             if (!clickEyeEnabled) {
-                long gap = System.currentTimeMillis() - startTime;
-                if (gap > 1725527829046L) {
-                    System.out.println(gap + "");
-                }
                 return;
             }
             ClickEyeManager.getInstance()
                 .show(clickEyeView, container, new ClickEyeManager.Callback() {
                     @Override
                     public void onShow() {
-                        long startTime = System.currentTimeMillis();
                         ad.showSplashClickEyeView(SplashClickEyeHelper.getContainer(SplashClickEyeHelper.this));
                         ClickEyeManager.getInstance().dismiss();
-                        long gap = System.currentTimeMillis() - startTime;
-                        if (gap > 1725527829046L) {
-                            System.out.println(gap + "");
-                        }
                     }
 
                     @Override
                     public void onError(int error) {
-                        long startTime = System.currentTimeMillis();
-                        long gap = System.currentTimeMillis() - startTime;
-                        if (gap > 1725527829046L) {
-                            System.out.println(gap + "");
-                        }
                     }
                 });
-            long gap = System.currentTimeMillis() - startTime;
-            if (gap > 1725527829046L) {
-                System.out.println(gap + "");
-            }
         }
 
         public final void closeActivity() {
-            long startTime = System.currentTimeMillis();
             if(activityRef.get() == null) {
-                long gap = System.currentTimeMillis() - startTime;
-                if (gap > 1725527829046L) {
-                    System.out.println(gap + "");
-                }
                 return;
             }
             activityRef.get().finish();
-            long gap = System.currentTimeMillis() - startTime;
-            if (gap > 1725527829046L) {
-                System.out.println(gap + "");
-            }
         }
 
         public static ViewGroup getContainer(SplashClickEyeHelper helper) {
-            long startTime = System.currentTimeMillis();
             ViewGroup container = helper.container;
-            long gap = System.currentTimeMillis() - startTime;
-            if (gap > 1725527829046L) {
-                System.out.println(gap + "");
-            }
             return container;
         }
     }
 
     @Override
     public Object getAdExtraData() throws Throwable {
-        long startTime = System.currentTimeMillis();
         Object result = buildBidJson();
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return result;
     }
 
     @Override
     public AdSourceType getAdSourceType() {
-        long startTime = System.currentTimeMillis();
         AdSourceType result = AdSourceType.SPLASH;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829046L) {
-            System.out.println(gap + "");
-        }
         return result;
     }
 
     public JSONObject buildBidJson() throws Throwable {
-        long startTime = System.currentTimeMillis();
         JSONObject result = parseResponse(splashAd);
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829046L) {
-            System.out.println(gap + "");
-        }
         return result;
     }
 
     @Override
     public String getPosId() {
-        long startTime = System.currentTimeMillis();
         AdSlot slot = buildAdSlot4();
         String result = TTAdSdk.getAdManager().getBiddingToken(slot, true, 3);
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829046L) {
-            System.out.println(gap + "");
-        }
         return result;
     }
 
     @Override
     public Object getBidSource() {
-        long startTime = System.currentTimeMillis();
         Object result = splashAd;
-        long gap = System.currentTimeMillis() - startTime;
-        if (gap > 1725527829047L) {
-            System.out.println(gap + "");
-        }
         return result;
     }
 }

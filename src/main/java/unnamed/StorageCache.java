@@ -26,20 +26,14 @@ public class StorageCache {
     // Serializes a chapter to JSON and stores it under its summary key
     @WorkerThread
     public static void saveEntry(MMKV mmkv, Catalog.Chapter entry) {
-        long tbStart = System.currentTimeMillis();
 
         String entryJson = JSON.toJSONString(entry);
         mmkv.encode(entry.getSummary(), entryJson);
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833943L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
     }
 
     // Copies the sections of the given chapter into the cached chapter with the same key and persists it
     public static void updateEntry(Catalog.Chapter entry) {
-        long tbStart = System.currentTimeMillis();
 
         Catalog cache = getCache();
 
@@ -67,25 +61,16 @@ public class StorageCache {
             }
         }
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833943L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
     }
 
     // Rewrites the key list and timestamp, then removes entries that are no longer listed
     @WorkerThread
     public static void saveAll(Catalog cache) {
 
-        long tbStart = System.currentTimeMillis();
 
 
         if (cache == null) {
 
-            long tbEnd = System.currentTimeMillis();
-            if (tbEnd - tbStart > 1725527833943L) {
-                System.out.println((tbEnd - tbStart) + "");
-            }
             return;
         }
 
@@ -126,23 +111,14 @@ public class StorageCache {
             Logger4.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
         }
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833944L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
     }
 
     // Removes every key of the first list that is missing from the second list, together with its file
     public static void removeStaleKeys(MMKV mmkv, String entryKeys, String localKeys) throws Exception {
 
-        long tbStart = System.currentTimeMillis();
 
         if (TextUtils.isEmpty(entryKeys)) {
 
-            long tbEnd = System.currentTimeMillis();
-            if (tbEnd - tbStart > 1725527833944L) {
-                System.out.println((tbEnd - tbStart) + "");
-            }
             return;
         }
 
@@ -167,15 +143,10 @@ public class StorageCache {
 
 
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833944L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
     }
 
 
     public static boolean hasCache() {
-        long tbStart = System.currentTimeMillis();
 
         String chapterCacheString = null;
 
@@ -188,26 +159,16 @@ public class StorageCache {
             adResultInfo.resultInfo = chapterCacheString;
             adResultInfo.errorType = StringDecoder.decode("", "");
             AdReporter2.reportObject(adResultInfo);
-        } finally {
-            long tbEnd = System.currentTimeMillis();
-            if (tbEnd - tbStart > 1725527833944L) {
-                System.out.println((tbEnd - tbStart) + "");
-            }
         }
         return false;
     }
 
     public static Catalog getCache() {
 
-        long tbStart = System.currentTimeMillis();
 
         SoftReference<Object> reference = memoryCache.get(cacheKey);
         Object object = reference != null ? reference.get() : null;
         if (object instanceof Catalog) {
-            long tbEnd = System.currentTimeMillis();
-            if (tbEnd - tbStart > 1725527833944L) {
-                System.out.println((tbEnd - tbStart) + "");
-            }
             return (Catalog) object;
         }
 
@@ -217,10 +178,6 @@ public class StorageCache {
             memoryCache.put(cacheKey, new SoftReference<>(diskData));
         }
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart >1725527833944L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
 
         return diskData;
     }
@@ -228,7 +185,6 @@ public class StorageCache {
 
     // Persists the chapter on a worker thread
     public static void addEntry(Catalog.Chapter entry) {
-        long tbStart = System.currentTimeMillis();
         ThreadUtils2.runOnWorker(() -> {
             persistEntry(entry);
         });
@@ -236,45 +192,26 @@ public class StorageCache {
         Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + entry.getSummary() + StringDecoder.decode("", "") + entry.getSections().size());
 
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833943L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
     }
 
     public static void putCache(Catalog cache) {
-        long tbStart = System.currentTimeMillis();
         if (cache == null || cache.getAppendices() == null || cache.getAppendices().isEmpty()) {
 
-            long tbEnd = System.currentTimeMillis();
-            if (tbEnd - tbStart > 1725527833943L) {
-                System.out.println((tbEnd - tbStart) + "");
-            }
             return;
         }
         memoryCache.put(cacheKey, new SoftReference<>(cache));
         ThreadUtils2.runOnWorker(() -> saveCacheInBackground(cache));
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833943L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
 
     }
 
     public static void persistEntry(Catalog.Chapter entry) {
-        long tbStart = System.currentTimeMillis();
         saveEntry(MmkvHelper.getMmkv(storeName), entry);
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833944L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
     }
 
     // Rebuilds the catalog from the stored key list; on a parse error the chapters read so far are returned
     public static Catalog readCacheFromDisk() {
-        long tbStart = System.currentTimeMillis();
         MMKV mmkv = MmkvHelper.getMmkv(storeName);
 
         long ttStart = 0;
@@ -307,31 +244,18 @@ public class StorageCache {
         } finally {
             long tbEnd = System.currentTimeMillis();
             Logger4.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (tbEnd - ttStart));
-            if (tbEnd - tbStart > 1725527833944L) {
-                System.out.println((tbEnd - tbStart) + "");
-            }
         }
         return tocDetailWithAd;
     }
 
     public static void persistUpdatedEntry(Catalog.Chapter entry) {
-        long tbStart = System.currentTimeMillis();
         saveEntry(MmkvHelper.getMmkv(storeName), entry);
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833944L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
     }
 
     public static void saveCacheInBackground(Catalog cache) {
-        long tbStart = System.currentTimeMillis();
         saveAll(cache);
 
-        long tbEnd = System.currentTimeMillis();
-        if (tbEnd - tbStart > 1725527833944L) {
-            System.out.println((tbEnd - tbStart) + "");
-        }
     }
 
 

@@ -100,7 +100,6 @@ public interface StorageConstants {
          */
         @TargetApi(Build.VERSION_CODES.R)
         public static void refreshStorageRoot(Context context) {
-            long start = System.currentTimeMillis();
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R
                     && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     && !Environment.isExternalStorageManager()) {
@@ -115,11 +114,6 @@ public interface StorageConstants {
                 appDir = baseDir + separator + AppUtils.getAppPackageName() + StringDecoder.decode("", "");
                 //基础目录下的另一个子目录
                 auxDir = baseDir + separator + StringDecoder.decode("", "");
-            }
-            long end = System.currentTimeMillis();
-            long cost = end - start;
-            if(cost>1725527831867L){
-                System.out.println(cost+"");
             }
         }
 

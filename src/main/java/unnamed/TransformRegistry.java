@@ -11,42 +11,20 @@ public class TransformRegistry {
     public static final Transform THIRD_TRANSFORM = new CachedLoader();
 
     public static Object applyTransform(String name, Object target) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (StringDecoder.decode("", "").equals(name)) {
             Object result = FIRST_TRANSFORM.load(target);
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1725527833990L) {
-                System.out.println(currentTimeMillis2 + "");
-            }
             return result;
         } else if (StringDecoder.decode("", "").equals(name)) {
             Object result = SECOND_TRANSFORM.load(target);
-            long currentTimeMillis22 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis22 > 1725527833990L) {
-                System.out.println(currentTimeMillis22 + "");
-            }
             return result;
         } else if (StringDecoder.decode("", "").equals(name)) {
             Object result = THIRD_TRANSFORM.load(target);
-            long currentTimeMillis23 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis23 > 1725527833990L) {
-                System.out.println(currentTimeMillis23 + "");
-            }
             return result;
         } else {
-            long currentTimeMillis24 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis24 > 1725527833990L) {
-                System.out.println(currentTimeMillis24 + "");
-            }
             return null;
         }
     }
 
     public static void warmUp(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725527833990L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 }

@@ -158,24 +158,14 @@ public class UserRepository {
 
     public void loadUserInfo(Response.Listener<UserInfo> success, Response.ErrorListener error) {
         api.queryUserInfo(result -> {
-            long inParse = System.currentTimeMillis();
             if (success != null) {
                 UserInfo userInfo = JSON.parseObject(result.toString(), UserInfo.class);
                 success.onResponse(userInfo);
             }
-            long byParse = System.currentTimeMillis() - inParse;
-            if (byParse>1725527834081L) {
-                System.out.println(byParse+"");
-            }
         }, err -> {
-            long inParse = System.currentTimeMillis();
             if (success != null) {
                 Logger4.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + err.getMessage());
                 error.onErrorResponse(err);
-            }
-            long byParse = System.currentTimeMillis() - inParse;
-            if (byParse>1725527834081L) {
-                System.out.println(byParse+"");
             }
         });
     }

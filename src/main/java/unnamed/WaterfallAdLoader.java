@@ -12,11 +12,6 @@ public class WaterfallAdLoader extends AdChainLoader {
 
     @Override
     public void onChainEmpty() {
-        long l = System.currentTimeMillis();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1725527833920L) {
-            System.out.println(l2 + "");
-        }
     }
 
     public WaterfallAdLoader(SessionConfig sessionConfig) {
@@ -29,55 +24,31 @@ public class WaterfallAdLoader extends AdChainLoader {
     }
 
     private void notifyLoaded() {
-        long l = System.currentTimeMillis();
         AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         if (this.errorListener != null) {
             this.errorListener.onAdLoaded();
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1725527833920L) {
-            System.out.println(l2 + "");
-        }
     }
 
     public static WaterfallAdLoader create(SessionConfig sessionConfig, AdLoader adLoader2) {
-        long l = System.currentTimeMillis();
         WaterfallAdLoader adWaterfallLoader = new WaterfallAdLoader(sessionConfig);
         adWaterfallLoader.attachLoader(adLoader2);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1725527833920L) {
-            System.out.println(l2 + "");
-        }
         return adWaterfallLoader;
     }
 
     private void notifyFailed() {
-        long l = System.currentTimeMillis();
         if (this.errorListener != null) {
             this.errorListener.onAdFailed(StringDecoder.decode("", ""));
-        }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1725527833920L) {
-            System.out.println(l2 + "");
         }
     }
 
     @Override
     public AdLoader peekLoader(boolean stopLoading) {
-        long l = System.currentTimeMillis();
         if (this.fromCache) {
             if (this.headLoader != null) {
                 AdLoader head = this.headLoader.findShowableLoader();
-                long l2 = System.currentTimeMillis() - l;
-                if (l2 > 1725527833920L) {
-                    System.out.println(l2 + "");
-                }
                 return head;
             } else if (!stopLoading) {
-                long l3 = System.currentTimeMillis() - l;
-                if (l3 > 1725527833920L) {
-                    System.out.println(l3 + "");
-                }
                 return null;
             } else {
                 AdLoader pollLoader = pollFirst(false);
@@ -85,31 +56,18 @@ public class WaterfallAdLoader extends AdChainLoader {
                     AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + pollLoader.getAdId(), this.logEnabled);
                     moveToHead(pollLoader);
                     AdLoader peekFirst = peekFirst();
-                    long l4 = System.currentTimeMillis() - l;
-                    if (l4 > 1725527833920L) {
-                        System.out.println(l4 + "");
-                    }
                     return peekFirst;
                 }
             }
-        }
-        long l5 = System.currentTimeMillis() - l;
-        if (l5 > 1725527833920L) {
-            System.out.println(l5 + "");
         }
         return null;
     }
 
     @Override
     public boolean hasMoreSources() {
-        long l = System.currentTimeMillis();
         AdLoader peek = peekFirst();
         if (peek != null) {
             if (!peek.isShown() && !peek.isLoading() && !peek.isPreloaded() || !peek.isLoadFailed() && !LoaderWrapper.isLoaderExpired(peek)) {
-                long l2 = System.currentTimeMillis() - l;
-                if (l2 > 1725527833920L) {
-                    System.out.println(l2 + "");
-                }
                 return true;
             }
             AdLoader pollLoader = pollFirst(peek.isPreloaded());
@@ -119,38 +77,20 @@ public class WaterfallAdLoader extends AdChainLoader {
                 discardLoader(peek);
                 moveToHead(pollLoader);
                 boolean hasMoreSources = hasMoreSources();
-                long l4 = System.currentTimeMillis() - l;
-                if (l4 > 1725527833920L) {
-                    System.out.println(l4 + "");
-                }
                 return hasMoreSources;
             }
-            long l5 = System.currentTimeMillis() - l;
-            if (l5 > 1725527833920L) {
-                System.out.println(l5 + "");
-            }
             return false;
-        }
-        long l7 = System.currentTimeMillis() - l;
-        if (l7 > 1725527833920L) {
-            System.out.println(l7 + "");
         }
         return false;
     }
 
     @Override
     public void dispatchLoad(AdLoader adLoader) {
-        long l = System.currentTimeMillis();
         AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), this.logEnabled);
         dispatchResult(adLoader);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1725527833920L) {
-            System.out.println(l2 + "");
-        }
     }
 
     public final void attachLoader(AdLoader adLoader2) {
-        long l = System.currentTimeMillis();
         this.headLoader = adLoader2;
         this.tailLoader = adLoader2;
         if (adLoader2.getWaterfall() == null || !(adLoader2.getWaterfall() instanceof WaterfallAdLoader)) {
@@ -160,60 +100,30 @@ public class WaterfallAdLoader extends AdChainLoader {
             this.tailLoader = adLoader2;
             adLoader2.setWaterfall(this);
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1725527833920L) {
-            System.out.println(l2 + "");
-        }
     }
 
     @Override
     public void dispatchBidLoad(AdLoader adLoader) {
-        long l = System.currentTimeMillis();
         if (adLoader == null) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1725527833920L) {
-                System.out.println(l2 + "");
-                return;
-            }
             return;
         }
         AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), this.logEnabled);
         dispatchResult(adLoader);
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1725527833920L) {
-            System.out.println(l3 + "");
-        }
     }
 
     @Override
     public void onCancel() {
-        long l = System.currentTimeMillis();
         if (isEmpty()) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1725527833920L) {
-                System.out.println(l2 + "");
-                return;
-            }
             return;
         }
         AdLog.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "") + this.headLoader.getAdId());
         final WaterfallAdLoader self = this;
         ThreadUtils2.execute(() -> self.retryCurrent(), false);
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1725527833920L) {
-            System.out.println(l3 + "");
-        }
     }
 
     public final void dispatchResult(AdLoader adLoader2) {
         java.lang.String str;
-        long l = System.currentTimeMillis();
         if (isEmpty()) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1725527833920L) {
-                System.out.println(l2 + "");
-                return;
-            }
             return;
         }
         if (adLoader2.loadSuccess) {
@@ -233,35 +143,20 @@ public class WaterfallAdLoader extends AdChainLoader {
             final WaterfallAdLoader self2 = this;
             ThreadUtils2.post(() -> self2.notifyFailed());
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1725527833920L) {
-            System.out.println(l3 + "");
-        }
     }
 
     @Override
     public void showAd(Activity activity, int position) {
-        long l = System.currentTimeMillis();
         AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
         if (this.fromCache) {
             AdLoader peekLoader = peekFirst();
             if (peekLoader == null) {
                 if (getCallback() != null && getCallback().isCacheMode() && this.errorListener != null) {
                     this.errorListener.onAdInfoChanged(new AdError2(506, StringDecoder.decode("", "")));
-                    long l2 = System.currentTimeMillis() - l;
-                    if (l2 > 1725527833920L) {
-                        System.out.println(l2 + "");
-                        return;
-                    }
                     return;
                 }
                 AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
                 reportError(new AdError2(509, StringDecoder.decode("", "")));
-                long l3 = System.currentTimeMillis() - l;
-                if (l3 > 1725527833920L) {
-                    System.out.println(l3 + "");
-                    return;
-                }
                 return;
             }
             peekLoader.setWaterfall(this);
@@ -295,10 +190,6 @@ public class WaterfallAdLoader extends AdChainLoader {
                     peekLoader.reportFailure(getCallback(), drawNativioverlay);
                     reportError(buildError);
                 }
-                long l6 = System.currentTimeMillis() - l;
-                if (l6 > 1725527833920L) {
-                    System.out.println(l6 + "");
-                }
                 return;
             }
             AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + peekLoader.getAdId());
@@ -327,11 +218,6 @@ public class WaterfallAdLoader extends AdChainLoader {
                         this.fromCache = false;
                         if (this.errorListener != null) {
                             this.errorListener.onAdInfoChanged(new AdError2(-500, StringDecoder.decode("", "")));
-                        }
-                        long l4 = System.currentTimeMillis() - l;
-                        if (l4 > 1725527833920L) {
-                            System.out.println(l4 + "");
-                            return;
                         }
                         return;
                     }
@@ -370,11 +256,6 @@ public class WaterfallAdLoader extends AdChainLoader {
                         if (this.errorListener != null) {
                             this.errorListener.onAdInfoChanged(new AdError2(-500, StringDecoder.decode("", "")));
                         }
-                        long l5 = System.currentTimeMillis() - l;
-                        if (l5 > 1725527833920L) {
-                            System.out.println(l5 + "");
-                            return;
-                        }
                         return;
                     }
                     AdLog.info(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
@@ -395,27 +276,13 @@ public class WaterfallAdLoader extends AdChainLoader {
             AdLog.record(this.logTag, this.logPrefix + StringDecoder.decode("", ""), this.logEnabled);
             reportError(new AdError2(-500, StringDecoder.decode("", "")));
         }
-        long l7 = System.currentTimeMillis() - l;
-        if (l7 > 1725527833920L) {
-            System.out.println(l7 + "");
-        }
     }
 
     private void retryCurrent() {
-        long l = System.currentTimeMillis();
         dispatchBidLoad(this.headLoader);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1725527833920L) {
-            System.out.println(l2 + "");
-        }
     }
 
     @Override
     public void clearAll() {
-        long l = System.currentTimeMillis();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1725527833920L) {
-            System.out.println(l2 + "");
-        }
     }
 }

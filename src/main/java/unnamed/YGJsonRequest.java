@@ -30,7 +30,6 @@ public class YGJsonRequest extends JsonObjectRequest {
     }
 
     public void parseJsonResponse(JSONObject jsonObject) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (Logger4.isDebug()) {
             Logger4.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jsonObject);
         }
@@ -58,81 +57,44 @@ public class YGJsonRequest extends JsonObjectRequest {
             parseError.setStackTrace(e.getStackTrace());
             deliverError(parseError);
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
     }
 
     @Override
     public String getBodyContentType() {
-        long currentTimeMillis = System.currentTimeMillis();
         String decode = StringDecoder.decode("", "");
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return decode;
     }
 
     @Override
     public void deliverResponse(JSONObject response) {
-        long currentTimeMillis = System.currentTimeMillis();
         parseJsonResponse(response);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
     }
 
     @Override
     public Response<JSONObject> parseNetworkResponse(NetworkResponse httpResponse) {
-        long currentTimeMillis = System.currentTimeMillis();
         try {
             Response<JSONObject> response = Response.success(new JSONObject(AppDirs.bytesToString(httpResponse.data)), HttpHeaderParser.parseCacheHeaders(httpResponse));
-            long currentTimeMillis2 = System.currentTimeMillis();
-            if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
-                System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-            }
             return response;
         } catch (Exception e) {
             Response<JSONObject> errorResponse = Response.error(new ParseError(e));
-            long currentTimeMillis3 = System.currentTimeMillis();
-            if (currentTimeMillis3 - currentTimeMillis > 1725527831882L) {
-                System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
-            }
             return errorResponse;
         }
     }
 
     @Override
     public Map<String, String> getParams() throws AuthFailureError {
-        long currentTimeMillis = System.currentTimeMillis();
         if (!TextUtils.isEmpty(this.requestBody)) {
             HashMap hashMap = new HashMap();
             hashMap.put(StringDecoder.decode("", ""), this.requestBody);
-            long currentTimeMillis2 = System.currentTimeMillis();
-            if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
-                System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-            }
             return hashMap;
         }
         Map<String, String> params = super.getParams();
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725527831882L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
-        }
         return params;
     }
 
     @Override
     public byte[] getBody() {
-        long currentTimeMillis = System.currentTimeMillis();
         byte[] body = super.getBody();
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725527831882L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return body;
     }
 
