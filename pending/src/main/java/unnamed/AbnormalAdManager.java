@@ -24,40 +24,25 @@ public class AbnormalAdManager {
     public static final AtomicBoolean loading = new AtomicBoolean(false);
 
     public static void notifyFailed(Observer<List<AbnormalParamResp.AbnormalParam>> listener, VolleyError error) {
-        long startTime = System.currentTimeMillis();
         if (listener != null) {
             listener.onChanged(null);
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
         }
     }
 
     public static void loadAd(Context activity, AdLoader wrapper) {
-        long startTime = System.currentTimeMillis();
         if (activity != null && wrapper != null) {
             AdLogger.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + wrapper.getPositionId() + StringDecoder.decode("", ""));
             NamedValue adRequest3 = new NamedValue(wrapper.getPositionId());
             new PositionAdManager(activity, adRequest3).requestSplashBid();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void selectEligibleLoaders(Collection<? extends SortedSet<LoaderWrapper>> allLoaders,
                                              ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParams,
                                              ArrayMap<String, AdLoader> resultMap, String poolPositionType) {
-        long startTime = System.currentTimeMillis();
         if (allLoaders == null || allLoaders.isEmpty()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolPositionType + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         for (SortedSet<LoaderWrapper> poolLoaders : allLoaders) {
@@ -108,27 +93,17 @@ public class AbnormalAdManager {
                 resultMap.put(key, refAdLoader);
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static ArrayMap<String, AbnormalParamResp.AbnormalParam> buildPlatformMap(List<AbnormalParamResp.AbnormalParam> abnormalParams) {
-        long startTime = System.currentTimeMillis();
         ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap = new ArrayMap<>();
         for (AbnormalParamResp.AbnormalParam param : abnormalParams) {
             platformMap.put(param.getPlatform().toLowerCase(), param);
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
         }
         return platformMap;
     }
 
     public static void fetchAbnormalParams(Observer<List<AbnormalParamResp.AbnormalParam>> listener) {
-        long startTime = System.currentTimeMillis();
         String encoded;
         String key;
         if (ServiceLocator.get(SdkSettings.class).getEnvironment() == 0) {
@@ -150,14 +125,9 @@ public class AbnormalAdManager {
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                 .build();
         request.send();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void parseAbnormalParams(Observer<List<AbnormalParamResp.AbnormalParam>> listener, JSONObject response) {
-        long startTime = System.currentTimeMillis();
         List<AbnormalParamResp.AbnormalParam> abnormalParams = null;
         if (response != null) {
             if (AdSdk.isDebug()) {
@@ -171,93 +141,47 @@ public class AbnormalAdManager {
         if (listener != null) {
             listener.onChanged(abnormalParams);
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static boolean canLoad(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if (adLoader == null || adLoader.getPositionAdManager() == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         PositionAdManager manager = adLoader.getPositionAdManager();
         if (manager.isRewardFlag()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (manager.isHighEcpmFlag()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (manager.isBiddingRequest()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (AdPoolManager.createDefault().findByPositionId(manager.getEffectivePosId()) != null) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         boolean isSink = manager.getPosConfig() != null && manager.getPosConfig().isSink();
         if (!isSink && AdPoolManager.createTertiary().findByPositionType(manager.getPositionTypeText(), true) != null) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (AdPoolManager.createFallback().findByAdPosition(manager.getPositionTypeText(), manager.getAdPosId(), manager.getVAdPosId(), true) != null) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (AdPoolManager.createSink().findByPosition(manager.getPositionTypeString()) != null) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return false;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
         }
         return true;
     }
 
     public static void loadSelectedAds(Context activity, ArrayMap<String, AdLoader> selectedLoaders) {
-        long startTime = System.currentTimeMillis();
         if (selectedLoaders == null || selectedLoaders.isEmpty()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         for (String key : selectedLoaders.keySet()) {
@@ -266,20 +190,11 @@ public class AbnormalAdManager {
             if (!canLoad(adLoader)) continue;
             loadAd(activity, adLoader);
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void requestIfAboveThreshold(Context activity, double smartShowEcpm) {
-        long startTime = System.currentTimeMillis();
         if (loading.get()) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         loading.set(true);
@@ -294,28 +209,15 @@ public class AbnormalAdManager {
         if (smartShowEcpm < threshold) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + smartShowEcpm + StringDecoder.decode("", "") + threshold);
             loading.set(false);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         fetchAbnormalParams(res -> processRiskPlatforms(activity, res));
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void processRiskPlatforms(Context activity, List<AbnormalParamResp.AbnormalParam> abnormalParams) {
-        long startTime = System.currentTimeMillis();
         if (abnormalParams == null || abnormalParams.size() < 1) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loading.set(false);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833936L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParamMap = buildPlatformMap(abnormalParams);
@@ -331,9 +233,5 @@ public class AbnormalAdManager {
         loadSelectedAds(activity, selectedLoaders);
         loading.set(false);
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833936L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

@@ -19,7 +19,6 @@ public abstract class AbstractLoaderPool implements AdChannel {
 
     @Override
     public boolean add(final AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         int count = count();
         if (count >= maxCount) {
             log(loader, StringDecoder.decode("", "") + getChannelName()
@@ -27,10 +26,6 @@ public abstract class AbstractLoaderPool implements AdChannel {
                     + StringDecoder.decode("", "") + maxCount
                     + StringDecoder.decode("", "") + loader.getPositionId()
                     + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833951L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         ThreadUtils2.execute(new Runnable() {
@@ -51,25 +46,15 @@ public abstract class AbstractLoaderPool implements AdChannel {
                 + StringDecoder.decode("", "") + maxCount
                 + StringDecoder.decode("", "") + loader.getPositionId()
                 + StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833951L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     @Override
     public void setMaxCount(int maxCount) {
-        long startTime = System.currentTimeMillis();
         this.maxCount = maxCount;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833951L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void removeSimilar(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         Iterator<AdLoader> iterator = loaders.iterator();
         while (iterator.hasNext()) {
             AdLoader loader = iterator.next();
@@ -79,42 +64,27 @@ public abstract class AbstractLoaderPool implements AdChannel {
                 break;
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833951L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public int size() {
-        long startTime = System.currentTimeMillis();
         lock.readLock().lock();
         try {
             return loaders.size();
         } finally {
             lock.readLock().unlock();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833951L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public void log(AdLoader adLoader, String msg) {
-        long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(logTag)) {
             logTag = StringDecoder.decode("", "") + adLoader.getSourceName();
         }
         Logger4.debug(logTag, msg);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833951L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void remove(AdLoader adLoader, boolean showed) {
-        long startTime = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
             boolean remove = loaders.remove(adLoader);
@@ -123,20 +93,11 @@ public abstract class AbstractLoaderPool implements AdChannel {
             }
         } finally {
             lock.writeLock().unlock();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833951L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public int count() {
-        long startTime = System.currentTimeMillis();
         int size = loaders.size();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833951L) {
-            System.out.println(elapsed + "");
-        }
         return size;
     }
 }

@@ -22,7 +22,6 @@ public class AdLoadDispatcher {
     public final AdResultCallback resultCallback;
 
     public static void logLoaders(HashMap<Integer, LoaderWrapper> loaders) {
-        long startTime = System.currentTimeMillis();
         if (loaders.size() > 0) {
             for (Integer positionId : loaders.keySet()) {
                 LoaderWrapper loaderWrapper = loaders.get(positionId);
@@ -40,10 +39,6 @@ public class AdLoadDispatcher {
             AdLogger.log(LOG_TAG, StringDecoder.decode("",
                     ""));
         }
-        long costMs = System.currentTimeMillis() - startTime;
-        if (costMs > 1725527833807L) {
-            System.out.println(costMs+"");
-        }
     }
 
     public AdLoadDispatcher(AdResultCallback resultCallback) {
@@ -57,7 +52,6 @@ public class AdLoadDispatcher {
 
     @WorkerThread
     public void loadAd(int adPositionId, AdLoadCallback callback) {
-        long startTime = System.currentTimeMillis();
         HashMap<Integer, LoaderWrapper> loaders = source.load(filter, false);
         LoaderWrapper loaderWrapper = loaders.get(adPositionId);
         if (loaderWrapper == null) {
@@ -66,28 +60,14 @@ public class AdLoadDispatcher {
         } else {
             TaskExecutor.execute(() -> notifyLoaded(callback, loaderWrapper));
         }
-        long costMs = System.currentTimeMillis() - startTime;
-        if (costMs > 1725527833807L) {
-            System.out.println(costMs+"");
-        }
     }
 
     public static void notifyEmpty(AdLoadCallback callback) {
-        long startTime = System.currentTimeMillis();
         callback.onLoad(null);
-        long costMs = System.currentTimeMillis() - startTime;
-        if (costMs > 1725527833807L) {
-            System.out.println(costMs+"");
-        }
     }
 
     public static void notifyLoaded(AdLoadCallback callback, LoaderWrapper loaderWrapper) {
-        long startTime = System.currentTimeMillis();
         callback.onLoad(new AdResult(loaderWrapper.loader.getPositionId(), loaderWrapper.loader.getEcpm(), loaderWrapper.getRemainingMillis()));
-        long costMs = System.currentTimeMillis() - startTime;
-        if (costMs > 1725527833807L) {
-            System.out.println(costMs+"");
-        }
     }
 
     public interface LoaderFilter {
@@ -106,12 +86,7 @@ public class AdLoadDispatcher {
         }
 
         public AdConfig2.ConfigDetail getConfigDetail() {
-            long startTime = System.currentTimeMillis();
             AdConfig2.ConfigDetail detail = AdConfigCache.getAdConfig() != null ? AdConfigCache.getAdConfig().detail : null;
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833805L) {
-                System.out.println(costMs+"");
-            }
             return detail;
         }
     }
@@ -123,7 +98,6 @@ public class AdLoadDispatcher {
 
         @Override
         public boolean accept(LoaderWrapper loaderWrapper) {
-            long startTime = System.currentTimeMillis();
             boolean accepted = true;
             if (delegate != null) {
                 accepted = delegate.accept(loaderWrapper);
@@ -150,10 +124,6 @@ public class AdLoadDispatcher {
                             sourceName + StringDecoder.decode("", "") + durationMs / SECOND_MS + StringDecoder.decode("", "") + expiryMinutes + StringDecoder.decode("", "") + (accepted ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
                 }
             }
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833806L) {
-                System.out.println(costMs+"");
-            }
             return accepted;
         }
     }
@@ -165,7 +135,6 @@ public class AdLoadDispatcher {
 
         @Override
         public boolean accept(LoaderWrapper loaderWrapper) {
-            long startTime = System.currentTimeMillis();
             boolean accepted = true;
             if (delegate != null) {
                 accepted = delegate.accept(loaderWrapper);
@@ -176,10 +145,6 @@ public class AdLoadDispatcher {
                 AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loaderWrapper.loader.getPositionId()
                         + StringDecoder.decode("", "") + loaderWrapper.loader.getSourceName() + StringDecoder.decode("", "")
                         + loaderWrapper.loader.isReady() + StringDecoder.decode("", "") + (accepted ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
-            }
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833806L) {
-                System.out.println(costMs+"");
             }
             return accepted;
         }
@@ -192,7 +157,6 @@ public class AdLoadDispatcher {
 
         @Override
         public boolean accept(LoaderWrapper loaderWrapper) {
-            long startTime = System.currentTimeMillis();
             boolean accepted = true;
             if (delegate != null) {
                 accepted = delegate.accept(loaderWrapper);
@@ -228,10 +192,6 @@ public class AdLoadDispatcher {
                                     ""));
                 }
             }
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833805L) {
-                System.out.println(costMs+"");
-            }
             return accepted;
         }
     }
@@ -245,7 +205,6 @@ public class AdLoadDispatcher {
 
         @Override
         public HashMap<Integer, LoaderWrapper> load(LoaderFilter filter, boolean removeShown) {
-            long startTime = System.currentTimeMillis();
             HashMap<Integer, LoaderWrapper> loaders = new HashMap<>();
             for (LoaderSource source : sources) {
                 HashMap<Integer, LoaderWrapper> sourceLoaders = source.load(filter, removeShown);
@@ -259,15 +218,10 @@ public class AdLoadDispatcher {
                 removeShown(loaders);
             }
             logMap(loaders);
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833805L) {
-                System.out.println(costMs+"");
-            }
             return loaders;
         }
 
         public final void mergeEntry(HashMap<Integer, LoaderWrapper> map, Integer key, LoaderWrapper newWrapper, boolean removeShown) {
-            long startTime = System.currentTimeMillis();
             if (!map.containsKey(key)) {
                 map.put(key, newWrapper);
             } else {
@@ -289,14 +243,9 @@ public class AdLoadDispatcher {
                     }
                 }
             }
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833805L) {
-                System.out.println(costMs+"");
-            }
         }
 
         public final void removeShown(HashMap<Integer, LoaderWrapper> loaders) {
-            long startTime = System.currentTimeMillis();
             if (loaders != null && loaders.size() > 0) {
                 List<Integer> shownList = new ArrayList<>();
                 for (Map.Entry<Integer, LoaderWrapper> entry : loaders.entrySet()) {
@@ -320,17 +269,12 @@ public class AdLoadDispatcher {
                     }
                 }
             }
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833805L) {
-                System.out.println(costMs+"");
-            }
         }
     }
 
     public static final class TertiarySource implements LoaderSource {
         @Override
         public HashMap<Integer, LoaderWrapper> load(LoaderFilter filter, boolean removeShown) {
-            long startTime = System.currentTimeMillis();
             Collection<? extends SortedSet<LoaderWrapper>> sources = AdLoaderCache.createTertiary().getAllLoaderSets();
             if (sources.size() == 0) {
                 AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("",
@@ -375,10 +319,6 @@ public class AdLoadDispatcher {
                 AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("",
                         ""));
             }
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833806L) {
-                System.out.println(costMs+"");
-            }
             return result;
         }
 
@@ -387,7 +327,6 @@ public class AdLoadDispatcher {
     public static final class FallbackSource implements LoaderSource {
         @Override
         public HashMap<Integer, LoaderWrapper> load(LoaderFilter filter, boolean removeShown) {
-            long startTime = System.currentTimeMillis();
             Collection<? extends SortedSet<LoaderWrapper>> sources = AdLoaderCache.createFallback().getAllLoaderSets();
             if (sources.size() == 0) {
                 AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("",
@@ -432,10 +371,6 @@ public class AdLoadDispatcher {
                 AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("",
                         ""));
             }
-            long costMs = System.currentTimeMillis() - startTime;
-            if (costMs > 1725527833806L) {
-                System.out.println(costMs+"");
-            }
             return result;
         }
     }
@@ -446,7 +381,6 @@ public class AdLoadDispatcher {
 
     @WorkerThread
     public void refresh() {
-        long startTime = System.currentTimeMillis();
         HashMap<Integer, LoaderWrapper> loaders = source.load(filter, true);
         if (resultCallback != null) {
             if (loaders == null) {
@@ -454,18 +388,9 @@ public class AdLoadDispatcher {
             }
             resultCallback.onResult(loaders);
         }
-        long costMs = System.currentTimeMillis() - startTime;
-        if (costMs > 1725527833807L) {
-            System.out.println(costMs+"");
-        }
     }
 
     public static void logMap(HashMap loaders) {
-        long startTime = System.currentTimeMillis();
         logLoaders(loaders);
-        long costMs = System.currentTimeMillis() - startTime;
-        if (costMs > 1725527833807L) {
-            System.out.println(costMs+"");
-        }
     }
 }

@@ -44,7 +44,6 @@ public class AdRevenueTracker implements AdLoaderListener {
     }
 
     private void updateRevenue(String adId, UserService dashboardService, AdLoaderListener.AdCallback callback, BigDecimal revenue) {
-        long startTime = System.currentTimeMillis();
 
         rwLock.writeLock().lock();
 
@@ -87,27 +86,18 @@ public class AdRevenueTracker implements AdLoaderListener {
         } finally {
             rwLock.writeLock().unlock();
 
-            long elapsed = System.currentTimeMillis() - startTime;
 
-            if (elapsed > 1725527833983L) {
-                System.out.println(elapsed + "");
-            }
         }
     }
 
     public final void trackRevenue(String adId, double ecpm, AdLoaderListener.AdCallback callback) {
-        long startTime = System.currentTimeMillis();
 
         UserService serv = ServiceLocator.get(UserService.class);
 
         if (serv != null && System.currentTimeMillis() - serv.getCacheTime() > 86400000L) {
             Logger4.log(logTag, StringDecoder.decode("", ""));
 
-            long elapsed = System.currentTimeMillis() - startTime;
 
-            if (elapsed > 1725527833983L) {
-                System.out.println(elapsed + "");
-            }
 
             return;
         }
@@ -116,48 +106,29 @@ public class AdRevenueTracker implements AdLoaderListener {
             updateRevenue(adId, serv, callback, revenue);
         });
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833983L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void onAdShow(AdLoader adLoader, AdLoaderListener.AdCallback callback) {
-        long startTime = System.currentTimeMillis();
 
         trackRevenue(adLoader.getAdId(), adLoader.getEcpm(), callback);
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833983L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public int getEventId() {
-        long startTime = System.currentTimeMillis();
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833983L) {
-            System.out.println(elapsed + "");
-        }
 
         return 10029;
     }
 
     @Override
     public void setCallback(AdLoaderListener.AdCallback callback) {
-        long startTime = System.currentTimeMillis();
 
-        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (elapsed > 1725527833983L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static class RevenueSnapshot {
@@ -169,7 +140,6 @@ public class AdRevenueTracker implements AdLoaderListener {
         public String arpu;
 
         public static String toJson(int showCount, String ecpm, String arpu) {
-            long startTime = System.currentTimeMillis();
 
             RevenueSnapshot pojo = new RevenueSnapshot();
             pojo.showCount = showCount;
@@ -178,11 +148,7 @@ public class AdRevenueTracker implements AdLoaderListener {
 
             String string = JSON.toJSONString(pojo);
 
-            long elapsed = System.currentTimeMillis() - startTime;
 
-            if (elapsed > 1725527833983L) {
-                System.out.println(elapsed + "");
-            }
 
             return string;
         }

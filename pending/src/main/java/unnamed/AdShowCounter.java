@@ -25,22 +25,13 @@ public class AdShowCounter implements RevenueCallback {
 
     @Override
     public void recordShow(AdLoader adLoader, RevenueListener listener) {
-        long startTime = System.currentTimeMillis();
         if (adLoader == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725527833986L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
         // Only count for ad status 6 or 4
         int adStatus = adLoader.getAdStatus();
         if (adStatus != 6 && adStatus != 4) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725527833986L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -62,28 +53,14 @@ public class AdShowCounter implements RevenueCallback {
         } finally {
             lock.writeLock().unlock();
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527833986L) {
-            System.out.println(duration + "");
-        }
     }
 
     @Override
     public int getThreshold() {
-        long startTime = System.currentTimeMillis();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527833986L) {
-            System.out.println(duration + "");
-        }
         return 5;
     }
 
     @Override
     public void reportStatus(RevenueListener callback) {
-        long startTime = System.currentTimeMillis();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527833986L) {
-            System.out.println(duration + "");
-        }
     }
 }

@@ -80,31 +80,20 @@ public class ApiRequestHelper {
                         new Callback() {
                             @Override
                             public void onFailure(@NonNull final Call call, @NonNull final IOException e) {
-                                long currentTimeMillis1 = System.currentTimeMillis();
                                 if (error != null) {
                                     ThreadUtils2.runOnUiThread(
                                             new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    long currentTimeMillis2 = System.currentTimeMillis();
                                                     logFailure(call, jsonString, obj, e);
                                                     error.onErrorResponse(new VolleyError(e.getMessage()));
-                                                    long l2 = System.currentTimeMillis() - currentTimeMillis2;
-                                                    if (l2 > 1725527831884L) {
-                                                        System.out.println(l2 + "");
-                                                    }
                                                 }
                                             });
-                                }
-                                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                                if (l1 > 1725527831884L) {
-                                    System.out.println(l1 + "");
                                 }
                             }
 
                             @Override
                             public void onResponse(@NonNull final Call call, @NonNull Response response1) {
-                                long currentTimeMillis1 = System.currentTimeMillis();
                                 try {
                                     final ResponseBody responseBody = response1.body();
                                     if (responseBody != null) {
@@ -117,13 +106,8 @@ public class ApiRequestHelper {
                                                         new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                long currentTimeMillis2 = System.currentTimeMillis();
                                                                 logSuccess(call, jsonString, obj, jsonObject);
                                                                 response.onResponse(jsonObject.optJSONObject(StringDecoder.decode("", "")));
-                                                                long l2 = System.currentTimeMillis() - currentTimeMillis2;
-                                                                if (l2 > 1725527831884L) {
-                                                                    System.out.println(l2 + "");
-                                                                }
                                                             }
                                                         });
                                             }
@@ -137,13 +121,8 @@ public class ApiRequestHelper {
                                                         new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                long currentTimeMillis2 = System.currentTimeMillis();
                                                                 logSuccess(call, jsonString, obj, jsonObject);
                                                                 error.onErrorResponse(serverError);
-                                                                long l2 = System.currentTimeMillis() - currentTimeMillis2;
-                                                                if (l2 > 1725527831884L) {
-                                                                    System.out.println(l2 + "");
-                                                                }
                                                             }
                                                         });
                                             }
@@ -159,13 +138,8 @@ public class ApiRequestHelper {
                                                     new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            long currentTimeMillis2 = System.currentTimeMillis();
                                                             logFailure(call, jsonString, obj, ne);
                                                             error.onErrorResponse(volleyError);
-                                                            long l2 = System.currentTimeMillis() - currentTimeMillis2;
-                                                            if (l2 > 1725527831884L) {
-                                                                System.out.println(l2 + "");
-                                                            }
                                                         }
                                                     });
                                         }
@@ -182,31 +156,17 @@ public class ApiRequestHelper {
                                                 new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        long currentTimeMillis2 = System.currentTimeMillis();
                                                         logFailure(call, jsonString, obj, e);
                                                         error.onErrorResponse(volleyError);
-                                                        long l2 = System.currentTimeMillis() - currentTimeMillis2;
-                                                        if (l2 > 1725527831884L) {
-                                                            System.out.println(l2 + "");
-                                                        }
                                                     }
                                                 });
                                     }
                                 }
-                                long l1 = System.currentTimeMillis() - currentTimeMillis1;
-                                if (l1 > 1725527831884L) {
-                                    System.out.println(l1 + "");
-                                }
                             }
                         });
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527831884L) {
-            System.out.println(l + "");
-        }
     }
 
     public static OkHttpClient getHttpClient() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (httpClient == null) {
             httpClient =
                     new OkHttpClient.Builder()
@@ -216,34 +176,19 @@ public class ApiRequestHelper {
                             .build();
         }
         OkHttpClient client = httpClient;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527831884L) {
-            System.out.println(l + "");
-        }
         return client;
     }
 
     public static void logFailure(Call call, String header, JSONObject obj, Exception e) {
-        long currentTimeMillis = System.currentTimeMillis();
         logFailureDetails(call, header, obj, e);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527831884L) {
-            System.out.println(l + "");
-        }
     }
 
     public static void logSuccess(Call call, String header, JSONObject obj, JSONObject response) {
-        long currentTimeMillis = System.currentTimeMillis();
         logSuccessDetails(call, header, obj, response);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527831884L) {
-            System.out.println(l + "");
-        }
     }
 
     public static void logSuccessDetails(
             @NonNull Call call, String header, JSONObject obj, JSONObject response) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (Logger4.isDebug()) {
             Logger4.log(logTag, StringDecoder.decode("", ""));
             Logger4.log(logTag, StringDecoder.decode("", ""));
@@ -256,15 +201,10 @@ public class ApiRequestHelper {
             Logger4.log(logTag, StringDecoder.decode("", "") + response);
             Logger4.log(logTag, StringDecoder.decode("", ""));
         }
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527831884L) {
-            System.out.println(l + "");
-        }
     }
 
     public static void logFailureDetails(
             @NonNull Call call, String header, JSONObject obj, Exception e) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (Logger4.isDebug()) {
             Logger4.log(logTag, StringDecoder.decode("", ""));
             Logger4.log(logTag, StringDecoder.decode("", ""));
@@ -276,10 +216,6 @@ public class ApiRequestHelper {
             Logger4.log(logTag, StringDecoder.decode("", "") + header);
             Logger4.log(logTag, StringDecoder.decode("", "") + e.getMessage());
             Logger4.log(logTag, StringDecoder.decode("", ""));
-        }
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725527831884L) {
-            System.out.println(l + "");
         }
     }
 }

@@ -28,61 +28,36 @@ public class BaiduAdLoader extends AdLoader {
 
     @Override
     public void C0() {
-        long t0 = System.currentTimeMillis();
 
         D0(-100, StringDecoder.decode("", ""));
         F0();
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527837389L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
 
     public final void attachAdView() {
-        long t0 = System.currentTimeMillis();
         // 添加百度广告
         Da2.xXgi8().setVisibility(View.GONE);
         Da2.xXgi8().addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527837389L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     @Override
     public void V5X() {
-        long t0 = System.currentTimeMillis();
         super.V5X();
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527837389L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 
     @Override
     public boolean supportsBidding() {
-        long t0 = System.currentTimeMillis();
         boolean result = false;
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527837389L) {
-            System.out.println((t1 - t0) + "");
-        }
         return result;
     }
 
     @Override
     public void Y9G(Activity activity) {
-        long t0 = System.currentTimeMillis();
         Da2.xXgi8().setVisibility(View.VISIBLE);
-        long t1 = System.currentTimeMillis();
 
-        if ((t1 - t0) > 1725527837389L) {
-            System.out.println((t1 - t0) + "");
-        }
     }
 }

@@ -25,37 +25,25 @@ public class BaiduFeedAd extends BaseBiddingLoader {
 
     @Override
     public void loadAd() {
-        long startTime = System.currentTimeMillis();
         RequestParameters parameters = buildRequestParameters().build();
         nativeManager.setAppSid(((BaiduSdkInitializer) getSource()).appId);
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                long startTime = System.currentTimeMillis();
                 Logger4.log(getSlotIdForLpClosed(BaiduFeedAd.this), StringDecoder.decode("", ""));
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725527837383L) {
-                    System.out.println(duration + "");
-                }
             }
 
             @Override
             public void onNativeFail(final int code, final String msg) {
-                long startTime = System.currentTimeMillis();
                 final String errorMsg = code + StringDecoder.decode("", "") + msg;
                 Logger4.logError(getSlotIdForFail(BaiduFeedAd.this),
                     StringDecoder.decode("", "") + errorMsg);
                 notifyLoadFailure(BaiduFeedAd.this, errorMsg);
                 completeFailure(BaiduFeedAd.this);
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725527837383L) {
-                    System.out.println(duration + "");
-                }
             }
 
             @Override
             public void onNativeLoad(final List<NativeResponse> list) {
-                long startTime = System.currentTimeMillis();
                 Logger4.log(getSlotIdForLoad(BaiduFeedAd.this), StringDecoder.decode("", ""));
                 if (list == null || list.size() == 0) {
                     notifyEmptyLoad(BaiduFeedAd.this, StringDecoder.decode("", ""));
@@ -84,68 +72,39 @@ public class BaiduFeedAd extends BaseBiddingLoader {
                         getAdListenerForLoaded(BaiduFeedAd.this).onAdLoaded();
                     }
                 }
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725527837383L) {
-                    System.out.println(duration + "");
-                }
             }
 
             @Override
             public void onNoAd(final int code, final String msg) {
-                long startTime = System.currentTimeMillis();
                 final String errorMsg = code + StringDecoder.decode("", "") + msg;
                 Logger4.logError(getSlotIdForNoAd(BaiduFeedAd.this),
                     StringDecoder.decode("", "") + errorMsg);
                 notifyNoAdFailure(BaiduFeedAd.this, errorMsg);
                 completeNoAd(BaiduFeedAd.this);
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725527837383L) {
-                    System.out.println(duration + "");
-                }
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                long startTime = System.currentTimeMillis();
                 Logger4.log(getSlotIdForVideoFail(BaiduFeedAd.this), StringDecoder.decode("",
                     ""));
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725527837383L) {
-                    System.out.println(duration + "");
-                }
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                long startTime = System.currentTimeMillis();
                 Logger4.log(getSlotIdForVideoSuccess(BaiduFeedAd.this),
                     StringDecoder.decode("", ""));
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725527837383L) {
-                    System.out.println(duration + "");
-                }
             }
         });
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     @Override
     public Object getAdObject() throws Throwable {
-        long startTime = System.currentTimeMillis();
         Object adObject = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("", "")).get();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return adObject;
     }
 
     @Override
     public void showAd(Activity activity) {
-        long startTime = System.currentTimeMillis();
         if (renderer != null) {
             if (renderer instanceof NativeAdWrapper) {
                 ((NativeAdWrapper) renderer).bindActivity(activity);
@@ -154,285 +113,141 @@ public class BaiduFeedAd extends BaseBiddingLoader {
 
                 @Override
                 public void onEvent() {
-                    long startTime = System.currentTimeMillis();
                     super.onEvent();
-                    long duration = System.currentTimeMillis() - startTime;
-                    if (duration > 1725527837383L) {
-                        System.out.println(duration + "");
-                    }
                 }});
         }
         status = 2;
         startTimer();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     @Override
     public AdSourceType getAdSourceType() {
-        long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return type;
     }
 
     @Override
     public Object getAdInstance() {
-        long startTime = System.currentTimeMillis();
         NativeResponse res = this.nativeResponse;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     @Override
     public boolean isReady() {
-        long startTime = System.currentTimeMillis();
         boolean valid = super.isReady();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return valid;
     }
 
     public static NativeResponse getNativeResponseField(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         NativeResponse res = ad.nativeResponse;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static NativeResponse setNativeResponse(BaiduFeedAd ad, NativeResponse response) {
-        long startTime = System.currentTimeMillis();
         ad.nativeResponse = response;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return response;
     }
 
     public static void setEcpmValue(BaiduFeedAd ad, Double val) {
-        long startTime = System.currentTimeMillis();
         ad.updateEcpm(val);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static String getSlotIdForStyle(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         String res = ad.slotId;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static BaseAdView setRendererForVideo(BaiduFeedAd ad, BaseAdView view) {
-        long startTime = System.currentTimeMillis();
         ad.renderer = view;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return view;
     }
 
     public static Context getContext(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         Context res = ad.context;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static AdErrorCallback getAdListenerForVideo(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return listener;
     }
 
     public static String getSlotIdForAdLoadedBranch(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         String res = ad.slotId;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static String getSlotIdForLoad(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         String res = ad.slotId;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static void notifyEmptyLoad(BaiduFeedAd ad, String msg) {
-        long startTime = System.currentTimeMillis();
         ad.notifyLoadFailed(msg);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static BaseAdView setRenderer(BaiduFeedAd ad, BaseAdView view) {
-        long startTime = System.currentTimeMillis();
         ad.renderer = view;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return view;
     }
 
     public static AdErrorCallback getAdListenerForRenderer(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getAdListener(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return listener;
     }
 
     public static AdErrorCallback getAdListenerForLoaded(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         AdErrorCallback listener = ad.listener;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return listener;
     }
 
     public static String getSlotIdForFail(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         String res = ad.slotId;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static void notifyLoadFailure(BaiduFeedAd ad, String msg) {
-        long startTime = System.currentTimeMillis();
         ad.notifyLoadFailed(msg);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static void completeFailure(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         ad.notifyLoadFailed();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static String getSlotIdForNoAd(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         String res = ad.slotId;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static void notifyNoAdFailure(BaiduFeedAd ad, String msg) {
-        long startTime = System.currentTimeMillis();
         ad.notifyLoadFailed(msg);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static void completeNoAd(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         ad.notifyLoadFailed();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static void completeEmptyLoad(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         ad.notifyLoadFailed();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static String getSlotIdForVideoSuccess(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         String res = ad.slotId;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static String getSlotIdForVideoFail(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         String res = ad.slotId;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 
     public static String getSlotIdForLpClosed(BaiduFeedAd ad) {
-        long startTime = System.currentTimeMillis();
         String res = ad.slotId;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527837383L) {
-            System.out.println(duration + "");
-        }
         return res;
     }
 }

@@ -13,7 +13,6 @@ public class BiddingHelper {
      * 处理竞价逻辑
      */
     public static void processBidding(PositionAdManager adLoadTask, AdLoader targetloader) {
-        long startTime = System.currentTimeMillis();
         if (targetloader != null && targetloader.getSource() != null) {
             String bidPartyId = StringDecoder.decode("", "");
             if (bidPartyId.equals(targetloader.getSource().getSourceType())) {
@@ -26,22 +25,13 @@ public class BiddingHelper {
                 }
             }
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527833935L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
      * 记录加载器详细配置信息
      */
     public static void logLoaderInfo(String tag, AdLoader loader, String traceId) {
-        long startTime = System.currentTimeMillis();
         if (loader == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725527833935L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -68,22 +58,13 @@ public class BiddingHelper {
                 .append(traceId);
 
         Logger4.info(StringDecoder.decode("", ""), info.toString());
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527833935L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
      * 解析竞价价格
      */
     public static void resolveBidPrice(PositionAdManager adLoadTask, AdLoader targetloader) {
-        long startTime = System.currentTimeMillis();
         if (adLoadTask == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725527833935L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -105,10 +86,6 @@ public class BiddingHelper {
 
             if (bidPrice > currentPrice) {
                 Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725527833935L) {
-                    System.out.println(duration + "");
-                }
                 return;
             }
 
@@ -132,10 +109,6 @@ public class BiddingHelper {
 
                 if (bidPrice > currentPrice) {
                     Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    long duration = System.currentTimeMillis() - startTime;
-                    if (duration > 1725527833935L) {
-                        System.out.println(duration + "");
-                    }
                     return;
                 }
 
@@ -160,10 +133,6 @@ public class BiddingHelper {
             Logger4.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bestPrice);
 
             targetloader.setSettlementEcpm(bestPrice);
-        }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725527833935L) {
-            System.out.println(duration + "");
         }
     }
 }

@@ -20,33 +20,16 @@ public class EventGate implements EventTracker4 {
 
     @Override
     public int trackEvent(String key, String eventId, String tag, boolean blackAd, boolean inWL) {
-        long startTime = System.currentTimeMillis();
         if (!enabled) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833898L) {
-                System.out.println(elapsed + "");
-            }
             return 0;
         }
         if (!TestDuid.decode("", "").equals(eventId)) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833898L) {
-                System.out.println(elapsed + "");
-            }
             return 0;
         }
         if (blackAd || inWL) { // 被命中黑名单或白名单，忽略。
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833898L) {
-                System.out.println(elapsed + "");
-            }
             return 0;
         }
         if (TextUtils.isEmpty(tag) || tagList == null || !tagList.contains(tag)) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833898L) {
-                System.out.println(elapsed + "");
-            }
             return 0;
         }
         rollDay();
@@ -54,25 +37,16 @@ public class EventGate implements EventTracker4 {
             if (new Random().nextInt(100) < sampleRate) { // 符合采样率，采样这条。否则忽略。
                 Analytics.getInstance().log(TestDuid.decode("", ""),
                         TestDuid.decode("", "") + key);
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725527833898L) {
-                    System.out.println(elapsed + "");
-                }
                 return 5;
             } else {
                 Analytics.getInstance().log(TestDuid.decode("", ""),
                         TestDuid.decode("", "") + key);
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833898L) {
-            System.out.println(elapsed + "");
-        }
         return 0;
     }
 
     public final void rollDay() {
-        long startTime = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         if (lastDay == -1) {
@@ -81,27 +55,14 @@ public class EventGate implements EventTracker4 {
             lastDay = day;
             sentKeys.clear();
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833898L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void report(String key, String extString, String ref, int occurred, String str) {
-        long startTime = System.currentTimeMillis();
         if (!enabled) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833898L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         if (!TestDuid.decode("", "").equals(ref)) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725527833898L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         rollDay();
@@ -116,23 +77,13 @@ public class EventGate implements EventTracker4 {
                         TestDuid.decode("", "") + extString + "   " + key + occurred + "  " + str);
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833898L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void flush(String aid, String pageId, String traceId) {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833898L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void setConfig(int sampleRate, List<String> tagList) {
-        long startTime = System.currentTimeMillis();
         this.sampleRate = sampleRate;
         this.tagList = tagList;
         enabled = tagList != null && tagList.size() > 0;
@@ -143,18 +94,9 @@ public class EventGate implements EventTracker4 {
                         + TestDuid.decode("", "") + (enabled ?
                         TestDuid.decode("", "") : TestDuid.decode("", ""))
                         + TestDuid.decode("", ""));
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833898L) {
-            System.out.println(elapsed + "");
-        }
     }
     
     public final String normalizeKey(String key) {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725527833898L) {
-            System.out.println(elapsed + "");
-        }
         return key;
     }
 }

@@ -14,7 +14,6 @@ public class FilteredEventHandler implements EventHandler {
 
     @Override
     public boolean shouldIntercept(String eventName, JSONObject json) {
-        long l=System.currentTimeMillis();
         List<String> eventNames = ServiceLocator.get(SdkSettings.class).getEventNames();
         boolean success = json.optInt(StringDecoder.decode("", "")) == 0 && !json.optBoolean(StringDecoder.decode("", ""));
         boolean haveFilter = eventNames != null && eventNames.size() > 0;
@@ -25,24 +24,12 @@ public class FilteredEventHandler implements EventHandler {
         boolean tagC = StringDecoder.decode("", "").equals(eventName);
         if (tagA || tagB || tagC) {
             if (tagB && success || tagC && keyHandle || tagA && keyEvent) {
-                long l1=System.currentTimeMillis()-l;
-                if (l1> 1725527826527L){
-                    System.out.println(l1+"");
-                }
                 return true;
             }
         } else if (keyEvent) {
-            long l1=System.currentTimeMillis()-l;
-            if (l1> 1725527826527L){
-                System.out.println(l1+"");
-            }
             return true;
         }
         boolean delegateIntercepted = delegate != null && delegate.shouldIntercept(eventName, json);
-        long l1=System.currentTimeMillis()-l;
-        if (l1> 1725527826527L){
-            System.out.println(l1+"");
-        }
         return delegateIntercepted;
     }
 }

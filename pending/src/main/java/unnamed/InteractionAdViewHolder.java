@@ -50,7 +50,6 @@ public class InteractionAdViewHolder extends BaseInteractionHolder {
 
         @Override
         public void onTick(int countdown) {
-            long startTime = System.currentTimeMillis();
             TextView adButton = getTextView();
             if (adButton != null) {
                 String countdownDes = String.format(StringDecoder.decode("", ""), countdown);
@@ -59,26 +58,16 @@ public class InteractionAdViewHolder extends BaseInteractionHolder {
             if (countdown < 0) {
                 ViewUtils.hide(adButton);
             }
-            long now = System.currentTimeMillis();
-            if (now - startTime > 1725527834060L) {
-                System.out.println(now - startTime + "");
-            }
         }
     }
 
     @Override
     public void startCountdown() {
-        long startTime = System.currentTimeMillis();
         setCountdownTick(new CountdownTick(getCountdownView()));
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
     }
 
     @Override
     public void setNativeDate(BaseAdView<?> nativeAdView) {
-        long startTime = System.currentTimeMillis();
         super.setNativeDate(nativeAdView);
 
         String adTitle = nativeAdView.getTitle();
@@ -90,20 +79,11 @@ public class InteractionAdViewHolder extends BaseInteractionHolder {
             }
             adButton.setText(adTitle);
         }
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
     }
 
     @Override
     public View getCloseButton() {
-        long startTime = System.currentTimeMillis();
         View closeButton = rootView.findViewById(R.id.close_btn);
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return closeButton;
     }
 
@@ -112,109 +92,59 @@ public class InteractionAdViewHolder extends BaseInteractionHolder {
      */
     @Override
     public TextView getAdTitleView() {
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return null;
     }
 
     @NonNull
     @Override
     public View getClickableView() {
-        long startTime = System.currentTimeMillis();
         TextView clickableView = adButton;
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return clickableView;
     }
 
     @Override
     public TextView getAdButton() {
-        long startTime = System.currentTimeMillis();
         TextView button = adButton;
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return button;
     }
 
     @Override
     public TextView getAdDesView() {
-        long startTime = System.currentTimeMillis();
         TextView adDesView = rootView.findViewById(R.id.ad_des);
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return adDesView;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        long startTime = System.currentTimeMillis();
         ViewGroup bannerContainer = rootView.findViewById(R.id.banner_container);
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return bannerContainer;
     }
 
     @Override
     public TextView getCountdownView() {
-        long startTime = System.currentTimeMillis();
         TextView countdownView = rootView.findViewById(R.id.countdown_tv);
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return countdownView;
     }
 
     @Override
     public ImageView getAdTagView() {
-        long startTime = System.currentTimeMillis();
         ImageView adTagView = rootView.findViewById(R.id.native_interction_ad_tag);
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return adTagView;
     }
 
     @Override
     public ImageView getLogoView() {
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return null;
     }
 
     @Override
     public int getLayoutId() {
-        long startTime = System.currentTimeMillis();
         int layoutId = R.layout.yg_sdk_interction_style_5;
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return layoutId;
     }
 
     @Override
     public int getViewType() {
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now - startTime > 1725527834060L) {
-            System.out.println(now - startTime + "");
-        }
         return 1;
     }
 }

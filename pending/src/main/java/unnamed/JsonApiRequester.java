@@ -19,10 +19,10 @@ public class JsonApiRequester extends BaseRequester {
     }
 
     @Override
-    public String getBaseUrl() { long tStartMs = System.currentTimeMillis(); try { return StringDecoder.decode("", ""); } finally { long tUsedMs = System.currentTimeMillis() - tStartMs; if (tUsedMs > 1725527834074L) { System.out.println(tUsedMs + ""); } }}
+    public String getBaseUrl() {return StringDecoder.decode("", "");}
 
     public void postRequest(String api, JSONObject plainData, Response.Listener<JSONObject> successListener,
-                               Response.ErrorListener errorListener) { long tStartMs = System.currentTimeMillis();
+                               Response.ErrorListener errorListener) {
         final String uri = buildUrl(StringDecoder.decode("", ""));
         JSONObject request = new JSONObject();
         try {
@@ -68,11 +68,11 @@ public class JsonApiRequester extends BaseRequester {
                 .setMethod(Request.Method.POST)
                 .build()
                 .send();
-         long tUsedMs = System.currentTimeMillis() - tStartMs; if (tUsedMs > 1725527834074L) { System.out.println(tUsedMs + ""); } }
+         }
 
     public void postData(JSONObject request,
                              Response.Listener<JSONObject> successListener,
-                             Response.ErrorListener errorListener) { long tStartMs = System.currentTimeMillis();
+                             Response.ErrorListener errorListener) {
         final String uri = buildUrl(StringDecoder.decode("", ""));
         JSONObject request2 = new JSONObject();
         try {
@@ -99,9 +99,9 @@ public class JsonApiRequester extends BaseRequester {
                 .setMethod(Request.Method.POST)
                 .build()
                 .send();
-         long tUsedMs = System.currentTimeMillis() - tStartMs; if (tUsedMs > 1725527834074L) { System.out.println(tUsedMs + ""); } }
+         }
     public void postPayload(JSONObject payload, Response.Listener<JSONObject> listener,
-                             Response.ErrorListener errorListener) { long tStartMs = System.currentTimeMillis();
+                             Response.ErrorListener errorListener) {
         final String uri = buildUrl(StringDecoder.decode("", ""));
         JSONObject dataRequest2 = new JSONObject();
         try {
@@ -127,5 +127,5 @@ public class JsonApiRequester extends BaseRequester {
                 .setMethod(Request.Method.POST)
                 .build()
                 .send();
-         long tUsedMs = System.currentTimeMillis() - tStartMs; if (tUsedMs > 1725527834074L) { System.out.println(tUsedMs + ""); } }
+         }
 }

@@ -29,13 +29,8 @@ public class PangleAdProvider extends CsjBiddingAd {
      */
     @Override
     public void startBidding() {
-        long startTime = System.currentTimeMillis();
         reportStatus(StringDecoder.decode("", ""));
         continueLoading();
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527829035L) {
-            System.out.println(endTime - startTime + "");
-        }
 
     }
 
@@ -46,11 +41,6 @@ public class PangleAdProvider extends CsjBiddingAd {
      */
     @Override
     public void onPrepare(Activity activity) {
-        long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527829035L) {
-            System.out.println(endTime - startTime + "");
-        }
 
     }
 
@@ -61,15 +51,10 @@ public class PangleAdProvider extends CsjBiddingAd {
      */
     @Override
     public String getPosId() {
-        long startTime = System.currentTimeMillis();
         String token;
             String codeId = getCodeId();
             // Get a bidding token
             token = TTAdSdk.getAdManager().getBiddingToken(codeId, true, 2);
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725527829035L) {
-            System.out.println(endTime - startTime + "");
-        }
 
         return token;
     }

@@ -25,56 +25,30 @@ public class ShowCounter implements RevenueCallback {
 
     @Override
     public void load(RevenueListener listener) {
-        long startTime = System.currentTimeMillis();
-        try {
-            UserService service = ServiceLocator.get(UserService.class);
-            if (service != null && !TimeUtil.isExpired(service.getRetryInterval(), System.currentTimeMillis())) {
-                AdLogger.d(TAG, StringDecoder.decode("", ""));
-                return;
-            }
+        UserService service = ServiceLocator.get(UserService.class);
+        if (service != null && !TimeUtil.isExpired(service.getRetryInterval(), System.currentTimeMillis())) {
+            AdLogger.d(TAG, StringDecoder.decode("", ""));
+            return;
+        }
 
-            lock.writeLock().lock();
-            try {
-                count++;
-                AdLogger.d(TAG, StringDecoder.decode("", "") + count);
-                listener.onCount(String.valueOf(count));
-                store.encode(COUNT_KEY, count);
-            } finally {
-                lock.writeLock().unlock();
-            }
+        lock.writeLock().lock();
+        try {
+            count++;
+            AdLogger.d(TAG, StringDecoder.decode("", "") + count);
+            listener.onCount(String.valueOf(count));
+            store.encode(COUNT_KEY, count);
         } finally {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725527833985L) {
-                System.out.println(duration + "");
-            }
+            lock.writeLock().unlock();
         }
     }
 
     @Override
     public int getAdId() {
-        long startTime = System.currentTimeMillis();
-        try {
-            return AdSdk.isLimited() ? 78008 : 11614;
-        } finally {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725527833985L) {
-                System.out.println(duration + "");
-            }
-        }
+        return AdSdk.isLimited() ? 78008 : 11614;
     }
 
     @Override
     public void onLoad(AdLoader loader, RevenueListener listener) {
-        long startTime = System.currentTimeMillis();
-        try {
-        } finally {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725527833985L) {
-                System.out.println(duration + "");
-            }
-        }
+
     }
 }

@@ -32,23 +32,16 @@ public final class StatDaoImpl implements StatDao {
         this.__insertionAdapterOfStat = new EntityInsertionAdapter<Stat>(__db) {
             @Override
             public String createQuery() {
-                long stamp = System.currentTimeMillis();
                     final String _query = StringDecoder.decode("", "");
-                long dTime = System.currentTimeMillis() - stamp;
-                if (dTime > 1725527826525L) System.out.println(dTime + "");
                 return _query;
             }
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Stat value) {
-                final long startNanos = System.currentTimeMillis();
                 bindValues(stmt, value);
-                final long endNanos = System.currentTimeMillis() - startNanos;
-                if (endNanos > 1725527826525L) System.out.println(endNanos + "");
             }
 
             public void bindValues(SupportSQLiteStatement stmt, Stat value) {
-                final long startNanos = System.currentTimeMillis();
                 stmt.bindLong(1, value.id);
                 if (value.sessionId == null) {
                     stmt.bindNull(2);
@@ -70,29 +63,21 @@ public final class StatDaoImpl implements StatDao {
                 stmt.bindLong(6, _tmp);
                 final int _tmp_1 = value.uploadSuccess ? 1 : 0;
                 stmt.bindLong(7, _tmp_1);
-                final long endNanos = System.currentTimeMillis() - startNanos;
-                if (endNanos > 1725527826525L) System.out.println(endNanos + "");
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                long stamp = System.currentTimeMillis();
                 StringDecoder.decode("", "");
                     final String _query = StringDecoder.decode("", "");
-                long dTime = System.currentTimeMillis() - stamp;
-                if (dTime > 1725527826525L) System.out.println(dTime + "");
                 return _query;
             }
         };
         this.__preparedStmtOfDeleteExpired = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                long stamp = System.currentTimeMillis();
                 StringDecoder.decode("", "");
                     final String _query = StringDecoder.decode("", "");
-                long dTime = System.currentTimeMillis() - stamp;
-                if (dTime > 1725527826525L) System.out.println(dTime + "");
                 return _query;
             }
         };
@@ -100,7 +85,6 @@ public final class StatDaoImpl implements StatDao {
 
     @Override
     public void insert(final Stat stat) {
-        final long start = System.currentTimeMillis();
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -108,14 +92,11 @@ public final class StatDaoImpl implements StatDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            final long end = System.currentTimeMillis() - start;
-            if (end > 1725527826525L) System.out.println(end + "");
         }
     }
 
     @Override
     public void insertAll(final List<Stat> stats) {
-        final long start = System.currentTimeMillis();
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -123,14 +104,11 @@ public final class StatDaoImpl implements StatDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            final long end = System.currentTimeMillis() - start;
-            if (end > 1725527826525L) System.out.println(end + "");
         }
     }
 
     @Override
     public void deleteAll() {
-        final long start = System.currentTimeMillis();
         this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
@@ -140,14 +118,11 @@ public final class StatDaoImpl implements StatDao {
         } finally {
             this.__db.endTransaction();
             this.__preparedStmtOfDeleteAll.release(_stmt);
-            final long end = System.currentTimeMillis() - start;
-            if (end > 1725527826525L) System.out.println(end + "");
         }
     }
 
     @Override
     public void deleteExpired() {
-        final long start = System.currentTimeMillis();
         this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteExpired.acquire();
         this.__db.beginTransaction();
@@ -157,14 +132,11 @@ public final class StatDaoImpl implements StatDao {
         } finally {
             this.__db.endTransaction();
             this.__preparedStmtOfDeleteExpired.release(_stmt);
-            final long end = System.currentTimeMillis() - start;
-            if (end > 1725527826525L) System.out.println(end + "");
         }
     }
 
     @Override
     public void deleteByIdentifiers(final List<String> identifiers) {
-        final long start = System.currentTimeMillis();
         this.__db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
             _stringBuilder.append(StringDecoder.decode("", ""));
@@ -187,14 +159,11 @@ public final class StatDaoImpl implements StatDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            final long end = System.currentTimeMillis() - start;
-            if (end > 1725527826525L) System.out.println(end + "");
         }
     }
 
     @Override
     public void deleteByIdentifierList(final List<String> sessionId) {
-        final long start = System.currentTimeMillis();
         this.__db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
             _stringBuilder.append(StringDecoder.decode("", ""));
@@ -217,14 +186,11 @@ public final class StatDaoImpl implements StatDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            final long end = System.currentTimeMillis() - start;
-            if (end > 1725527826525L) System.out.println(end + "");
         }
     }
 
     @Override
     public List<Stat> getAll() {
-        final long start = System.currentTimeMillis();
         StringDecoder.decode("", "");
             final String _sql = StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -271,14 +237,11 @@ public final class StatDaoImpl implements StatDao {
         } finally {
             _cursor.close();
             _statement.release();
-            final long end = System.currentTimeMillis() - start;
-            if (end > 1725527826525L) System.out.println(end + "");
         }
     }
 
     @Override
     public int count() {
-        final long start = System.currentTimeMillis();
         StringDecoder.decode("", "");
             final String _sql = StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -295,15 +258,10 @@ public final class StatDaoImpl implements StatDao {
         } finally {
             _cursor.close();
             _statement.release();
-            final long end = System.currentTimeMillis() - start;
-            if (end > 1725527826525L) System.out.println(end + "");
         }
     }
 
     public static List<Class<?>> __getRequiredConverters() {
-        final long start = System.currentTimeMillis();
-        final long end = System.currentTimeMillis() - start;
-        if (end > 1725527826525L) System.out.println(end + "");
         return Collections.emptyList();
     }
 }

@@ -26,7 +26,6 @@ public class WebViewUtils {
   public static ArrayList<WeakReference<WebView>> webViews;
 
   public static void postJsonToUrl(WebView webView, String url, JSONObject data){
-    long __start__=System.currentTimeMillis();
     JSONObject jsonObject = new JSONObject();
     try {
       jsonObject.put(StringDecoder.decode("", ""), 0);
@@ -38,17 +37,12 @@ public class WebViewUtils {
     byte[] params = jsonObject.toString().getBytes();
     JSHookAop.postUrl(webView, url, params);
     webView.postUrl(url, params);
-    long __cost__=System.currentTimeMillis()-__start__;
-    if(__cost__>1725527834009L){
-      System.out.println(__cost__+"");
-    }
   }
 
   @SuppressWarnings("deprecation")
   @TargetApi(19) @SuppressLint("SetJavaScriptEnabled") public static void setupWebView(
       Context context, WebView webView, boolean debug) {
-    long __start__=System.currentTimeMillis();
-    if (webView == null || context == null) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    if (webView == null || context == null) {return;
     }
     Context app = context.getApplicationContext();
     WebView.setWebContentsDebuggingEnabled(debug);
@@ -56,7 +50,7 @@ public class WebViewUtils {
     webView.setWebChromeClient(new WebChromeClient());
 
     WebSettings settings = webView.getSettings();
-    if (null == settings) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    if (null == settings) {return;
     }
     settings.setAllowUniversalAccessFromFileURLs(false);
     settings.setAllowFileAccessFromFileURLs(false);
@@ -89,12 +83,11 @@ public class WebViewUtils {
 
     WebViewUtils.warmUp(webView);
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
   public static synchronized void registerWebView(WebView webView) {
-    long __start__=System.currentTimeMillis();
-    if (webView == null) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    if (webView == null) {return;
     }
     if (webViews == null) {
       webViews = new ArrayList();
@@ -110,7 +103,7 @@ public class WebViewUtils {
           invalidList.add(ref);
         } else {
           if (webViewTemp == webView) {
-            long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+            return;
           }
         }
       }
@@ -119,12 +112,11 @@ public class WebViewUtils {
     webViews.removeAll(invalidList);
     webViews.add(new WeakReference(webView));
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
   public static void evaluateScript(DWebView webView, String script) {
-    long __start__=System.currentTimeMillis();
-    if (webView == null || script == null) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    if (webView == null || script == null) {return;
     }
     try {
       if (!TextUtils.isEmpty(script.trim())) {
@@ -134,31 +126,29 @@ public class WebViewUtils {
       e.printStackTrace();
     }
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
   public static String insertArgument(String msg, Object params) {
-    long __start__=System.currentTimeMillis();
-    if (msg == null || TextUtils.isEmpty(msg.trim()) || params == null) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return msg;
+    if (msg == null || TextUtils.isEmpty(msg.trim()) || params == null) {return msg;
     }
     int index=msg.indexOf(StringDecoder.decode("", ""));
-    if(index==-1){long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return msg;
+    if(index==-1){return msg;
     }
     Object valueString = params;
     if(params instanceof String){
      valueString = (StringDecoder.decode("", "")+params+StringDecoder.decode("", ""));
     }
     msg = msg.substring(0, index+1) + valueString + msg.substring(index+1, msg.length());
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return msg;
+    return msg;
   }
 
   public static String insertArguments(String msg, Object... params) {
-    long __start__=System.currentTimeMillis();
     if (msg == null || TextUtils.isEmpty(msg.trim()) || params == null) {
-      long __stop__=System.currentTimeMillis();if((__stop__-__start__)>1725527834009L){System.out.println((__stop__-__start__)+"");}return msg;
+      return msg;
     }
     int index = msg.indexOf(StringDecoder.decode("", ""));
-    if (index == -1) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return msg;
+    if (index == -1) {return msg;
     }
     StringBuffer sb = new StringBuffer();
     sb.append(msg.substring(0, index + 1));
@@ -180,11 +170,10 @@ public class WebViewUtils {
     }
     sb.append(msg.substring(index + 1, msg.length()));
     msg = sb.toString();
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return msg;
+    return msg;
   }
 
   public static void destroyWebView(WebView webView) {
-    long __start__=System.currentTimeMillis();
     if (webView != null) {
       ViewGroup parent = (ViewGroup) webView.getParent();
       if (parent != null) {
@@ -194,20 +183,18 @@ public class WebViewUtils {
       webView.destroy();
     }
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
   public static void notifyEquals(ValueCallback<Boolean> callback, String result) {
-    long __start__=System.currentTimeMillis();
     if (callback != null) {
       callback.onReceiveValue(TextUtils.equals(StringDecoder.decode("", ""), result)); // note 避免NPE
     }
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
   public static synchronized void setBlockNetworkImages(boolean block) {
-    long __start__=System.currentTimeMillis();
     if (webViews != null) {
       ArrayList invalidList = new ArrayList();
 
@@ -229,39 +216,36 @@ public class WebViewUtils {
       webViews.removeAll(invalidList);
     }
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
   public static boolean isSchemeUrl(String url) {
-    long __start__=System.currentTimeMillis();
-    if (url == null) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return true;
+    if (url == null) {return true;
     }
-    if (url.startsWith(StringDecoder.decode("", ""))) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return true;
+    if (url.startsWith(StringDecoder.decode("", ""))) {return true;
     }
-    if (url.startsWith(StringDecoder.decode("", ""))) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return true;
+    if (url.startsWith(StringDecoder.decode("", ""))) {return true;
     }
-    if (url.startsWith(StringDecoder.decode("", ""))) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return true;
+    if (url.startsWith(StringDecoder.decode("", ""))) {return true;
     }
     boolean r=url.startsWith(StringDecoder.decode("", ""));
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return r;
+    return r;
   }
 
   public static void postEvent(int type, String data) {
-    long __start__=System.currentTimeMillis();
-    if (data == null) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    if (data == null) {return;
     }
     WebEvent event = new WebEvent(type, data);
     EventBus.getDefault().post(event);
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
   public static void checkJsCondition(
       WebView webView, String condition, ValueCallback<Boolean> callback) {
-    long __start__=System.currentTimeMillis();
     if (TextUtils.isEmpty(condition) && callback != null) {
       callback.onReceiveValue(false);
-      long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+      return;
     }
     try {
       condition = condition.replaceAll(StringDecoder.decode("", ""), "").replaceAll(StringDecoder.decode("", ""), "");
@@ -273,15 +257,14 @@ public class WebViewUtils {
       }
     }
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
   public static boolean openUrl(Context context, String url) {
-    long __start__=System.currentTimeMillis();
     if (url.startsWith(StringDecoder.decode("", ""))
-        || url.startsWith(StringDecoder.decode("", ""))) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return false;
+        || url.startsWith(StringDecoder.decode("", ""))) {return false;
     }
-    if (WebViewUtils.isSchemeUrl(url)) {long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return true;
+    if (WebViewUtils.isSchemeUrl(url)) {return true;
     }
 
     try {
@@ -290,14 +273,13 @@ public class WebViewUtils {
     } catch (Exception ignored) {
     }
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return true;
+    return true;
   }
 
   public static void warmUp(WebView webView){
-    long __start__=System.currentTimeMillis();
     // Nothing is done with the view here.
 
-    long __cost__=System.currentTimeMillis()-__start__;if(__cost__>1725527834009L){System.out.println(__cost__+"");}return;
+    return;
   }
 
 }
