@@ -35,10 +35,8 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * @return 解析结果；为空时返回 -1，解析失败时返回 -2
      */
     public final double parseRatio(@Nullable String ratioStr) {
-        long t = System.currentTimeMillis();
         if (ratioStr == null || ratioStr.isEmpty()) {
             ratio = -1;
-            logElapsed(t);
             return ratio;
         }
         try {
@@ -46,7 +44,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
         } catch (Exception e) {
             ratio = -2;
         }
-        logElapsed(t);
         return ratio;
     }
 
@@ -59,7 +56,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 根据 ratio 的状态获取竞败上报标识
      */
     public final String getRatioTag() {
-        long t = System.currentTimeMillis();
         String res = null;
         if (ratio == -1) {
             res = StringDecoder.decode("", "");
@@ -68,7 +64,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
         } else {
             res = StringDecoder.decode("", "");
         }
-        logElapsed(t);
         return res;
     }
 
@@ -76,43 +71,34 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * @return 按对方广告源类型得到的结果码，未知或为空时为 10
      */
     public final int getResultCode(AdLoader loader) {
-        long t = System.currentTimeMillis();
         if (loader != null) {
             String adSource = loader.getSource().getSourceName();
             if (StringDecoder.decode("", "").equals(adSource)) {
-                logElapsed(t);
                 return 1;
             }
 
             if (StringDecoder.decode("", "").equals(adSource)) {
-                logElapsed(t);
                 return 2;
             }
 
             if (StringDecoder.decode("", "").equals(adSource)) {
-                logElapsed(t);
                 return 3;
             }
 
             if (StringDecoder.decode("", "").equals(adSource)) {
-                logElapsed(t);
                 return 4;
             }
 
             if (StringDecoder.decode("", "").equals(adSource)) {
-                logElapsed(t);
                 return 5;
             }
 
             if (StringDecoder.decode("", "").equals(adSource)) {
-                logElapsed(t);
                 return 9;
             }
-            logElapsed(t);
             return 10;
         }
 
-        logElapsed(t);
         return 10;
     }
 
@@ -123,7 +109,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * @return 用于打印结构的字符串
      */
     public String describeObject(Object obj) {
-        long t = System.currentTimeMillis();
 
         Class<?> cl = obj.getClass();
         StringBuilder builder = new StringBuilder();
@@ -152,7 +137,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
         builder.append(StringDecoder.decode("", ""));
         String objStr = builder.toString();
-        logElapsed(t);
         return objStr;
     }
 
@@ -171,7 +155,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 计算竞价成功时上报的价格：本方价格（不小于 0）与对方价格加 1 取较小者，再乘以 100 取整
      */
     public int reportBidPrice(AdLoader loader) {
-        long t = System.currentTimeMillis();
         double ecpm = Math.max(getEcpm(), 0.0);
         int price;
         if (loader != null) {
@@ -189,7 +172,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
                     + StringDecoder.decode("", "") + price
                     + StringDecoder.decode("", ""));
         }
-        logElapsed(t);
         return price;
     }
 
@@ -197,7 +179,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * @return 竞价成功上报参数
      */
     public LinkedHashMap<String, Object> buildSuccessParams(AdLoader loader) {
-        long t = System.currentTimeMillis();
 
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put(StringDecoder.decode("", ""), reportBidPrice(loader));
@@ -208,7 +189,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
         } else {
             params.put(StringDecoder.decode("", ""), 4);
         }
-        logElapsed(t);
         return params;
     }
 
@@ -216,7 +196,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 构造广告请求所需的 builder
      */
     public RequestParameters.Builder buildRequestParameters() {
-        long t = System.currentTimeMillis();
         RequestParameters.Builder builder = new RequestParameters.Builder();
 
         ArrayMap<String, String> adRecord = BidRecordCache.getInstance().buildReportMap(positionConfigItem.adType, isBiddingEnabled());
@@ -231,7 +210,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
                     .addCustExt(StringDecoder.decode("", ""), adRecord.get(StringDecoder.decode("", "")));
             positionInfo.setExtraParams(adRecord.toString());
         }
-        logElapsed(t);
         return builder;
     }
 
@@ -239,7 +217,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * @return 竞价失败上报参数
      */
     public LinkedHashMap<String, Object> buildFailParams(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put(StringDecoder.decode("", ""), getRatioTag());
@@ -258,7 +235,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
 
         params.put(StringDecoder.decode("", ""), 2);
         params.put(StringDecoder.decode("", ""), 2);
-        logElapsed(startTime);
         return params;
     }
 
@@ -266,7 +242,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
      * 通知监听器广告加载失败
      */
     public void notifyFailure(int code, @Nullable String msg) {
-        long t = System.currentTimeMillis();
         AdListener listener = this.listener;
         if (listener != null) {
             if (listener instanceof AdErrorCallback) {
@@ -276,12 +251,10 @@ public abstract class BaseBiddingLoader extends AdLoader {
                 listener.onAdFailed(msg);
             }
         }
-        logElapsed(t);
     }
 
     @Override
     public void fillReportInfo() {
-        long t = System.currentTimeMillis();
         String mDisplayName = null;
         String mCpPositionId = null;
         String mPriceLevel = null;
@@ -332,7 +305,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
         positionInfo.setAgencyName(mAgencyName);
         positionInfo.setCpAdPosId(mCpPositionId);
         positionInfo.setDisplayName(mDisplayName);
-        logElapsed(t);
     }
 
     /**
@@ -340,12 +312,10 @@ public abstract class BaseBiddingLoader extends AdLoader {
      */
     @Override
     public void onBidLoss(AdLoader loser) {
-        long t = System.currentTimeMillis();
         super.onBidLoss(loser);
 
         Object adObject = getAdInstance();
         if (adObject == null) {
-            logElapsed(t);
             return;
         }
 
@@ -374,7 +344,6 @@ public abstract class BaseBiddingLoader extends AdLoader {
         } else {
             Logger4.warn(logTag, StringDecoder.decode("", "") + adObject);
         }
-        logElapsed(t);
     }
 
     /**
@@ -382,12 +351,10 @@ public abstract class BaseBiddingLoader extends AdLoader {
      */
     @Override
     public void onBidWin(AdLoader winner) {
-        long t = System.currentTimeMillis();
         super.onBidWin(winner);
 
         Object adObject = getAdInstance();
         if (adObject == null) {
-            logElapsed(t);
             return;
         }
 
@@ -416,23 +383,18 @@ public abstract class BaseBiddingLoader extends AdLoader {
         } else {
             Logger4.warn(logTag, StringDecoder.decode("", "") + adObject);
         }
-        logElapsed(t);
     }
 
     /**
      * 返回用于反射读取上报字段的对象，默认为 null
      */
     public Object getAdObject() throws Throwable {
-        long t = System.currentTimeMillis();
-        logElapsed(t);
         return null;
     }
 
 
     @Override
     public boolean supportsBidding() {
-        long t = System.currentTimeMillis();
-        logElapsed(t);
         return true;
     }
 
@@ -440,16 +402,8 @@ public abstract class BaseBiddingLoader extends AdLoader {
     public abstract Object getAdInstance();
 
     public final boolean isBiddingEnabled() {
-        long t = System.currentTimeMillis();
         boolean res = bidType == 5;
-        logElapsed(t);
         return res;
-    }
-
-    /**
-     * 耗时超过阈值时打印耗时
-     */
-    private static void logElapsed(long startTime) {
     }
 
 }
