@@ -288,12 +288,12 @@ public class AdRequestManager {
             }
             adState.setChainPriority(-2);
         } else {
-            long level = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             int priority = findChainPriority(manager.getChainHead());
             adState.setChainPriority(priority);
-            long LINK_DURATION = System.currentTimeMillis() - level;
+            long linkDuration = System.currentTimeMillis() - start;
             Logger4.d(LOG_TAG, StringDecoder.decode("", "")
-                    + adState.getChainPriority() + StringDecoder.decode("", "") + LINK_DURATION + StringDecoder.decode("", ""));
+                    + adState.getChainPriority() + StringDecoder.decode("", "") + linkDuration + StringDecoder.decode("", ""));
         }
         if (adState.getTimestamp() == null) {
             adState.setTimestamp(adState.getCreateTime());
