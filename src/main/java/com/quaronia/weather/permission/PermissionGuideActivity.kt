@@ -168,7 +168,7 @@ class PermissionGuideActivity : Activity() {
         fun onPermissionResult(
                 allGranted: Boolean,
                 granted: List<String>,
-                deniedForver: List<String>
+                deniedForever: List<String>
         )
     }
 }

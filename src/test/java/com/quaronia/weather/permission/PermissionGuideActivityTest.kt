@@ -29,7 +29,7 @@ class PermissionGuideActivityTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val results = mutableListOf<Boolean>()
         val callback = object : PermissionGuideActivity.PermissionResultCallback {
-            override fun onPermissionResult(allGranted: Boolean, granted: List<String>, deniedForver: List<String>) {
+            override fun onPermissionResult(allGranted: Boolean, granted: List<String>, deniedForever: List<String>) {
                 results.add(allGranted)
             }
         }

@@ -235,9 +235,9 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
     }
 
     private fun isViewVisible(childView: View): Boolean {
-        val rootReact = Rect()
-        binding.nsvRoot.getHitRect(rootReact)
-        return childView.getLocalVisibleRect(rootReact)
+        val rootRect = Rect()
+        binding.nsvRoot.getHitRect(rootRect)
+        return childView.getLocalVisibleRect(rootRect)
     }
 
     private fun updateAppwidgetTitle(position: Int) {
