@@ -27,7 +27,7 @@ object AccountInfo {
     @Volatile
     private var updateSkipped: Boolean = false
 
-    /** Push credentials of the app: none ship with the first commit. */
+    /** Push credentials of the app: none ship with it. */
     var appId: String = ""
     var appKey: String = ""
 
@@ -59,7 +59,7 @@ object AccountInfo {
     @JvmStatic
     fun isUpdateSkipped(): Boolean = updateSkipped
 
-    /** The app's filing (record) text shown under the settings: none ships with the first commit. */
+    /** The app's filing (record) text shown under the settings: none ships with the app. */
     @JvmStatic
     fun getBeianInfo(): String = ""
 
