@@ -79,7 +79,7 @@ public class WebViewUtils {
     settings.setTextZoom(100);
 
     registerWebView(webView);
-    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 取消https和http混编的限制
+    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); // https页面不加载http内容
 
     WebViewUtils.warmUp(webView);
 
