@@ -224,11 +224,11 @@ class DownloadService : Service() {
         downloadTask?.cancel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
         notificationManager = getSystemService(StringDecoder.decode("", "")) as NotificationManager
-        val downloadUrl = intent.getStringExtra(StringDecoder.decode("", ""))
-        filePath = intent.getStringExtra(StringDecoder.decode("", "")) //path the download is saved to
+        val downloadUrl = intent?.getStringExtra(StringDecoder.decode("", ""))
+        filePath = intent?.getStringExtra(StringDecoder.decode("", "")) //path the download is saved to
         if (!TextUtils.isEmpty(filePath) && !TextUtils.isEmpty(downloadUrl)) { //start task
             createDownloadTask(downloadUrl ?: "", File(filePath))
             startDownload()
