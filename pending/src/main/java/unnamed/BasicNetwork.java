@@ -84,6 +84,7 @@ public class BasicNetwork implements Network {
             } catch (IOException e) {
                 VolleyError volleyError = ResponseUtils.createRetryError(request, e, requestStart, httpResponse, responseBodyData);
                 ResponseUtils.logError(request, volleyError);
+                request.getRetryPolicy().retry(volleyError);
             }
         }
     }
