@@ -22,7 +22,7 @@ public final class CounterRegistry {
         }
     }
 
-    public final Counter getCounter(String str) {
+    public final synchronized Counter getCounter(String str) {
         if (!counters.containsKey(str)) {
             this.counters.put(str, new Counter());
         }
