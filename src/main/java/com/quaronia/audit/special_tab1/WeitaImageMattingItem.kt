@@ -13,4 +13,4 @@ data class WeitaImageMattingItem(
     val uiJsonUrl: String?,
     val videoUrl: String?,
     val visitCount: String?
-)
+) : java.io.Serializable

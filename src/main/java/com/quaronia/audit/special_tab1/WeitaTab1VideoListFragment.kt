@@ -14,10 +14,11 @@ class WeitaTab1VideoListFragment : BaseVBFragment<WeitaFragmentVideoListBinding,
 
     /**
      * Read only once, in onFirstUserVisible. It must be set before then, because later assignments
-     * never reach the adapter.
+     * never reach the adapter. Kept in the arguments, so a page the framework recreates keeps them.
      */
-    var videoItems: List<WeitaImageMattingItem> =
-        mutableListOf<WeitaImageMattingItem>()
+    var videoItems: List<WeitaImageMattingItem>
+        get() = arguments?.getSerializable("videoItems") as? List<WeitaImageMattingItem> ?: mutableListOf()
+        set(value) { arguments = Bundle().apply { putSerializable("videoItems", ArrayList(value)) } }
     private val adapter = WeitaTab1VideoAdapter()
 
     override fun inflateBinding(

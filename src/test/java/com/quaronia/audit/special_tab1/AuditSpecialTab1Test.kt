@@ -61,4 +61,21 @@ class AuditSpecialTab1Test {
         assertEquals("file:///android_asset/weita/background_3.png", started.getStringExtra(WeitaTab1DetailActivity.BACKGROUND_URL))
         assertEquals("file:///android_asset/weita/foreground_4.png", started.getStringExtra(WeitaTab1DetailActivity.FOREGROUND_URL))
     }
+
+    @Test
+    fun pageRecreatedByTheFrameworkStillListsItsPictures() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, AuditTabFragment(), "tab").commitNow()
+        val pagerOf = { controller.get().supportFragmentManager.findFragmentByTag("tab")!!.requireView().findViewById<ViewPager2>(R.id.view_pager) }
+        idleUntil { (pagerOf().findViewById<RecyclerView>(R.id.rv_video)?.adapter?.itemCount ?: 0) > 0 }
+
+        // rotation: the pages come back from saved state, not from createFragment
+        controller.recreate()
+        var list: RecyclerView? = null
+        idleUntil {
+            list = pagerOf().findViewById(R.id.rv_video)
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        assertEquals(2, list!!.adapter!!.itemCount)
+    }
 }
