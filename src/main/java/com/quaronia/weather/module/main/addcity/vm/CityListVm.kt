@@ -175,7 +175,7 @@ class CityListVm : ViewModel() {
         cityList.forEach { city ->
             val list = WeatherDatabase.getInstance().forecast48HourDao()
                 .getByCityCode(city.cityCode)
-            if (list.isNotEmpty()) {
+            if (list.size > 1) {
                 val weather = list[1]
                 city.maxTemperature = NumberUtils2.round(weather.temperatureMax).toString()
                 city.minTemperature = NumberUtils2.round(weather.temperatureMin).toString()
