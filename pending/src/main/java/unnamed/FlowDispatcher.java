@@ -30,7 +30,9 @@ public class FlowDispatcher {
                 @Override
                 public void run() {
                     FlowDispatcher.this.listener.onMessage(snapshot);
-                    FlowWorker.this.taskIds.remove(Integer.valueOf(snapshot.getId()));
+                    synchronized (FlowDispatcher.this.workers) {
+                        FlowWorker.this.taskIds.remove(Integer.valueOf(snapshot.getId()));
+                    }
                 }
             });
         }
