@@ -60,7 +60,7 @@ public final class ImageUtils2 {
   @NonNull
   public static String toHexString(@NonNull byte[] bytes) {
     synchronized (scratchChars) {
-      return bytesToHex(bytes, scratchChars);
+      return bytesToHex(bytes, bytes.length * 2 <= scratchChars.length ? scratchChars : new char[bytes.length * 2]);
     }
   }
 
@@ -127,7 +127,7 @@ public final class ImageUtils2 {
       hexChars[j * 2] = HEX_CHARS[v >>> 4];
       hexChars[j * 2 + 1] = HEX_CHARS[v & 0x0F];
     }
-    return new String(hexChars);
+    return new String(hexChars, 0, bytes.length * 2);
   }
 
     @Deprecated
