@@ -12,8 +12,8 @@ class OnUndeliveredReceive<E>(
     @JvmField val onUndeliveredElement: Action<E, Unit>
 ) : Receive<E>(pollResult, cont) {
 
-    override fun tryResumeReceive(): Boolean {
-        val token = super.tryResumeReceive()
+    override fun remove(): Boolean {
+        val token = super.remove()
         if (!token) return false
         onCancelledReceive()
         return true
