@@ -36,9 +36,9 @@ public class RoundedRectContent implements Animation2.ValueChangedListener, Soun
         this.hidden = rectangleShape.isHidden();
         this.drawable = lottieDrawable;
 
-        position = rectangleShape.getCornerRadius().createAnimation();
+        position = rectangleShape.getPosition().createAnimation();
         size = rectangleShape.getSize().createAnimation();
-        cornerRadius = rectangleShape.getPosition().createAnimation();
+        cornerRadius = rectangleShape.getCornerRadius().createAnimation();
 
         layer.addAnimation(position);
         layer.addAnimation(size);
