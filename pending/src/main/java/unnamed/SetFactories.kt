@@ -73,7 +73,7 @@ open class SetFactories : SetFactoryBase() {
 
         @SinceKotlin("1.6")
         @JvmStatic
-        inline fun <E> buildSet(@BuilderInference builderAction: (Set<E>) -> Unit): Set<E> {
+        inline fun <E> buildSet(@BuilderInference builderAction: MutableSet<E>.() -> Unit): Set<E> {
             val target = SetFactoryBase.createBuilderSet<E>()
             builderAction(target)
             return SetFactoryBase.buildFrom(target)
@@ -99,7 +99,7 @@ open class SetFactories : SetFactoryBase() {
 
         @SinceKotlin("1.6")
         @JvmStatic
-        inline fun <E> buildSetWithCapacity(capacity: Int, @BuilderInference builderAction: (Set<E>) -> Unit): Set<E> {
+        inline fun <E> buildSetWithCapacity(capacity: Int, @BuilderInference builderAction: MutableSet<E>.() -> Unit): Set<E> {
             val target = SetFactoryBase.createBuilderSet<E>(capacity)
             builderAction(target)
             return SetFactoryBase.buildFrom(target)
