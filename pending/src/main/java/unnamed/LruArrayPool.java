@@ -69,7 +69,7 @@ public final class LruArrayPool implements MemoryTrimmable {
     }
 
     @Override
-    public synchronized <T> T get2(int size, Class<T> arrayClass) {
+    public synchronized <T> T getExact(int size, Class<T> arrayClass) {
         Key2 key = keyPool.get3(size, arrayClass);
         return getArrayForKey(key, arrayClass);
     }
@@ -169,7 +169,7 @@ public final class LruArrayPool implements MemoryTrimmable {
     }
 
     @Override
-    public synchronized <T> T getExact(int size, Class<T> arrayClass) {
+    public synchronized <T> T get2(int size, Class<T> arrayClass) {
         NavigableMap<Integer, Integer> sizes = getSizesForType(arrayClass);
         Integer possibleSize = sizes.ceilingKey(size);
 
