@@ -18,6 +18,7 @@ import com.kwad.sdk.utils.Texts;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -48,13 +49,13 @@ public final class HttpClient {
             int code = urlConnection.getResponseCode();
             response.code = code;
             response.httpStatus = code;
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             if (needReadResp) {
                 inputStream = urlConnection.getInputStream();
                 byte[] buff = new byte[1024];
                 int count;
                 while ((count = inputStream.read(buff)) != -1) {
-                    sb.append(new String(buff, 0, count));
+                    sb.write(buff, 0, count);
                 }
             }
             response.content = sb.toString();
