@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.IIdentityService;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecoder;
 
@@ -39,7 +40,7 @@ public final class ActionOaidFetcher {
             intent.setComponent(new ComponentName(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             if (this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    IBinder binderTake = this.binderQueue.take();
+                    IBinder binderTake = this.binderQueue.poll(5, TimeUnit.SECONDS);
                     IIdentityService identityServiceAsInterface = new IIdentityService.IdentityProxy(binderTake);
                     str = identityServiceAsInterface.getID();
                     new StringBuilder(StringDecoder.decode("", ""));
