@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.IIdService;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecoder;
 
@@ -43,8 +44,8 @@ public final class ServiceOaidFetcher {
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    // blocks until the connection hands over the binder
-                    IBinder iBinder = oaidQueue.take();
+                    // waits up to five seconds for the connection to hand over the binder
+                    IBinder iBinder = oaidQueue.poll(5, TimeUnit.SECONDS);
                     IIdService.IdProxy iIdService = new IIdService.IdProxy(iBinder);
                     result = iIdService.getID();
                     new StringBuilder(StringDecoder.decode("", ""));
