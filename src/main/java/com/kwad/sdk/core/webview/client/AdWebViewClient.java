@@ -245,12 +245,12 @@ public class AdWebViewClient extends BaseAdWebViewClient {
       }
 
       public final AdWebViewClient.ClientConfig enableTimeout(boolean enabled) {
-         this.timeoutEnabled = true;
+         this.timeoutEnabled = enabled;
          return this;
       }
 
       public final AdWebViewClient.ClientConfig enableAdLog(boolean enabled) {
-         this.adLogEnabled = true;
+         this.adLogEnabled = enabled;
          return this;
       }
 
@@ -265,7 +265,7 @@ public class AdWebViewClient extends BaseAdWebViewClient {
       }
 
       public final AdWebViewClient.ClientConfig enableSkipLoadCheck(boolean enabled) {
-         this.skipLoadCheck = true;
+         this.skipLoadCheck = enabled;
          return this;
       }
 
