@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.IOaidInfoService;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecoder;
 
@@ -48,8 +49,8 @@ public final class ActionServiceOaidFetcher {
             new StringBuilder(StringDecoder.decode("", ""));
             if (bindService) {
                 try {
-                    // blocks until the connection hands over the binder
-                    IBinder iBinder = oaidQueue.take();
+                    // waits up to five seconds for the connection to hand over the binder
+                    IBinder iBinder = oaidQueue.poll(5, TimeUnit.SECONDS);
                     IOaidInfoService infoService = new IOaidInfoService.OaidInfoProxy(iBinder);
                     result = infoService.getOAID();
                     new StringBuilder(StringDecoder.decode("", ""));

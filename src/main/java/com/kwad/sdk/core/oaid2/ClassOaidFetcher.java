@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.IOaidService;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecoder;
 
@@ -38,7 +39,7 @@ public final class ClassOaidFetcher {
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    IBinder binderTake = binderQueue.take();
+                    IBinder binderTake = binderQueue.poll(5, TimeUnit.SECONDS);
                     IOaidService oaidServiceAsInterface = new IOaidService.OaidProxy(binderTake);
                     str = oaidServiceAsInterface.getOaid();
                     new StringBuilder(StringDecoder.decode("", ""));

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.ILimitService;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecoder;
 
@@ -38,7 +39,7 @@ public final class PackageOaidFetcher {
             intent.setPackage(StringDecoder.decode("", ""));
             if (this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    IBinder binderTake = binderQueue.take();
+                    IBinder binderTake = binderQueue.poll(5, TimeUnit.SECONDS);
                     ILimitService limitServiceAsInterface = new ILimitService.LimitProxy(binderTake);
                     str = limitServiceAsInterface.getIdentifier();
                     limitServiceAsInterface.isTrackingLimited();

@@ -13,6 +13,7 @@ import com.kwad.sdk.core.oaid.aidl.ISerialIdService;
 
 import java.security.MessageDigest;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecoder;
 
@@ -67,7 +68,7 @@ public final class SignedOaidFetcher {
             new StringBuilder(StringDecoder.decode("", ""));
             if (zBindService) {
                 try {
-                    IBinder binderTake = this.binderQueue.take();
+                    IBinder binderTake = this.binderQueue.poll(5, TimeUnit.SECONDS);
                     ISerialIdService serialIdServiceAsInterface = new ISerialIdService.SerialIdProxy(binderTake);
                     str = serialIdServiceAsInterface.getSerID(this.mContext.getPackageName(), getAppSignatureHash(), StringDecoder.decode("", ""));
                     new StringBuilder(StringDecoder.decode("", ""));
