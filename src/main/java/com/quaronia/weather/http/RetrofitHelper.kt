@@ -273,7 +273,7 @@ object RetrofitHelper {
         var data = body.string()
         if (encrypt) {
             data = decrypt(data)
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + data)
+            if (AdSdk.isDebug()) Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + data)
         }
         val result = Gson().fromJson<Any>(data, consumer.type)
         if (url.contains(StringDecoder.decode("", ""))) {
@@ -336,6 +336,7 @@ object RetrofitHelper {
                     responseBody
                 )
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     dispatchResult(
