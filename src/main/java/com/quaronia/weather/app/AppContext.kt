@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -123,7 +124,8 @@ class AppContext : MultiDexApplication() {
             }
 
             // 注册周期性工作
-            WorkManager.getInstance(this).enqueue(PeriodicWorkRequest.Builder(
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(WeatherAppWidgetWorker::class.java.name,
+                ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequest.Builder(
                 WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES
             ).build())
             AppWidgetHelper.enqueueWorker()

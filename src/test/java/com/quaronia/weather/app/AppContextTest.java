@@ -43,6 +43,7 @@ import java.util.List;
 
 import unnamed.AdSdk;
 import unnamed.AppEvent;
+import unnamed.ChannelInfo;
 import unnamed.ChannelUtils;
 import unnamed.RoutePaths;
 import unnamed.ServiceRouter;
@@ -79,6 +80,24 @@ public class AppContextTest {
             app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
                     .setComponent(new ComponentName(app, WeatherAppWidget4x3Style1Provider.class)));
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, WorkManager.getInstance(app)
+                    .getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size());
+        } finally {
+            freshWorkManager(); // other tests start their own
+        }
+    }
+
+    @Test
+    public void aSecondStartWithAWidgetKeepsOneRegularRefresh() throws Exception {
+        freshWorkManager();
+        try {
+            AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+            shadowOf(AppWidgetManager.getInstance(app))
+                    .bindAppWidgetId(1, new ComponentName(app, WeatherAppWidget4x3Style1Provider.class));
+            for (int start = 0; start < 2; start++) {
+                ChannelInfo.lastRequestTime = System.currentTimeMillis(); // a refresh just ran: no one-off refresh now
+                app.setupWorker();
+            }
             assertEquals(1, WorkManager.getInstance(app)
                     .getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size());
         } finally {
