@@ -403,7 +403,10 @@ class ExitAppAdHelper(
             finishedCallback.invoke()
             return
         }
-        if (isAdDisabled(adPosition)) return
+        if (isAdDisabled(adPosition)) {
+            finishExit()
+            return
+        }
 
         val fl = FrameLayout(activity).apply {
             layoutParams = FrameLayout.LayoutParams(-1, -1)
