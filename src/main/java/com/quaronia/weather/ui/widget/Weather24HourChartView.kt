@@ -146,8 +146,11 @@ class Weather24HourChartView @JvmOverloads constructor(
         this.items = items
         this.maxTemperature = maxTemperature
         this.minTemperature = minTemperature
+        // 数据变了，图表点需按新数据重新计算
+        chartPoints.clear()
         // 测量高度所需参数修改，需要重新测量
         requestLayout()
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
