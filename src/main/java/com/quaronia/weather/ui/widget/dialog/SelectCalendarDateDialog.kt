@@ -115,13 +115,18 @@ class SelectCalendarDateDialog(
         val year = yearList[getYearIndex()]
         val month = monthList[getMonthIndex()]
 
+        // 农历月有 29 或 30 天：这个月的三十若落到下个农历月，这个月只有 29 天
+        val lunarDay30 = LunarCalendarConverter.lunarToSolar(year, month, 30)
+        val lunarMonthDays = if (LunarCalendarConverter.solarToLunar(lunarDay30.solarYearText, lunarDay30.solarMonthNum, lunarDay30.solarDayOfMonth).lunarDay == 30) 30 else 29
+
         val calendar = Calendar.getInstance()
         calendar[Calendar.YEAR] = year
-        calendar[Calendar.MONTH] = month - 1
+        // 农历日按 31 天的一月逐日计数，到农历月末为止
+        calendar[Calendar.MONTH] = if (isLunar) Calendar.JANUARY else month - 1
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         while (calendar[Calendar.DAY_OF_MONTH] < calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 1) {
             val currentDay = calendar[Calendar.DAY_OF_MONTH]
-            val max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val max = if (isLunar) lunarMonthDays else calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             if (isLunar) {
                 if (currentDay != 31) {
                     list.add(getLunarDayText(currentDay))
@@ -147,6 +152,8 @@ class SelectCalendarDateDialog(
             }
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
+        // 换到天数更少的月时，选中的日落到该月最后一天
+        if (isLunar) lunarDateIndex = minOf(lunarDateIndex, list.size - 1) else dateIndex = minOf(dateIndex, list.size - 1)
         return list
     }
 

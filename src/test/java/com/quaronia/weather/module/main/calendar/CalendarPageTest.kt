@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.main.calendar
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +9,8 @@ import com.blankj.utilcode.util.Utils
 import com.necer.calendar.MonthCalendar
 import com.quaronia.weather.R
 import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.databinding.DialogSelectCalendarDateBinding
+import com.quaronia.weather.ui.widget.dialog.SelectCalendarDateDialog
 import com.tencent.mmkv.MMKV
 import org.joda.time.LocalDate
 import org.junit.After
@@ -78,5 +81,31 @@ class CalendarPageTest {
             listOf(today.year, today.monthOfYear, today.dayOfMonth),
             listOf(page.viewModel.currentYear, page.viewModel.currentMonth, page.viewModel.currentDay)
         )
+    }
+
+    /** Lunar month 2 of 2023 has 30 days (solar February 28): the day wheel, dragged to its end, confirms day 30. */
+    @Test
+    fun lunarDayWheelListsTheLunarMonthsDays() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var picked: List<Any>? = null
+        val picker = SelectCalendarDateDialog(host, 2023, 3, 1, listOf(2022, 2023, 2024), (1..12).toList(),
+            object : SelectCalendarDateDialog.OnDateSelectedListener {
+                override fun onDateSelected(isLunar: Boolean, year: Int, month: Int, day: Int) {
+                    picked = listOf(isLunar, year, month, day)
+                }
+            })
+        picker.showPopupWindow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = DialogSelectCalendarDateBinding.bind(picker.contentView)
+        binding.rbLunar.performClick()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -10000f, MotionEvent.ACTION_UP to -10000f)) {
+            binding.nwvDate.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, y, 0))
+        }
+        binding.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(true, 2023, 2, 30), picked)
     }
 }
