@@ -55,7 +55,7 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
             } else {
                 progress
             }
-            sweepAngle = sweepTotal * progress / progressMax
+            sweepAngle = sweepTotal * field / progressMax
         }
 
     /**
@@ -201,6 +201,8 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
         val angle = Math.toDegrees(asin((B / 2 / R).toDouble())).toInt()
         startAngle = 180 + (90 - angle)
         sweepTotal = (angle * 2).toFloat()
+        // 测量前设置的进度按测得的角度重新计算
+        sweepAngle = sweepTotal * progress / progressMax
 
         //计算arcRect
         val mAnchorBgRadius = anchorBgRadius
