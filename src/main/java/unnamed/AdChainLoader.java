@@ -283,7 +283,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
         stopped = true;
         requestConfig.setSize(loadMode);
       } else {
-        if (currentLoader == null || isHigherPriced(currentLoader, loader)) {
+        if (currentLoader == null || isHigherPriced(loader, currentLoader)) {
           currentLoader = loader;
         }
 

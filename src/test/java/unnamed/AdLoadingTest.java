@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The waterfall's pieces on their own: the chains and controllers a position's request builds, and their records. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadingTest {
+    private final PositionAdManager manager = new PositionAdManager(RuntimeEnvironment.getApplication(), new NamedValue("9101"));
+
+    @Test
+    public void whileTheChainWaitsTheDearestFinishedAdIsKept() {
+        AdChainLoader chain = new ChainAdController(session());
+        AdLoader first = loader(30), dear = loader(20), cheap = loader(10);
+        chain.appendLoader(first);
+        chain.appendLoader(dear);
+        chain.appendLoader(cheap);
+        // the first one is still loading: the two below it load, the dearer one first
+        dear.onLoadSuccess();
+        chain.acceptLoader(dear);
+        cheap.onLoadSuccess();
+        chain.acceptLoader(cheap);
+        assertSame(dear, chain.currentLoader);
+    }
+
+    private SessionConfig session() {
+        manager.cacheKey = "9101"; // the key the position's finished loaders are cached under
+        SessionConfig config = new SessionConfig();
+        config.policy = manager;
+        config.tag = "9101";
+        config.tracker = new SessionConfig.Measurement();
+        return config;
+    }
+
+    private static AdLoader loader(double ecpm) {
+        AdLoader loader = new AdLoader(RuntimeEnvironment.getApplication(), null, null, null, null, "9101") {
+            @Override
+            public void loadAd() {
+            }
+
+            @Override
+            public void showAd(Activity activity) {
+            }
+        };
+        loader.ecpm = ecpm;
+        return loader;
+    }
+
+    private static AdItem2 item(double ecpm) {
+        AdItem2 item = new AdItem2();
+        item.item = new PositionConfigBean.PositionConfigItem();
+        item.item.ecpmPrice = ecpm;
+        return item;
+    }
+}
