@@ -439,7 +439,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
     if (callback != null) {
       AdLoader loader = peekFirst();
       if (loader != null) {
-        callback.appendLog(StringDecoder.decode("", "") + loader.getSource().getSourceName());
+        callback.appendLog(StringDecoder.decode("", "") + loader.getSourceName());
         callback.appendLog(StringDecoder.decode("", "") + loadMode);
         callback.appendLog(StringDecoder.decode("", "") + loader.getEcpm());
         callback.appendLog(StringDecoder.decode("", "") + callback.hasAdAttachedFlag());
@@ -525,7 +525,7 @@ public abstract class AdChainLoader extends AdWaterfall2 {
 
     AdLoader headLoader = this.headLoader;
     while (headLoader != null) {
-      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getSource().getSourceName() + StringDecoder.decode("", ""), logEnabled);
+      Logger4.debug(logTag, logPrefix + StringDecoder.decode("", "") + headLoader.getAdId() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", "") + headLoader.getSourceName() + StringDecoder.decode("", ""), logEnabled);
       log.append(StringDecoder.decode("", "")).append(getLoadMode()).append(StringDecoder.decode("", ""));
       headLoader.load();
       getCallback().increaseShowCount(positionId);

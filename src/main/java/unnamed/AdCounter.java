@@ -91,7 +91,7 @@ public class AdCounter {
         typeShowCounts.put(typeId, todayCount);
 
         // 非指定广告源的广告实例化次数
-        if (!StringDecoder.decode("", "").equals(baseLoader.getSource().getSourceName())) {
+        if (!StringDecoder.decode("", "").equals(baseLoader.getSourceName())) {
             int defTodayCount = 1;
             if (!typeShowCountsExcludeDefault.isEmpty() && typeShowCountsExcludeDefault.containsKey(typeId)) {
                 Integer count = typeShowCountsExcludeDefault.get(typeId);

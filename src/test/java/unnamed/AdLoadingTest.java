@@ -42,6 +42,22 @@ public class AdLoadingTest {
         assertSame(dear, chain.currentLoader);
     }
 
+    @Test
+    public void aLoadOfAnAdWithoutSourceIsCounted() {
+        AdCounter counter = new AdCounter();
+        counter.pageStats = new AdConfigCache.DailyTypeStats();
+        counter.pageStats.createdAt = System.currentTimeMillis();
+        counter.pageStats.todayTypeShowCounts = new ConcurrentHashMap<>();
+        counter.pageStats.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
+        counter.pageStats.totalTypeShowCounts = new ConcurrentHashMap<>();
+        AdLoader loader = loader(1);
+        loader.positionConfigItem = new PositionConfigBean.PositionConfigItem();
+        loader.positionConfigItem.adPositionType = 2;
+        counter.recordLoad(loader);
+        assertEquals(1, counter.getSlotCount(2));
+        assertEquals(1, counter.getLoadCountById(2));
+    }
+
     private SessionConfig session() {
         manager.cacheKey = "9101"; // the key the position's finished loaders are cached under
         SessionConfig config = new SessionConfig();
