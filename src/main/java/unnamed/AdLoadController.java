@@ -1300,7 +1300,7 @@ public abstract class AdLoadController extends AdWaterfall2 implements Observer,
             Double limit = this.callback.getHighEcpmLimit();
             double bidPrice = adLoader.getEcpm();
             //价格低于限制时按失败处理
-            if (bidPrice < limit) {
+            if (limit != null && bidPrice < limit) {
                 adLoader.loadFinished = true;
                 adLoader.loadSuccess = false;
                 adLoader.priceFiltered = true;

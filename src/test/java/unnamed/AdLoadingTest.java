@@ -43,6 +43,33 @@ public class AdLoadingTest {
     }
 
     @Test
+    public void aBiddingAdOfAHighEcpmRequestWithoutALimitIsKept() {
+        manager.addFlag(PositionAdManager.FLAG_HIGH_ECPM); // a bottom pool's answer: no high-eCPM item, so no limit
+        AdLoaderManager controller = new AdLoaderManager(session());
+        controller.listener = new DefaultStrategy(controller);
+        AdLoader bidding = new AdLoader(RuntimeEnvironment.getApplication(), null, null, null, null, "9101") {
+            @Override
+            public void loadAd() {
+            }
+
+            @Override
+            public void showAd(Activity activity) {
+            }
+
+            @Override
+            public boolean isBiddingAd() {
+                return true;
+            }
+        };
+        bidding.ecpm = 5;
+        controller.appendLoader(bidding);
+        bidding.onLoadSuccess();
+        controller.handleBiddingLoader(bidding);
+        assertFalse(bidding.priceFiltered);
+        assertTrue(bidding.loadSuccess);
+    }
+
+    @Test
     public void aLoadOfAnAdWithoutSourceIsCounted() {
         AdCounter counter = new AdCounter();
         counter.pageStats = new AdConfigCache.DailyTypeStats();
