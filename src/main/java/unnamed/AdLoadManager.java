@@ -182,7 +182,7 @@ public class AdLoadManager implements AdPool{
         public int compareByEcpm(AdItem2 first, AdItem2 second) {
             double ecpm1 = first.item.getEcpmPrice();
             double ecpm2 = second.item.getEcpmPrice();
-            return first == second ? 0 : (ecpm1 > ecpm2 ? -1 : 1);
+            return first == second ? 0 : Double.compare(ecpm2, ecpm1);
 
         }
 

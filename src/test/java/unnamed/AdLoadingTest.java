@@ -85,6 +85,16 @@ public class AdLoadingTest {
         assertEquals(1, counter.getLoadCountById(2));
     }
 
+    @Test
+    public void adsOfTheSamePriceCompareEqualAndDearerAdsGoFirst() {
+        AdLoadManager.EcpmComparator comparator = new AdLoadManager.EcpmComparator();
+        AdItem2 a = item(5), b = item(5), dear = item(8);
+        assertEquals(0, comparator.compare(a, b));
+        assertEquals(0, comparator.compare(b, a));
+        assertTrue(comparator.compare(dear, a) < 0);
+        assertTrue(comparator.compare(a, dear) > 0);
+    }
+
     private SessionConfig session() {
         manager.cacheKey = "9101"; // the key the position's finished loaders are cached under
         SessionConfig config = new SessionConfig();
