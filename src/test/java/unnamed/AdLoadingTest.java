@@ -95,6 +95,26 @@ public class AdLoadingTest {
         assertTrue(comparator.compare(a, dear) > 0);
     }
 
+    @Test
+    public void aPositionWithoutBidConfigsStillGetsItsChain() {
+        PositionConfigBean config = new PositionConfigBean();
+        config.autoStrategy = true;
+        config.adConfig = new ArrayList<>(List.of(new PositionConfigBean.PositionConfigItem()));
+        AdLoaderFactory.LoadRequest request = new AdLoaderFactory.LoadRequest();
+        request.strategyInfo = "9101";
+        request.context = RuntimeEnvironment.getApplication();
+        request.positionAdManager = manager;
+        request.positionConfig = config;
+        request.namedValue = new NamedValue("9101");
+        assertNotNull(AdLoaderFactory.runRequest(request));
+        // a bidding position from the cache whose config lists no waterfall either: no chain, and no crash
+        config.autoStrategy = false;
+        config.bidStrategy = true;
+        config.configFromCache = true;
+        config.adConfig = null;
+        assertNull(AdLoaderFactory.runRequest(request));
+    }
+
     private SessionConfig session() {
         manager.cacheKey = "9101"; // the key the position's finished loaders are cached under
         SessionConfig config = new SessionConfig();
