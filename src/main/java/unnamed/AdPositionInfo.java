@@ -410,6 +410,7 @@ public class AdPositionInfo extends AdInfoBase {
         double zero = 0.0;
         info.setPredictEcpm(currentPredictEcpm != null ? getPredictEcpm().doubleValue() : 0.0);
         info.setPageName(getPageName());
+        info.setSceneTag(getSceneTag());
         info.setEcpmTag(getEcpmTag());
         info.setCacheLevel(getCacheLevel());
         info.setSortScore(getSortScore());
@@ -442,6 +443,7 @@ public class AdPositionInfo extends AdInfoBase {
         info.setBlackList(getBlackList());
         info.setWhiteList(getWhiteList());
         info.setConfigFromCache(isConfigFromCache());
+        info.setUsePresetCache(isUsePresetCache());
         info.setAdNameTag(getAdNameTag());
         info.setPrefetchFlag(getPrefetchFlag() != null ? getPrefetchFlag() : Boolean.FALSE);
         info.setCachedFlag(getCachedFlag() != null ? getCachedFlag() : Boolean.FALSE);

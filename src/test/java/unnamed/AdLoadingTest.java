@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.alibaba.fastjson.JSON;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -113,6 +112,16 @@ public class AdLoadingTest {
         config.configFromCache = true;
         config.adConfig = null;
         assertNull(AdLoaderFactory.runRequest(request));
+    }
+
+    @Test
+    public void aCopyKeepsTheSceneTagAndThePresetCacheFlag() {
+        AdPositionInfo info = new AdPositionInfo();
+        info.setSceneTag("9101");
+        info.setUsePresetCache(true);
+        AdPositionInfo copy = info.copy();
+        assertEquals("9101", copy.getSceneTag());
+        assertTrue(copy.isUsePresetCache());
     }
 
     private SessionConfig session() {
