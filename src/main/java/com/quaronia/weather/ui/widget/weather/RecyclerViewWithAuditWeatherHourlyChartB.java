@@ -153,7 +153,10 @@ public class RecyclerViewWithAuditWeatherHourlyChartB extends RecyclerView {
 
     public void setForecasts(boolean enableDashes, List<Forecast24HourWeatherX> forecasts) {
         dashed = enableDashes;
-        TaskExecutor.getInstance().execute(() -> updateForecasts(forecasts));
+        TaskExecutor.getInstance().execute(() -> {
+            updateForecasts(forecasts);
+            invalidate();
+        }, true);
     }
 
     public final void drawChart(Canvas canvas) {
@@ -217,7 +220,7 @@ public class RecyclerViewWithAuditWeatherHourlyChartB extends RecyclerView {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         if (chartWidth <= 0 && getChildCount() > 0) {
-            TaskExecutor.getInstance().execute(this::initChartMetrics);
+            TaskExecutor.getInstance().execute(this::initChartMetrics, true);
         }
     }
 
