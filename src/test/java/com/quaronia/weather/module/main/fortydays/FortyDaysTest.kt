@@ -4,12 +4,15 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.R
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
 import com.quaronia.weather.module.main.fortydays.adapter.Weather40PageAdapter
 import com.quaronia.weather.module.main.fortydays.vm.TqjlFortyDaysViewModel
 import com.quaronia.weather.module.main.main.bean.CityResponse
@@ -18,6 +21,7 @@ import com.tencent.mmkv.MMKV
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
+import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
@@ -29,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.internal.bytecode.Interceptor
@@ -36,6 +41,7 @@ import org.robolectric.internal.bytecode.MethodRef
 import org.robolectric.internal.bytecode.MethodSignature
 import org.robolectric.util.Function
 import unnamed.CalendarDayItem
+import unnamed.ForecastDao
 
 fun fortyDay(date: String, max: Double = 20.0, min: Double = 10.0, inTempList: Boolean = false) = Forecast40DayWeatherDb(
     cityCode = "101010100", date = date, rainIndexDesc = null, tempIndexDesc = null, aqiSuggestMeasures = null,
@@ -120,6 +126,31 @@ class FortyDaysTest {
         assertTrue(pages is Weather40PageAdapter)
         assertTrue(pages.itemCount >= 2)
         assertEquals(40, (pages as Weather40PageAdapter).data.flatten().count { it.forecast != null })
+    }
+
+    /** After a switch to another city, a later change to the former city's 40 days no longer replaces the new city's. */
+    @Test
+    fun aFormerCitysChangeDoesNotReplaceTheNewCitysFortyDays() {
+        val rows = mapOf("101010100" to MutableStateFlow(listOf(fortyDay("2026-01-01"))), "101020100" to MutableStateFlow(listOf(fortyDay("2026-02-01"))))
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WeatherDatabase::class.java).build() as WeatherDatabase_Impl
+        db.mojiLifeIndexDao = Proxy.newProxyInstance(ForecastDao::class.java.classLoader, arrayOf(ForecastDao::class.java)) { _, method, args ->
+            if (method.name == "observeByCity") rows[args[0]] else rows[args[0]]!!.value
+        } as ForecastDao
+        val instance = WeatherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        instance.set(null, db)
+        try {
+            val viewModel = TqjlFortyDaysViewModel()
+            fun shownDate(date: String) = repeat(500) { if (viewModel.forecast40DayFlow.value?.single()?.date != date) Thread.sleep(10) }
+            viewModel.getWeather40DailyForecast("101010100", "", "", "Beijing")
+            shownDate("2026-01-01")
+            viewModel.getWeather40DailyForecast("101020100", "", "", "Shanghai")
+            shownDate("2026-02-01")
+            rows.getValue("101010100").value = listOf(fortyDay("2026-01-02"))
+            Thread.sleep(500)
+            assertEquals("2026-02-01", viewModel.forecast40DayFlow.value?.single()?.date)
+        } finally {
+            instance.set(null, null)
+        }
     }
 
     /** On fixed days at a month's end, the calendar's cells run day by day from the Sunday of today's week (last

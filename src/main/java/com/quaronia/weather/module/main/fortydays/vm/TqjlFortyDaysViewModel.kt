@@ -15,6 +15,7 @@ import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
 import com.quaronia.weather.utils.DateTimeUtils
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -119,11 +120,12 @@ class TqjlFortyDaysViewModel : ViewModel() {
     }
 
     // 加载封装的本地缓存
+    private var weatherCacheJob: Job? = null
     fun getWeatherCache(cityCode: String) = viewModelScope.launch(AppDispatchers.defaultDispatcher) {
         launch(AppDispatchers.defaultDispatcher) { mojiLifeIndexFlow.emitAll(mojiLifeIndexDao.observeByCityCode(cityCode).distinctUntilChanged()) }
         launch(AppDispatchers.defaultDispatcher) { forecast15DayFlow.emitAll(forecast15DayWeatherDao.observeByCity(cityCode).distinctUntilChanged()) }
         launch(AppDispatchers.defaultDispatcher) { realTimeFlow.emitAll(realTimeWeatherDao.observeByCity(cityCode).distinctUntilChanged()) }
-    }
+    }.also { weatherCacheJob?.cancel(); weatherCacheJob = it }
 
     var location: String = ""
     var cityCode: String = ""
@@ -138,6 +140,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
     private val forecast40DayState = MutableStateFlow<List<Forecast40DayWeatherDb>?>(null)
 
     val forecast40DayFlow: StateFlow<List<Forecast40DayWeatherDb>?> = forecast40DayState.asStateFlow()
+    private var forecast40DayJob: Job? = null
 
 
     fun getWeather40DailyForecast(cityCode: String, latitude: String, longitude: String, location: String) =
@@ -158,7 +161,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
                     .distinctUntilChanged()
             )
 
-        }
+        }.also { forecast40DayJob?.cancel(); forecast40DayJob = it }
 
     // 日历数据相关
     private val _groupedForecastLiveData = MutableLiveData<List<List<CalendarDayItem>>>()
