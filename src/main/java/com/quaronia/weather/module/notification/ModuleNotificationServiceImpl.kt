@@ -393,6 +393,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     event = StringDecoder.decode("", ""),
                     title = e.localizedMessage ?: ""
                 )
+                continuation.resume(null)
             }
         }
     }

@@ -1,0 +1,48 @@
+package com.quaronia.weather.module.notification
+
+import android.database.sqlite.SQLiteDatabaseLockedException
+import androidx.room.Room
+import com.quaronia.weather.model.db.weather.CityResponseDb
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.CityResponseDao
+import unnamed.RealTimeWeatherDao
+
+/** The notification's reminder read for the warned city. */
+@RunWith(RobolectricTestRunner::class)
+class ModuleNotificationServiceImplTest {
+
+    private val instance = WeatherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+
+    @After
+    fun tearDown() = instance.set(null, null)
+
+    /** A locked database while the first city's weather is read ends the read with nothing, so the city collector goes on. */
+    @Test
+    fun lockedDatabaseEndsTheReminderRead() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WeatherDatabase::class.java).build() as WeatherDatabase_Impl
+        db.forecast24HourDao = Proxy.newProxyInstance(CityResponseDao::class.java.classLoader, arrayOf(CityResponseDao::class.java)) { _, _, _ ->
+            listOf(CityResponseDb(cityName = "Beijing", cityCode = "101010100"))
+        } as CityResponseDao
+        db.forecast15DayDao = Proxy.newProxyInstance(RealTimeWeatherDao::class.java.classLoader, arrayOf(RealTimeWeatherDao::class.java)) { _, _, _ ->
+            throw SQLiteDatabaseLockedException("database is locked")
+        } as RealTimeWeatherDao
+        instance.set(null, db)
+
+        val read = ModuleNotificationServiceImpl::class.java.getDeclaredMethod("loadReminderInfo", Continuation::class.java)
+            .apply { isAccessible = true }
+        // a read that ends at once hands back its result; one left waiting hands back COROUTINE_SUSPENDED and never resumes
+        val result = read.invoke(ModuleNotificationServiceImpl(), Continuation<Any?>(EmptyCoroutineContext) {})
+        assertNull(if (result === COROUTINE_SUSPENDED) "never resumed" else result)
+    }
+}
