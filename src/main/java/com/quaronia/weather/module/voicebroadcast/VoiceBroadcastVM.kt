@@ -524,6 +524,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Listener {
     fun fetchWeatherData() {
         viewModelScope.launch {
             withIo {
+                itemList.clear()
                 loadCurrentWeatherItems()
                 buildTodayBroadcast()
                 buildFifteenDaysBroadcast()
