@@ -156,7 +156,10 @@ class CalculateWebActivity :
                 val uri = Uri.parse(urllink)
                 val intent = Intent(StringDecoder.decode("", ""), uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (ignored: ActivityNotFoundException) {
+                }
                 return true
             }
             if (urllink.startsWith(
@@ -191,7 +194,10 @@ class CalculateWebActivity :
                 )
                 it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
-                startActivity(it)
+                try {
+                    startActivity(it)
+                } catch (ignored: ActivityNotFoundException) {
+                }
                 if (urllink.contains(StringDecoder.decode("", ""))) {
                     binding.wbH5.goBack()
                 }
