@@ -102,7 +102,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.layoutTopBar.tvTitle.text = StringDecoder.decode("", "")
         binding.tvSubmit.clickWithDebounce {
             val weatherType = iconAdapter.selectedItem.name
-            val temperatureArea: String = tempAdapter.selectedItem.tempArea
+            val temperatureArea: String = tempAdapter.data.getOrNull(tempAdapter.selectedPosition)?.tempArea ?: ""
             val more = binding.etMore.text.toString()
             viewModel.addFeedback(weatherType, temperatureArea, more)
             binding.etMore.setText("")
