@@ -358,7 +358,7 @@ class VersionUpdateService : Service() {
     }
 
     /**
-     * 打开安装界面
+     * 通知栏打开安装界面的入口
      */
     private fun startInstaller(path: String): PendingIntent {
         val file = File(path)
@@ -379,7 +379,6 @@ class VersionUpdateService : Service() {
         }
 
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingFlag)
-        startActivity(intent)
         return pendingIntent
     }
     

@@ -1,6 +1,11 @@
 package com.quaronia.weather.module.versionupdate
 
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.sun.net.httpserver.HttpServer
@@ -23,8 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.NotificationHelper2
 
-/** The update's download: the service saves the APK under its versioned name, tells its progress, checks its MD5. */
+/** The update's download: the service saves the APK under its versioned name, tells its progress, checks its MD5;
+ * a download the user started opens the installer once. */
 @RunWith(RobolectricTestRunner::class)
 class VersionUpdateServiceTest {
 
@@ -56,14 +63,18 @@ class VersionUpdateServiceTest {
         override fun onDownloadError(error: String) { this.error = error }
     }
 
-    private fun download(md5: String): Recorder {
+    private fun download(md5: String, userAction: Boolean = false): Recorder {
         val url = "http://127.0.0.1:${server.address.port}/app.apk"
         val config = CheckVersionResponse.Config(versionName = "4.5.0", downUrl = url, apkMd5 = md5, forceUpdate = 1)
         val service = Robolectric.setupService(VersionUpdateService::class.java)
         val binder = service.MyBinder(config)
+        if (userAction) { // the notification's manager is looked up by a hidden name: a ready one is handed in
+            val listener = NotificationHelper2(service).apply { notificationManager = service.getSystemService(NotificationManager::class.java) }
+            VersionUpdateService::class.java.getDeclaredField("downloadListener").apply { isAccessible = true }.set(service, listener)
+        }
         val recorder = Recorder()
         binder.setCallback(recorder)
-        binder.startDownload()
+        binder.startDownload(userAction)
         val end = System.currentTimeMillis() + 10_000
         while (recorder.finished == null && recorder.error == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -90,5 +101,21 @@ class VersionUpdateServiceTest {
         assertNull(recorder.finished)
         assertTrue(recorder.error != null)
         assertArrayEquals(apk, File(Utils.getApp().filesDir, "download/4.5.0.apk").readBytes())
+    }
+
+    @Test
+    fun aUserStartedDownloadOpensTheInstallerOnce() {
+        // the notification's install entry asks the FileProvider under the app's name and a hidden suffix;
+        // the provider keeps each name's folders from the first test that asked
+        val app = Utils.getApp()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val provider = app.packageManager.resolveContentProvider("${app.packageName}.fileprovider", PackageManager.GET_META_DATA)!!
+        shadowOf(app.packageManager).addOrUpdateProvider(provider.apply { authority += ";" + app.packageName })
+        val md5 = MessageDigest.getInstance("MD5").digest(apk).joinToString("") { "%02x".format(it) }
+        val recorder = download(md5, userAction = true)
+        assertNull(recorder.error)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(AppUtils.isAppForeground())
+        assertEquals(listOf(Intent.ACTION_VIEW), started.map { it.action })
     }
 }
