@@ -100,6 +100,7 @@ class LocationPermissionGuideActivity : Activity() {
                     granted: List<String>,
                     denied: List<String>
                 ) {
+                    guideShown[0] = true
                     onPermissionResultListener?.onResult(allGranted, granted, denied)
                 }
 

@@ -1,10 +1,13 @@
 package com.quaronia.weather.permission
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.permissionx.guolindev.request.PermissionBuilder
 import com.quaronia.weather.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A permission request opens the guide page above the system dialog shortly after it starts, and the page shows the
- * text it is given; granted permissions answer at once without it.
+ * text it is given; granted permissions answer at once without it, and so does a request the system answers at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class PermissionGuideActivityTest {
@@ -47,5 +50,21 @@ class PermissionGuideActivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         assertTrue(results.last())
         assertNull(shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
+    fun locationGuideIsSkippedWhenTheSystemAnswersBeforeItShows() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val results = mutableListOf<Boolean>()
+        // PermissionX runs one request at a time; the other tests' requests are never answered
+        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.set(null, false)
+        LocationPermissionGuideActivity.requestPermissions(host, { allGranted, _, _ -> results.add(allGranted) }, location)
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(host).lastRequestedPermission
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertEquals(listOf(true), results)
+        val started = generateSequence { shadowOf(host).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(LocationPermissionGuideActivity::class.java.name in started)
     }
 }
