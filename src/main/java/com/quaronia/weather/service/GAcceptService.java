@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -68,12 +69,15 @@ public class GAcceptService extends GTIntentService {
     public void onNotificationMessageClicked(Context context, GTNotificationMessage msg) {
         PushAutoTrackHelper.onGeTuiNotificationClicked(msg);
         if ((null != msg) && !TextUtils.isEmpty(msg.getContent())) {
-            PushMessageInfo extraData = new Gson().fromJson(msg.getContent(), PushMessageInfo.class);
-            if (null != extraData) {
-                String label = extraData.getLabel();
-                String title = extraData.getTitle();
-                String source = extraData.getPushSource();
+            try {
+                PushMessageInfo extraData = new Gson().fromJson(msg.getContent(), PushMessageInfo.class);
+                if (null != extraData) {
+                    String label = extraData.getLabel();
+                    String title = extraData.getTitle();
+                    String source = extraData.getPushSource();
 
+                }
+            } catch (JsonSyntaxException ignored) {
             }
             Intent nintent = new Intent();
             String msgPayload = msg.getPayload();
