@@ -143,9 +143,10 @@ class PermissionGuideActivity : Activity() {
                     }
                 }
                 .request { allGranted, granted, deniedForever ->
+                    callbackState[0] = true
                     callback?.onPermissionResult(allGranted, granted, deniedForever)
                 }
-            //延迟展示权限说明页，说明弹窗已出现时不再展示
+            //延迟展示权限说明页，说明弹窗已出现或已有结果时不再展示
             ThreadUtils2.runOnUiThreadDelayed(
                 {
                     if (callbackState[0]) {

@@ -53,18 +53,32 @@ class PermissionGuideActivityTest {
     }
 
     @Test
-    fun locationGuideIsSkippedWhenTheSystemAnswersBeforeItShows() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    fun guideIsSkippedWhenTheSystemAnswersBeforeItShows() {
         val results = mutableListOf<Boolean>()
-        // PermissionX runs one request at a time; the other tests' requests are never answered
-        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.set(null, false)
-        LocationPermissionGuideActivity.requestPermissions(host, { allGranted, _, _ -> results.add(allGranted) }, location)
-        ShadowLooper.idleMainLooper()
-        val request = shadowOf(host).lastRequestedPermission
-        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        assertEquals(listOf(true), results)
-        val started = generateSequence { shadowOf(host).nextStartedActivity }.map { it.component?.className }.toList()
-        assertFalse(LocationPermissionGuideActivity::class.java.name in started)
+        val callback = object : PermissionGuideActivity.PermissionResultCallback {
+            override fun onPermissionResult(allGranted: Boolean, granted: List<String>, deniedForever: List<String>) {
+                results.add(allGranted)
+            }
+        }
+        val requests = mapOf<String, (FragmentActivity) -> Unit>(
+            LocationPermissionGuideActivity::class.java.name to {
+                LocationPermissionGuideActivity.requestPermissions(it, { allGranted, _, _ -> results.add(allGranted) }, location)
+            },
+            PermissionGuideActivity::class.java.name to {
+                PermissionGuideActivity.requestPermissions(it, "", "Location", callback, null, location)
+            })
+        for ((guide, request) in requests) {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            // PermissionX runs one request at a time; the other tests' requests are never answered
+            PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.set(null, false)
+            request(host)
+            ShadowLooper.idleMainLooper()
+            val asked = shadowOf(host).lastRequestedPermission
+            host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+            val started = generateSequence { shadowOf(host).nextStartedActivity }.map { it.component?.className }.toList()
+            assertFalse(guide in started)
+        }
+        assertEquals(listOf(true, true), results)
     }
 }
