@@ -865,6 +865,7 @@ class TqjlHomeChildFragment :
                 binding.ivAlert1.background = ResourcesCompat.getDrawable(resources, it, null)
             }
             stopAnimators()
+            binding.cslAlert1.y = 0F
             SensorsTracker.trackOptionalTitleEvent(
                 title = StringDecoder.decode("", ""),
                 customValue = StringDecoder.decode("", "")
@@ -1172,8 +1173,8 @@ class TqjlHomeChildFragment :
     fun stopAnimators() {
         headerAnimator.cancel()
         footerAnimator.cancel()
-        binding.clsAlert.removeCallbacks(alert1Hider)
-        binding.clsAlert.removeCallbacks(alert2Hider)
+        binding.clAlert.removeCallbacks(alert1Runnable)
+        binding.clAlert.removeCallbacks(alert2Runnable)
     }
 
     // 仅在当前定位城市的页面上检查是否已滑到底部

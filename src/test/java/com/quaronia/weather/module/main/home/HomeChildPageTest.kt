@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.core.animation.doOnStart
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.toCityResponse
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.Timer
 import java.util.concurrent.Executor
 import kotlin.concurrent.schedule
@@ -204,6 +206,20 @@ class HomeChildPageTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(FifteenDaysDetailActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
         }
+    }
+
+    /** Two warnings take turns in the warning bar; scrolled past the bar, they stop turning. */
+    @Test
+    fun warningBarStopsTurningOnceScrolledPast() {
+        val alerts = listOf("Gale", "Fog").map { EarlyWarningWeatherDb(city.cityCode, "", alertType = "Blue ", title = it) }
+        val (_, page) = openPage((0 until 24).map(::hour), listOf(fortyDay), alerts)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the first turn is under way
+
+        page.binding.nsvRoot.scrollTo(0, page.binding.clsAlert.bottom + 1)
+        var turns = 0
+        listOf(page.headerAnimator, page.footerAnimator).forEach { it.doOnStart { turns++ } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(0, turns)
     }
 
     /**
