@@ -6,12 +6,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quaronia.weather.base.BaseVBFragment
 import com.quaronia.weather.databinding.FragmentInformationChildBinding
 import com.quaronia.weather.module.main.information.adapter.InfoChildItemAdapter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 import unnamed.ContentItem
 import unnamed.FragmentHost
@@ -20,12 +23,15 @@ import unnamed.StringDecoder
 
 class InformationChildFragment:BaseVBFragment<FragmentInformationChildBinding, ViewModel>(), LoadListener{
     val logTag = InformationChildFragment::class.java.simpleName
-    var category = ""
+    var category: String
+        get() = arguments?.getString("category").orEmpty()
+        set(value) { arguments = Bundle().apply { putString("category", value) } }
     private val adapter = InfoChildItemAdapter("")
     private val dataList = mutableListOf<ContentItem>()
     var isRefreshing = false
     var isLoadingMore = false
     var presenter: FragmentHost? = null
+        get() = field ?: (parentFragment as? Information2Fragment)?.viewModel?.loader
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentInformationChildBinding {
         return FragmentInformationChildBinding.inflate(inflater, container, false)
@@ -36,7 +42,10 @@ class InformationChildFragment:BaseVBFragment<FragmentInformationChildBinding, V
         binding.rvInfo.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
         binding.srl.setOnRefreshListener { refresh() }
         binding.srl.setOnLoadMoreListener { loadMore() }
-        binding.srl.autoRefresh()
+        viewLifecycleOwner.lifecycleScope.launch {
+            (parentFragment as? Information2Fragment)?.viewModel?.channels?.first { it.isNotEmpty() }
+            binding.srl.autoRefresh()
+        }
         binding.ivRefresh.setOnClickListener {
             binding.srl.autoRefresh()
         }
