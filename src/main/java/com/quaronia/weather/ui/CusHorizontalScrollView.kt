@@ -46,8 +46,8 @@ class CusHorizontalScrollView : HorizontalScrollView {
     fun canScroll(orientation: Int, delta: Float): Boolean {
         val direction = -delta.sign.toInt()
         return when (orientation) {
-            0 -> getChild()?.canScrollHorizontally(direction) ?: false
-            1 -> getChild()?.canScrollVertically(direction) ?: false
+            0 -> canScrollHorizontally(direction)
+            1 -> canScrollVertically(direction)
             else ->  false
         }
     }
