@@ -2330,8 +2330,17 @@ class TqjlHomeChildFragment :
 
     /** The warning bar stops turning while it is scrolled out of sight. */
     fun controlAlertBar(scrollY: Int) {
-        if (scrollY > binding.clsAlert.bottom) stopAnimators()
+        if (scrollY > binding.clsAlert.bottom) {
+            stopAnimators()
+            alertBarStopped = true
+        } else if (alertBarStopped) {
+            // 滑回可见时，两条预警重新轮播
+            alertBarStopped = false
+            if (binding.cslAlert2.isVisible) startHeaderAnimator()
+        }
     }
+
+    private var alertBarStopped = false
 
     fun controlFooter(scrollY: Int) {
         checkReachedBottom()

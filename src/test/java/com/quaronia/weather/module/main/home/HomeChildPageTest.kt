@@ -208,7 +208,7 @@ class HomeChildPageTest {
         }
     }
 
-    /** Two warnings take turns in the warning bar; scrolled past the bar, they stop turning. */
+    /** Two warnings take turns in the warning bar; scrolled past the bar, they stop turning until it is in sight again. */
     @Test
     fun warningBarStopsTurningOnceScrolledPast() {
         val alerts = listOf("Gale", "Fog").map { EarlyWarningWeatherDb(city.cityCode, "", alertType = "Blue ", title = it) }
@@ -220,6 +220,10 @@ class HomeChildPageTest {
         listOf(page.headerAnimator, page.footerAnimator).forEach { it.doOnStart { turns++ } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(0, turns)
+
+        page.binding.nsvRoot.scrollTo(0, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(turns in 1..4)
     }
 
     /**
