@@ -119,8 +119,9 @@ class TqjlFortyDaysViewModel : ViewModel() {
         }
     }
 
-    // 加载封装的本地缓存
     private var weatherCacheJob: Job? = null
+
+    // 加载封装的本地缓存
     fun getWeatherCache(cityCode: String) = viewModelScope.launch(AppDispatchers.defaultDispatcher) {
         launch(AppDispatchers.defaultDispatcher) { mojiLifeIndexFlow.emitAll(mojiLifeIndexDao.observeByCityCode(cityCode).distinctUntilChanged()) }
         launch(AppDispatchers.defaultDispatcher) { forecast15DayFlow.emitAll(forecast15DayWeatherDao.observeByCity(cityCode).distinctUntilChanged()) }
