@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The fetcher binds the vendor's identity service and waits for its binder. The connection is
+ * The fetchers bind the vendor's identity service and wait for its binder. The connection is
  * handed over on the main thread, which stays busy here, so the service never connects: the
  * fetch gives up after its wait instead of blocking its thread for good.
  */
@@ -16,8 +16,16 @@ import org.robolectric.RuntimeEnvironment;
 public class ActionOaidFetcherTest {
     @Test
     public void aServiceThatNeverConnectsEndsTheFetch() throws Exception {
-        ActionOaidFetcher fetcher = new ActionOaidFetcher(RuntimeEnvironment.getApplication());
-        Thread fetch = new Thread(fetcher::getOAID);
+        assertFetchEnds(new ActionOaidFetcher(RuntimeEnvironment.getApplication())::getOAID);
+    }
+
+    @Test
+    public void aServiceThatNeverConnectsEndsTheServiceFetch() throws Exception {
+        assertFetchEnds(new ServiceOaidFetcher(RuntimeEnvironment.getApplication())::getOAID);
+    }
+
+    private static void assertFetchEnds(Runnable getOAID) throws InterruptedException {
+        Thread fetch = new Thread(getOAID);
         fetch.start();
         try {
             fetch.join(20000);

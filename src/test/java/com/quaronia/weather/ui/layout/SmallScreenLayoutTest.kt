@@ -51,6 +51,19 @@ internal fun tapAt(view: View) {
     }
 }
 
+/** A feed item whose getters answer an empty value of their type. */
+internal fun newsItem() = Proxy.newProxyInstance(ContentItem::class.java.classLoader, arrayOf(ContentItem::class.java)) { _, method, _ ->
+    when (method.returnType) {
+        ContentType::class.java -> ContentType.values()[0]
+        List::class.java -> emptyList<String>()
+        String::class.java -> ""
+        java.lang.Boolean.TYPE -> false
+        java.lang.Integer.TYPE -> 0
+        java.lang.Long.TYPE -> 0L
+        else -> null
+    }
+} as ContentItem
+
 /** Pages on a 360×640 dp screen: what lies below their lines, their dialogs' buttons and wheels, news tabs, news items and the loading picture show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -141,17 +154,4 @@ class SmallScreenLayoutTest {
         assertTrue(list.childCount > 0)
         assertTrue(list.rootView.findViewById<View>(R.id.iv_refresh).width > 0)
     }
-
-    /** A feed item whose getters answer an empty value of their type. */
-    private fun newsItem() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContentItem::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            ContentType::class.java -> ContentType.values()[0]
-            List::class.java -> emptyList<String>()
-            String::class.java -> ""
-            java.lang.Boolean.TYPE -> false
-            java.lang.Integer.TYPE -> 0
-            java.lang.Long.TYPE -> 0L
-            else -> null
-        }
-    } as ContentItem
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.R
-import com.talratra.guang.content.base.ContentType
+import com.quaronia.weather.ui.layout.newsItem
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,10 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ContentItem
 import unnamed.FragmentHost
 import unnamed.LoadListener
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** A news channel's list on the news tab, made by the tab's pager. */
@@ -34,19 +32,6 @@ class InformationChildFragmentTest {
             listener.onLoadSuccess(adSource, MutableList(3) { newsItem() })
         }
     }
-
-    /** A feed item whose getters answer an empty value of their type. */
-    private fun newsItem() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContentItem::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            ContentType::class.java -> ContentType.values()[0]
-            List::class.java -> emptyList<String>()
-            String::class.java -> ""
-            java.lang.Boolean.TYPE -> false
-            java.lang.Integer.TYPE -> 0
-            java.lang.Long.TYPE -> 0L
-            else -> null
-        }
-    } as ContentItem
 
     /** Opens the news tab in [activity] (from its saved state when there is one); the SDK reports its channels a while later. Answers the list's item count. */
     private fun listedItems(activity: FragmentActivity): Int {
