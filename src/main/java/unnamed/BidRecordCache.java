@@ -130,7 +130,7 @@ public class BidRecordCache {
         } else {
             arrayMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        arrayMap.put(StringDecoder.decode("", ""), "" + (int) ((record.ecpm + AdConfig.getInstance().getScaleRatio().doubleValue()) * 100));
+        arrayMap.put(StringDecoder.decode("", ""), "" + (int) ((record.ecpm * AdConfig.getInstance().getScaleRatio().doubleValue()) * 100));
         arrayMap.put(StringDecoder.decode("", ""), StringDecoder.decode(isAdTouTiao ? "" : "", isAdTouTiao ? "" : ""));
         arrayMap.put(StringDecoder.decode("", ""), StringDecoder.decode(record.isShowed ? "" : "", record.isShowed ? "" : ""));
 
