@@ -124,7 +124,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     @Override
     public void fetchWinUrls() {
         super.fetchWinUrls();
-        List<String> urlList = JSON.parseArray(reportTag, String.class);
+        List<String> urlList = JSON.parseArray(sourceTag, String.class);
         if (urlList != null) {
             for (String str : urlList) {
                 String urlWithPrice = str.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
