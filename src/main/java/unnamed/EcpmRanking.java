@@ -49,12 +49,12 @@ public class EcpmRanking {
 
             // 判断adPlatform是否相同
             if (!adPlatform.equals(arg0.adPlatform)) {
-                return 1;
+                return adPlatform.compareTo(arg0.adPlatform);
             }
 
             // 判断codeId是否相同
             if (!codeId.equals(arg0.codeId)) {
-                return 1;
+                return codeId.compareTo(arg0.codeId);
             }
 
             // 比较execTime，较新的在前
@@ -75,7 +75,7 @@ public class EcpmRanking {
 
             // 判断adType是否相同
             if (adType != arg0.adType) {
-                return 1;
+                return Integer.compare(adType, arg0.adType);
             }
 
             // 比较execTime，较新的在前
