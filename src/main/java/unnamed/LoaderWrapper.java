@@ -134,7 +134,8 @@ public class LoaderWrapper implements Comparable{
    int hashResult = Integer.compare(loader.hashCode(), o.loader.hashCode());
    return hashResult;
   } else {
-   result = loader.getEcpm() >= o.loader.getEcpm() ? -1 : 1;
+   result = loader.getEcpm() > o.loader.getEcpm() ? -1 :
+           loader.getEcpm() < o.loader.getEcpm() ? 1 : Integer.compare(loader.hashCode(), o.loader.hashCode());
   }
   return result;
  }
