@@ -18,8 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListSet;
 
 /** The waterfall's pieces on their own: the chains and controllers a position's request builds, and their records. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +97,25 @@ public class AdLoadingTest {
     }
 
     @Test
+    public void anEcpmListOfSeveralPlatformsSortsEachCodesEntriesTogetherNewestFirst() {
+        List<EcpmRanking.AdIdEcpm> list = new ArrayList<>(List.of(entry("a", 1), entry("b", 5), entry("a", 2)));
+        Collections.sort(list);
+        assertEquals(indexOf(list, 2) + 1, indexOf(list, 1)); // platform a's two entries: together, the newer first
+    }
+
+    @Test
+    public void aCacheSetFindsEachOfTwoUnpricedAdsOfDifferentOrders() {
+        AdLoader priced = loader(0), plain = loader(0);
+        priced.applyPriceOrder();
+        LoaderWrapper first = LoaderWrapper.create(priced), second = LoaderWrapper.create(plain);
+        ConcurrentSkipListSet<LoaderWrapper> set = new ConcurrentSkipListSet<>();
+        set.add(first);
+        set.add(second);
+        assertTrue(set.remove(first));
+        assertTrue(set.remove(second));
+    }
+
+    @Test
     public void aPositionWithoutBidConfigsStillGetsItsChain() {
         PositionConfigBean config = new PositionConfigBean();
         config.autoStrategy = true;
@@ -145,6 +166,23 @@ public class AdLoadingTest {
         };
         loader.ecpm = ecpm;
         return loader;
+    }
+
+    private static EcpmRanking.AdIdEcpm entry(String platform, long execTime) {
+        EcpmRanking.AdIdEcpm entry = new EcpmRanking.AdIdEcpm();
+        entry.adPlatform = platform;
+        entry.codeId = "5001";
+        entry.execTime = execTime;
+        return entry;
+    }
+
+    private static int indexOf(List<EcpmRanking.AdIdEcpm> list, long execTime) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).execTime == execTime) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static AdItem2 item(double ecpm) {
