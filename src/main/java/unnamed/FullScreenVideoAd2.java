@@ -52,7 +52,6 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdClose() {
                         Logger4.info(FullScreenVideoAd2.this.logTag, StringDecoder.decode("", ""));
                         if (FullScreenVideoAd2.this.listener != null) {
-                            FullScreenVideoAd2.this.listener.onAdCompleted();
                             FullScreenVideoAd2.this.listener.onAdClosed();
                         }
                     }

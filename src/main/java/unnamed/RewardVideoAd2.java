@@ -51,7 +51,6 @@ public class RewardVideoAd2 extends CsjBiddingAd {
                     public void onAdClose() {
                         Logger4.logInfo(getCloseLogTag(RewardVideoAd2.this), StringDecoder.decode("", ""));
                         if (getCloseListener(RewardVideoAd2.this) != null) {
-                            getCloseHandler(RewardVideoAd2.this).onAdCompleted();
                             getCloseCallback(RewardVideoAd2.this).onAdClosed();
                         }
                     }

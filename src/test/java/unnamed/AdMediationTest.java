@@ -132,7 +132,7 @@ public class AdMediationTest {
         Object[][] cases = {
                 {new AdSdkInitializer(), 3, video}, // CSJ interstitial
                 {new AdSdkInitializer(), 5, video}, // CSJ full-screen video
-                {new AdSdkInitializer(), 2, video}, // CSJ reward video
+                {new AdSdkInitializer(), 2, "[loaded, shown, clicked, completed, closed]"}, // CSJ reward video: its end once
                 {new GdtSdkInitializer(), 2, video},
                 {new GdtSdkInitializer(), 3, video}, // GDT interstitial
                 {new KuaishouSdkInitializer(), 2, "[loaded, clicked, completed, completed, closed]"}, // full-screen
@@ -159,6 +159,20 @@ public class AdMediationTest {
         } finally {
             adapters.put("", previous);
         }
+    }
+
+    @Test
+    public void csjsOlderFullScreenVideoWatchedToItsEndCompletesOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        startSdk();
+        FullScreenVideoAd2 ad = new FullScreenVideoAd2(activity, new AdSdkInitializer(),
+                positionConfig("5040", 5).adConfig.get(0), recorder(), null, "9040");
+        ad.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.showAd(activity);
+        content.getChildAt(content.getChildCount() - 1).performClick(); // the stand-in plays to its end, then closes
+        assertEquals("[loaded, shown, clicked, completed, closed]", events.toString());
     }
 
     /**
@@ -229,42 +243,7 @@ public class AdMediationTest {
         container.setContainer(frame);
         container.setViewHolderFactory(viewFactory);
         PositionAdManager manager = new PositionAdManager(frame.getContext(), new NamedValue(positionId), container,
-                new AdListenerAdapter() {
-                    @Override
-                    public void onAdLoaded() {
-                        events.add("loaded");
-                    }
-
-                    @Override
-                    public void onAdFailed(String message) {
-                        events.add("failed " + message);
-                    }
-
-                    @Override
-                    public void onAdShown() {
-                        events.add("shown");
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                        events.add("clicked");
-                    }
-
-                    @Override
-                    public void onAdCompleted() {
-                        events.add("completed");
-                    }
-
-                    @Override
-                    public void onAdClosed() {
-                        events.add("closed");
-                    }
-
-                    @Override
-                    public void onAdRewarded() {
-                        events.add("rewarded");
-                    }
-                });
+                recorder());
         manager.requestAd();
         for (int i = 0; i < 100 && events.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -276,5 +255,45 @@ public class AdMediationTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return manager;
+    }
+
+    /** A listener that notes each step of the ad in events. */
+    private AdListenerAdapter recorder() {
+        return new AdListenerAdapter() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                events.add("failed " + message);
+            }
+
+            @Override
+            public void onAdShown() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+
+            @Override
+            public void onAdCompleted() {
+                events.add("completed");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onAdRewarded() {
+                events.add("rewarded");
+            }
+        };
     }
 }
