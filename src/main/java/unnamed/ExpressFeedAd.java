@@ -169,7 +169,7 @@ public class ExpressFeedAd extends CsjBiddingAd {
             if (container != null && container.getView() != null) {
                 ViewGroup parent = container.getView();
                 if (width > 0 && height > 0) {
-                    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
+                    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(SizeUtils.dp2px(width), SizeUtils.dp2px(height));
                     parent.addView(expressAdView, layoutParams);
                 } else {
                     parent.addView(expressAdView);

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
@@ -173,6 +174,25 @@ public class AdMediationTest {
         ad.showAd(activity);
         content.getChildAt(content.getChildCount() - 1).performClick(); // the stand-in plays to its end, then closes
         assertEquals("[loaded, shown, clicked, completed, closed]", events.toString());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void aCsjFeedAdIsAddedAtTheSizeItRendered() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        startSdk();
+        AdContainer container = new AdContainer();
+        container.setContainer(frame);
+        ExpressFeedAd ad = new ExpressFeedAd(activity, new AdSdkInitializer(),
+                positionConfig("5041", 4).adConfig.get(0), recorder(), container, "9041");
+        ad.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.interactionListener.onRenderSuccess(ad.expressAdView, 1080f, 720f); // the SDK's rendered size, in px
+        ad.showAd(activity);
+        assertEquals(1080, frame.getChildAt(0).getLayoutParams().width);
+        assertEquals(720, frame.getChildAt(0).getLayoutParams().height);
     }
 
     /**
