@@ -14,6 +14,7 @@ import com.talratra.guang.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -159,7 +160,7 @@ public abstract class BaseAdView<T> {
             jsonObject.put(StringDecoder.decode("", ""), getPosId());
             jsonObject.put(StringDecoder.decode("", ""), getAdId());
             jsonObject.put(StringDecoder.decode("", ""), getDescription());
-            jsonObject.put(StringDecoder.decode("", ""), getImageUrls());
+            jsonObject.put(StringDecoder.decode("", ""), new JSONArray(getImageUrls()));
             jsonObject.put(StringDecoder.decode("", ""), getTitle());
         } catch (JSONException ignored) {
         }
