@@ -155,8 +155,10 @@ public class AppDirs {
                 content = content + suffix;
             }
             fileWriter.write(content);
+            fileWriter.flush();
             Logger4.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + filePath + StringDecoder.decode("", "") + content);
+            return true;
         } catch (IOException iOException) {
             iOException.printStackTrace();
         } finally {
