@@ -129,7 +129,7 @@ public class DecimalUtils {
             String integer = result.substring(0, index);
             String tail = result.substring(index + 1, result.length());
             if (tail.endsWith("0")) {
-                tail = tail.substring(0, 1);
+                tail = tail.replaceFirst("(.)0*$", "$1");
                 // 只有一位小数，且为0，去除小数点
                 if (tail.endsWith("0")) {
                     tail = "";
@@ -204,7 +204,7 @@ public class DecimalUtils {
      * 四舍五入去掉多余的小数位
      */
     public static String roundDoubleToTwoDecimals(double value) {
-        BigDecimal decimal = new BigDecimal(value);
+        BigDecimal decimal = BigDecimal.valueOf(value);
 
         BigDecimal roundedDecimal = decimal.setScale(2, RoundingMode.HALF_UP);
 
