@@ -25,7 +25,7 @@ public class Logger2 {
     }
 
     public static int distanceTo500Multiple(int index) {
-        return 500 - (500 % index);
+        return 500 - (index % 500);
     }
 
     public static boolean isEnabled() {
