@@ -104,6 +104,9 @@ public class MaterialInfoStore {
         calendar.setTimeInMillis(TimeProvider.now());
         int today = calendar.get(Calendar.DAY_OF_YEAR);
         List<MaterialInfo> todays = getInstance().loadByDay(today);
+        if (todays == null) {
+            return;
+        }
         for (MaterialInfo materialInfo : todays) {
             this.cache.put(materialInfo.getUniqueId(), materialInfo);
         }
