@@ -14,7 +14,7 @@ public class NumberUtils {
     }
 
     public static double round(double value) {
-        double roundValue = new BigDecimal(value).setScale(1, 4).doubleValue();
+        double roundValue = new BigDecimal(Double.toString(value)).setScale(1, 4).doubleValue();
         return roundValue;
     }
 
@@ -42,7 +42,7 @@ public class NumberUtils {
             String result = new BigDecimal(Double.toString(gigaSize)).setScale(savePoint, 4).toPlainString() + StringDecoder.decode("", "");
             return result;
         }
-        String result = new BigDecimal(teraSize).setScale(savePoint, 4).toPlainString() + StringDecoder.decode("", "");
+        String result = new BigDecimal(Double.toString(teraSize)).setScale(savePoint, 4).toPlainString() + StringDecoder.decode("", "");
         return result;
     }
 
