@@ -35,6 +35,8 @@ public class RequestConfig {
         setMaxCount(other.maxCount);
         setRequestTimeout(other.requestTimeout);
         setAutoPlay(other.autoPlay);
+        this.url = other.url;
+        this.extraParams = other.extraParams;
     }
 
     public void setAutoPlay(boolean autoPlay) {
