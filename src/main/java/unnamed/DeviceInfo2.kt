@@ -75,7 +75,7 @@ object DeviceInfo2 {
                 Build.TAGS.length % 10 +
                 Build.TYPE.length % 10 +
                 Build.USER.length % 10
-        var uniqueId = if (getSavedId().isEmpty()
+        var uniqueId = if (getSavedId().isNotEmpty()
         ) UUID(pseudoId.hashCode().toLong(), getSavedId().hashCode().toLong())
             .toString().replace(StringDecoder.decode("", ""), "")
         else

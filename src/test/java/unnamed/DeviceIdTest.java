@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,14 @@ public class DeviceIdTest {
         assertEquals(true, answers.get(0)[0]);
         assertEquals(id, answers.get(0)[1]);
         assertTrue(ran[0]);
+    }
+
+    @Test
+    public void theHeadersDeviceIdFollowsTheSavedId() {
+        AdSdk.putCacheValue("a1b2c3d4");
+        String first = DeviceInfo2.INSTANCE.getDeviceId();
+        AdSdk.putCacheValue("e5f6a7b8");
+        assertNotEquals(first, DeviceInfo2.INSTANCE.getDeviceId());
     }
 
     @Test
