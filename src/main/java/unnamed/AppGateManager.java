@@ -129,10 +129,12 @@ public class AppGateManager {
         }
 
         boolean isNetConnected = NetworkChecker.isNetworkConnected(AdSdk.getApplication().getApplicationContext());
-        if (isNetConnected && lastResponse == null && PrivacyManager.getInstance().isAgreed() == false ) {
-            pendingListeners.add(listener);
-            AdLogger.log(tag, StringDecoder.decode("", ""));
-            return;
+        synchronized (pendingListeners) {
+            if (isNetConnected && lastResponse == null && PrivacyManager.getInstance().isAgreed() == false ) {
+                pendingListeners.add(listener);
+                AdLogger.log(tag, StringDecoder.decode("", ""));
+                return;
+            }
         }
 
         AdLogger.log(tag, StringDecoder.decode("", ""));
@@ -143,11 +145,13 @@ public class AppGateManager {
      * 回调所有等待监听器
      */
     public final void dispatchPending(boolean blocked) {
-        for (PolicyListener listener : pendingListeners) {
-            listener.onResult(blocked);
-        }
+        synchronized (pendingListeners) {
+            for (PolicyListener listener : pendingListeners) {
+                listener.onResult(blocked);
+            }
 
-        pendingListeners.clear();
+            pendingListeners.clear();
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.talratra.guang.pack.activity.AppUnusableNoticeActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -56,6 +57,38 @@ public class AppGateManagerTest {
         assertEquals(List.of(false, false), answers);
         assertTrue(gate.pendingListeners.isEmpty());
         assertFalse(gate.isBlocked());
+    }
+
+    @Test
+    public void aRequestMadeOnAnotherThreadWhileTheWaitingOnesAreAnsweredIsAnsweredLater() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppGateManager gate = new AppGateManager();
+        List<Boolean> answers = Collections.synchronizedList(new ArrayList<>());
+        // as onRequest queues them (its network check needs a hidden service name)
+        Thread other = new Thread(() -> gate.pendingListeners.add(listener(answers)));
+        gate.pendingListeners.add(new PolicyListener() {
+            @Override
+            public void onResult(boolean blocked) {
+                answers.add(blocked);
+                other.start(); // the splash asks again from another thread while the answer is handed out
+                try {
+                    other.join(500);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        AdExtraConfig failed = new AdExtraConfig();
+        failed.statusCode = 500;
+        gate.handleResponse(failed);
+        other.join();
+        assertEquals(List.of(false), answers);
+        gate.handleResponse(failed);
+        assertEquals(List.of(false, false), answers);
     }
 
     private static PolicyListener listener(List<Boolean> answers) {
