@@ -310,7 +310,7 @@ object PermissionGuideManager {
                         if (needToast) {
                             buildDeniedMessage(deniedList).showLongFormat(activity)
                         }
-                        PermissionGuideDialog.showWithCallback(activity, needRequestList, onGuideDialogResult, tag)
+                        PermissionGuideDialog.showWithCallback(activity, deniedList, onGuideDialogResult, tag)
                         onPermissionsRequestSent.invoke(deniedList)
                     }
                 },
