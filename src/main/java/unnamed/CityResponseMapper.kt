@@ -18,6 +18,7 @@ fun CityResponse.copyCityResponse() = CityResponse().also {
     it.lat = this.lat
     it.addressDetail = this.addressDetail
     it.isAuto = this.isAuto
+    it.cityOrder = this.cityOrder
 }
 
 fun CityResponseDb.toCityResponse() = CityResponse().also {

@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.main.addcity.vm
 
 import androidx.room.Room
+import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
@@ -8,6 +9,7 @@ import com.quaronia.weather.module.main.main.bean.CityResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -22,7 +24,10 @@ class CityListVmTest {
     private val databaseInstance = WeatherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
 
     @After
-    fun restore() = databaseInstance.set(null, null)
+    fun restore() {
+        databaseInstance.set(null, null)
+        LocationMgr.setCurrentCity(null)
+    }
 
     @Test
     fun cityWithOneStoredDayIsListedWithoutCrash() {
@@ -40,5 +45,14 @@ class CityListVmTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(listOf(city), vm.cityListLiveData.value)
+    }
+
+    @Test
+    fun theCurrentCityAnnouncedAfterSortingKeepsItsOrder() {
+        LocationMgr.setCurrentCity(CityResponse().apply { cityCode = "101010100"; cityOrder = -2 })
+
+        runBlocking { CityListVm().changeCitySort().join() }
+
+        assertEquals(-2, LocationMgr.addedCityObservable.value?.cityOrder)
     }
 }
