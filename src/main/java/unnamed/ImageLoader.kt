@@ -407,6 +407,7 @@ object ImageLoader {
     fun buildRequestOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: Transformation<Bitmap>?): RequestOptions {
         val format = DecodeFormat.PREFER_ARGB_8888
         val options = RequestOptions()
+            .placeholder(placeholder)
             .error(error)
             .format(format)
             .priority(Priority.NORMAL)
