@@ -124,6 +124,7 @@ public class ImageBannerView extends AbstractAspectValue {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (view.getWidth() == 0 || view.getHeight() == 0) return;
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int viewWidth = view.getWidth();
                 int viewHeight = view.getHeight();
