@@ -62,7 +62,6 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdClose() {
                         Logger4.d(logTag, StringDecoder.decode("", ""));
                         if (listener!=null){
-                            listener.onAdCompleted();
                             listener.onAdClosed();
                         }
                     }

@@ -44,7 +44,6 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                     public void onAdClose() {
                         Logger4.debug(FullScreenVideoAdapter.getCloseTag(FullScreenVideoAdapter.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter.getCloseCallbackCheck(FullScreenVideoAdapter.this) != null) {
-                            FullScreenVideoAdapter.getCloseCallback(FullScreenVideoAdapter.this).onAdCompleted();
                             FullScreenVideoAdapter.getCloseAdListener(FullScreenVideoAdapter.this).onAdClosed();
                         }
                     }

@@ -56,8 +56,6 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
                 // 广告关闭
                 AdLogger.log(null, StringDecoder.decrypt("", ""));
                 if (getCloseListener(GdtInterstitialAd.this) != null) {
-                    // 广告关闭通知
-                    getCloseNotifyListener(GdtInterstitialAd.this).onAdCompleted();
                     // 广告关闭了
                     getCloseCallback(GdtInterstitialAd.this).onAdClosed();
                 }

@@ -160,7 +160,6 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
                 
                 Logger4.log(null, StringDecoder.decode("", ""));
                 if (getCloseListener(GdtRewardVideoAd.this) != null) {
-                    getCloseDelegate(GdtRewardVideoAd.this).onAdCompleted();
                     getCloseCallback(GdtRewardVideoAd.this).onAdClosed();
                 }
                 

@@ -130,7 +130,6 @@ public class KsFullScreenVideoAdapter extends KsBiddingAd {
                 public void onPageDismiss() {
                     Logger4.info(logTag, StringDecoder.decode("", ""));
                     if (listener != null) {
-                        listener.onAdCompleted();
                         // 调用监听函数。
                         listener.onAdClosed();
                     }

@@ -64,7 +64,6 @@ public class RewardVideoLoader extends BaseBiddingLoader {
             public void onAdClose(float playScale) {
                 Logger4.debug(getCloseTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (getCloseListener(RewardVideoLoader.this) != null) {
-                    getCloseNotifier(RewardVideoLoader.this).onAdCompleted();
                     getCloseCallback(RewardVideoLoader.this).onAdClosed();
                 }
             }

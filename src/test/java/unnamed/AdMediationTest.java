@@ -129,15 +129,15 @@ public class AdMediationTest {
         startSdk();
         // the full-screen loaders of each source (the sources' names are hidden strings: each in turn under "");
         // a tap on the stand-in ad plays it to its end (a reward ad grants its reward), then the ad closes
-        String video = "[loaded, shown, clicked, completed, completed, closed]"; // the video's end, then the ad's
+        String video = "[loaded, shown, clicked, completed, closed]"; // the video's end once, then the close
         Object[][] cases = {
                 {new AdSdkInitializer(), 3, video}, // CSJ interstitial
                 {new AdSdkInitializer(), 5, video}, // CSJ full-screen video
-                {new AdSdkInitializer(), 2, "[loaded, shown, clicked, completed, closed]"}, // CSJ reward video: its end once
+                {new AdSdkInitializer(), 2, video}, // CSJ reward video
                 {new GdtSdkInitializer(), 2, video},
                 {new GdtSdkInitializer(), 3, video}, // GDT interstitial
-                {new KuaishouSdkInitializer(), 2, "[loaded, clicked, completed, completed, closed]"}, // full-screen
-                {new BaiduSdkInitializer(), 2, "[loaded, shown, clicked, completed, rewarded, completed, closed]"},
+                {new KuaishouSdkInitializer(), 2, "[loaded, clicked, completed, closed]"}, // full-screen
+                {new BaiduSdkInitializer(), 2, "[loaded, shown, clicked, completed, rewarded, closed]"},
                 {new OppoAdInitializer(), 2, "[loaded, clicked, completed, rewarded, completed, closed]"},
         };
         Map<String, AdRequestParams> adapters = AdSourceManager.requireInstance().adapters;
