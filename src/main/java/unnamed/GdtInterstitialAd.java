@@ -291,11 +291,6 @@ public class GdtInterstitialAd extends BaseRewardVideoLoader {
         return listener;
     }
 
-    public static AdErrorCallback getCloseNotifyListener(GdtInterstitialAd ad) {
-        AdErrorCallback listener = ad.listener;
-        return listener;
-    }
-
     public static AdErrorCallback getCloseCallback(GdtInterstitialAd ad) {
         AdErrorCallback listener = ad.listener;
         return listener;

@@ -335,13 +335,6 @@ public class GdtRewardVideoAd extends BaseRewardVideoLoader {
         return result;
     }
 
-    public static AdErrorCallback getCloseDelegate(GdtRewardVideoAd instance) {
-        
-        AdErrorCallback result = instance.listener;
-        
-        return result;
-    }
-
     public static AdErrorCallback getCloseCallback(GdtRewardVideoAd instance) {
         
         AdErrorCallback result = instance.listener;

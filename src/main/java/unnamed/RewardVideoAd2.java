@@ -157,11 +157,6 @@ public class RewardVideoAd2 extends CsjBiddingAd {
         return value;
     }
 
-    public static AdErrorCallback getCloseHandler(RewardVideoAd2 instance) {
-        AdErrorCallback value = instance.listener;
-        return value;
-    }
-
     public static AdErrorCallback getCloseCallback(RewardVideoAd2 instance) {
         AdErrorCallback value = instance.listener;
         return value;
