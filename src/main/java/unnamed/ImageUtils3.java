@@ -29,7 +29,6 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class ImageUtils3 {
@@ -485,7 +484,9 @@ public class ImageUtils3 {
 			// 初始解码，仅打印出信息并不解析
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;// 只打印宽高信息
-			BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+			try (FileInputStream in = new FileInputStream(file)) {
+				BitmapFactory.decodeStream(in, null, options);
+			}
 			// 计算缩放的比率
 			int inSampleSize = 1;// 1即不缩放
 			while (options.outWidth / inSampleSize / 2 >= srcWidth && options.outHeight / inSampleSize / 2 >= srcHeight) {
@@ -495,9 +496,11 @@ public class ImageUtils3 {
 			// 二次解码：采样率为2的指数倍的缩放
 			options = new BitmapFactory.Options();
 			options.inSampleSize = inSampleSize;// 值为2的指数倍
-			Bitmap resultBitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
-			return resultBitmap;
-		} catch (FileNotFoundException e) {
+			try (FileInputStream in = new FileInputStream(file)) {
+				Bitmap resultBitmap = BitmapFactory.decodeStream(in, null, options);
+				return resultBitmap;
+			}
+		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
 		}

@@ -26,7 +26,6 @@ public class SessionConfig {
 
         SessionConfig copy = new SessionConfig();
 
-        // timeout is not copied
         copy.policy = this.policy;
         copy.version = this.version;
         copy.name = this.name;
@@ -39,6 +38,7 @@ public class SessionConfig {
         copy.tag = this.tag;
         copy.enabled = this.enabled;
         copy.label = this.label;
+        copy.timeout = this.timeout;
         copy.active = this.active;
         copy.retries = this.retries;
         copy.tracker = this.tracker;

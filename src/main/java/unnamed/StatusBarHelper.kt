@@ -80,7 +80,6 @@ object StatusBarHelper {
             activity.window.setBackgroundDrawableResource(android.R.color.transparent)
             activity.window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                applyStatusBarStyle(activity)
         }
     }
 

@@ -152,7 +152,7 @@ public class StorageCache {
 
 
         try {
-            chapterCacheString = MmkvHelper.getMmkv(storeName).decodeString(cacheKey, null);
+            chapterCacheString = MmkvHelper.getMmkv(storeName).decodeString(keyListKey, null);
             return !TextUtils.isEmpty(chapterCacheString);
         } catch (Exception e) {
             AdResultInfo adResultInfo = new AdResultInfo();

@@ -16,11 +16,11 @@ public class StringTriple {
     }
     
     public String getFirst() {
-        return this.second;
+        return this.first;
     }
     
     public String getSecond() {
-        return this.first;
+        return this.second;
     }
     
     public String getThird() {

@@ -3,7 +3,7 @@ package unnamed
 import com.quaronia.weather.module.main.main.bean.WeatherSubResponse
 
 fun WeatherSubResponse.formatMonthDay(): String {
-    return "${splitDate()[1]}${splitDate()[2]}"
+    return "${splitDate().getOrElse(1) { "" }}${splitDate().getOrElse(2) { "" }}"
 }
 
 fun WeatherSubResponse.splitDate(): List<String> {
