@@ -77,6 +77,7 @@ object StatusBarHelper {
             applyStatusBarStyle(activity)
         } else {
             // 反射失败，使用系统浅色状态栏标志
+            applyStatusBarStyle(activity)
             activity.window.setBackgroundDrawableResource(android.R.color.transparent)
             activity.window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
