@@ -163,7 +163,7 @@ public class UserRepository {
                 success.onResponse(userInfo);
             }
         }, err -> {
-            if (success != null) {
+            if (error != null) {
                 Logger4.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + err.getMessage());
                 error.onErrorResponse(err);
             }
