@@ -82,13 +82,13 @@ public class YGJsonRequest extends JsonObjectRequest {
     }
 
     @Override
-    public Map<String, String> getParams() throws AuthFailureError {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         if (!TextUtils.isEmpty(this.requestBody)) {
             HashMap hashMap = new HashMap();
             hashMap.put(StringDecoder.decode("", ""), this.requestBody);
             return hashMap;
         }
-        Map<String, String> params = super.getParams();
+        Map<String, String> params = super.getHeaders();
         return params;
     }
 
