@@ -25,7 +25,7 @@ public class ConcatIterator extends NumberIterators.IntIterator {
 
   @Override
   public int nextInt() {
-    NumberIterators.IntIterator selected = firstActive ? first : second;
+    NumberIterators.IntIterator selected = firstActive && first.hasNext() ? first : second;
 
     return selected.nextInt();
   }
