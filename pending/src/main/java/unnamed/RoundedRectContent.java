@@ -100,7 +100,7 @@ public class RoundedRectContent implements Animation2.ValueChangedListener, Soun
         PointF size = this.size.getValue();
         float halfWidth = size.x / 2f;
         float halfHeight = size.y / 2f;
-        float radius = cornerRadius == null ? 0f : ((FloatAnimation) cornerRadius).getFloatValue();
+        float radius = cornerRadius == null ? 0f : cornerRadius.getValue();
         float maxRadius = Math.min(halfWidth, halfHeight);
         if (radius > maxRadius) {
             radius = maxRadius;
