@@ -118,8 +118,8 @@ public class AdLoadDispatcher {
                     accepted = false;
                 } else {
                     long expiryDuration = expiryMinutes * (long) MINUTE_MS;
-                    // Accepted only once the loader has been held for at least the configured minutes
-                    accepted = durationMs >= expiryDuration;
+                    // Accepted while the loader has been held for less than the configured minutes
+                    accepted = durationMs < expiryDuration;
                     AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") +
                             sourceName + StringDecoder.decode("", "") + durationMs / SECOND_MS + StringDecoder.decode("", "") + expiryMinutes + StringDecoder.decode("", "") + (accepted ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
                 }
