@@ -248,7 +248,9 @@ class AppContext : MultiDexApplication() {
     }
 
     fun <T> finishActivity(c: Class<T>) {
-        GlobalActivityObserver.finishActivitiesExcept(c)
+        for (activity in GlobalActivityObserver.getActivities()) {
+            if (activity.javaClass.name == c.name) activity.finish()
+        }
     }
     
     fun setupRxErrorHandler() {

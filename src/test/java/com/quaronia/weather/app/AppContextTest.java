@@ -1,10 +1,12 @@
 package com.quaronia.weather.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -103,6 +105,19 @@ public class AppContextTest {
         } finally {
             freshWorkManager(); // other tests start their own
         }
+    }
+
+    @Test
+    public void finishingAnActivityByItsClassFinishesThatOneAlone() {
+        AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+        Activity asked = Robolectric.buildActivity(Activity.class).create().get();
+        Activity other = Robolectric.buildActivity(OtherActivity.class).create().get();
+        app.finishActivity(Activity.class);
+        assertTrue(asked.isFinishing());
+        assertFalse(other.isFinishing());
+    }
+
+    public static class OtherActivity extends Activity {
     }
 
     @Test
