@@ -24,6 +24,16 @@ public class ActionOaidFetcherTest {
         assertFetchEnds(new ServiceOaidFetcher(RuntimeEnvironment.getApplication())::getOAID);
     }
 
+    @Test
+    public void aServiceThatNeverConnectsEndsTheActionServiceFetch() throws Exception {
+        assertFetchEnds(new ActionServiceOaidFetcher(RuntimeEnvironment.getApplication())::getOAID);
+    }
+
+    @Test
+    public void aServiceThatNeverConnectsEndsTheSignedFetch() throws Exception {
+        assertFetchEnds(new SignedOaidFetcher(RuntimeEnvironment.getApplication())::getOAID);
+    }
+
     private static void assertFetchEnds(Runnable getOAID) throws InterruptedException {
         Thread fetch = new Thread(getOAID);
         fetch.start();
