@@ -9,7 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.airbnb.lottie.LottieTask
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.jingling.R
 import com.quaronia.weather.model.db.weather.CityResponseDb
 import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
@@ -21,6 +24,7 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.WeatherDatabase_Impl
 import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
 import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity
+import com.quaronia.weather.module.main.home.vm.HomeViewModel
 import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
@@ -40,10 +44,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CityResponseDao
 import unnamed.toCityResponse
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Timer
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import kotlin.concurrent.schedule
 
@@ -75,6 +81,8 @@ class HomeChildPageTest {
         ArchTaskExecutor.getInstance().setDelegate(null)
         databaseInstance.set(null, null)
         LottieTask.EXECUTOR = lottieExecutor
+        AMapLocationClient.setReportedLocation(null)
+        LocationMgr.setCurrentCity(null)
     }
 
     private val city = CityResponseDb(areaName = "Haidian", cityName = "Beijing", cityCode = "101010200", setWarn = 1, lat = "39.9", lng = "116.3")
@@ -257,5 +265,32 @@ class HomeChildPageTest {
             val header = boxOf((page.requireParentFragment() as RealHomeFragment).binding.flHeader)
             assertTrue(boxOf(nelNetworkError.findViewById(R.id.tv_retry)).centerY() >= header.bottom)
         }
+    }
+
+    /** The home tab's automatic location puts the located city in place of the stored located one; the user's other cities stay. */
+    @Test
+    fun autoLocationKeepsTheSavedCities() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val rows = CopyOnWriteArrayList(listOf(
+            CityResponseDb(cityName = "Beijing", cityCode = "101010200", dbId = 1),
+            CityResponseDb(cityName = "Shanghai", cityCode = "101020100", isAuto = 1, cityOrder = Int.MIN_VALUE, dbId = 2)))
+        var writes = 0
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WeatherDatabase::class.java).build() as WeatherDatabase_Impl
+        db.forecast24HourDao = Proxy.newProxyInstance(CityResponseDao::class.java.classLoader, arrayOf(CityResponseDao::class.java)) { _, method, args ->
+            when (method.name) {
+                "getAll", "getAllCities" -> rows.toList()
+                "deleteAll" -> rows.size.also { rows.clear() }
+                "insert", "insert2" -> { rows += args[0] as CityResponseDb; writes++; Unit }
+                "update" -> { val row = args[0] as CityResponseDb; rows.replaceAll { if (it.dbId == row.dbId) row else it }; writes++; Unit }
+                else -> null
+            }
+        } as CityResponseDao
+        databaseInstance.set(null, db)
+        AMapLocationClient.setReportedLocation(AMapLocation().apply { province = "Zhejiang"; city = "Hangzhou"; district = "Xihu" })
+
+        HomeViewModel().autoLocate()
+        settle { writes > 0 }
+
+        assertEquals(listOf("Beijing" to 0, "Hangzhou" to 1), rows.map { it.cityName to it.isAuto })
     }
 }

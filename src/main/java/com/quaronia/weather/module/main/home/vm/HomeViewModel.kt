@@ -95,6 +95,7 @@ class HomeViewModel : ViewModel() {
             
             // 设置定位回调监听
             locationClient.setLocationListener { location ->
+                locationClient.onDestroy() // 单次定位已返回，释放定位客户端
                 scope(Dispatchers.IO) {
                     // 获取城市编码
                     val cityCode = LocationMgr.findCityCode(location.district)
@@ -137,13 +138,11 @@ class HomeViewModel : ViewModel() {
                         if (cities.isEmpty()) {
                             place.setWarn = 1
                             LocationMgr.updateWarnCity(place)
-                        } else {
-                            LocationMgr.clearCities()
                         }
                         
-                        // 设置为已定位并保存到列表
+                        // 设置为已定位并保存到列表（已有定位城市时替换它）
                         place.isAuto = 1
-                        LocationMgr.addCity(place)
+                        if (cities.any { it.isAutoLocated }) LocationMgr.updateAutoCity(place) else LocationMgr.addCity(place)
                         
                         // 计算定位耗时
                         val endTime = System.currentTimeMillis()
