@@ -375,7 +375,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     continuation.resume(null)
                 } else {
                     val forecast15DayWeatherList = forecast15DayWeatherDao.getForecastsByCity(city.cityCode)
-                    if (forecast15DayWeatherList.isEmpty()) {
+                    if (forecast15DayWeatherList.size < 2) {
                         continuation.resume(null)
                     } else {
                         continuation.resume(
