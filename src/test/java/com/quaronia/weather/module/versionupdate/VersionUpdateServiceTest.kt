@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.versionupdate
 
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -117,5 +118,19 @@ class VersionUpdateServiceTest {
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(AppUtils.isAppForeground())
         assertEquals(listOf(Intent.ACTION_VIEW), started.map { it.action })
+    }
+
+    @Test
+    fun theInstallEntryAroundItsImplicitIntentIsImmutable() {
+        // the platform refuses a mutable entry around an implicit intent for an app that targets 34 or later
+        val app = Utils.getApp()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val provider = app.packageManager.resolveContentProvider("${app.packageName}.fileprovider", PackageManager.GET_META_DATA)!!
+        shadowOf(app.packageManager).addOrUpdateProvider(provider.apply { authority += ";" + app.packageName })
+        val path = File(app.filesDir, "download/4.5.0.apk").apply { parentFile!!.mkdirs(); writeBytes(apk) }.absolutePath
+        val service = Robolectric.setupService(VersionUpdateService::class.java)
+        val entry = VersionUpdateService::class.java.getDeclaredMethod("startInstaller", String::class.java)
+            .apply { isAccessible = true }.invoke(service, path) as PendingIntent
+        assertTrue(entry.isImmutable)
     }
 }
