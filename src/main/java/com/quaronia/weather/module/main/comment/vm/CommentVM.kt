@@ -148,6 +148,10 @@ class CommentVM : ViewModel() {
                 }
             ) {
                 showLoading(false)
+                viewModelScope.launch {
+                    committing = false
+                    mutableUploadedImages.emit(listOf())
+                }
             }
         }
     }
@@ -172,7 +176,11 @@ class CommentVM : ViewModel() {
 
                 }
             ) {
-
+                showLoading(false)
+                viewModelScope.launch {
+                    committing = false
+                    mutableUploadedImages.emit(listOf())
+                }
             }
         }
 
