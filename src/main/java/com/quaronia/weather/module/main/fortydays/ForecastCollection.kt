@@ -43,7 +43,7 @@ internal suspend fun RealFortyDaysFragment.collectForecasts() {
             bindForecastData(list)
             binding.weatherTemperatureTrendChartView.setOnSelectedChangeListener {
                 var day = list[it]
-                var desc = "${day.getMonthDay()} ${day.weatherChangeDesc} ${NumberUtils2.toInt(day.minTemperature)}${NumberUtils2.toInt(day.maxTemperature)}"
+                var desc = "${day.getMonthDay()} ${day.weatherChangeDesc} ${NumberUtils2.toInt(day.minTemperature)}~${NumberUtils2.toInt(day.maxTemperature)}"
                 binding.tvCurTemperatureAndDate.text = desc
                 if (viewModel.useCache) {
                     SensorsTracker.track(StringDecoder.decode("", ""))
