@@ -106,12 +106,8 @@ class VersionUpdateServiceTest {
 
     @Test
     fun aUserStartedDownloadOpensTheInstallerOnce() {
-        // the notification's install entry asks the FileProvider under the app's name and a hidden suffix;
-        // the provider keeps each name's folders from the first test that asked
         val app = Utils.getApp()
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        val provider = app.packageManager.resolveContentProvider("${app.packageName}.fileprovider", PackageManager.GET_META_DATA)!!
-        shadowOf(app.packageManager).addOrUpdateProvider(provider.apply { authority += ";" + app.packageName })
+        provideFilesUnderTheAppsName()
         val md5 = MessageDigest.getInstance("MD5").digest(apk).joinToString("") { "%02x".format(it) }
         val recorder = download(md5, userAction = true)
         assertNull(recorder.error)
@@ -124,13 +120,20 @@ class VersionUpdateServiceTest {
     fun theInstallEntryAroundItsImplicitIntentIsImmutable() {
         // the platform refuses a mutable entry around an implicit intent for an app that targets 34 or later
         val app = Utils.getApp()
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        val provider = app.packageManager.resolveContentProvider("${app.packageName}.fileprovider", PackageManager.GET_META_DATA)!!
-        shadowOf(app.packageManager).addOrUpdateProvider(provider.apply { authority += ";" + app.packageName })
+        provideFilesUnderTheAppsName()
         val path = File(app.filesDir, "download/4.5.0.apk").apply { parentFile!!.mkdirs(); writeBytes(apk) }.absolutePath
         val service = Robolectric.setupService(VersionUpdateService::class.java)
         val entry = VersionUpdateService::class.java.getDeclaredMethod("startInstaller", String::class.java)
             .apply { isAccessible = true }.invoke(service, path) as PendingIntent
         assertTrue(entry.isImmutable)
+    }
+
+    /** The notification's install entry asks the FileProvider under the app's name and a hidden suffix;
+     *  the provider keeps each name's folders from the first test that asked. */
+    private fun provideFilesUnderTheAppsName() {
+        val app = Utils.getApp()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val provider = app.packageManager.resolveContentProvider("${app.packageName}.fileprovider", PackageManager.GET_META_DATA)!!
+        shadowOf(app.packageManager).addOrUpdateProvider(provider.apply { authority += ";" + app.packageName })
     }
 }

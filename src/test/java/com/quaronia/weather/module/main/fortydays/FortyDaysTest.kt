@@ -103,6 +103,23 @@ class FortyDaysTest {
     /** The 40-day tab, handed 40 days of forecast for its city, builds its calendar pages from them. */
     @Test
     fun fortyDaysOfForecastBuildTheCalendarPages() {
+        val page = fortyDaysPageShowing()
+
+        val pages = page.binding.vpCalendar.adapter!!
+        assertTrue(pages is Weather40PageAdapter)
+        assertTrue(pages.itemCount >= 2)
+        assertEquals(40, (pages as Weather40PageAdapter).data.flatten().count { it.forecast != null })
+    }
+
+    /** The day picked on the temperature trend chart shows its lowest and highest temperature apart, as low~high. */
+    @Test
+    fun thePickedChartDayShowsItsTemperatureRange() {
+        val shown = fortyDaysPageShowing(max = 21.0, min = 9.0).binding.tvCurTemperatureAndDate.text
+        assertTrue(shown.toString(), shown.endsWith(" 9~21"))
+    }
+
+    /** The 40-day tab of the current city, handed 40 days of forecast from tomorrow on, each with [max] and [min]. */
+    private fun fortyDaysPageShowing(max: Double = 20.0, min: Double = 10.0): RealFortyDaysFragment {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MMKV.initialize(host.application)
         Utils.init(host.application)
@@ -119,36 +136,9 @@ class FortyDaysTest {
         @Suppress("UNCHECKED_CAST")
         val flow = TqjlFortyDaysViewModel::class.java.getDeclaredField("forecast40DayState")
             .apply { isAccessible = true }.get(page.viewModel) as MutableStateFlow<List<Forecast40DayWeatherDb>?>
-        flow.value = (0 until 40).map { fortyDay(DateTimeUtils.formatDate(System.currentTimeMillis() + (it + 1) * 24 * 3600 * 1000L)) }
+        flow.value = (0 until 40).map { fortyDay(DateTimeUtils.formatDate(System.currentTimeMillis() + (it + 1) * 24 * 3600 * 1000L), max, min) }
         shadowOf(Looper.getMainLooper()).idle()
-
-        val pages = page.binding.vpCalendar.adapter!!
-        assertTrue(pages is Weather40PageAdapter)
-        assertTrue(pages.itemCount >= 2)
-        assertEquals(40, (pages as Weather40PageAdapter).data.flatten().count { it.forecast != null })
-    }
-
-    /** The day picked on the temperature trend chart shows its lowest and highest temperature apart, as low~high. */
-    @Test
-    fun thePickedChartDayShowsItsTemperatureRange() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        MMKV.initialize(host.application)
-        Utils.init(host.application)
-        AdUtils.adEnabled = 0
-        val city = CityResponse().apply { cityCode = "101010100" }
-        LocationMgr.setCurrentCity(city)
-        LocationMgr.publishCurCity(city)
-        val page = RealFortyDaysFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        @Suppress("UNCHECKED_CAST")
-        val flow = TqjlFortyDaysViewModel::class.java.getDeclaredField("forecast40DayState")
-            .apply { isAccessible = true }.get(page.viewModel) as MutableStateFlow<List<Forecast40DayWeatherDb>?>
-        flow.value = (0 until 40).map { fortyDay(DateTimeUtils.formatDate(System.currentTimeMillis() + (it + 1) * 24 * 3600 * 1000L), max = 21.0, min = 9.0) }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(page.binding.tvCurTemperatureAndDate.text.toString(), page.binding.tvCurTemperatureAndDate.text.endsWith(" 9~21"))
+        return page
     }
 
     /** After a switch to another city, a later change to the former city's 40 days no longer replaces the new city's. */
