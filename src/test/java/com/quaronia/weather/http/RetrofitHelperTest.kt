@@ -2,6 +2,7 @@ package com.quaronia.weather.http
 
 import android.os.Looper
 import com.quaronia.weather.http.bean.HttpResult
+import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -89,32 +90,36 @@ class RetrofitHelperTest {
     }
 
     /** Runs [block] with a Retrofit whose client answers [body] to every request, then puts the helper back as it was. */
-    private fun answering(body: String, block: () -> Unit) {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        val retrofitField = RetrofitHelper::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
-        val service = RetrofitHelper::class.java.getDeclaredField("service\$delegate").apply { isAccessible = true }
-            .get(null) // the service is made once, on first use: its lazy's state is put back afterwards
-        val lazyFields = service.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isFinal(it.modifiers) }
-            .onEach { it.isAccessible = true }
-        val lazyState = lazyFields.map { it.get(service) }
-        retrofitField.set(null, Retrofit.Builder().baseUrl("http://localhost/").client(client)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build())
-        try {
-            block()
-        } finally {
-            retrofitField.set(null, null)
-            lazyFields.forEachIndexed { i, field -> field.set(service, lazyState[i]) }
-        }
-    }
+    private fun answering(body: String, block: () -> Unit) = withRetrofitClient(Interceptor { chain ->
+        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .body(body.toResponseBody("application/json".toMediaType())).build()
+    }, block)
+}
 
-    private fun awaitOnMainLooper(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+/** Runs [block] with a Retrofit whose client hands every request to [interceptor], then puts the helper back as it was. */
+internal fun withRetrofitClient(interceptor: Interceptor, block: () -> Unit) {
+    val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
+    val retrofitField = RetrofitHelper::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+    val service = RetrofitHelper::class.java.getDeclaredField("service\$delegate").apply { isAccessible = true }
+        .get(null) // the service is made once, on first use: its lazy's state is put back afterwards
+    val lazyFields = service.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isFinal(it.modifiers) }
+        .onEach { it.isAccessible = true }
+    val lazyState = lazyFields.map { it.get(service) }
+    retrofitField.set(null, Retrofit.Builder().baseUrl("http://localhost/").client(client)
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build())
+    try {
+        block()
+    } finally {
+        retrofitField.set(null, null)
+        lazyFields.forEachIndexed { i, field -> field.set(service, lazyState[i]) }
+    }
+}
+
+/** Runs the main looper until [done], for at most ten seconds. */
+internal fun awaitOnMainLooper(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
 }
