@@ -102,6 +102,14 @@ class CommentVM : ViewModel() {
     }
 
     /**
+     * 提交失败：结束本次提交，清空已上传的图片
+     */
+    private fun endFailedCommit() = viewModelScope.launch {
+        committing = false
+        mutableUploadedImages.emit(listOf())
+    }
+
+    /**
      * 提交评论
      */
     fun commit(comment: String) = viewModelScope.launch(AppDispatchers.getDefaultDispatcher()) {
@@ -148,10 +156,7 @@ class CommentVM : ViewModel() {
                 }
             ) {
                 showLoading(false)
-                viewModelScope.launch {
-                    committing = false
-                    mutableUploadedImages.emit(listOf())
-                }
+                endFailedCommit()
             }
         }
     }
@@ -177,10 +182,7 @@ class CommentVM : ViewModel() {
                 }
             ) {
                 showLoading(false)
-                viewModelScope.launch {
-                    committing = false
-                    mutableUploadedImages.emit(listOf())
-                }
+                endFailedCommit()
             }
         }
 
